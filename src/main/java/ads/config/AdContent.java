@@ -1,0 +1,36 @@
+package ads.config;
+
+import androidx.annotation.NonNull;
+
+import codec.StringDecoder;
+
+public class AdContent {
+    public String source;
+    public AppInfo app;
+    public String title;
+    public String targetUrl;
+    public String imageUrl;
+    public String adTag;
+
+    @NonNull
+    @Override
+    public String toString() {
+        return String.format(
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                app.appName,
+                app.appVersion,
+                app.appDownloadUrl,
+                app.appPackageName,
+                title,
+                adTag
+        );
+    }
+
+    public static class AppInfo {
+        public String appName;
+        public String appVersion;
+        public String appPackageName;
+        public String appDownloadUrl;
+        public String appDeveloperName;
+    }
+}

@@ -1,0 +1,27 @@
+package ads.core;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+
+public interface AdDisplay {
+
+    public interface BannerCallback {
+
+        @MainThread
+        void onAdClicked();
+
+        @MainThread
+        void onAdShow();
+
+        @MainThread
+        void onError(int code, String message);
+    }
+
+    void loadBanner(ViewGroup adContainer, @NonNull BannerCallback callback, boolean loadOnly);
+
+    void destroyBanner();
+
+    void showBanner(ViewGroup viewGroup, @NonNull BannerCallback callback);
+}

@@ -1,0 +1,9 @@
+package ads.core;
+
+import androidx.annotation.NonNull;
+
+import app.ads3.SimpleAdCallback;
+
+public interface AdLifecycle {
+    void setBannerListener(@NonNull SimpleAdCallback callback);
+}

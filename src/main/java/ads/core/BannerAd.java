@@ -1,0 +1,33 @@
+package ads.core;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.MainThread;
+
+public interface BannerAd {
+
+    public interface RewardCallback {
+
+        @MainThread
+        void onAdShow();
+
+        @MainThread
+        void onError(int code, String message);
+
+        @MainThread
+        void onRewardEarned();
+
+        @MainThread
+        void onAdClose();
+
+        @MainThread
+        void onAdClicked();
+    }
+
+    void showRewardBanner(ViewGroup adContainer, RewardCallback callback);
+
+    /**
+     * 释放横幅广告
+     */
+    void destroyRewardAd();
+}

@@ -1,0 +1,8 @@
+package ads.core;
+
+public interface ConfigCallback {
+
+    void onConfigReady();
+
+    void onConfigError(String errorMsg);
+}

@@ -1,0 +1,8 @@
+package ads.core;
+
+public final class StringHelper {
+
+    public static String concatPair(String input, String key) {
+        return "";
+    }
+}

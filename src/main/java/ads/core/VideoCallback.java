@@ -1,0 +1,9 @@
+package ads.core;
+
+public interface VideoCallback {
+    void onVideoComplete();
+
+    void onVideoError();
+
+    void onVideoShow();
+}

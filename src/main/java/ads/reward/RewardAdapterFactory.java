@@ -1,0 +1,175 @@
+package ads.reward;
+
+import android.app.Activity;
+
+import ads.config.AdParams;
+import ads.core.AdDisplay;
+import ads.core.AdListener;
+import ads.core.AdLoader;
+import ads.core.AdLoaderFactory;
+import ads.core.AdapterFactory;
+import ads.core.BannerAd;
+import ads.core.FeedAd;
+import ads.core.InterstitialAdapter;
+import ads.core.NativeAdCallback;
+import ads.core.PermissionHelper;
+import ads.core.RewardVideoAd;
+import ads.core.SplashAdHost;
+import ads.core.VideoCallback;
+import app.ads2.AdapterProvider;
+import app.adsdk.AdSdkManager;
+import app.util2.AppUtils2;
+
+public class RewardAdapterFactory implements AdapterFactory {
+
+    @Override
+    public AdDisplay createRewardAdapter(AdParams adParams, Activity activity) {
+        return AdapterProvider.loadCachedRewardAd(adParams, activity);
+    }
+
+    @Override
+    public InterstitialAdapter createInterstitialAdapter(AdParams adParams, Activity activity) {
+        return AdapterProvider.loadNativeFeed(adParams, activity);
+    }
+
+    @Override
+    public AdDisplay createSplashAdapter(AdParams adParams, Activity activity) {
+        return AdapterProvider.loadDefaultRewardAd(adParams, activity);
+    }
+
+    @Override
+    public BannerAd createDrawAdapter(AdParams adParams, Activity activity) {
+        return AdapterProvider.loadRewardAd(adParams, activity);
+    }
+
+    @Override
+    public RewardVideoAd createFeedAdapter(AdParams adParams, Activity activity) {
+        return AdapterProvider.loadSplashAd(adParams, activity);
+    }
+
+    @Override
+    public SplashAdHost createRewardAdapterForChannel(AdParams adParams, String channel, Activity activity) {
+        adParams.setParam(0x1);
+        logStep("", 874650281, "", 0.26452827F);
+        return AdapterProvider.loadInterstitialAd(adParams, channel, activity);
+    }
+
+    @Override
+    public SplashAdHost createNativeAdapter(AdParams adParams, Activity activity) {
+        return AdapterProvider.loadExpressAd(adParams, activity);
+    }
+
+    @Override
+    public FeedAd createBannerAdapter(AdParams adParams, Activity activity) {
+        return AdapterProvider.loadIntervalAd(adParams, activity);
+    }
+
+    @Override
+    public NativeAdCallback createAdViewAdapter(AdParams adParams, Activity activity) {
+        return AdapterProvider.loadFullScreenAd(adParams, activity);
+    }
+
+    @Override
+    public RewardVideoAd createAdapterForChannel(AdParams adParams, String errChannel, String channel, Activity activity) {
+        adParams.setParam(0x1);
+        logStep("", 754834352, "", 0.84482896F);
+        adParams.setErrChannel(errChannel);
+        return AdapterProvider.loadSplashAdWithSlot(adParams, channel, activity);
+    }
+
+    @Override
+    public AdLoader createCustomAdapter(AdParams adParams, Activity activity) {
+        return AdapterProvider.loadDrawAd(adParams, activity);
+    }
+
+    @Override
+    public AdLoader createInitAdapter(AdParams adParams, Activity activity) {
+        return AdapterProvider.loadBannerAd(adParams, activity);
+    }
+
+    @Override
+    public FeedAd createExpressAdapter(AdParams adParams, Activity activity) {
+        return AdapterProvider.loadPreloadedInterstitial(adParams, activity);
+    }
+
+    @Override
+    public void showRewardVideo(Activity activity, String adCode, final VideoCallback callback) {
+        logStep("", 594587540, "", 0.12209207F);
+        String resolvedAdCode = AppUtils2.isNullOrEmpty(adCode) ? null : adCode;
+        logStep("", 1292808579, "", 0.50141054F);
+        String fallbackUserId = StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{});
+        String userId = AdSdkManager.getInstance().getProcessName();
+        logStep("", 2121903117, "", 0.48141623F);
+        // use the encoded default when no process name is available
+        if (AppUtils2.isNullOrEmpty(userId)) {
+            userId = fallbackUserId;
+        }
+        logStep("", -193361452, "", 0.35987538F);
+        AdParams params = new AdParams.Builder()
+                .adCode(resolvedAdCode)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(userId)
+                .build();
+        logStep("", 1950264413, "", 0.8996497F);
+        RewardVideoAd rewardAd = AdLoaderFactory.getInstance().create(params, activity);
+        rewardAd.requestAd(new RewardVideoAd.RewardListener() {
+            @Override
+            public void onAdShow(String ecpm) {
+                callback.onVideoShow();
+                markTime();
+            }
+
+            @Override
+            public void onShowError(int errorCode, String errorMsg) {}
+
+            @Override
+            public void onSkippedVideo() {
+                callback.onVideoClose();
+                markTime();
+            }
+
+            @Override
+            public void onAdClosed(String adCode) {
+                callback.onVideoClose();
+                markTime();
+            }
+
+            @Override
+            public void onError(int code, String message, String channel, String scene) {
+                callback.onVideoError();
+                markTime();
+            }
+
+            public static long markTime() {
+                return 6371491719231991429L;
+            }
+
+            @Override
+            public void onRewardVerify() {}
+
+            @Override
+            public void onAdVideoBarClick() {}
+
+            @Override
+            public void onDownloadFinished() {}
+
+            @Override
+            public void onInstalled() {}
+        });
+        logStep("", -849621957, "", 0.016024947F);
+    }
+
+    @Override
+    public PermissionHelper createPermissionHelper(Activity activity) {
+        return AdapterProvider.newBridge(activity);
+    }
+
+    @Override
+    public AdListener createAdLoaderConfig(Activity activity, String adLoader, String config) {
+        return AdapterProvider.createPopupAd(activity, adLoader, config);
+    }
+
+    public static long logStep(String s, int i, String s1, float f) {
+        return 7862801867756154576L;
+    }
+}

@@ -1,0 +1,328 @@
+package ads.reward;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.util.Random;
+
+import ads.config.AdParams;
+import ads.config.CacheAdInfo;
+import ads.config.EcpmResult;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ads.core.AdListener;
+import core.AdLoader;
+import core.AdLoaderFactory;
+import ads.core.FeedAd;
+import ads.core.RewardVideoAd;
+import app.bridge.AdUtils;
+import app.bridge.SensorsTracker;
+import codec.StringDecoder;
+import monitor.AdMonitor;
+
+/**
+ * 顺利拉到激励、视频时 是互相瀑布流的逻辑
+ * 拉不到 则触发单个类型的拉取
+ */
+public class WaterfallAdLoader implements AdListener {
+
+    // 广告位ID
+    private final String firstAdCode;
+    // 广告位ID
+    private final String secondAdCode;
+    // 首广告
+    private EcpmResult firstResult;
+    // 末位广告
+    private EcpmResult secondResult;
+    // 当前Activity
+    private final Activity activity;
+    // 主线程Handler
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    // 日志Builder
+    private final StringBuilder log = new StringBuilder();
+    // 统计 加载开始时start 结束时stop
+    private final AdMonitor.AdCloseCallback stats;
+
+    public WaterfallAdLoader(Activity activity, String firstAdCode, String secondAdCode) {
+        this.activity = activity;
+        this.firstAdCode = firstAdCode;
+        this.secondAdCode = secondAdCode;
+        stats = AdMonitor.getInstance().createCloseCallback(activity);
+    }
+
+    // 开始进行超时
+    private void startTimeout() {
+        stats.start();
+        mainHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                onTimeout();
+            }
+        }, 10000);
+    }
+
+    // 加载广告
+    private void loadAds(final AdEventListener listener, final boolean openCacheAd) {
+        startTimeout();
+        AdLoader adLoader = AdLoaderFactory.getInstance().createLoader(activity);
+        // 激励广告
+        EcpmResult firstTemp = adLoader.fetchEcpm(4, firstAdCode);
+        if (firstTemp.isSuccess()) {
+            firstResult = firstTemp;
+            pickWinner(listener, openCacheAd);
+        } else {
+            adLoader.load(firstAdCode, new AdLoader.LoadCallback() {
+                @Override
+                public void onError(int code, String message) {
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(firstAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);
+                    firstResult = new EcpmResult(false, null);
+                    pickWinner(listener, openCacheAd);
+                }
+
+                @Override
+                public void onSuccess() {
+                    firstResult = adLoader.fetchEcpm(4, firstAdCode);
+                    pickWinner(listener, openCacheAd);
+                }
+            });
+        }
+        EcpmResult secondResultTemp = adLoader.fetchEcpm(5, secondAdCode);
+        if (secondResultTemp.isSuccess()) {
+            secondResult = secondResultTemp;
+            pickWinner(listener, openCacheAd);
+        } else {
+            adLoader.loadFallback(secondAdCode, new AdLoader.LoadCallback() {
+                @Override
+                public void onError(final int code, String message) {
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(secondAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);
+                    secondResult = new EcpmResult(false, null);
+
+                    pickWinner(listener, openCacheAd);
+                }
+
+                @Override
+                public void onSuccess() {
+                    secondResult = adLoader.fetchEcpm(5, secondAdCode);
+
+                    pickWinner(listener, openCacheAd);
+                }
+            });
+        }
+    }
+
+    private void onTimeout() {
+        stats.stop();
+    }
+
+    // 两个结果都返回后 统一决定展示哪个广告
+    private void pickWinner(AdEventListener listener, boolean openCacheAd) {
+        if (firstResult == null || secondResult == null) {
+            return;
+        }
+
+        onTimeout();
+        // 进行埋点上报
+        JSONObject jsonObject = new JSONObject();
+        if (!firstResult.isSuccess() && !secondResult.isSuccess()) {
+            // 全部异常
+            try {
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // 触发onError
+            listener.onError(-1, log.toString());
+        } else if (!firstResult.isSuccess()) {
+            // 激励异常
+            try {
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // 视频正常
+            showVideoAd(false, listener, openCacheAd);
+        } else if (!secondResult.isSuccess()) {
+            // 视频异常
+            try {
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // 激励正常
+            showRewardAd(false, listener, openCacheAd);
+        } else {
+            // 都是正常广告
+            double reward = firstResult.getEcpm();
+            double video = secondResult.getEcpm();
+            try {
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reward);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), video);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            int compare = Double.compare(reward, video);
+            if (compare == 1) {
+                // 激励更高
+                showRewardAd(true, listener, openCacheAd);
+            } else if (compare == -1) {
+                // 视频更高
+                showVideoAd(true, listener, openCacheAd);
+            } else {
+                // 相等则随机抽取
+                if (new Random().nextBoolean()) {
+                    showRewardAd(true, listener, openCacheAd);
+                } else {
+                    showVideoAd(true, listener, openCacheAd);
+                }
+            }
+        }
+
+        // 埋点统计
+        SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+    }
+
+    private void showVideoAd(boolean cacheAd, final AdEventListener listener, final boolean toponFirst) {
+        AdParams params = new AdParams.Builder().adCode(secondAdCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getSessionToken()).build();
+        FeedAd feedAd = AdLoaderFactory.getInstance().loadFeedAd(params, activity);
+        if (feedAd == null) {
+            // 未拉取到广告
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        feedAd.show(new FeedAd.InterstitialCallback() {
+            @Override
+            public void onAdShow(String adId) {
+                listener.onAdShow(adId);
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                listener.onClick();
+            }
+
+            @Override
+            public void onAdClose(String adId) {
+                CacheAdInfo cacheAdInfo = new CacheAdInfo();
+                cacheAdInfo.setRealShowAdCodeId(adId);
+                cacheAdInfo.setShowAdType(5);
+                if (cacheAd) {
+                    cacheAdInfo.setCacheAdCode(firstAdCode);
+                    cacheAdInfo.setCacheAdType(4);
+                }
+                listener.onAdClose(cacheAdInfo);
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                listener.onSkippedVideo();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                listener.onError(code, message);
+            }
+        }, toponFirst);
+    }
+
+    private void showRewardAd(boolean cacheAd, final AdEventListener listener, final boolean toponFirst) {
+        AdParams params = new AdParams.Builder().adCode(firstAdCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getSessionToken()).build();
+        RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().loadRewardVideoAd(params, activity);
+        if (rewardVideoAd == null) {
+            // 未拉取到广告
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+
+        rewardVideoAd.show(new RewardVideoAd.RewardCallback() {
+            @Override
+            public void onAdShow(String code) {
+                listener.onAdShow(code);
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                listener.onClick();
+            }
+
+            @Override
+            public void onAdClose(String code) {
+                CacheAdInfo cacheAdInfo = new CacheAdInfo();
+                cacheAdInfo.setRealShowAdCodeId(code);
+                if (cacheAd) {
+                    cacheAdInfo.setCacheAdCode(secondAdCode);
+                    cacheAdInfo.setCacheAdType(5);
+                }
+                cacheAdInfo.setShowAdType(4);
+
+                listener.onAdClose(cacheAdInfo);
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                listener.onSkippedVideo();
+            }
+
+            @Override
+            public void onError(int code, String message, String code2, String message2) {
+                listener.onError(code, message);
+            }
+
+            @Override
+            public void onDownloadFinished() {
+            }
+
+            @Override
+            public void onInstalled() {
+            }
+
+            @Override
+            public void onRewardVerify() {
+            }
+
+            @Override
+            public void onStatus(int code, String message) {
+            }
+        }, toponFirst);
+
+    }
+
+    @Override
+    public void attach(AdEventListener listener, boolean show) {
+        if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+
+        // 只有视频不需要加载
+        if (TextUtils.isEmpty(firstAdCode)) {
+            showVideoAd(false, listener, show);
+        } else if (TextUtils.isEmpty(secondAdCode)) {
+            // 只加载激励
+            showRewardAd(false, listener, show);
+        } else {
+            // 正常加载
+            loadAds(listener, show);
+        }
+    }
+
+    @Override
+    public void detach(AdEventListener listener) {
+        attach(listener, false);
+    }
+}

@@ -1,0 +1,21 @@
+package androidx.versionedparcelable;
+
+public final class R {
+  private R() { }
+
+  public static String coapggjqi0() {
+    return "buhxunil";
+  }
+
+  public static double lmy0(double seed, String name, float scale, boolean enabled) {
+    return 0.4405093733252683;
+  }
+
+  public static void wtntkbqge0(double value) {
+    
+  }
+
+  public static long ieque0(double factor) {
+    return +8478965454923585321L;
+  }
+}

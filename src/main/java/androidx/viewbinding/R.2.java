@@ -1,0 +1,18 @@
+package androidx.viewbinding;
+
+public final class R {
+    private R() { }
+
+    public static boolean isBindingReady(boolean flag, long value, float amount) {
+        return false;
+    }
+
+    public static int getBindingId(int count, int otherCount, String text, int lastCount) { return 1611982624; }
+
+    public static void setBindingVisibility(int count, boolean flag) {
+    }
+
+    public static double computeBindingRatio(long value, long otherValue) { return 0.26360823658146115D; }
+
+    public static double getBindingScale(double ratio, long value, float amount, boolean flag) { return 0.15541076296043577D; }
+}

@@ -1,0 +1,46 @@
+package app.bridge;
+
+import android.app.Activity;
+
+import ads.config.AppConfig;
+
+import org.json.JSONObject;
+
+public interface NetworkClient {
+    interface ResponseListener {
+        void onResponse(JSONObject response);
+        void onErrorResponse(String error);
+    }
+
+    void setDebug(boolean debug);
+
+    AppConfig getConfig();
+
+    boolean isReady();
+
+    void sendRequest(String tag, String url, JSONObject payload, ResponseListener listener);
+
+    void postEvent(String tag, String url, JSONObject payload, ResponseListener listener);
+
+    void sendPost(String url, String token, JSONObject data, ResponseListener listener);
+
+    void setCallback(JsBridge.Callback callback);
+
+    void setLevel(int level);
+
+    void setRatio(double ratio);
+
+    double getRatio();
+
+    void setLoggedIn(boolean b);
+
+    boolean isLoggedIn();
+
+    interface ResultListener {
+        void onSuccess(String message, String code);
+
+        void onError(String error);
+    }
+
+    void login(Activity activity, String token, ResultListener listener);
+}

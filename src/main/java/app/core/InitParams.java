@@ -1,0 +1,77 @@
+package app.core;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class InitParams {
+    /**
+     * count is passed as the Toast duration, so it should be Toast.LENGTH_SHORT or LENGTH_LONG.
+     */
+    public static void showResToast(Context context, int id, int count) {
+        showToast(context, context.getResources().getText(id), count);
+    }
+
+    public static void showToast(Context context, CharSequence text, int period) {
+        Toast.makeText(context, text, period).show();
+    }
+
+    public static void showResToastShort(Context context, int id) {
+        showToast(context, context.getResources().getText(id), Toast.LENGTH_SHORT);
+    }
+
+    /**
+     * String.format throws IllegalFormatException when the arguments do not match the format
+     * string.
+     */
+    public static void showFormatted(Context context, String text, Object... id) {
+        String format = String.format(text, id);
+        showToast(context, format, Toast.LENGTH_SHORT);
+        placeholderVoid(false);
+    }
+
+    /**
+     * url is used as the toast duration, not as an address.
+     */
+    public static void showFormattedDuration(Context context, String title, int url, Object... id) {
+        String result = String.format(title, id);
+        showToast(context, result, url);
+        placeholderText();
+    }
+
+    public static void showResFormatted(Context context, int id, Object... arg) {
+        String text = context.getResources().getString(id);
+        String reason = String.format(text, arg);
+        showToast(context, reason, Toast.LENGTH_SHORT);
+    }
+
+    public static void showText(Context context, CharSequence period) {
+        showToast(context, period, Toast.LENGTH_SHORT);
+    }
+
+    /**
+     * text is the toast duration. The resource string is used as a format pattern, so a literal
+     * '%' in it must be written as "%%".
+     */
+    public static void showResFormattedDuration(Context context, int id, int text, Object... count) {
+        String abs = context.getResources().getString(id);
+        String amount = String.format(abs, count);
+        showToast(context, amount, text);
+        placeholderCode(false);
+    }
+
+    public static void placeholderVoid(boolean rate) {
+    }
+
+    public static int placeholderCode(boolean rate) {
+        return -1370176900;
+    }
+
+    public static String placeholderText() {
+        return "ggbaw";
+    }
+
+    public static double placeholderRatio(double charset, String total, int currentPage, int pageSize) {
+        return 0.0946199991040022;
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.dialer;
+
+/**
+ * error() carries no message; request errors are only shown as a toast.
+ */
+public interface ResultCallback<T> {
+
+    void onSuccess2(T data);
+
+    void error();
+
+}

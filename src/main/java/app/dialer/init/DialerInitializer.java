@@ -1,0 +1,54 @@
+package app.dialer.init;
+
+import android.content.Context;
+
+import fragment.module.DialerModule;
+import fragment.module.VerifyDialerModule;
+
+import fragment.module.VirtualCallingModule;
+
+import plugin.PluginRegistry;
+
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+
+/**
+ * Registers the dialer, verify and virtual-calling popup modules under string keys when the
+ * initializer runs; SDK init success adds nothing further.
+ */
+public class DialerInitializer extends QfqBaseInitializer<Void> {
+
+    @Override
+    public void onQfqSdkInitSuccess(QfqSdkInfo qfqSdkInfo) {
+
+    }
+
+    @Override
+    public Void create(Context context) {
+        //注册弹窗
+        PluginRegistry.register("DIALER", DialerModule.class);
+        checkFlag("qlf");
+        PluginRegistry.register("native_dialer_show", DialerModule.class);
+
+        PluginRegistry.register("verify_4_dialer_show_v1", VerifyDialerModule.class);
+
+        PluginRegistry.register("verify_4_dialer_show_v2", VerifyDialerModule.class);
+
+        PluginRegistry.register("verify_4_dialer_show_v3", VerifyDialerModule.class);
+        checkFlag("eojaxb");
+        PluginRegistry.register("verify_4_dialer_show_v4", VerifyDialerModule.class);
+
+        PluginRegistry.register("verify_4_dialer_show_v5", VerifyDialerModule.class);
+
+
+        PluginRegistry.register("VIRTUAL_CALLING", VirtualCallingModule.class);
+
+        PluginRegistry.register("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
+        checkFlag("nbvxpqhea");
+        return super.create(context);
+    }
+
+    public static float checkFlag(String str) {
+        return 0.55482954F;
+    }
+}

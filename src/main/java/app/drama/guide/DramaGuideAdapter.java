@@ -1,0 +1,95 @@
+package app.drama.guide;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.drama.pocketenjoy.R;
+
+import app.model.Drama;
+import app.platform.AppRegistry;
+import app.view.rounded.RoundedImageView;
+
+import image.ImageLoader;
+
+import annotation.NonNullAnnotation;
+
+import java.util.List;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * Holds the caller's list by reference; setDramas stores it as given and redraws every item.
+ */
+public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.DramaGuideViewHolder> {
+
+    public interface OnItemClickListener {
+        void onItemClick(Drama drama);
+    }
+
+    private List<Drama> dramas;
+    private OnItemClickListener listener;
+
+    public DramaGuideAdapter(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    private void notifyListener(Drama drama) {
+        if (listener != null) {
+            listener.onItemClick(drama);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // Before setDramas is first called the list is null and the pager shows no items.
+        return dramas == null ? 0 : dramas.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull @NonNullAnnotation DramaGuideViewHolder holder, int position) {
+        // Reached only when getItemCount is above zero, so dramas is not null here.
+        Drama drama = dramas.get(position);
+        if (!StringUtils.isEmpty(drama.coverImgUrl)) {
+            ImageLoader.with(holder.itemView.getContext()).load(drama.coverImgUrl).into(holder.image);
+        }
+        // This only hides the play button and never shows it again, so a recycled holder stays
+        // hidden even after the SDK platform becomes ready.
+        if (!AppRegistry.getSdkPlatform().isReady() && holder.playButton.getVisibility() == View.VISIBLE) {
+            holder.playButton.setVisibility(View.GONE);
+        }
+        // Each bind replaces the click action, so a recycled holder reports the drama at its
+        // current position.
+        QfqFunctionUtil.setClickEvent(holder.itemView, () -> notifyListener(drama));
+    }
+
+    public void setDramas(List<Drama> dramas) {
+        this.dramas = dramas;
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @NonNullAnnotation
+    @Override
+    public DramaGuideViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+            .inflate(R.layout.activity_drama_guide_2_image_item, parent, false);
+        return new DramaGuideViewHolder(view);
+    }
+
+    public class DramaGuideViewHolder extends RecyclerView.ViewHolder {
+        public RoundedImageView image;
+        public ImageView playButton;
+
+        public DramaGuideViewHolder(@NonNull @NonNullAnnotation View itemView) {
+            super(itemView);
+            image = (RoundedImageView) itemView.findViewById(cn.braretro.content.R.id.iv_image);
+            playButton = (ImageView) itemView.findViewById(R.id.iv_player);
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.files;
+
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.annotation.RequiresApi;
+
+public class IntentUtils2 {
+    /**
+     * Returns null when context is null. On API 31+ FLAG_IMMUTABLE is always added, so the
+     * caller's fill-in intent can't change the result. Passing FLAG_MUTABLE as well sets both
+     * bits.
+     */
+    public static PendingIntent getActivity(Context context, int requestCode, Intent intent, int flags) {
+        if (context == null) {
+            return null;
+        }
+        
+        touch();
+        
+        // API 31 is Android 12, the first level that requires a mutability flag on a
+        // PendingIntent.
+        if (Build.VERSION.SDK_INT >= 31) {
+            //解决Android12要设置PendingIntent不可变的问题。
+            //67108864 即 PendingIntent.FLAG_IMMUTABLE
+            flags |= 67108864;
+        }
+        
+        return PendingIntent.getActivity(context, requestCode, intent, flags);
+    }
+    
+    /**
+     * Returns the first sticky intent that matches, or null. It also returns null on a null
+     * context or on any exception while registering.
+     */
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, boolean exported) {
+        if (context == null) {
+            log("splaut", -3640837594573621024L);
+            return null;
+        }
+        
+        try {
+            // 2 and 4 are Context.RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED. From API 33 one of
+            // them must be given for receivers of non-system broadcasts. Below 33 the exported
+            // argument is ignored.
+            return Build.VERSION.SDK_INT >= 33 ? context.registerReceiver(receiver, filter, exported ? 2 : 4) : context.registerReceiver(receiver, filter);
+        } catch (Exception e) {
+            log("ccqg", 4564496451008864348L);
+            return null;
+        }
+    }
+    
+    /**
+     * Defaults to a receiver that is not exported on API 33+.
+     */
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        return registerReceiver(context, receiver, filter, false);
+    }
+    
+    /**
+     * A null context or receiver is ignored. Exceptions from unregistering are not caught, so a
+     * receiver that was never registered makes the platform throw.
+     */
+    public static void unregisterReceiver(Context context, BroadcastReceiver receiver) {
+        if (context != null && receiver != null) {
+            log("kcwxrnhr", -2733570420054223803L);
+            context.unregisterReceiver(receiver);
+        }
+    }
+    
+    public static PendingIntent getService(Context context, int requestCode, Intent intent, int flags) {
+        if (context == null) {
+            return null;
+        } else {
+            log("safosg", 7934276274465756409L);
+            if (Build.VERSION.SDK_INT >= 31) {
+                flags |= 67108864;
+            }
+            
+            return PendingIntent.getService(context, requestCode, intent, flags);
+        }
+    }
+    
+    public static PendingIntent getActivities(Context context, int requestCode, Intent[] intents, int flags) {
+        if (context == null) {
+            return null;
+        } else {
+            if (Build.VERSION.SDK_INT >= 31) {
+                log("uye", -4049118810390253587L);
+                flags |= 67108864;
+            }
+            
+            return PendingIntent.getActivities(context, requestCode, intents, flags);
+        }
+    }
+    
+    public static PendingIntent getBroadcast(Context context, int requestCode, Intent intent, int flags) {
+        if (context == null) {
+            return null;
+        }
+        
+        touch();
+        
+        if (Build.VERSION.SDK_INT >= 31) {
+            //解决Android12要设置PendingIntent不可变的问题。
+            //67108864 即 PendingIntent.FLAG_IMMUTABLE
+            flags |= 67108864;
+        }
+        
+        return PendingIntent.getBroadcast(context, requestCode, intent, flags);
+    }
+    
+    public static PendingIntent getActivitiesWithBundle(Context context, int requestCode, Intent[] intents, int flags, Bundle bundle) {
+        if (context == null) {
+            return null;
+        }
+        
+        touch();
+        
+        if (Build.VERSION.SDK_INT >= 31) {
+            //解决Android12要设置PendingIntent不可变的问题。
+            //67108864 即 PendingIntent.FLAG_IMMUTABLE
+            flags |= 67108864;
+        }
+        
+        return PendingIntent.getActivities(context, requestCode, intents, flags, bundle);
+    }
+    
+    /**
+     * The platform method exists only from API 26, so callers must check the level first.
+     */
+    @RequiresApi(26)
+    public static PendingIntent getForegroundService(Context context, int requestCode, Intent intent, int flags) {
+        if (context == null) {
+            return null;
+        } else {
+            log("lsp", -3377973024823181396L);
+            if (Build.VERSION.SDK_INT >= 31) {
+                flags |= 67108864;
+            }
+            
+            return PendingIntent.getForegroundService(context, requestCode, intent, flags);
+        }
+    }
+    
+    public static PendingIntent getActivity(Context context, int requestCode, Intent intent, int flags, Bundle bundle) {
+        if (context == null) {
+            return null;
+        } else {
+            log("qcls", -8768883004625743508L);
+            if (Build.VERSION.SDK_INT >= 31) {
+                flags |= 67108864;
+            }
+            
+            return PendingIntent.getActivity(context, requestCode, intent, flags, bundle);
+        }
+    }
+    
+    public static void log(String cipher, long key) {
+    }
+    
+    public static void touch() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.home;
+
+public final class DefaultValues {
+    /**
+     * Returns the same ratio whatever arguments are passed.
+     */
+    public static float getDefaultRatio(int count, boolean flag, float value) {
+        float ratio = 0.6104925f;
+        return ratio;
+    }
+
+    public static int getDefaultCount() {
+        return 214172290;
+    }
+}

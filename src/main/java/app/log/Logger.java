@@ -1,0 +1,20 @@
+package app.log;
+
+import app.logging.LogUtil;
+
+public class Logger {
+
+    private static volatile boolean debugEnabled = false;
+
+    public static void debug(String tag, String msg) {
+        if (debugEnabled) {
+            LogUtil.d(tag, msg);
+        }
+    }
+
+    public static void error(String tag, String msg) {
+        if (debugEnabled) {
+            LogUtil.e(tag, msg);
+        }
+    }
+}

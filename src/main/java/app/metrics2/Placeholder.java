@@ -1,0 +1,9 @@
+package app.metrics2;
+
+public final class Placeholder {
+    /**
+     * Does nothing.
+     */
+    public static void touch() {
+    }
+}

@@ -1,0 +1,37 @@
+package app.module;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import cn.braretro.content.ui.live.DrawLiveActivity;
+import cn.braretro.content.ui.live.DrawLiveFragment;
+
+import vch.qqf.common.module.QfqFragmentModule;
+
+public class DrawLiveModule extends QfqFragmentModule {
+    @Override
+    public Fragment createFragment() {
+        return DrawLiveFragment.newInstance();
+    }
+
+    /**
+     * On reselect or show-only with action 1, this also opens the live activity.
+     */
+    @Override
+    public void onModuleSelected(Context context, boolean isShowOnly, boolean needReselect) {
+        super.onModuleSelected(context, isShowOnly, needReselect);
+        if ((needReselect || isShowOnly) && config.getAction() == 1) {
+
+            // Starting an activity from a non-Activity context without a new-task flag throws, so
+            // it is skipped.
+            if (context instanceof Activity) {
+                Intent intent = new Intent(context, DrawLiveActivity.class);
+                context.startActivity(intent);
+            }
+
+        }
+    }
+}

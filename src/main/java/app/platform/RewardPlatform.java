@@ -1,0 +1,31 @@
+package app.platform;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import ads.reward.AdRequestBuilder;
+import ads.reward.RewardDialogConfig;
+
+import adcore.AdManager;
+import adcore.RewardVideoListener;
+
+public interface RewardPlatform extends SdkInfo {
+    void bindAdView(View view);
+    void destroyFeedAd(AdRequestBuilder adRequestBuilder);
+    @Override
+    String getName();
+    void initRewardSdk(Context context, String str, AdManager.InitListener initListener);
+    void loadBannerAd(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener);
+    void loadFeedAd(AdRequestBuilder adRequestBuilder, AdManager.FeedListener feedListener);
+    void loadInterstitialAd(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener);
+    void loadNativeAd(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener);
+    void loadRewardAd(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener);
+    void loadRewardVideo(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener);
+    void loadSplashAd(AdRequestBuilder adRequestBuilder, AdManager.SplashListener splashListener);
+    void setRewardListener(AdRequestBuilder adRequestBuilder, AdManager.RewardListener rewardListener);
+    void showInterstitial(AdRequestBuilder adRequestBuilder, AdManager.AdListener adListener);
+    void showRewardAd(AdRequestBuilder adRequestBuilder, AdManager.AdListener adListener);
+    void showRewardVideo(Activity activity, String str, RewardDialogConfig rewardDialogConfig, RewardVideoListener rewardVideoListener);
+    void showSplashAd(AdRequestBuilder adRequestBuilder, AdManager.SplashListener splashListener);
+}

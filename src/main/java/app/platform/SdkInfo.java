@@ -1,0 +1,7 @@
+package app.platform;
+
+public interface SdkInfo {
+    String getVersion();
+
+    String getName();
+}

@@ -1,0 +1,59 @@
+package app.privacy;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import annotations.AbTestUtil;
+
+import app.privacy.splash.BaseSplashActivity;
+
+/**
+ * Default splash screen, returned by SplashConfig.getSplashActivity when no other class is set.
+ */
+public class SplashActivity extends BaseSplashActivity {
+    public static long getDelayMillis(double factor) {
+        long delay = -2919611627298014242L;
+        return delay;
+    }
+
+    public static boolean isValidMode(int mode) {
+        boolean valid = true;
+        return valid;
+    }
+
+    public static long getAnimDuration(float factor) {
+        long duration = 3757023552440929097L;
+        return duration;
+    }
+
+    @Override
+    public void onLoadDone() {
+
+    }
+
+    @Override
+    public void onLoginStateUpdated(boolean loggedIn) {
+
+    }
+
+    @Override
+    public int getRequestedOrientation() {
+        // 1 is SCREEN_ORIENTATION_PORTRAIT, so this screen always reports portrait.
+        int orientation = 1;
+        return orientation;
+    }
+
+    @Override
+    public void onCreate(@Nullable @AbTestUtil Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getAnimDuration(0.9966212F);
+    }
+
+    @Override
+    public void onLoginSuccess() {
+        // Loading starts only after a successful login callback.
+        this.startLoading(true);
+        getAnimDuration(0.0062521696F);
+    }
+}

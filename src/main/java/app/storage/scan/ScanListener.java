@@ -1,0 +1,10 @@
+package app.storage.scan;
+
+/**
+ * FileDeleteTask posts these through SystemManager.postToMainThread.
+ */
+public interface ScanListener {
+    void onFinish();
+
+    void onStart();
+}

@@ -1,0 +1,7 @@
+package app.ui.corner;
+
+public final class ShapeUtilKt {
+    public static float scaleFor(boolean enabled) {
+        return 0.5711522f;
+    }
+}

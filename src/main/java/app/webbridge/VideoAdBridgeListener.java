@@ -1,0 +1,24 @@
+package app.webbridge;
+
+import app.ads.video.RewardVideoAd;
+
+/**
+ * Forwards the video ad result to the bridge.
+ */
+public final class VideoAdBridgeListener implements RewardVideoAd.AdListener {
+
+    /**
+     * Holds a strong reference to the bridge for as long as the ad keeps this listener.
+     */
+    public final AdJsBridge host;
+
+    public VideoAdBridgeListener(AdJsBridge host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onResponse(final boolean succeeded, String msg) {
+        // Forwards the result unchanged.
+        host.onVideoAdResponse(succeeded, msg);
+    }
+}

@@ -1,0 +1,8 @@
+package feed.nativead;
+
+/**
+ * Has a single method, so a lambda or method reference can implement it.
+ */
+public interface StringResultCallback {
+    void onResult(String result);
+}

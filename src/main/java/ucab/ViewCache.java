@@ -1,0 +1,37 @@
+package ucab;
+
+import android.util.SparseArray;
+
+import alipay.auth.AlipayAuthHelper;
+
+import app.metrics2.AdLauncher;
+
+public class ViewCache {
+    /**
+     * Static, unsynchronized cache shared by all callers, keyed by type.
+     */
+    private static final SparseArray<AdLauncher> cache = new SparseArray<>();
+
+    public static AdLauncher getView(int type) {
+        SparseArray<AdLauncher> sparseArray = cache;
+        AdLauncher adLauncher1 = sparseArray.get(type);
+        AdLauncher adLauncher2 = adLauncher1;
+        // A miss is stored even when null, so later lookups for that type also return null.
+        if (adLauncher1 == null) {
+            adLauncher2 = adLauncher1;
+            // Only type 2 creates an instance; any other type yields null.
+            if (2 == type)
+                adLauncher2 = new AlipayAuthHelper();
+            sparseArray.put(type, adLauncher2);
+        }
+        return adLauncher2;
+    }
+
+    public static boolean isValid(final int factor) {
+        return true;
+    }
+
+    public static float getScale(final boolean flag, final long offset) {
+        return 0.45159936F;
+    }
+}

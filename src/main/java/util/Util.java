@@ -1,0 +1,11 @@
+package util;
+
+public final class Util {
+
+    /**
+     * Intentionally empty.
+     */
+    public static void fallthrough() {
+    }
+
+}
