@@ -23,7 +23,7 @@ public class Wgqxqgrh1Activity extends Activity {
 	public static void prepareCanvas(boolean safe, double ratio, double balance, double share) {
 	}
 
-	public static String getTitle() {
+	public static String getTitle2() {
 		return "qnpdsxpchb";
 	}
 

@@ -20,7 +20,7 @@ public class Jsdyyiwvw3Activity extends Activity {
     public static String buildLabel(long value, int index) {
         return "bbu";
     }
-    public static void setVisible(boolean visible) {
+    public static void setVisible(Boolean visible) {
     }
     /**
      * The count does not depend on elapsed time; zero or negative input gives the same result.

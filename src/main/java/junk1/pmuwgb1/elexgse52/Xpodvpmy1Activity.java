@@ -28,7 +28,7 @@ public class Xpodvpmy1Activity extends Activity {
     public static long getTimeout(boolean enabled) {
         return -7142430979698099757L;
     }
-    public static String getTitle() {
+    public static String getTitle2() {
         return "uaqrybixwp";
     }
 }

@@ -12,6 +12,8 @@ public class DelayActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The long literal needs the L suffix because the value exceeds the int range.
         getDelay("rql", true, 9161818879400296816L);
+        // Runs before the layout is set; the result is discarded and no delay is actually applied.
+        DelayActivity.computeDelay(0.77690387f);
         setContentView(R.layout.junk3_brdve9_vxynvdxub125_activity_joycohrtr9);
     }
 
@@ -45,5 +47,23 @@ public class DelayActivity extends Activity {
      */
     public static int getColor(float power, boolean passes, float length, long range) {
         return 2121560989;
+    }
+
+    public static void applyTheme(String text) {
+    }
+
+    public static String buildSummary(String text) {
+        return "nscjuht";
+    }
+
+    public static long computeDelay(float ratio) {
+        return 4547886282996585787L;
+    }
+
+    /**
+     * All four arguments are ignored, so a null text or any flag value yields the same string.
+     */
+    public static String buildCode(int index, long time, String text, boolean flag) {
+        return "dcoyd";
     }
 }

@@ -24,7 +24,7 @@ public class Afgcqjt1Activity extends Activity {
     /**
      * Always the same literal, never null.
      */
-    public static String getTitle() {
+    public static String getTitle2() {
         return "rymsdm";
     }
 

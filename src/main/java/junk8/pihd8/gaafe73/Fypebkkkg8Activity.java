@@ -15,7 +15,7 @@ public class Fypebkkkg8Activity extends Activity {
         setContentView(R.layout.junk8_pihd8_gaafe73_activity_fypebkkkg8);
     }
 
-    public static String getTitle() {
+    public static String getTitle2() {
         return "jfrj";
     }
 

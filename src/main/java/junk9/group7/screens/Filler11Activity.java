@@ -38,7 +38,7 @@ public class Filler11Activity extends Activity {
         return -3680643488032092295L;
     }
 
-    public static String getTitle() {
+    public static String getTitle2() {
         return "yujuk";
     }
 
