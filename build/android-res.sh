@@ -35,7 +35,7 @@ r_aliases=(
   com.ads.sdk.AppResources com.app.sdk.AppResources com.sdk.ads.AppResources
 )
 
-mkdir -p "$work" "$target/classes" "$gen"
+mkdir -p "$work" "$target/classes" "$target/aar-classes" "$gen"
 res_args=()
 packages=()
 for aar in "$aars"/*.aar; do
@@ -45,7 +45,7 @@ for aar in "$aars"/*.aar; do
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$target/aar-classes" -x 'META-INF/*' 2>/dev/null
     done
     if [ -d "$dir/res" ]; then
       # Debian's aapt (API 29) reads neither <id name=".."/> nor a format on android: attributes
@@ -66,6 +66,8 @@ for aar in "$aars"/*.aar; do
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
 done
+
+cp -r "$target/aar-classes/." "$target/classes/"
 
 extra=$(IFS=:; echo "${packages[*]}:${r_packages[*]}")
 assets=()
