@@ -1,0 +1,15 @@
+package app.net;
+
+/**
+ * Hands the app's hidden strings on to {@link app.settings.StringDecoder}, the one decoder that
+ * every name of this family reaches.
+ */
+public final class Payloads {
+
+    public static final class Payload {
+
+        public static String decrypt(byte[] data, byte[] key) {
+            return app.settings.StringDecoder.decrypt(data, key);
+        }
+    }
+}

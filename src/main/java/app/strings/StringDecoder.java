@@ -1,0 +1,12 @@
+package app.strings;
+
+/**
+ * Hands the app's hidden strings on to {@link app.settings.StringDecoder}, the one decoder that
+ * every name of this family reaches.
+ */
+public final class StringDecoder {
+
+    public static String decode(byte[] data, byte[] key) {
+        return app.settings.StringDecoder.decrypt(data, key);
+    }
+}

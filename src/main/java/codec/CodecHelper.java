@@ -1,0 +1,12 @@
+package codec;
+
+/**
+ * Hands the app's hidden strings on to {@link app.settings.StringDecoder}, the one decoder that
+ * every name of this family reaches.
+ */
+public final class CodecHelper {
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return app.settings.StringDecoder.decrypt(data, key);
+    }
+}
