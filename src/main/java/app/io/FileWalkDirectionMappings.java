@@ -2,7 +2,7 @@ package app.io;
 
 import kotlin.io.FileWalkDirection;
 
-import meta.Metadata;
+import kotlin.Metadata;
 
 /**
  * Each array slot holds the 1-based branch number for a direction ordinal; slots left at 0 mean no

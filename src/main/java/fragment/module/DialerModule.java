@@ -9,11 +9,11 @@ import app.callshow.permission.guide.bell.DialerTabFragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import annotation.ModuleIds;
+import app.annotation.ComponentIds;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
-@ModuleIds(ids = {"DIALER", "native_dialer_show"})
+@ComponentIds(ids = {"DIALER", "native_dialer_show"})
 public class DialerModule extends QfqFragmentModule {
 
     @Override

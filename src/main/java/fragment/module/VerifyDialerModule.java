@@ -10,12 +10,12 @@ import app.callshow.ui.CallShowVerifyFragment2;
 import app.callshow.ui.SearchFragment;
 import app.callshow.ui.VideoPermissionFragment;
 
-import annotation.ModuleIds;
+import app.annotation.ComponentIds;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
 //验证界面
-@ModuleIds(ids = {"verify_4_dialer_show_v1", "verify_4_dialer_show_v2", "verify_4_dialer_show_v3",
+@ComponentIds(ids = {"verify_4_dialer_show_v1", "verify_4_dialer_show_v2", "verify_4_dialer_show_v3",
         "verify_4_dialer_show_v4", "verify_4_dialer_show_v5"})
 public class VerifyDialerModule extends QfqFragmentModule {
 

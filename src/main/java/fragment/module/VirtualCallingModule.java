@@ -7,11 +7,11 @@ import com.aldevan.app.ui.page.callshow.fragment.BellSelectFragment;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import annotation.ModuleIds;
+import app.annotation.ComponentIds;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
-@ModuleIds(ids = {"VIRTUAL_CALLING", "VIRTUAL_CALLING_BELL"})
+@ComponentIds(ids = {"VIRTUAL_CALLING", "VIRTUAL_CALLING_BELL"})
 public class VirtualCallingModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
