@@ -24,7 +24,7 @@ r_packages=(
   app.core.checkin app.client.core app.checkin app.ads.res app.ad.sdk app host.shell.core com.vendor.sdk
   com.sdk.app com.ringtone.app com.feedad.sdk com.app.common com.app.ad com.adlib.app app.sdk.privacy
   app.ringtone.common app.reward.sdk app.qfq.core app.module.newcomer app.mobile.sdk app.core.sdk
-  app.core.res app.client.main
+  app.core.res app.client.main ads.view com.kwad.sdk
 )
 # classes that the code names in place of R: package.ClassName
 r_aliases=(
