@@ -7,14 +7,16 @@ import org.junit.runner.notification.Failure;
 
 /**
  * The start command (see README): runs the app on Robolectric as its host and walks the given steps.
- * Steps: {@code tap:<id name or text>}, {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}.
+ * Steps, comma-separated in the system property start.steps or one an argument:
+ * {@code tap:<id name or text>}, {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}.
  */
 public final class Start {
     private Start() {
     }
 
     public static void main(String[] args) {
-        System.setProperty("start.steps", String.join("\n", args));
+        String steps = System.getProperty("start.steps", "").replace(',', '\n');
+        System.setProperty("start.steps", steps + "\n" + String.join("\n", args));
         Result result = new JUnitCore().run(Request.method(StartApp.class, "run"));
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
