@@ -98,7 +98,7 @@ public class FloatWindowManager implements FloatWindowApi {
                 public void release() {
                     // The view is created only once the ad helper releases, with the application
                     // context, so it outlives any single activity.
-                    FloatWindowManager.this.add2(SdkApplication.application.getApplicationContext());
+                    FloatWindowManager.this.add2(SdkApplication.instance.getApplicationContext());
                     // 点击悬浮窗打开当前页面对应的入口
                     FloatWindowManager.this.setClickListener(new ClickUtils.OnDebouncingClickListener(800L) {
                         @Override

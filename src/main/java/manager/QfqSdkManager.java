@@ -194,7 +194,7 @@ public class QfqSdkManager {
             sdkInfo.setAppChannel(sdkConfig.resolveChannel());
             sdkInfo.setTurn(AdUtils.getTurnCount());
             sdkInfo.setAdTurn(AdUtils.getAdTurnCount());
-            sdkInfo.setAppOpen(ServiceLocator.getPrimaryService().isAppOpen());
+            sdkInfo.setAppOpen(ServiceLocator.getPrimaryService().isReady());
             formatTag("mocxuauetk", false);
             sdkInfo.setMemberId(AdUtils.getSessionToken());
             sdkInfo.setCsjId(AdUtils.getChannelId());
@@ -209,7 +209,7 @@ public class QfqSdkManager {
         info.setAppChannel(sdkConfig.resolveChannel());
         info.setTurn(AdUtils.getTurnCount());
         info.setAdTurn(AdUtils.getAdTurnCount());
-        info.setAppOpen(ServiceLocator.getPrimaryService().isAppOpen());
+        info.setAppOpen(ServiceLocator.getPrimaryService().isReady());
         getPlaceholderFloat(false);
         info.setMemberId(AdUtils.getSessionToken());
         info.setCsjId(AdUtils.getChannelId());
@@ -445,7 +445,7 @@ public class QfqSdkManager {
             public void onInitSuccess() {
                 if (getLoginListener(QfqSdkManager.this) != null) {
                     getLoginListener(QfqSdkManager.this).onShare();
-                } else if (sdkConfig.isCloseable() && (ServiceLocator.getPrimaryService().isAppOpen() || !sdkConfig.isNativeMode())) {
+                } else if (sdkConfig.isCloseable() && (ServiceLocator.getPrimaryService().isReady() || !sdkConfig.isNativeMode())) {
                     routeLogin(application);
                 } else {
                     Log.e(logTag, "\u5f00\u59cb\u767b\u5f55 ");
@@ -719,7 +719,7 @@ public class QfqSdkManager {
             throw new IllegalArgumentException();
         }
         getPlaceholderFloat(false);
-        if (!ServiceLocator.getPrimaryService().isInitializing()) {
+        if (!ServiceLocator.getPrimaryService().isReady()) {
             getPlaceholderFloat(false);
             privacyPermitted = true;
             initSuccess = null;

@@ -167,7 +167,7 @@ public class ModuleManager {
 
     public AppConfig getNavigationConfig() {
         if (navConfig == null) {
-            navConfig = ServiceLocator.getPrimaryService().getAppConfig();
+            navConfig = ServiceLocator.getPrimaryService().getConfig();
         }
         return navConfig;
     }
@@ -227,8 +227,8 @@ public class ModuleManager {
         }
         QfqStringUtil.toJson(config);
 
-        // Review mode always uses the plain bottom list.
-        if (ServiceLocator.getPrimaryService().isReviewMode()) {
+        // Once the server has opened the app, the plain bottom list is used.
+        if (ServiceLocator.getPrimaryService().isReady()) {
             return config.getBottomNavigationList();
         }
 

@@ -37,7 +37,7 @@ import app.bridge.ServiceLocator;
 
 import app.util2.ReceiverRegistrar;
 
-import callback.AdCallback;
+import splash.AdCallback;
 
 import app.user.UserCenterRepository;
 import app.user.ApiHosts;
@@ -188,7 +188,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
     }
 
     @Override
-    public void onCallback(String type, String adCode, String msg) {
+    public void onAdShow(String type, String adCode, String msg) {
         // Set before showMainPage so that a later onPageSelected does not build the main page a
         // second time.
         pageReady = true;
@@ -219,7 +219,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
     }
 
     private void initPlugins() {
-        QfqSdkManager.getInstance().init(getApplicationContext());
+        QfqSdkManager.getInstance().bindShareCode(getApplicationContext());
     }
 
     private void setupPager() {
@@ -413,7 +413,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onSplashFinish(int position) {
         // Builds the main page if the splash callback has not done so. pageReady is then reset, so
         // a later selection builds it again unless onCallback runs first.
         if (!pageReady) {
@@ -430,7 +430,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
         if (needsInstallCheck()) {
             checkThreeDayInstallList();
         }
-        // SDK init is delayed 200 ms so it runs after the first page is set up.
+        // The invite-code binding is delayed 200 ms so it runs after the first page is set up.
         mainHandler.postDelayed(this::initPlugins, 200L);
         if (shouldPreload()) {
             AdLoaderFactory.getInstance().init(getApplicationContext(), "YOUR_APP_KEY");

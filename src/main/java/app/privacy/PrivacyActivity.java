@@ -32,7 +32,6 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import app.home.ResourceIds;
-import manager.QfqSdkManager;
 
 /**
  * 全屏隐私协议弹窗，直接以 Activity 形式运行。
@@ -101,8 +100,8 @@ public class PrivacyActivity extends FragmentActivity {
         privacyCheckBox.setChecked(false);
 
         // This is read once per creation and gates both agree buttons. handleDisagree reads the
-        // same flag from SplashManager's config instead, so the two sources must agree.
-        mustAgreeProtocol = QfqSdkManager.getInstance().getSdkConfig().isMustAgreeProtocol();
+        // same flag from SplashManager's config.
+        mustAgreeProtocol = SplashManager.getInstance().getConfig().isMustAgreeProtocol();
 
         // The SHOW_DISAGREE extra, set by start(), opens straight on the second-chance screen. The
         // early return skips the first-screen setup, so positiveButton and negativeButton get no

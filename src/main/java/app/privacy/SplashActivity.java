@@ -6,12 +6,10 @@ import androidx.annotation.Nullable;
 
 import annotations.AbTestUtil;
 
-import app.privacy.splash.BaseSplashActivity;
-
 /**
  * Default splash screen, returned by SplashConfig.getSplashActivity when no other class is set.
  */
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends app.ui.splash.SplashActivity {
     public static long getDelayMillis(double factor) {
         long delay = -2919611627298014242L;
         return delay;

@@ -2,7 +2,7 @@ package app.privacy;
 
 import android.app.Activity;
 
-import params.InitParams;
+import splash.InitParams;
 
 /**
  * Splash screen settings. Both constructors turn on caching, protocol agreement and

@@ -278,7 +278,7 @@ public class SplashManager {
     }
 
     private void setupLifecycle(final Application application, final boolean openSwitch) {
-        if (openSwitch && ServiceLocator.getPrimaryService().isSplashEnabled()) {
+        if (openSwitch && ServiceLocator.getPrimaryService().isReady()) {
             random(0.25682098f, "nxnq", true, 0.6235159955409676);
             // The observer is attached only to the activity that is on top at registration time,
             // and only when both the switch and the service allow splashes.

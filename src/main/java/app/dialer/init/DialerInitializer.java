@@ -7,7 +7,7 @@ import fragment.module.VerifyDialerModule;
 
 import fragment.module.VirtualCallingModule;
 
-import plugin.PluginRegistry;
+import registry.ModuleRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -26,24 +26,24 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
     @Override
     public Void create(Context context) {
         //注册弹窗
-        PluginRegistry.register("DIALER", DialerModule.class);
+        ModuleRegistry.register("DIALER", DialerModule.class);
         checkFlag("qlf");
-        PluginRegistry.register("native_dialer_show", DialerModule.class);
+        ModuleRegistry.register("native_dialer_show", DialerModule.class);
 
-        PluginRegistry.register("verify_4_dialer_show_v1", VerifyDialerModule.class);
+        ModuleRegistry.register("verify_4_dialer_show_v1", VerifyDialerModule.class);
 
-        PluginRegistry.register("verify_4_dialer_show_v2", VerifyDialerModule.class);
+        ModuleRegistry.register("verify_4_dialer_show_v2", VerifyDialerModule.class);
 
-        PluginRegistry.register("verify_4_dialer_show_v3", VerifyDialerModule.class);
+        ModuleRegistry.register("verify_4_dialer_show_v3", VerifyDialerModule.class);
         checkFlag("eojaxb");
-        PluginRegistry.register("verify_4_dialer_show_v4", VerifyDialerModule.class);
+        ModuleRegistry.register("verify_4_dialer_show_v4", VerifyDialerModule.class);
 
-        PluginRegistry.register("verify_4_dialer_show_v5", VerifyDialerModule.class);
+        ModuleRegistry.register("verify_4_dialer_show_v5", VerifyDialerModule.class);
 
 
-        PluginRegistry.register("VIRTUAL_CALLING", VirtualCallingModule.class);
+        ModuleRegistry.register("VIRTUAL_CALLING", VirtualCallingModule.class);
 
-        PluginRegistry.register("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
+        ModuleRegistry.register("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
         checkFlag("nbvxpqhea");
         return super.create(context);
     }

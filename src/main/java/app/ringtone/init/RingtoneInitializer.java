@@ -21,7 +21,7 @@ public class RingtoneInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public void onPrivacyConfirm() {
-        registry.ServiceRegistry.register("RINGTONE", RingtoneModule.class);
+        registry.ModuleRegistry.register("RINGTONE", RingtoneModule.class);
         initSdkRingtone();
     }
 

@@ -23,14 +23,14 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Locale;
 
 import app.sdk.core.R;
-import app.sdk.core.manager.SdkManager;
+import manager.QfqSdkManager;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
 import analytics.AppInitializer2;
 import analytics.ToastUtil;
 import app.bridge.AdUtils;
-import callback.AdCallback;
+import splash.AdCallback;
 import listener.ShareListener;
 import listener.ShareParams;
 import app.share.WeChatApi;
@@ -196,7 +196,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // the shared SplashManager, and each listener finishes this activity on success.
         SplashManager.getInstance().addCallback(new AdCallback() {
             @Override
-            public void onSuccess(int source) {
+            public void onSplashFinish(int source) {
                 showUserInfo();
 
                 finish();
@@ -204,7 +204,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onFailure(String code, String msg, String failureId) {
+            public void onAdShow(String code, String msg, String failureId) {
                 hideProgress();
                 showUserInfo();
             }
@@ -232,16 +232,16 @@ public abstract class SplashActivity extends FragmentActivity {
         // Only one listener is registered per activity instance, however many retries there are.
         if (loginListener == null) {
             loginListener = new NativeAdWrapper(this);
-            SdkManager.getInstance().addCallback(loginListener);
+            QfqSdkManager.getInstance().addCallback(loginListener);
         }
 
         // initSdk is forced after a user tap or an automatic retry. On the first attempt it runs
         // only when the login state is not already valid.
         if (userSkipped || retryCount > 0) {
             userSkipped = false;
-            SdkManager.getInstance().initSdk(getApplication());
-        } else if (!SdkManager.getInstance().isLoginStateValid()) {
-            SdkManager.getInstance().initSdk(getApplication());
+            QfqSdkManager.getInstance().initSdk(getApplication());
+        } else if (!QfqSdkManager.getInstance().isLoginStateValid()) {
+            QfqSdkManager.getInstance().initSdk(getApplication());
         }
         onLoadDone();
     }
@@ -268,7 +268,7 @@ public abstract class SplashActivity extends FragmentActivity {
             public void onAnimationEnd(Animator animation) {
                 // A valid login state at the end is treated as a stalled login and shows the
                 // login-failed view. That view only appears when init state is 3.
-                if (SdkManager.getInstance().isLoginStateValid()) {
+                if (QfqSdkManager.getInstance().isLoginStateValid()) {
                     showLoginFailed();
                 } else if (!animationCancelled && !loggedIn) {
                     // With getAutoRetryTimes() = 2, loading runs three times in total before the
@@ -310,7 +310,7 @@ public abstract class SplashActivity extends FragmentActivity {
         progressBar.setProgress(progress);
 
         String status;
-        if (SdkManager.getInstance().isLoginStateValid()) {
+        if (QfqSdkManager.getInstance().isLoginStateValid()) {
             status = String.format("微信登录中…%d%%", progress);
         } else {
             // Configured tips are used as format strings. The retry tip gets two arguments, the
@@ -354,7 +354,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private void showLoginFailed() {
         // The failure view is shown only in init state 3. In every other state this call does
         // nothing.
-        if (3 != SdkManager.getInstance().getInitState()) {
+        if (3 != QfqSdkManager.getInstance().getInitState()) {
             return;
         }
         if (null != progressAnimator && progressAnimator.isRunning()) {
@@ -388,13 +388,13 @@ public abstract class SplashActivity extends FragmentActivity {
                 startSplashAd();
             }
             // The share code is bound on every successful login, whichever ad path is taken.
-            SdkManager.getInstance().bindShareCode(getApplicationContext());
+            QfqSdkManager.getInstance().bindShareCode(getApplicationContext());
         } else {
             // 展示微信登录按钮
             if (wxLoginButton != null) {
-                if (SdkManager.getInstance().isLoginStateValid()) {
+                if (QfqSdkManager.getInstance().isLoginStateValid()) {
                     hideProgress();
-                    if (3 == SdkManager.getInstance().getInitState()) {
+                    if (3 == QfqSdkManager.getInstance().getInitState()) {
                         showLoginFailed();
                     }
                     wxLoginButton.setVisibility(View.VISIBLE);
@@ -432,11 +432,11 @@ public abstract class SplashActivity extends FragmentActivity {
         // This one-shot preference makes the SDK config closeable. It is removed after being read,
         // so the effect carries into later launches only through the config object.
         if (loginWithWxOnce) {
-            SdkManager.getInstance().getSdkConfig().setCloseable(true);
+            QfqSdkManager.getInstance().getSdkConfig().setCloseable(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
 
-        if (SdkManager.getInstance().getSdkConfig().isCloseable()) {
+        if (QfqSdkManager.getInstance().getSdkConfig().isCloseable()) {
             findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
@@ -445,7 +445,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private void onWxLoginClick(boolean showPrivacy, CheckBox privacyBox, View view) {
         // State 2 is set just before the auth request below. The early return blocks repeated taps
         // while a login is pending.
-        if (SdkManager.getInstance().getInitState() == 2) {
+        if (QfqSdkManager.getInstance().getInitState() == 2) {
             return;
         }
         QfqStatistics.create("wechatLogin").params("login_state", "登陆点击").send();
@@ -454,15 +454,15 @@ public abstract class SplashActivity extends FragmentActivity {
             // The state moves to 2 before validation. Each failure path below reports through
             // onInitFailed or a toast, except the deactivated-account path, which returns still in
             // state 2.
-            SdkManager.getInstance().updateInitState((byte) 2);
-            if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-                SdkManager.getInstance().onInitFailed("未绑定微信APPId");
+            QfqSdkManager.getInstance().updateInitState((byte) 2);
+            if (TextUtils.isEmpty(QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+                QfqSdkManager.getInstance().onInitFailed("未绑定微信APPId");
                 ToastUtil.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
                 return;
             }
-            if (null == WeChatApi.getApi(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-                SdkManager.getInstance().onInitFailed("登陆取消,没有微信");
+            if (null == WeChatApi.getApi(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+                QfqSdkManager.getInstance().onInitFailed("登陆取消,没有微信");
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
                 return;
             }
@@ -474,7 +474,7 @@ public abstract class SplashActivity extends FragmentActivity {
             wxLoginButton.clearAnimation();
             wxLoginButton.invalidate();
             wxLoginButton.setVisibility(View.GONE);
-            WeChatApi.sendAuth(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+            WeChatApi.sendAuth(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()));
             // The animation is restarted only if it is not running, so the progress already shown
             // is kept.
             if (progressAnimator == null || !progressAnimator.isRunning()) {
@@ -489,7 +489,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public boolean shouldShowPrivacy() {
         final String channel = QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL");
         // The privacy checkbox shows only for channel "0" when the config is closeable.
-        return "0".equals(channel) && SdkManager.getInstance().getSdkConfig().isCloseable();
+        return "0".equals(channel) && QfqSdkManager.getInstance().getSdkConfig().isCloseable();
     }
 
     public void retrySplashAd() {
@@ -497,7 +497,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void showUserInfo() {
-        final ShareParams sdkConfig = SdkManager.getInstance().getSdkConfig();
+        final ShareParams sdkConfig = QfqSdkManager.getInstance().getSdkConfig();
         if (sdkConfig != null && sdkConfig.isShowCloseButton()) {
             final String token = AdUtils.getSessionToken();
             // Without a session token, nothing is shown.

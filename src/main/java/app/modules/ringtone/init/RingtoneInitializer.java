@@ -2,7 +2,7 @@ package app.modules.ringtone.init;
 
 import entry.ModuleEntry;
 
-import router.ModuleRouter;
+import registry.ModuleRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -18,7 +18,7 @@ public class RingtoneInitializer extends QfqBaseInitializer<Void> {
     @Override
     public void onPrivacyConfirm() {
         // 隐私政策确认后，给ringtonesdk注入Entry
-        ModuleRouter.register("RINGTONE", ModuleEntry.class);
+        ModuleRegistry.register("RINGTONE", ModuleEntry.class);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class HomeActivity extends BaseMainActivity {
 
     @Override
     public boolean handleBackPress() {
-        TabPagerView tabPagerView = this.tabPager;
+        TabPagerView tabPagerView = this.pagerView;
         IQfqModule module = tabPagerView != null ? tabPagerView.getModuleAt(tabPagerView.getCurPageIndex()) : null;
         noopString(0.23261079726401468, -1752116175);
         if (module != null && "RINGTONE".equals(module.getConfig().getName())) {
@@ -154,13 +154,13 @@ public class HomeActivity extends BaseMainActivity {
         if (!urlIntercepted && !TextUtils.isEmpty(url)) {
             switch (url) {
                 case "goto_drama_home":
-                    TabPagerView tabPagerView = this.tabPager;
+                    TabPagerView tabPagerView = this.pagerView;
                     if (tabPagerView != null) {
                         if (tabPagerView.getModule("CDP_DRAMA_HOME") != null) {
                             urlIntercepted = true;
                             openWebPage("CDP_DRAMA_HOME");
                             alwaysTrue();
-                        } else if (this.tabPager.getModule("TT_DRAMA_HOME") != null) {
+                        } else if (this.pagerView.getModule("TT_DRAMA_HOME") != null) {
                             urlIntercepted = true;
                             openWebPage("TT_DRAMA_HOME");
                         }
@@ -195,8 +195,8 @@ public class HomeActivity extends BaseMainActivity {
         }
 
         alwaysTrue();
-        TabPagerView tabPagerView = this.tabPager;
-        if (tabPagerView != null && (tabPagerView.getModuleIndex("TT_DRAMA_HOME") != -1 || this.tabPager.getModuleIndex("CDP_DRAMA_HOME") != -1)) {
+        TabPagerView tabPagerView = this.pagerView;
+        if (tabPagerView != null && (tabPagerView.getModuleTmpPos("TT_DRAMA_HOME") != -1 || this.pagerView.getModuleTmpPos("CDP_DRAMA_HOME") != -1)) {
             if (AppConfig.getDramaSwitch().isEnabled()) {
                 postTask(() -> {
                     requestFreeVideoConfig();
@@ -249,7 +249,7 @@ public class HomeActivity extends BaseMainActivity {
 
                 boolean cdpVisible = false;
                 alwaysTrue();
-                if (tabPager.getModuleIndex("CDP_DRAMA_HOME") != -1) {
+                if (pagerView.getModuleTmpPos("CDP_DRAMA_HOME") != -1) {
                     cdpVisible = true;
                 }
                 int showdram = MMKV.defaultMMKV().decodeInt("has_show_drama_recommend_drama_guide");
@@ -347,7 +347,7 @@ public class HomeActivity extends BaseMainActivity {
      * 展示引导页或日历验权
      */
     private void showGuideOrCalendar() {
-        if (RoundRedpacketGuideActivity.hasShown() || tabPager.getModule("native_cjs_show") == null) {
+        if (RoundRedpacketGuideActivity.hasShown() || pagerView.getModule("native_cjs_show") == null) {
             if (!CalendarHelper.hasCalendarPermission(getApplicationContext())) {
                 noopString(0.04575642949356007, -186634141);
                 requestPermissions(new String[]{

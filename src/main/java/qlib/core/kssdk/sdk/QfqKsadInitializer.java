@@ -6,7 +6,7 @@ import component.FeedContentType;
 import component.ContentComponent;
 import component.TubeComponent;
 
-import registry.ComponentRegistry;
+import registry.ModuleRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -21,11 +21,11 @@ public class QfqKsadInitializer extends QfqBaseInitializer<Void> {
     public Void create(Context context) {
 
         // 注册组件
-        ComponentRegistry.register("QFQ_KS_CONTENT", ContentComponent.class);
+        ModuleRegistry.register("QFQ_KS_CONTENT", ContentComponent.class);
         // Registration comes before super.create(context), so all three keys are in place before
         // the base initializer runs.
-        ComponentRegistry.register("KS_CONTENT_TYPE_FEED", FeedContentType.class);
-        ComponentRegistry.register("QFQ_KS_TUBE", TubeComponent.class);
+        ModuleRegistry.register("KS_CONTENT_TYPE_FEED", FeedContentType.class);
+        ModuleRegistry.register("QFQ_KS_TUBE", TubeComponent.class);
 
         // 初始化 QfqSdk
         return super.create(context);

@@ -47,7 +47,6 @@ import app.user.UserCenterRepository;
 
 import callback.AdLoader;
 import callback.FullscreenCallback;
-import callback.InitCallback;
 import callback.InteractionCallback;
 import callback.InteractionLoader;
 
@@ -82,7 +81,7 @@ import app.ui.settings.PermissionActivity;
 
 import app.home.BaseHomeActivity;
 
-import lib.base.home.manager.SdkManager;
+import manager.QfqSdkManager;
 
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
@@ -379,12 +378,12 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
 
             SplashManager.getInstance().addCallback(new AdCallback() {
                 @Override
-                public void onEvent(String from, String adPosition, String error) {
+                public void onAdShow(String from, String adPosition, String error) {
 
                 }
 
                 @Override
-                public void onStep(int step) {
+                public void onSplashFinish(int step) {
                     if (isInteraction) {
                         postTask(() -> showInteractionAd());
                     } else {
@@ -640,15 +639,15 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             reportInitState("启动页展示");
         }
         setPollingEnabled(false);
-        SdkManager.getInstance().addCallback(new InitCallback(this, isFirLaunch));
+        QfqSdkManager.getInstance().addCallback(new InitCallback(this, isFirLaunch));
     }
 
     @Override
-    public void onMainPageShown(int totalDay) {
-        // Set before super.onMainPageShown so tasks posted during page setup can dispatch right
+    public void onSplashFinish(int totalDay) {
+        // Set before super.onSplashFinish so tasks posted during page setup can dispatch right
         // away.
         isReady = true;
-        super.onMainPageShown(totalDay);
+        super.onSplashFinish(totalDay);
         reportInitState("进入主页面展示");
         initMainPage();
 

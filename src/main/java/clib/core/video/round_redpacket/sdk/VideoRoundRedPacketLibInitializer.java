@@ -11,7 +11,7 @@ import app.fragment.factory.KsFragmentModuleFallback;
 
 import app.redpacket.RoundRedPacketManager;
 
-import app.registry.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import app.sdk3.AppConfig;
 

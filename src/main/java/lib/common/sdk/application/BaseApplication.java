@@ -1,0 +1,64 @@
+package lib.common.sdk.application;
+
+import android.app.Activity;
+
+import app.home.SdkApplication;
+import app.platform.AppRegistry;
+import app.platform.AdPlatform;
+import app.platform.AuthPlatform;
+import app.platform.ConfigPlatform;
+import app.platform.RewardPlatform;
+import app.platform.SdkPlatform;
+import app.platform.UserPlatform;
+import app.platform.VideoPlatform;
+import app.service.ApiUrlProvider;
+import app.service.AuthService;
+import app.service.ConfigManager;
+import app.service.MixVideoCacheRouter;
+import app.service.RewardService;
+import app.service.SdkInfoProvider;
+import app.service.UserInfoManager;
+
+/**
+ * The app's Application base on SdkApplication: the subclass's start hooks run around the SDK
+ * start, and the platform services that AppRegistry hands out are registered before it.
+ */
+public abstract class BaseApplication extends SdkApplication {
+
+    public abstract void initBeforeStart();
+
+    public abstract void initAfterStart();
+
+    /**
+     * Runs last in onCreate; subclasses call super and then set up what needs the started SDK.
+     */
+    public void releaseAll() {
+    }
+
+    public abstract Class getMainActivityClass2();
+
+    @Override
+    public Class<? extends Activity> getMainActivityClass() {
+        return getMainActivityClass2();
+    }
+
+    @Override
+    public void onCreate() {
+        initBeforeStart();
+        registerPlatforms();
+        super.onCreate();
+        initAfterStart();
+        releaseAll();
+    }
+
+    private void registerPlatforms() {
+        AppRegistry registry = AppRegistry.getInstance();
+        registry.registerService(UserPlatform.class, new UserInfoManager());
+        registry.registerService(VideoPlatform.class, new MixVideoCacheRouter());
+        registry.registerService(SdkPlatform.class, new SdkInfoProvider());
+        registry.registerService(AdPlatform.class, new ApiUrlProvider());
+        registry.registerService(ConfigPlatform.class, new ConfigManager());
+        registry.registerService(RewardPlatform.class, new RewardService());
+        registry.registerService(AuthPlatform.class, new AuthService());
+    }
+}
