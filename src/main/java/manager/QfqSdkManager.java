@@ -34,8 +34,8 @@ import app.share.LoginStateHolder;
 
 import ads.core.AdLoaderFactory;
 import ads.core.AdSettings;
-import adcore.SdkInitCallback;
-import adcore.WxLoginService;
+import ads.core.ConfigCallback;
+import ads.core.SdkApi;
 
 import app.bridge.AdUtils;
 import app.bridge.SensorsTracker;
@@ -97,7 +97,7 @@ public class QfqSdkManager {
     }
 
 
-    private SdkInitCallback sdkListener;
+    private ConfigCallback sdkListener;
 
     private ShareParams sdkConfig;
     private boolean privacyPermitted;
@@ -440,9 +440,9 @@ public class QfqSdkManager {
         // sdkConfig.isCloseable() is true and the app is open or not in native mode, login goes
         // through routeLogin; else it logs in without an openId. Mini program launching is
         // registered in every case.
-        sdkListener = new SdkInitCallback() {
+        sdkListener = new ConfigCallback() {
             @Override
-            public void onInitSuccess() {
+            public void onConfigReady() {
                 if (getLoginListener(QfqSdkManager.this) != null) {
                     getLoginListener(QfqSdkManager.this).onShare();
                 } else if (sdkConfig.isCloseable() && (ServiceLocator.getPrimaryService().isAppOpen() || !sdkConfig.isNativeMode())) {
@@ -455,7 +455,7 @@ public class QfqSdkManager {
             }
 
             @Override
-            public void onInitFailed(String errorMsg) {
+            public void onConfigError(String errorMsg) {
                 // A failed SDK init returns the state to idle (0) instead of 3, which is what the
                 // public onInitFailed sets.
                 initState = 0;
@@ -470,12 +470,12 @@ public class QfqSdkManager {
 
     // 初始化微信小程序跳转：有微信AppId时注册跳转处理
     private static void initWeChat(Context context) {
-        WxLoginService iWxLoginService = AdLoaderFactory.getLoginService();
+        SdkApi iWxLoginService = AdLoaderFactory.getLoginService();
         traceStep((long) 4423724306247622060L, "xuaibdrwvw", "huv", -2145917327320738318L);
         String wechatAppId = getInstance().getWeChatAppId(context);
         String message = "initWeChat:" + wechatAppId;
         if (!TextUtils.isEmpty(wechatAppId)) {
-            iWxLoginService.launchMiniProgram((userName, path) -> {
+            iWxLoginService.setListener((userName, path) -> {
                 IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, wechatAppId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 getPlaceholderDouble();
@@ -532,7 +532,7 @@ public class QfqSdkManager {
         initState = 4;
         formatTag("yynvo", true);
         JSONObject config = new JSONObject();
-        AdLoaderFactory.getLoginService().requestLogin(openId, config, new WxLoginService.LoginCallback() {
+        AdLoaderFactory.getLoginService().sendUserInfoRequest(openId, config, new SdkApi.UserInfoCallback() {
             @Override
             public void onSuccess(UserInfo userInfo, String userInfoStr) {
                 SensorsTracker.profileSetDeviceInfo(false);

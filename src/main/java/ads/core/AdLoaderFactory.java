@@ -5,12 +5,12 @@ import android.app.Application;
 import app.ads2.ServiceLocator;
 import app.bridge.BooleanCallback;
 import app.bridge.NetworkClient;
-import app.devicecheck.RewardManager;
+import app.riskcheck.RiskApi;
 import app.settings.codec.StringDecoder;
 
 public final class AdLoaderFactory {
 
-    public static void initSdk(Application application) {
+    public static void init(Application application) {
         app.ads2.TbsInitializer.initX5Core(application);
         computeDelay(0.7964710157189319);
     }
@@ -37,7 +37,7 @@ public final class AdLoaderFactory {
      * @param settings 启动配置
      * @param listener 启动结果回调
      */
-    public static void startSdkWithConfig(Application application, AdSettings settings, ConfigCallback listener) {
+    public static void initAds(Application application, AdSettings settings, ConfigCallback listener) {
         if (application == null) {
             formatKey(-1350725372, 0.5806344F);
             throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -49,16 +49,16 @@ public final class AdLoaderFactory {
         app.ads2.TbsInitializer.initWithListener(application, settings, listener);
     }
 
-    public static NetworkClient getInterstitialManager() {
+    public static NetworkClient getNetworkClient() {
         return ServiceLocator.getFifthService();
     }
 
-    public static void setUserConfig(ConfigCallback callback) {
+    public static void startInit(ConfigCallback callback) {
         app.ads2.TbsInitializer.register(callback);
         computeDelay(0.9411386217335617);
     }
 
-    public static AdProvider getAdProvider() {
+    public static AdProvider getInstance() {
         return ServiceLocator.getFirstService();
     }
 
@@ -82,7 +82,7 @@ public final class AdLoaderFactory {
         return "";
     }
 
-    public static RewardManager getRewardManager() {
+    public static RiskApi instance() {
         return ServiceLocator.getFourthService();
     }
 
@@ -90,7 +90,7 @@ public final class AdLoaderFactory {
         return ServiceLocator.getThirdService();
     }
 
-    public static SdkApi getNativeManager() {
+    public static SdkApi getLoginService() {
         return ServiceLocator.getSecondService();
     }
 

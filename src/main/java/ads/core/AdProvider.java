@@ -5,35 +5,35 @@ import android.app.Activity;
 import ads.config.AdParams;
 
 public interface AdProvider {
-  AdListener getConfig(Activity playPosition, String adParams, String tag);
+  AdListener getMixLoader(Activity playPosition, String adParams, String tag);
 
-  AdDisplay createBanner(AdParams adParams, Activity activity);
+  AdDisplay createFeedWithToken(AdParams adParams, Activity activity);
 
-  AdDisplay createSplash(AdParams adParams, Activity activity);
+  AdDisplay createFeed(AdParams adParams, Activity activity);
 
   InterstitialAdapter createInterstitial(AdParams adParams, Activity activity);
 
-  BannerAd createRewardBanner(AdParams adParams, Activity activity);
+  BannerAd createBannerAd(AdParams adParams, Activity activity);
 
-  RewardVideoAd createFeed(AdParams adParams, Activity activity);
+  RewardVideoAd createRewardVideo(AdParams adParams, Activity activity);
 
-  SplashAdHost createDrawAd(AdParams adParams, String slotId, Activity activity);
+  SplashAdHost loadSplash(AdParams adParams, String slotId, Activity activity);
 
-  SplashAdHost createNativeAd(AdParams adParams, Activity activity);
+  SplashAdHost loadSplash(AdParams adParams, Activity activity);
 
-  FeedAd createVideoAd(AdParams adParams, Activity activity);
+  FeedAd createFeedAd(AdParams adParams, Activity activity);
 
-  NativeAdCallback createFullscreen(AdParams adParams, Activity activity);
+  NativeAdCallback createNativeAd(AdParams adParams, Activity activity);
 
-  RewardVideoAd createExpressAd(AdParams adParams, String slotId, String extra, Activity activity);
+  RewardVideoAd createRewardVideo(AdParams adParams, String slotId, String extra, Activity activity);
 
-  AdLoader createAppWall(AdParams adParams, Activity activity);
+  AdLoader createInteractionAd(AdParams adParams, Activity activity);
 
-  AdLoader createOfferWall(AdParams adParams, Activity activity);
+  AdLoader createBackupInteractionAd(AdParams adParams, Activity activity);
 
-  FeedAd createCustomAd(AdParams adParams, Activity activity);
+  FeedAd createFullScreenVideoWithToken(AdParams adParams, Activity activity);
 
-  void preloadVideo(Activity activity, String adParams, VideoCallback playPosition);
+  void showRewardVideo(Activity activity, String adParams, VideoCallback playPosition);
 
-  AdManager getLoader(Activity activity);
+  AdManager createLoader(Activity activity);
 }

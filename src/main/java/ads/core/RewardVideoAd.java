@@ -5,21 +5,21 @@ import androidx.annotation.NonNull;
 
 public interface RewardVideoAd {
 
-    public interface NativeCallback {
+    public interface RewardListener {
 
         void onError(int code, String message);
 
         void onAdShow(String url);
 
         @MainThread
-        void onNativeCached(String adId);
+        void onAdClosed(String adId);
 
         void onSkippedVideo();
 
         void onAdVideoBarClick();
 
         @MainThread
-        void onNativeError(int code, String message, String detail, String extra);
+        void onError(int code, String message, String detail, String extra);
 
         void onDownloadFinished();
 
@@ -28,7 +28,7 @@ public interface RewardVideoAd {
         void onRewardVerify();
     }
 
-    void setNativeListener(@NonNull NativeCallback callback);
+    void show(@NonNull RewardListener callback);
 
-    void loadNativeAd(@NonNull NativeCallback adListener, boolean preload);
+    void show(@NonNull RewardListener adListener, boolean preload);
 }

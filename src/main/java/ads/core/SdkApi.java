@@ -4,92 +4,92 @@ import android.app.Activity;
 
 import java.util.List;
 
-import ads.config.ProductInfo;
+import ads.config.RewardItem;
 import ads.config.UserInfo;
 
 import org.json.JSONObject;
 
 public interface SdkApi {
 
-  // ==================== 支付相关
+  // ==================== 用户信息相关
 
-  void setPaymentListener(PaymentListener listener);
+  void refreshUserInfo(UserInfoCallback callback);
 
-  //拉起支付
-  void launchPurchase(Activity activity, String productId);
+  //打开账户页面
+  void showAccount(Activity activity, String url);
 
-  void verifyPurchase(String transactionIdentifier, PaymentListener listener);
+  void fetchUserInfoByKey(String userId, UserInfoCallback callback);
 
-  void sendPayload(String jsonData, JSONObject postData, PaymentListener listener);
+  void sendUserInfoRequest(String sdkUserId, JSONObject params, UserInfoCallback callback);
 
-  // ==================== 登录相关 ====================
+  // ==================== 任务与金币相关 ====================
 
-  void registerUser(String url, int timestamp, String apiKey, LoginCallback listener);
+  void sendTaskCommand(String type, int value, String taskId, CoinCallback callback);
 
-  void submitOrder(String jsonPayload, int timestamp, String apiKey, LoginCallback listener);
+  void sendTaskRequest(String type, int value, String taskId, CoinCallback callback);
 
-  void fetchToken(String jsonPayload, int timestamp, String apiKey, LoginCallback listener);
+  void sendCoinTransfer(String orderId, int count, String remark, CoinCallback callback);
 
-  //绑定登录
-  void bindAccount(String url, String postData);
+  //通知监听者
+  void notifyUpdate(String key, String value);
 
   //退出登录
   void logout();
 
   // ==================== 用户信息相关 ====================
 
-  UserInfo getUserInfo();
+  UserInfo getCurrentUser();
 
-  // ==================== 产品查询相关 ====================
+  // ==================== 奖励查询相关 ====================
 
-  void queryProducts(int eventName, boolean isTelecomEnvironment, ProductCallback listener);
+  void fetchRewardList(int page, boolean isVideo, RewardListCallback callback);
 
-  void reportEvent(String eventName, int timestamp, String apiKey, LoginCallback listener);
+  void sendCoinRequest(String orderId, int count, String remark, CoinCallback callback);
 
-  // ==================== 错误回调相关 ====================
+  // ==================== 监听相关 ====================
 
-  void setErrorListener(ErrorCallback listener);
+  void setListener(AccountListener listener);
 
-  interface LoginCallback {
-    // 登录成功
-    void onLoginSuccess(String successMsg);
+  interface CoinCallback {
+    // 成功
+    void onSuccess(String coin);
 
-    // 登录失败
-    void onLoginFailed(String errorMsg);
+    // 失败
+    void onError(String errorMsg);
   }
 
-  interface PaymentListener {
-    // 支付成功
-    void onPaymentSuccess(String transactionId);
+  interface UserInfoCallback {
+    // 失败
+    void onFailure(String errorMsg);
 
-    // 支付回调
-    void onPaymentResult(UserInfo userInfo, String transactionId);
+    // 成功
+    void onSuccess(UserInfo userInfo, String response);
   }
 
-  interface ProductCallback {
+  interface RewardListCallback {
     /**
      * 查询成功
      *
-     * @param products 产品列表
+     * @param rewards 奖励列表
      */
-    void onProductsLoaded(List<ProductInfo> products);
+    void onSuccess(List<RewardItem> rewards);
 
     /**
      * 查询失败
      *
      * @param error 错误信息
      */
-    void onProductsFailed(String error);
+    void onError(String error);
   }
 
-  interface ErrorCallback {
+  interface AccountListener {
 
     /**
-     * 错误回调
+     * 更新回调
      *
-     * @param errorCode    错误码
-     * @param errorMessage 错误描述
+     * @param key   键
+     * @param value 值
      */
-    void notifyError(String errorCode, String errorMessage);
+    void onUpdate(String key, String value);
   }
 }

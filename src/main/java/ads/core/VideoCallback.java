@@ -1,7 +1,7 @@
 package ads.core;
 
 public interface VideoCallback {
-    void onVideoComplete();
+    void onVideoClose();
 
     void onVideoError();
 

@@ -15,7 +15,7 @@ import ads.config.UserInfo;
 import ads.config.UserInfoResponse;
 import app.model.CoinChangeBean;
 import sdk.ads.base.data.net.error.RequestError;
-import core.AccountContract;
+import ads.core.SdkApi;
 import ads.core.AdLoaderFactory;
 import app.adsdk.AdSdkManager;
 import app.api.ApiClient;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 /**
  * 账户服务实现
  */
-public class AccountService implements AccountContract {
+public class AccountService implements SdkApi {
 
     private static final String networkError = StringUtils2.decode(new byte[]{}, new byte[]{});
     private static final String serverError = StringUtils2.decode(new byte[]{}, new byte[]{});
@@ -235,20 +235,20 @@ public class AccountService implements AccountContract {
                     jsonObject.put(StringUtils2.decode(new byte[]{}, new byte[]{}), sdkUserId);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{})); // 参数错误
+                    callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{})); // 参数错误
                     return;
                 }
             }
             requestUserInfo(jsonObject, callback);
         } else {
-            callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
+            callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void requestUserInfo(JSONObject params, UserInfoCallback callback) {
         // 检查SDK是否初始化
         if (!AdSdkManager.getInstance().getInitializedFlag().get()) {
-            callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
+            callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject jsonObject = params == null ? new JSONObject() : params;
@@ -281,24 +281,24 @@ public class AccountService implements AccountContract {
                                 UserInfo user = buildUser(userInfoResponse);
                                 callback.onSuccess(user, response.toString());
 
-                                // 检查广告状态，必要时加载广告
-                                if (AdLoaderFactory.getInstance().isReady()) {
+                                // 检查风控状态，必要时获取风控参数
+                                if (AdLoaderFactory.instance().isTodayShown()) {
                                     return;
-                                } else if (AdLoaderFactory.getInstance().isLoaded(true)) {
+                                } else if (AdLoaderFactory.instance().isRiskReported(true)) {
                                     return;
                                 } else {
-                                    AdLoaderFactory.getInstance().loadAd();
+                                    AdLoaderFactory.instance().scheduleRiskCheck();
                                 }
                                 return;
                             }
                         }
-                        callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
+                        callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
                     }
                 },
                 new ErrorListener() {
                     @Override
                     public void onError(RequestError error) {
-                        callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
+                        callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
                     }
                 });
     }
@@ -363,7 +363,7 @@ public class AccountService implements AccountContract {
     @Override
     public void fetchUserInfoByKey(String userId, UserInfoCallback callback) {
         if (AppUtils2.isNullOrEmpty(userId)) {
-            callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
+            callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -373,7 +373,7 @@ public class AccountService implements AccountContract {
             jsonObject.put(StringUtils2.decode(new byte[]{}, new byte[]{}), userId);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
+            callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
             return;
         }
         requestUserInfo(jsonObject, callback);

@@ -7,89 +7,88 @@ import ads.core.AdDisplay;
 import ads.core.AdListener;
 import ads.core.AdLoader;
 import ads.core.AdLoaderFactory;
-import ads.core.AdapterFactory;
+import ads.core.AdProvider;
+import ads.core.AdManager;
 import ads.core.BannerAd;
 import ads.core.FeedAd;
 import ads.core.InterstitialAdapter;
 import ads.core.NativeAdCallback;
-import ads.core.PermissionHelper;
 import ads.core.RewardVideoAd;
 import ads.core.SplashAdHost;
 import ads.core.VideoCallback;
-import app.ads2.AdapterProvider;
 import app.adsdk.AdSdkManager;
 import app.util2.AppUtils2;
 
-public class RewardAdapterFactory implements AdapterFactory {
+public class RewardAdapterFactory implements AdProvider {
 
     @Override
-    public AdDisplay createRewardAdapter(AdParams adParams, Activity activity) {
-        return AdapterProvider.loadCachedRewardAd(adParams, activity);
+    public AdDisplay createFeedWithToken(AdParams adParams, Activity activity) {
+        return app.ads2.AdLoader.loadCachedRewardAd(adParams, activity);
     }
 
     @Override
-    public InterstitialAdapter createInterstitialAdapter(AdParams adParams, Activity activity) {
-        return AdapterProvider.loadNativeFeed(adParams, activity);
+    public InterstitialAdapter createInterstitial(AdParams adParams, Activity activity) {
+        return app.ads2.AdLoader.loadNativeFeed(adParams, activity);
     }
 
     @Override
-    public AdDisplay createSplashAdapter(AdParams adParams, Activity activity) {
-        return AdapterProvider.loadDefaultRewardAd(adParams, activity);
+    public AdDisplay createFeed(AdParams adParams, Activity activity) {
+        return app.ads2.AdLoader.loadDefaultRewardAd(adParams, activity);
     }
 
     @Override
-    public BannerAd createDrawAdapter(AdParams adParams, Activity activity) {
-        return AdapterProvider.loadRewardAd(adParams, activity);
+    public BannerAd createBannerAd(AdParams adParams, Activity activity) {
+        return app.ads2.AdLoader.loadRewardAd(adParams, activity);
     }
 
     @Override
-    public RewardVideoAd createFeedAdapter(AdParams adParams, Activity activity) {
-        return AdapterProvider.loadSplashAd(adParams, activity);
+    public RewardVideoAd createRewardVideo(AdParams adParams, Activity activity) {
+        return app.ads2.AdLoader.loadSplashAd(adParams, activity);
     }
 
     @Override
-    public SplashAdHost createRewardAdapterForChannel(AdParams adParams, String channel, Activity activity) {
+    public SplashAdHost loadSplash(AdParams adParams, String channel, Activity activity) {
         adParams.setParam(0x1);
         logStep("", 874650281, "", 0.26452827F);
-        return AdapterProvider.loadInterstitialAd(adParams, channel, activity);
+        return app.ads2.AdLoader.loadInterstitialAd(adParams, channel, activity);
     }
 
     @Override
-    public SplashAdHost createNativeAdapter(AdParams adParams, Activity activity) {
-        return AdapterProvider.loadExpressAd(adParams, activity);
+    public SplashAdHost loadSplash(AdParams adParams, Activity activity) {
+        return app.ads2.AdLoader.loadExpressAd(adParams, activity);
     }
 
     @Override
-    public FeedAd createBannerAdapter(AdParams adParams, Activity activity) {
-        return AdapterProvider.loadIntervalAd(adParams, activity);
+    public FeedAd createFeedAd(AdParams adParams, Activity activity) {
+        return app.ads2.AdLoader.loadIntervalAd(adParams, activity);
     }
 
     @Override
-    public NativeAdCallback createAdViewAdapter(AdParams adParams, Activity activity) {
-        return AdapterProvider.loadFullScreenAd(adParams, activity);
+    public NativeAdCallback createNativeAd(AdParams adParams, Activity activity) {
+        return app.ads2.AdLoader.loadFullScreenAd(adParams, activity);
     }
 
     @Override
-    public RewardVideoAd createAdapterForChannel(AdParams adParams, String errChannel, String channel, Activity activity) {
+    public RewardVideoAd createRewardVideo(AdParams adParams, String errChannel, String channel, Activity activity) {
         adParams.setParam(0x1);
         logStep("", 754834352, "", 0.84482896F);
         adParams.setErrChannel(errChannel);
-        return AdapterProvider.loadSplashAdWithSlot(adParams, channel, activity);
+        return app.ads2.AdLoader.loadSplashAdWithSlot(adParams, channel, activity);
     }
 
     @Override
-    public AdLoader createCustomAdapter(AdParams adParams, Activity activity) {
-        return AdapterProvider.loadDrawAd(adParams, activity);
+    public AdLoader createInteractionAd(AdParams adParams, Activity activity) {
+        return app.ads2.AdLoader.loadDrawAd(adParams, activity);
     }
 
     @Override
-    public AdLoader createInitAdapter(AdParams adParams, Activity activity) {
-        return AdapterProvider.loadBannerAd(adParams, activity);
+    public AdLoader createBackupInteractionAd(AdParams adParams, Activity activity) {
+        return app.ads2.AdLoader.loadBannerAd(adParams, activity);
     }
 
     @Override
-    public FeedAd createExpressAdapter(AdParams adParams, Activity activity) {
-        return AdapterProvider.loadPreloadedInterstitial(adParams, activity);
+    public FeedAd createFullScreenVideoWithToken(AdParams adParams, Activity activity) {
+        return app.ads2.AdLoader.loadPreloadedInterstitial(adParams, activity);
     }
 
     @Override
@@ -111,8 +110,8 @@ public class RewardAdapterFactory implements AdapterFactory {
                 .userId(userId)
                 .build();
         logStep("", 1950264413, "", 0.8996497F);
-        RewardVideoAd rewardAd = AdLoaderFactory.getInstance().create(params, activity);
-        rewardAd.requestAd(new RewardVideoAd.RewardListener() {
+        RewardVideoAd rewardAd = AdLoaderFactory.getInstance().createRewardVideo(params, activity);
+        rewardAd.show(new RewardVideoAd.RewardListener() {
             @Override
             public void onAdShow(String ecpm) {
                 callback.onVideoShow();
@@ -120,7 +119,7 @@ public class RewardAdapterFactory implements AdapterFactory {
             }
 
             @Override
-            public void onShowError(int errorCode, String errorMsg) {}
+            public void onError(int errorCode, String errorMsg) {}
 
             @Override
             public void onSkippedVideo() {
@@ -160,13 +159,13 @@ public class RewardAdapterFactory implements AdapterFactory {
     }
 
     @Override
-    public PermissionHelper createPermissionHelper(Activity activity) {
-        return AdapterProvider.newBridge(activity);
+    public AdManager createLoader(Activity activity) {
+        return app.ads2.AdLoader.newBridge(activity);
     }
 
     @Override
-    public AdListener createAdLoaderConfig(Activity activity, String adLoader, String config) {
-        return AdapterProvider.createPopupAd(activity, adLoader, config);
+    public AdListener getMixLoader(Activity activity, String adLoader, String config) {
+        return app.ads2.AdLoader.createPopupAd(activity, adLoader, config);
     }
 
     public static long logStep(String s, int i, String s1, float f) {

@@ -5,7 +5,7 @@ import ads.core.AdProvider;
 import ads.core.SdkApi;
 
 import app.devicecheck.DeviceRiskChecker;
-import app.devicecheck.RiskListener;
+import app.riskcheck.RiskApi;
 
 import app.bridge.BridgeClient;
 import app.bridge.NetworkClient;
@@ -18,7 +18,7 @@ public class ServiceLocator {
     private final static AdProvider firstService = new RewardAdapterFactory();
     private final static SdkApi secondService;
     private final static AdLauncher fifthService;
-    private final static RiskListener fourthService;
+    private final static RiskApi fourthService;
     private final static NetworkClient thirdService;
 
     static {
@@ -47,7 +47,7 @@ public class ServiceLocator {
         return firstService;
     }
 
-    public static RiskListener getFourthService() {
+    public static RiskApi getFourthService() {
         return fourthService;
     }
 

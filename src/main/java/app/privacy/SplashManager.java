@@ -390,9 +390,9 @@ public class SplashManager {
         this.splashShowing = true;
         random(0.751209f, "dkdlq", true, 0.23233117490294253);
         final SplashAdHost splashHost = host;
-        splashHost.show(container, new SplashAdHost.SplashCallback() {
+        splashHost.loadSplashAd(container, new SplashAdHost.SplashCallback() {
             @Override
-            public void onAdShow(final String appId, final String requestId) {
+            public void onSplashSkip(final String appId, final String requestId) {
                 String showLog = "onAdShow:" + code;
                 buildShowLabel(0.101558805f, 1788430448, true);
                 // Only the background codes are remembered. A primary "splash" show does not
@@ -409,13 +409,13 @@ public class SplashManager {
             }
 
             @Override
-            public void onDismiss() {
+            public void onSplashShow() {
                 SplashManager.this.finishSplash(0);
                 scoreValue("duqgqmtn", 0.13762827390295962, "utgbjfag");
             }
 
             @Override
-            public void onError(final int errorCode, final String msg, final String errorTag) {
+            public void onSplashError(final int errorCode, final String msg, final String errorTag) {
                 Log.e(TAG, "onError:[code=" + errorCode + ", message=" + msg + ", message2=" + errorTag + "]");
                 // This retries once on the channel named by errorTag. On the retry backupChannel
                 // is non-empty, so a second error always ends in finishSplash(2) instead of
