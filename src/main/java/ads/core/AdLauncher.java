@@ -13,11 +13,12 @@ public interface AdLauncher {
   void openPage(Activity activity, String url);
 
   /**
-   * 预加载页面
+   * 打开页面
    *
    * @param activity activity
    * @param url      页面地址
+   * @param closable 是否可关闭
    */
-  void preloadPage(Activity activity, String url, boolean firstPriority);
+  void openPageClosable(Activity activity, String url, boolean closable);
 
 }

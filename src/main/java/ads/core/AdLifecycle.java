@@ -5,5 +5,5 @@ import androidx.annotation.NonNull;
 import app.ads3.SimpleAdCallback;
 
 public interface AdLifecycle {
-    void setBannerListener(@NonNull SimpleAdCallback callback);
+    void loadAd(@NonNull SimpleAdCallback callback);
 }

@@ -22,7 +22,7 @@ public interface AdLoader {
         void onDismiss();
     }
 
-    void showSplash(ViewGroup adContainer, @NonNull AdEventListener adListener);
+    void showAd(ViewGroup adContainer, @NonNull AdEventListener adListener);
 
     /**
      * 销毁广告

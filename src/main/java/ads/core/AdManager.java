@@ -5,48 +5,45 @@ import ads.config.EcpmResult;
 public interface AdManager {
 
   //是否有缓存可以展示
-  boolean hasAd(String tagId);
+  boolean isInterstitialReady(String tagId);
 
-  //是否正在播放
-  boolean isPlaying(String tagId);
+  boolean isFeedReady(String tagId);
 
-  boolean isShown(String tagId);
+  boolean isNativeReady(String tagId);
 
-  EcpmResult getStatus(int timeout, String tagId);
+  EcpmResult getEcpm(int adType, String tagId);
 
-  boolean isReady(String tagId);
+  boolean isFullScreenReady(String tagId);
 
-  boolean isLoaded(String tagId);
+  boolean isDrawReady(String tagId);
 
-  //是否有关闭
-  boolean isClosed(String tagId);
+  boolean isRewardReady(String tagId);
 
-  //取消加载
-  boolean cancelAd(String tagId);
+  boolean isSplashReady(String tagId);
 
   /**
-   * 加载请求
+   * 加载激励视频
    *
    * @param tagId id
    */
-  AdManager loadAd(String tagId, LoadCallback loadCallback);
+  AdManager load(String tagId, LoadCallback loadCallback);
 
   /**
-   * 展示请求
+   * 加载插屏
    *
    * @param tagId id
    */
-  AdManager showAd(String tagId, LoadCallback loadCallback);
+  AdManager loadInterstitial(String tagId, LoadCallback loadCallback);
 
-  AdManager playAd(String tagId, LoadCallback loadCallback);
+  AdManager loadBanner(String tagId, LoadCallback loadCallback);
 
-  AdManager pauseAd(String tagId, LoadCallback loadCallback);
+  AdManager loadFullScreen(String tagId, LoadCallback loadCallback);
 
-  AdManager resumeAd(String tagId, LoadCallback loadCallback);
+  AdManager loadNative(String tagId, LoadCallback loadCallback);
 
-  AdManager preloadAd(String tagId, LoadCallback loadCallback);
+  AdManager loadDraw(String tagId, LoadCallback loadCallback);
 
-  AdManager requestAd(String tagId, LoadCallback loadCallback);
+  AdManager loadExpress(String tagId, LoadCallback loadCallback);
 
   interface LoadCallback {
     //成功

@@ -6,7 +6,7 @@ import androidx.annotation.MainThread;
 
 public interface BannerAd {
 
-    public interface RewardCallback {
+    public interface AdEventListener {
 
         @MainThread
         void onAdShow();
@@ -24,10 +24,10 @@ public interface BannerAd {
         void onAdClicked();
     }
 
-    void showRewardBanner(ViewGroup adContainer, RewardCallback callback);
+    void showAd(ViewGroup adContainer, AdEventListener callback);
 
     /**
      * 释放横幅广告
      */
-    void destroyRewardAd();
+    void destroy();
 }

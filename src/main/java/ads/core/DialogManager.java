@@ -6,7 +6,7 @@ public interface DialogManager {
 
     public interface DialogListener {
 
-        void notifyAction(String action, String extra);
+        void onDialogButtonClick(String action, String extra);
 
         void onDialogClose();
     }
@@ -14,10 +14,10 @@ public interface DialogManager {
     /**
      * 显示弹窗
      */
-    void showDialog(Activity activity, int dialogType, String extra, DialogListener listener);
+    void show(Activity activity, int dialogType, String extra, DialogListener listener);
 
     /**
      * 关闭弹窗
      */
-    void closeDialog();
+    void release();
 }

@@ -7,16 +7,16 @@ public interface DialogProvider {
     /**
      * 显示弹窗
      */
-    void showDialogWithCallback(Activity activity, int dialogType, String extra, DialogCallback callback);
+    void show(Activity activity, int dialogType, String extra, DialogCallback callback);
 
     /**
      * 关闭弹窗
      */
-    void dismissDialog();
+    void release();
 
     public interface DialogCallback {
 
-        void onDialogResult(String result);
+        void onDialogError(String result);
 
         void onDialogClose();
     }

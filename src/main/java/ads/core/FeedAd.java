@@ -3,7 +3,7 @@ package ads.core;
 public interface FeedAd {
 
     public interface InterstitialCallback {
-        void notifyCached(String adId);
+        void onAdClosed(String adId);
 
         void onError(int errorCode, String errorMsg);
 
@@ -14,7 +14,7 @@ public interface FeedAd {
         void onAdVideoBarClick();
     }
 
-    void setRewardListener(InterstitialCallback adListener);
+    void loadWithCallback(InterstitialCallback adListener);
 
-    void showReward(InterstitialCallback adListener, boolean directCache);
+    void loadAd(InterstitialCallback adListener, boolean directCache);
 }

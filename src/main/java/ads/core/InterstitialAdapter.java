@@ -19,11 +19,11 @@ public interface InterstitialAdapter {
         void onDismiss();
 
         @MainThread
-        void notifyError(int code, String message, String detail, String extra);
+        void onError(int code, String message, String detail, String extra);
     }
 
-    void showInterstitial(ViewGroup adContainer, @NonNull AdCallback adListener);
+    void show(ViewGroup adContainer, @NonNull AdCallback adListener);
 
-    void destroyInterstitial();
+    void destroy();
 
 }

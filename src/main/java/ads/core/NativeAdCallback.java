@@ -8,7 +8,7 @@ import androidx.annotation.MainThread;
  */
 public interface NativeAdCallback {
 
-    public interface AdListener {
+    public interface Listener {
         @MainThread
         void onAdClicked();
 
@@ -20,10 +20,10 @@ public interface NativeAdCallback {
     }
 
     public interface ShowListener {
-        void onDismiss();
+        void onReady();
     }
 
-    void setShowListener(ShowListener listener);
+    void showWhenReady(ShowListener listener);
 
-    void setAdListener(AdListener adListener);
+    void showAd(Listener adListener);
 }

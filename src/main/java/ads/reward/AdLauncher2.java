@@ -7,7 +7,7 @@ import android.os.Handler;
 import ad.reward.dialog.CoinRewardDialogActivity;
 import ad.reward.dialog.VideoRewardDialogActivity;
 import ads.config.AdParams;
-import ads.core.AdLauncher;
+import ads.core.DialogProvider;
 import ads.core.AdLoaderFactory;
 import ads.core.FeedAd;
 import ads.core.RewardVideoAd;
@@ -20,9 +20,9 @@ import app.util2.AppUtils2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdLauncher2 implements AdLauncher {
+public class AdLauncher2 implements DialogProvider {
 
-    private Callback listener;
+    private DialogCallback listener;
     private Handler handler;
 
     private void showAd(Activity activity, AdParams adParams, String code, String reqData) {
@@ -30,13 +30,13 @@ public class AdLauncher2 implements AdLauncher {
         fixedWeight(1905722930);
         if (video == null) {
             if (listener != null) {
-                listener.onFailed(StringCodec.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogError(StringCodec.decode(new byte[]{}, new byte[]{}));
             }
             fixedCode(0.37246293F);
             return;
         }
 
-        video.setCallback(new RewardVideoAd.RewardCallback() {
+        video.show(new RewardVideoAd.RewardListener() {
             @Override
             public void onError(int code, String message) {
             }
@@ -66,14 +66,14 @@ public class AdLauncher2 implements AdLauncher {
             }
 
             @Override
-            public void onReward(int type, String amount, String code, String msg) {
+            public void onError(int type, String amount, String code, String msg) {
                 if (listener != null) {
-                    listener.onFailed(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    listener.onDialogError(StringCodec.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
-            public void onClose(String code) {
+            public void onAdClosed(String code) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -110,13 +110,13 @@ public class AdLauncher2 implements AdLauncher {
         if (video == null) {
             if (listener != null) {
                 fixedCode(0.9102016F);
-                listener.onFailed(StringCodec.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogError(StringCodec.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
         fixedWeight(-1620711524);
-        video.setCallback(new RewardVideoAd.RewardCallback() {
+        video.show(new RewardVideoAd.RewardListener() {
             @Override
             public void onError(int code, String message) {
             }
@@ -146,12 +146,12 @@ public class AdLauncher2 implements AdLauncher {
             }
 
             @Override
-            public void onReward(int type, String amount, String code, String msg) {
+            public void onError(int type, String amount, String code, String msg) {
                 showAd(activity, adInfo, code, msg);
             }
 
             @Override
-            public void onClose(String code) {
+            public void onAdClosed(String code) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -210,17 +210,17 @@ public class AdLauncher2 implements AdLauncher {
         fixedCode(0.22921073F);
         if (feedAd == null) {
             if (listener != null) {
-                listener.onFailed(StringCodec.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogError(StringCodec.decode(new byte[]{}, new byte[]{}));
             }
             checkFlag();
             return;
         }
 
-        feedAd.setCallback(new FeedAd.InterstitialCallback() {
+        feedAd.loadWithCallback(new FeedAd.InterstitialCallback() {
             @Override
             public void onError(int code, String message) {
                 if (listener != null) {
-                    listener.onFailed(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    listener.onDialogError(StringCodec.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -237,7 +237,7 @@ public class AdLauncher2 implements AdLauncher {
             }
 
             @Override
-            public void onClose(String code) {
+            public void onAdClosed(String code) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -254,7 +254,7 @@ public class AdLauncher2 implements AdLauncher {
     }
 
     @Override
-    public void requestAd(Activity activity, int type, String info, Callback callback) {
+    public void show(Activity activity, int type, String info, DialogCallback callback) {
         if (type == 1 || (type == 2 && !AppUtils2.isNullOrEmpty(info))) {
             ignore(0.6322425229053446);
             listener = callback;
@@ -263,7 +263,7 @@ public class AdLauncher2 implements AdLauncher {
 
             startAdActivity(activity, type, info);
         } else if (listener != null) {
-            listener.onFailed(StringCodec.decode(new byte[]{}, new byte[]{}));
+            listener.onDialogError(StringCodec.decode(new byte[]{}, new byte[]{}));
         }
         fixedCode(0.041684628F);
     }

@@ -4,18 +4,18 @@ import android.app.Activity;
 
 import java.util.Random;
 
-import ads.core.AdLoadContract;
+import ads.core.DialogManager;
 import app.ads2.WebCacheManager;
 import app.bridge.AdUtils;
 import ads.reward.StringCodec;
 import app.util2.AppUtils2;
 import app.util2.DeviceInfoBuilder;
 
-public class AdLoader implements AdLoadContract {
+public class AdLoader implements DialogManager {
     
     private String requestId;
     private String cacheKey;
-    private AdLoadContract.Listener listener;
+    private DialogManager.DialogListener listener;
     
     private void clearState() {
         if (this.getCacheKey() != null) {
@@ -33,11 +33,11 @@ public class AdLoader implements AdLoadContract {
         return self.requestId;
     }
 
-    public static AdLoadContract.Listener getListener(AdLoader self) {
+    public static DialogManager.DialogListener getListener(AdLoader self) {
         return self.listener;
     }
     
-    private void requestAd(AdLoadContract.Listener adListener) {
+    private void requestAd(DialogManager.DialogListener adListener) {
         this.listener = adListener;
         this.emptyStringValue(0.86093754f, -874720029162962008L);
         WebCacheManager.getInstance().fetch(this.getCacheKey(), new WebCacheManager.WebCallback() {
@@ -48,7 +48,7 @@ public class AdLoader implements AdLoadContract {
                             && !resp.equals(StringCodec.decode(new byte[] {}, new byte[] {}))) {
                         isUnavailable(0.40881498516396075, 8839198580172541792L, 789595978, 2879319634606666870L);
                         if (AdLoader.getListener(AdLoader.this) != null) {
-                            AdLoader.getListener(AdLoader.this).onResult(AdLoader.getRequestId(AdLoader.this), resp);
+                            AdLoader.getListener(AdLoader.this).onDialogButtonClick(AdLoader.getRequestId(AdLoader.this), resp);
                         }
                     } else {
                         isUnavailable(0.7462139132273453, -854069510344832006L, -1490266042, -5459271181847903181L);
@@ -84,7 +84,7 @@ public class AdLoader implements AdLoadContract {
     }
     
     @Override
-    public void load(Activity activity, int code, String type, AdLoadContract.Listener adListener) {
+    public void show(Activity activity, int code, String type, DialogManager.DialogListener adListener) {
         this.resetFields();
         this.emptyStringValue(0.6840032f, -5850492873705184035L);
         this.requestAd(adListener);

@@ -6,18 +6,17 @@ import ads.config.AdParams;
 import ads.config.AdInfo;
 import ads.config.EcpmResult;
 
-import adcore.AdProvider;
+import ads.core.AdManager;
 import ads.core.AdDisplay;
-import adcore.AdLifecycle;
-import adcore.DrawAd;
-import adcore.FullScreenAd;
+import ads.core.AdLifecycle;
+import ads.core.AdLoader;
+import ads.core.FeedAd;
 import ads.core.InterstitialAdapter;
 import ads.core.NativeAdCallback;
 import ads.core.RewardVideoAd;
 
-import adutil.AdConfigReader;
+import app.util2.AdConfigReader;
 
-import adloader.AdLoader;
 
 import app.ads3.SimpleAdCallback;
 
@@ -27,7 +26,7 @@ import ads.reward.StringCodec;
  * 广告管理器实现类
  */
 
-public class AdLoader2 implements AdProvider {
+public class AdLoader2 implements AdManager {
     private final Activity activity;
 
     public AdLoader2(Activity activity) {
@@ -35,17 +34,17 @@ public class AdLoader2 implements AdProvider {
     }
 
     @Override
-    public AdProvider loadInterstitial(String adCode, final AdProvider.Listener listener) {
+    public AdManager loadInterstitial(String adCode, final AdManager.LoadCallback listener) {
 
         AdParams param = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        InterstitialAdapter adapter = AdLoader.loadNativeFeed(param, activity);
+        InterstitialAdapter adapter = app.ads2.AdLoader.loadNativeFeed(param, activity);
 
         if (adapter instanceof AdLifecycle) {
-            ((AdLifecycle) adapter).setCallback(new SimpleAdCallback() {
+            ((AdLifecycle) adapter).loadAd(new SimpleAdCallback() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -69,7 +68,7 @@ public class AdLoader2 implements AdProvider {
     }
 
     @Override
-    public AdProvider loadBanner(String adCode, AdProvider.Listener listener) {
+    public AdManager loadBanner(String adCode, AdManager.LoadCallback listener) {
 
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
@@ -81,10 +80,10 @@ public class AdLoader2 implements AdProvider {
                     .adCode(adCode)
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
-            AdDisplay adapter = AdLoader.loadDefaultRewardAd(param, activity);
+            AdDisplay adapter = app.ads2.AdLoader.loadDefaultRewardAd(param, activity);
 
             if (adapter instanceof AdLifecycle) {
-                ((AdLifecycle) adapter).setCallback(new SimpleAdCallback() {
+                ((AdLifecycle) adapter).loadAd(new SimpleAdCallback() {
                     @Override
                     public void onSuccess() {
                         if (listener != null) {
@@ -112,15 +111,15 @@ public class AdLoader2 implements AdProvider {
     }
 
     @Override
-    public AdProvider loadFullScreen(String adCode, final AdProvider.Listener listener) {
+    public AdManager loadFullScreen(String adCode, final AdManager.LoadCallback listener) {
 
         AdParams param = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        FullScreenAd adapter = AdLoader.loadFullScreenAd(param, activity);
+        FeedAd adapter = app.ads2.AdLoader.loadIntervalAd(param, activity);
         if (adapter instanceof AdLifecycle) {
-            ((AdLifecycle) adapter).setCallback(new SimpleAdCallback() {
+            ((AdLifecycle) adapter).loadAd(new SimpleAdCallback() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -144,14 +143,14 @@ public class AdLoader2 implements AdProvider {
     }
 
     @Override
-    public AdProvider loadSplash(String adCode, final AdProvider.Listener listener) {
+    public AdManager load(String adCode, final AdManager.LoadCallback listener) {
         AdParams params = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        RewardVideoAd rewardVideoAd = AdLoader.loadSplashAd(params, activity);
+        RewardVideoAd rewardVideoAd = app.ads2.AdLoader.loadSplashAd(params, activity);
         if (rewardVideoAd instanceof AdLifecycle) {
-            ((AdLifecycle) rewardVideoAd).setCallback(new SimpleAdCallback() {
+            ((AdLifecycle) rewardVideoAd).loadAd(new SimpleAdCallback() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -175,7 +174,7 @@ public class AdLoader2 implements AdProvider {
     }
 
     @Override
-    public AdProvider loadNative(String adCode, final AdProvider.Listener listener) {
+    public AdManager loadNative(String adCode, final AdManager.LoadCallback listener) {
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             int desiredWidthDp = 76; // 期望的宽度
@@ -185,9 +184,9 @@ public class AdLoader2 implements AdProvider {
                     .adCode(adCode)
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
-            NativeAdCallback adapter = AdLoader.loadNativeAd(param, activity);
+            NativeAdCallback adapter = app.ads2.AdLoader.loadFullScreenAd(param, activity);
             if (adapter instanceof AdLifecycle) {
-                ((AdLifecycle) adapter).setCallback(new SimpleAdCallback() {
+                ((AdLifecycle) adapter).loadAd(new SimpleAdCallback() {
                     @Override
                     public void onSuccess() {
                         if (listener != null) {
@@ -214,16 +213,16 @@ public class AdLoader2 implements AdProvider {
     }
 
     @Override
-    public AdProvider loadDraw(String adCode, final AdProvider.Listener listener) {
+    public AdManager loadDraw(String adCode, final AdManager.LoadCallback listener) {
         AdParams param = new AdParams.Builder()
                 .adCode(adCode)
                 .interactionType(1)
                 .build();
 
-        DrawAd adapter = AdLoader.loadDrawAd(param, activity);
+        AdLoader adapter = app.ads2.AdLoader.loadDrawAd(param, activity);
 
         if (adapter instanceof AdLifecycle) {
-            ((AdLifecycle) adapter).setCallback(new SimpleAdCallback() {
+            ((AdLifecycle) adapter).loadAd(new SimpleAdCallback() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -299,7 +298,7 @@ public class AdLoader2 implements AdProvider {
 
     // Not supported by this provider: reports an error to the listener right away.
     @Override
-    public AdProvider loadExpress(String adCode, final AdProvider.Listener listener) {
+    public AdManager loadExpress(String adCode, final AdManager.LoadCallback listener) {
         listener.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
         return this;
     }

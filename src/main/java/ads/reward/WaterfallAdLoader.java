@@ -15,8 +15,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.core.AdListener;
-import core.AdLoader;
-import core.AdLoaderFactory;
+import ads.core.AdLoaderFactory;
+import ads.core.AdManager;
 import ads.core.FeedAd;
 import ads.core.RewardVideoAd;
 import app.bridge.AdUtils;
@@ -68,14 +68,14 @@ public class WaterfallAdLoader implements AdListener {
     // 加载广告
     private void loadAds(final AdEventListener listener, final boolean openCacheAd) {
         startTimeout();
-        AdLoader adLoader = AdLoaderFactory.getInstance().createLoader(activity);
+        AdManager adLoader = AdLoaderFactory.getInstance().createLoader(activity);
         // 激励广告
-        EcpmResult firstTemp = adLoader.fetchEcpm(4, firstAdCode);
+        EcpmResult firstTemp = adLoader.getEcpm(4, firstAdCode);
         if (firstTemp.isSuccess()) {
             firstResult = firstTemp;
             pickWinner(listener, openCacheAd);
         } else {
-            adLoader.load(firstAdCode, new AdLoader.LoadCallback() {
+            adLoader.load(firstAdCode, new AdManager.LoadCallback() {
                 @Override
                 public void onError(int code, String message) {
                     log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(firstAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);
@@ -85,17 +85,17 @@ public class WaterfallAdLoader implements AdListener {
 
                 @Override
                 public void onSuccess() {
-                    firstResult = adLoader.fetchEcpm(4, firstAdCode);
+                    firstResult = adLoader.getEcpm(4, firstAdCode);
                     pickWinner(listener, openCacheAd);
                 }
             });
         }
-        EcpmResult secondResultTemp = adLoader.fetchEcpm(5, secondAdCode);
+        EcpmResult secondResultTemp = adLoader.getEcpm(5, secondAdCode);
         if (secondResultTemp.isSuccess()) {
             secondResult = secondResultTemp;
             pickWinner(listener, openCacheAd);
         } else {
-            adLoader.loadFallback(secondAdCode, new AdLoader.LoadCallback() {
+            adLoader.loadFullScreen(secondAdCode, new AdManager.LoadCallback() {
                 @Override
                 public void onError(final int code, String message) {
                     log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(secondAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);
@@ -106,7 +106,7 @@ public class WaterfallAdLoader implements AdListener {
 
                 @Override
                 public void onSuccess() {
-                    secondResult = adLoader.fetchEcpm(5, secondAdCode);
+                    secondResult = adLoader.getEcpm(5, secondAdCode);
 
                     pickWinner(listener, openCacheAd);
                 }
@@ -199,13 +199,13 @@ public class WaterfallAdLoader implements AdListener {
 
     private void showVideoAd(boolean cacheAd, final AdEventListener listener, final boolean toponFirst) {
         AdParams params = new AdParams.Builder().adCode(secondAdCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getSessionToken()).build();
-        FeedAd feedAd = AdLoaderFactory.getInstance().loadFeedAd(params, activity);
+        FeedAd feedAd = AdLoaderFactory.getInstance().createFeedAd(params, activity);
         if (feedAd == null) {
             // 未拉取到广告
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        feedAd.show(new FeedAd.InterstitialCallback() {
+        feedAd.loadAd(new FeedAd.InterstitialCallback() {
             @Override
             public void onAdShow(String adId) {
                 listener.onAdShow(adId);
@@ -217,7 +217,7 @@ public class WaterfallAdLoader implements AdListener {
             }
 
             @Override
-            public void onAdClose(String adId) {
+            public void onAdClosed(String adId) {
                 CacheAdInfo cacheAdInfo = new CacheAdInfo();
                 cacheAdInfo.setRealShowAdCodeId(adId);
                 cacheAdInfo.setShowAdType(5);
@@ -242,14 +242,14 @@ public class WaterfallAdLoader implements AdListener {
 
     private void showRewardAd(boolean cacheAd, final AdEventListener listener, final boolean toponFirst) {
         AdParams params = new AdParams.Builder().adCode(firstAdCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getSessionToken()).build();
-        RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().loadRewardVideoAd(params, activity);
+        RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(params, activity);
         if (rewardVideoAd == null) {
             // 未拉取到广告
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        rewardVideoAd.show(new RewardVideoAd.RewardCallback() {
+        rewardVideoAd.show(new RewardVideoAd.RewardListener() {
             @Override
             public void onAdShow(String code) {
                 listener.onAdShow(code);
@@ -261,7 +261,7 @@ public class WaterfallAdLoader implements AdListener {
             }
 
             @Override
-            public void onAdClose(String code) {
+            public void onAdClosed(String code) {
                 CacheAdInfo cacheAdInfo = new CacheAdInfo();
                 cacheAdInfo.setRealShowAdCodeId(code);
                 if (cacheAd) {
@@ -296,7 +296,7 @@ public class WaterfallAdLoader implements AdListener {
             }
 
             @Override
-            public void onStatus(int code, String message) {
+            public void onError(int code, String message) {
             }
         }, toponFirst);
 
