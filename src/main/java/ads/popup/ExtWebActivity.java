@@ -32,7 +32,7 @@ import java.util.Map;
 import ads.config.PageConfig;
 import com.app.sdk.ads.popup.splash.BaseActivity;
 import app.ui.overlay.RefreshableWebView;
-import util.DeviceInfo;
+import app.util2.DeviceInfo;
 import util.StatusBarUtil;
 import codec.StringDecoder;
 import com.app.sdk.AppResources;

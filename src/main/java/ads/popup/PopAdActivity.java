@@ -16,10 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.config.AdInfo;
 import ads.config.AdParams;
 import ads.core.AdDisplay;
-import adutil.AdConfigReader;
+import app.util2.AdConfigReader;
 import app.util2.AdProvider;
-import adutil.DeviceInfo;
-import app.util2.ScreenUtils2;
+import app.util2.DeviceInfo;
+import analytics.ScreenUtils2;
 import codec.StringDecoder;
 import app.sdk.core.AppResources;
 
@@ -193,11 +193,11 @@ public class PopAdActivity extends AppCompatActivity {
     private void computeAdSize() {
         if (isPortrait()) {
             adWidth     = ScreenUtils2.getScreenWidth(this)
-                    - ScreenUtils2.dp2px(this, 76.0F);
+                    - ScreenUtils2.dpToPx(this, 76.0F);
             orientation = AdParams.VIDEO_ORIENTATION_VERTICAL;
         } else {
             adWidth     = ScreenUtils2.getScreenWidth(this) / 2
-                    - ScreenUtils2.dp2px(this, 47.0F);
+                    - ScreenUtils2.dpToPx(this, 47.0F);
             orientation = AdParams.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

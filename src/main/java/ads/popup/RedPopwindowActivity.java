@@ -21,10 +21,10 @@ import com.sdk.app.ads.config.model.AdInfo;
 import ads.splash.AdSplashActivity;
 import app.ui.overlay.AnimatedNumberView;
 
-import app.util2.AdSelector;
-import app.util2.AppUtils2;
+import app.util2.AdConfigReader;
+import app.util2.DeviceInfo;
 import app.util2.DeviceInfoBuilder;
-import app.util2.ScreenUtils2;
+import analytics.ScreenUtils2;
 
 import codec.StringDecoder;
 
@@ -175,16 +175,16 @@ public class RedPopwindowActivity extends AdSplashActivity implements View.OnCli
             if (adConfig.fromUrl != null && !adConfig.fromUrl.equals("")) {
                 targetUrl = DeviceInfoBuilder.digestHex(adConfig.fromUrl);
             }
-            int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dp2px(this, 76);
+            int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76);
             AdParams.Builder builder = new AdParams.Builder().adCode(adConfig.adCode).adViewAcceptedSize(width, 0);
             adRequest = builder.build();
 
-            adParams = AdSelector.getAd(adRequest.getAdCode(), 0);
-            if (adParams == null || AppUtils2.isNullOrEmpty(adParams.getAdId())) {
+            adParams = AdConfigReader.getAd(adRequest.getAdCode(), 0);
+            if (adParams == null || DeviceInfo.isNullOrEmpty(adParams.getAdId())) {
                 finish();
             } else {
-                if (!AppUtils2.isNullOrEmpty(adParams.getChannel())) {
-                    countdownSeconds = AdSelector.getOriginalityStyle(adConfig.adCode, adParams.getChannel());
+                if (!DeviceInfo.isNullOrEmpty(adParams.getChannel())) {
+                    countdownSeconds = AdConfigReader.getOriginalityStyle(adConfig.adCode, adParams.getChannel());
                 }
             }
         }
@@ -197,13 +197,13 @@ public class RedPopwindowActivity extends AdSplashActivity implements View.OnCli
         } else if (adConfig.bottomButtonInfo != null) {
             if (adConfig.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (countdownSeconds == 1) {
-                    if (AppUtils2.isNullOrEmpty(adConfig.bottomButtonInfo.text2)) {
+                    if (DeviceInfo.isNullOrEmpty(adConfig.bottomButtonInfo.text2)) {
                         buttonText = StringDecoder.decode(new byte[]{}, new byte[]{});
                     } else {
                         buttonText = adConfig.bottomButtonInfo.text2;
                     }
                 } else {
-                    if (AppUtils2.isNullOrEmpty(adConfig.bottomButtonInfo.text1)) {
+                    if (DeviceInfo.isNullOrEmpty(adConfig.bottomButtonInfo.text1)) {
                         buttonText = StringDecoder.decode(new byte[]{}, new byte[]{});
                     } else {
                         buttonText = adConfig.bottomButtonInfo.text1;
@@ -259,7 +259,7 @@ public class RedPopwindowActivity extends AdSplashActivity implements View.OnCli
                     topVideoImage.setVisibility(View.GONE);
                 }
             }
-            height = ScreenUtils2.dp2px(this, 45);
+            height = ScreenUtils2.dpToPx(this, 45);
         }
         if (adConfig.bottomButtonInfo != null) {
             bottomButton.setText(buttonText);

@@ -21,8 +21,8 @@ import com.ads.sdk.AppResources;
 
 import ads.core.AdDisplay;
 
-import app.util2.ScreenUtils2;
-import app.util2.AdSelector;
+import analytics.ScreenUtils2;
+import app.util2.AdConfigReader;
 
 import ads.reward.NativeAdLoader;
 
@@ -106,14 +106,14 @@ public class RedpackAdActivity extends BaseAdActivity implements View.OnClickLis
 
     private void loadAd(String pageId) {
         int adWidth = ScreenUtils2.getScreenWidth(context)
-                - ScreenUtils2.dp2px(context, 110.0F);
+                - ScreenUtils2.dpToPx(context, 110.0F);
         filler();
         adConfig = new AdParams.Builder()
                 .adCode(pageId)
                 .adViewAcceptedSize(adWidth, 0).build();
         filler();
 
-        adEntity = AdSelector.getAd(adConfig.getAdCode(), 0);
+        adEntity = AdConfigReader.getAd(adConfig.getAdCode(), 0);
         if (adEntity == null) {
             finish();
             filler();

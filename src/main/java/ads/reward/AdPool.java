@@ -139,7 +139,7 @@ public class AdPool<TAd, TListener> {
          * @param ad 广告对象
          * @param listener 广告回调
          */
-        void deliver(TAd ad, TListener listener);
+        void showAd(TAd ad, TListener listener);
 
         /**
          * 通知加载错误
@@ -332,7 +332,7 @@ public class AdPool<TAd, TListener> {
                     CacheEntry.getWaiters(entry).addFirst(request);
                     return;
                 }
-                request.loader.deliver(value, request.listener);
+                request.loader.showAd(value, request.listener);
                 isReliableDevice();
                 LogUtil.logVerbose(LOG_TAG, String.format(StringCipher.decode(new byte[]{}, new byte[]{}), key,
                         StringCipher.decode(new byte[]{}, new byte[]{})));

@@ -19,8 +19,8 @@ import ads.core.FeedAd;
 import app.ads3.SimpleAdCallback;
 import app.codec.StringDecoder;
 import frequency.AdFrequencyStore;
-import app.util2.AdSelector;
-import app.util2.AppUtils2;
+import app.util2.AdConfigReader;
+import app.util2.DeviceInfo;
 import app.util2.LogUtil;
 
 /**
@@ -80,8 +80,8 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
         }
         
         // 获取平台名称
-        String network = AppUtils2.getCodeText(adInfo.getNetworkFirmId());
-        if (!AppUtils2.isNullOrEmpty(network)) {
+        String network = DeviceInfo.getCodeText(adInfo.getNetworkFirmId());
+        if (!DeviceInfo.isNullOrEmpty(network)) {
             reportBuilder.platform(network);
         }
 
@@ -130,7 +130,7 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
 
                 // 记录插屏广告点击事件
                 String showId = atAdInfo.getShowId();
-                String platform = AppUtils2.getCodeText(atAdInfo.getNetworkFirmId());
+                String platform = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
                 String adLocation = AnyThinkInterstitialAd.this.resolveId(platform, showId);
                 AdFrequencyStore.getInstance().recordClick(adLocation, 1, platform);
             }
@@ -145,14 +145,14 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
                 } catch (Exception ignored) {
                 }
                 
-                String mediaStr = AppUtils2.getCodeText(atAdInfo.getNetworkFirmId());
+                String mediaStr = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
                 applyAdInfo(AnyThinkInterstitialAd.this, atAdInfo);
                 String resourceId = AnyThinkInterstitialAd.this.resolveId(mediaStr, requestId);
                 AdFrequencyStore.getInstance().recordImpression(resourceId, 1, ecpmStr, mediaStr);
                 
                 reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", resourceId);
-                AdSelector.saveStoredCount(5);
+                AdConfigReader.saveStoredCount(5);
                 
                 if (callback != null) {
                     double maxPrice = ecpmValue;
@@ -177,7 +177,7 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
                         adError.getCode(), adError.getFullErrorInfo());
                 LogUtil.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                onLoadFailed(12500, errorMsg, callback);
+                notifyError(12500, errorMsg, callback);
             }
 
             @Override
@@ -201,7 +201,7 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
     }
 
     @Override
-    public void requestBid(@androidx.annotation.NonNull SimpleAdCallback callback) {
+    public void loadAd(@androidx.annotation.NonNull SimpleAdCallback callback) {
         loader.enqueueDirect(this, callback);
     }
 
@@ -301,7 +301,7 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
             interstitialAd.setAdListener(createAdListener(externalCallback));
             interstitialAd.show(getActivity());
         }else{
-    		onLoadFailed(12500, StringDecoder.decode(new byte[]{}, new byte[]{}),externalCallback);
+    		notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}),externalCallback);
     	}
     }
 
@@ -322,7 +322,7 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
      * @param externalCallback 外部回调
      */
     @Override
-    public void onLoadFailed(int errorCode, String errorMessage, InterstitialCallback externalCallback) {
+    public void notifyError(int errorCode, String errorMessage, InterstitialCallback externalCallback) {
         String code = StringDecoder.decode(new byte[]{}, new byte[]{});
         String slotName = StringDecoder.decode(new byte[]{}, new byte[]{});
         reportEvent(code, slotName, errorMessage);

@@ -25,14 +25,14 @@ import ads.core.AdDisplay;
 import ads.core.AdLifecycle;
 import frequency.AdFrequencyStore;
 import app.ads3.SimpleAdCallback;
-import app.util2.AppUtils2;
-import app.util2.ScreenUtils2;
+import app.util2.DeviceInfo;
+import analytics.ScreenUtils2;
 
 /**
  * TopOn 原生广告加载器
  * 封装原生广告加载、数据上报及渲染
  */
-public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, AdPool.AdLoader<NativeAd, AdDisplay.AdDisplayListener> {
+public class ApiClient extends AdProviderBase implements AdDisplay, AdLifecycle, AdPool.AdLoader<NativeAd, AdDisplay.BannerCallback> {
     public ATNative atNative = null;
     private ViewGroup container;
     public NativeAd nativeAd;
@@ -56,7 +56,7 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
         pool = new AdPool<>(slotChannel, 0, normalizedId);
     }
 
-    private void bindListeners(NativeAd ad, AdDisplayListener displayListener) {
+    private void bindListeners(NativeAd ad, BannerCallback displayListener) {
         ad.setNativeEventListener(
             new ATNativeEventExListener() {
                 /**
@@ -76,7 +76,7 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
                     factor(0.8530849F);
                     // 记录广告点击
                     String placementId = entity.getShowId();
-                    String slot = AppUtils2.getCodeText(entity.getNetworkFirmId());
+                    String slot = DeviceInfo.getCodeText(entity.getNetworkFirmId());
                     String dedupKey = ApiClient.this.resolveId(slot, placementId);
                     AdFrequencyStore.getInstance().recordClick(dedupKey, 5, slot);
                 }
@@ -88,7 +88,7 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
                 public void onAdImpressed(ATNativeAdView view, ATAdInfo entity) {
                     String placementId = entity.getShowId();
                     String revenue = String.valueOf(entity.getEcpm());
-                    String slot = AppUtils2.getCodeText(entity.getNetworkFirmId());
+                    String slot = DeviceInfo.getCodeText(entity.getNetworkFirmId());
                     // 更新广告信息上下文
                     handleClick(ApiClient.this, entity);
                     factor(0.4547447F);
@@ -172,8 +172,8 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
         if (reportBuilder != null && StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             record(2518193331811627299L, true, 0.5314498664258895, 5996151048176527427L);
             // 提取平台名称
-            String networkName = AppUtils2.getCodeText(adInfo.getNetworkFirmId());
-            if (!AppUtils2.isNullOrEmpty(networkName)) {
+            String networkName = DeviceInfo.getCodeText(adInfo.getNetworkFirmId());
+            if (!DeviceInfo.isNullOrEmpty(networkName)) {
                 reportBuilder.platform(networkName);
             }
             touch();
@@ -194,7 +194,7 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
      * 将回调交给广告池处理
      */
     @Override
-    public void setCallback(@NonNull SimpleAdCallback adCallback) {
+    public void loadAd(@NonNull SimpleAdCallback adCallback) {
         pool.enqueueDirect(this, adCallback);
     }
 
@@ -202,7 +202,7 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
      * 通知广告错误，上报错误事件并回调
      */
     @Override
-    public void notifyError(int errorCode, String errorMsg, AdDisplayListener dispLsn) {
+    public void notifyError(int errorCode, String errorMsg, BannerCallback dispLsn) {
         reportEvent(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), errorMsg);
         mark(-1583355078, 0.1380958F, 1815728049, -266639783);
         if (dispLsn != null) {
@@ -215,8 +215,8 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
      * 展示广告外部入口，绑定容器并触发展示逻辑
      */
     @Override
-    public void show(ViewGroup adContainer, @NonNull AdDisplayListener dispLsn) {
-        display(adContainer, dispLsn, false);
+    public void showBanner(ViewGroup adContainer, @NonNull BannerCallback dispLsn) {
+        loadBanner(adContainer, dispLsn, false);
         touch();
     }
 
@@ -224,14 +224,14 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
      * 将原生广告渲染到容器中
      */
     @Override
-    public void displayInBox(NativeAd nativeAdItem, AdDisplay.AdDisplayListener displayListener) {
+    public void showAd(NativeAd nativeAdItem, AdDisplay.BannerCallback displayListener) {
         if (adView != null) {
             ratio();
             adView.removeAllViews();
             if (adView.getParent() == null) {
                 touch();
                 // 宽度为屏幕宽度减去 76dp，高度为宽度的 0.8 倍
-                int adWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dp2px(getActivity(), 76F);
+                int adWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dpToPx(getActivity(), 76F);
                 ratio();
                 int adHeight = (int) (adWidth * 0.8);
                 container.addView(adView, new ViewGroup.LayoutParams(adWidth, adHeight));
@@ -254,7 +254,7 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
      * 绑定容器并通过广告池展示广告
      */
     @Override
-    public void display(ViewGroup adContainer, @NonNull AdDisplayListener dispLsn, boolean preloadRequired) {
+    public void loadBanner(ViewGroup adContainer, @NonNull BannerCallback dispLsn, boolean preloadRequired) {
         container = adContainer;
         ratio();
         if (!preloadRequired) {
@@ -320,7 +320,7 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
             }
         }
         );
-        int imageWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dp2px(getActivity(), 76F);
+        int imageWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dpToPx(getActivity(), 76F);
         record(-8003209884870893464L, false, 0.1726303341830021, -1750195965182508764L);
         // 配置广告请求的本地参数
         Map<String, Object> localExtras = new HashMap<>();
@@ -355,7 +355,7 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
     }
 
     @Override
-    public void onDestroy() {
+    public void destroyBanner() {
         // do nothing
     }
 }

@@ -27,8 +27,8 @@ import app.ads3.SimpleAdCallback;
 import app.adsdk.AdSdkManager;
 import app.extract.AdReporter;
 import app.stats.AdLoaderFactory;
-import app.util2.AdSelector;
-import app.util2.AppUtils2;
+import app.util2.AdConfigReader;
+import app.util2.DeviceInfo;
 
 import ads.reward.StringCodec;
 
@@ -85,7 +85,7 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
                 String platform = null, adId = null;
                 if (ecpmInfo != null) {
                     adId = ecpmInfo.getRequestId();
-                    platform = AppUtils2.resolveLanguage(ecpmInfo.getAdNetworkPlatformName(),
+                    platform = DeviceInfo.resolveLanguage(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 markProgress(true, 0.6178008F);
@@ -118,9 +118,9 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
                 GMAdEcpmInfo ecpmInfo = fullVideoAd.getShowEcpm();
                 String platform = null, adId = null, ecpm = null;
                 if (ecpmInfo != null) {
-                    platform = AppUtils2.resolveLanguage(ecpmInfo.getAdNetworkPlatformName(),
+                    platform = DeviceInfo.resolveLanguage(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AppUtils2.isNullOrEmpty(platform)) {
+                    if (!DeviceInfo.isNullOrEmpty(platform)) {
                         markStep("", true, 0.032728314F);
                         reportBuilder.platform(platform)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
@@ -138,7 +138,7 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
                 markProgress(false, 0.72897494F);
                 reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "", adId);
-                AdSelector.saveStoredCount(5);
+                AdConfigReader.saveStoredCount(5);
                 BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(), platform, ecpm);
 
                 if (callback != null) {
@@ -154,7 +154,7 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
                 String msg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
                         adError.code, adError.message);
                 markStep("", false, 0.29924113F);
-                failLoad(11500, msg, callback);
+                notifyError(11500, msg, callback);
             }
 
             @Override
@@ -178,7 +178,7 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
             public void onVideoError() {
                 String msg = StringCodec.decode(new byte[]{}, new byte[]{});
                 markStep("", true, 0.2865054F);
-                failLoad(11500, msg, callback);
+                notifyError(11500, msg, callback);
             }
 
             public static void markStep(String text, boolean flag, float ratio) {
@@ -195,13 +195,13 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
     }
 
     @Override
-    public void loadAd(@NonNull FeedAd.InterstitialCallback callback) {
-        requestAd(callback, true);
+    public void loadWithCallback(@NonNull FeedAd.InterstitialCallback callback) {
+        loadAd(callback, true);
         isEnabled(320137137, true);
     }
 
     @Override
-    public void loadAfterConfig(@NonNull SimpleAdCallback callback) {
+    public void loadAd(@NonNull SimpleAdCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             recordEvent("");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -231,7 +231,7 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
     }
 
     @Override
-    public void failLoad(int code, String message, FeedAd.InterstitialCallback callback) {
+    public void notifyError(int code, String message, FeedAd.InterstitialCallback callback) {
         reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}), message);
         isEnabled(-1282162391, false);
@@ -251,14 +251,14 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
             fullVideoAd.showFullAd(getActivity());
         } else {
             isEnabled(-1953692435, false);
-            failLoad(11500,
+            notifyError(11500,
                     StringCodec.decode(new byte[]{}, new byte[]{}), callback);
         }
         makeLabel(-7741845090615178018L, "", 0.9616554273175305);
     }
 
     @Override
-    public void requestAd(@NonNull FeedAd.InterstitialCallback callback, boolean fullVideo) {
+    public void loadAd(@NonNull FeedAd.InterstitialCallback callback, boolean fullVideo) {
         scheduleTimeout();
         isEnabled(46954611, false);
         if (GMMediationAdSdk.configLoadSuccess()) {

@@ -23,7 +23,7 @@ import ads.config.AdEventReport;
 import ads.core.InterstitialAdapter;
 import ads.core.AdLifecycle;
 
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import frequency.AdFrequencyStore;
 import app.ads2.BaiduAdSlotHelper;
 import app.adsdk.AdSdkManager;
@@ -63,11 +63,11 @@ public class InterstitialFullAdapter extends AdProviderBase
                 String creativeId = null;
                 String ecpmLevel = null;
                 if (ecpm != null) {
-                    provider = AppUtils2.resolveLanguage(
+                    provider = DeviceInfo.resolveLanguage(
                             ecpm.getAdNetworkPlatformName(),
                             ecpm.getCustomAdNetworkPlatformName());
                     constantDoubleB(true, 326917025);
-                    if (!AppUtils2.isNullOrEmpty(provider)) {
+                    if (!DeviceInfo.isNullOrEmpty(provider)) {
                         reportBuilder.platform(provider)
                                 .codeId(ecpm.getAdNetworkRitId())
                                 .extValue(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
@@ -101,7 +101,7 @@ public class InterstitialFullAdapter extends AdProviderBase
                 String creativeId = null;
                 if (ecpm != null) {
                     creativeId = ecpm.getRequestId();
-                    provider = AppUtils2.resolveLanguage(
+                    provider = DeviceInfo.resolveLanguage(
                             ecpm.getAdNetworkPlatformName(),
                             ecpm.getCustomAdNetworkPlatformName());
                 }
@@ -188,7 +188,7 @@ public class InterstitialFullAdapter extends AdProviderBase
     }
 
     @Override
-    public void load(ViewGroup container, @NonNull final AdCallback callback) {
+    public void show(ViewGroup container, @NonNull final AdCallback callback) {
         scheduleTimeout();
         traceStep(0.1417219F, -243636615, 1514533761403989261L);
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -212,7 +212,7 @@ public class InterstitialFullAdapter extends AdProviderBase
     }
 
     @Override
-    public void show(@NonNull final SimpleAdCallback callback) {
+    public void loadAd(@NonNull final SimpleAdCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             traceStep(0.700456F, 1898982042, -8649167316283318490L);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -258,7 +258,7 @@ public class InterstitialFullAdapter extends AdProviderBase
     }
 
     @Override
-    public void requestAd(final AdPool.AdLoadCallback<GMInterstitialFullAd> loadCallback) {
+    public void load(final AdPool.AdLoadCallback<GMInterstitialFullAd> loadCallback) {
         if (getActivity() == null) {
             if (loadCallback != null) {
                 loadCallback.onError2(11600,

@@ -20,16 +20,16 @@ import ads.config.AdParams;
 import ads.config.AdInfo;
 import ads.config.AdEventReport;
 
-import ads.core.AdController;
+import ads.core.AdLifecycle;
 import ads.core.AdLoader;
 import frequency.AdFrequencyStore;
 import app.ads2.BaiduAdSlotHelper;
 import app.ads3.SimpleAdCallback;
 import app.adsdk.AdSdkManager;
 import ads.reward.StringCodec;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
-public class InterstitialFullAdapter2 extends BaseAdapter2 implements AdLoader, AdController, AdPool.AdLifecycle<GMInterstitialFullAd, AdLoader.AdEventListener> {
+public class InterstitialFullAdapter2 extends AdProviderBase implements AdLoader, AdLifecycle, AdPool.AdLoader<GMInterstitialFullAd, AdLoader.AdEventListener> {
     private AdPool<GMInterstitialFullAd, AdLoader.AdEventListener> delegate;
 
     public InterstitialFullAdapter2(AdParams adParams, AdInfo adInfo, Activity activity) {
@@ -62,8 +62,8 @@ public class InterstitialFullAdapter2 extends BaseAdapter2 implements AdLoader, 
                 String bidId = null,ecpm = null;
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
-                    pid = AppUtils2.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AppUtils2.isNullOrEmpty(pid)) {
+                    pid = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceInfo.isNullOrEmpty(pid)) {
                         reportBuilder.platform(pid)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
@@ -107,7 +107,7 @@ public class InterstitialFullAdapter2 extends BaseAdapter2 implements AdLoader, 
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
                     bidId = showEcpm.getRequestId();
-                    appId = AppUtils2.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    appId = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String rawAdId = resolveId(appId,bidId);
                 AdFrequencyStore.getInstance().recordClick(rawAdId, 2,appId);
@@ -192,7 +192,7 @@ public class InterstitialFullAdapter2 extends BaseAdapter2 implements AdLoader, 
     }
 
     @Override
-    public void showBanner(ViewGroup viewGroup, @NonNull AdEventListener eventListener) {
+    public void showAd(ViewGroup viewGroup, @NonNull AdEventListener eventListener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -207,7 +207,7 @@ public class InterstitialFullAdapter2 extends BaseAdapter2 implements AdLoader, 
     }
 
     @Override
-    public void showInterstitial(GMInterstitialFullAd ad, AdEventListener eventListener) {
+    public void showAd(GMInterstitialFullAd ad, AdEventListener eventListener) {
         if (ad != null && ad.isReady()) {
             GMInterstitialFullAdListener adListener = createAdListener(ad, eventListener);
             ad.setAdInterstitialFullListener(adListener);
@@ -224,7 +224,7 @@ public class InterstitialFullAdapter2 extends BaseAdapter2 implements AdLoader, 
     }
 
     @Override
-    public void release() {
+    public void destroyAd() {
 
     }
 }

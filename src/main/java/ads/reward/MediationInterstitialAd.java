@@ -16,15 +16,15 @@ import ads.config.AdEventReport;
 import ads.config.AdInfo;
 import ads.config.AdParams;
 import ads.core.AdLifecycle;
-import ads.core.InterstitialAdCallback;
+import ads.core.AdLoader;
 import frequency.AdFrequencyStore;
 import app.ads3.SimpleAdCallback;
 import ads.reward.StringCodec;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.LogUtil;
 
-public class MediationInterstitialAd extends BaseAdapter2 implements InterstitialAdCallback, AdLifecycle,
-        AdPool.AdLoader<ATInterstitial, InterstitialAdCallback.AdEventListener> {
+public class MediationInterstitialAd extends AdProviderBase implements AdLoader, AdLifecycle,
+        AdPool.AdLoader<ATInterstitial, AdLoader.AdEventListener> {
 
     public ATInterstitial interstitial;
     private AdPool loader;
@@ -138,19 +138,19 @@ public class MediationInterstitialAd extends BaseAdapter2 implements Interstitia
     }
 
     @Override
-    public void showLoadedAd(ATInterstitial interstitial, final AdEventListener listener) {
+    public void showAd(ATInterstitial interstitial, final AdEventListener listener) {
         if (interstitial != null && interstitial.isAdReady()) {
             step(0.6413540771701263, 0.1920399F, 0.45238185F);
             interstitial.setAdListener(createListener(listener));
             interstitial.show(getActivity());
         } else {
-            onLoadError(12300, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12300, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
         }
         settle(0.11348605F, 4832566721013004600L, true, true);
     }
 
     @Override
-    public void onLoadError(int code, String message, AdEventListener listener) {
+    public void notifyError(int code, String message, AdEventListener listener) {
         reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -182,7 +182,7 @@ public class MediationInterstitialAd extends BaseAdapter2 implements Interstitia
                     listener.onAdClicked();
                 }
                 String showId = atAdInfo.getShowId();
-                String codeId = AppUtils2.getCodeText(atAdInfo.getNetworkFirmId());
+                String codeId = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
                 String id = resolveId(codeId, showId);
                 tagEvent(2015693508, "", -1857764141);
                 AdFrequencyStore.getInstance().recordClick(id, 2, codeId);
@@ -193,7 +193,7 @@ public class MediationInterstitialAd extends BaseAdapter2 implements Interstitia
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 tagEvent(872992806, "", -845089772);
-                String codeId = AppUtils2.getCodeText(atAdInfo.getNetworkFirmId());
+                String codeId = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
 
                 updateEcpm(atAdInfo);
                 String id = resolveId(codeId, showId);
@@ -230,7 +230,7 @@ public class MediationInterstitialAd extends BaseAdapter2 implements Interstitia
                 String errorInfo = String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
                 emptyString();
-                onLoadError(12300, errorInfo, listener);
+                notifyError(12300, errorInfo, listener);
             }
 
             public static double tagEvent(int i, String s, int i1) {
@@ -263,7 +263,7 @@ public class MediationInterstitialAd extends BaseAdapter2 implements Interstitia
     }
 
     @Override
-    public void cleanup() {
+    public void destroyAd() {
 
     }
 
@@ -272,9 +272,9 @@ public class MediationInterstitialAd extends BaseAdapter2 implements Interstitia
             probe(0.8944846F);
             if (reportBuilder != null
                     && StringCodec.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
-                String codeId = AppUtils2.getCodeText(ad.getNetworkFirmId());
+                String codeId = DeviceInfo.getCodeText(ad.getNetworkFirmId());
 
-                if (!AppUtils2.isNullOrEmpty(codeId)) {
+                if (!DeviceInfo.isNullOrEmpty(codeId)) {
                     probe(0.18672764F);
                     reportBuilder.platform(codeId);
                 }

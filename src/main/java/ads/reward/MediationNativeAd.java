@@ -26,10 +26,10 @@ import app.ads2.BaiduAdSlotHelper;
 import app.ads3.SimpleAdCallback;
 import app.adsdk.AdSdkManager;
 import ads.reward.StringCodec;
-import app.util2.AppUtils2;
-import app.util2.ScreenUtils2;
+import app.util2.DeviceInfo;
+import analytics.ScreenUtils2;
 
-public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback, AdLifecycle, AdPool.AdLoader<GMNativeAd, NativeAdCallback.Listener> {
+public class MediationNativeAd extends AdProviderBase implements NativeAdCallback, AdLifecycle, AdPool.AdLoader<GMNativeAd, NativeAdCallback.Listener> {
 
     private AdPool loader;
 
@@ -157,7 +157,7 @@ public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback,
 
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(reportBuilder.getType()))
-                .setImageAdSize(ScreenUtils2.px2dp(getActivity(), this.adData.getAdWidth()), this.adData.getAdHeight());
+                .setImageAdSize(ScreenUtils2.pxToDp(getActivity(), this.adData.getAdWidth()), this.adData.getAdHeight());
         checkpoint(-29307940, 7643614587917409871L, 65795874985651935L);
 
         // Download type 0 when the pop-up confirmation is off, 1 otherwise
@@ -219,7 +219,7 @@ public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback,
     }
 
     @Override
-    public void onLoadError(int code, String message, Listener listener) {
+    public void notifyError(int code, String message, Listener listener) {
         reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -229,7 +229,7 @@ public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback,
     }
 
     @Override
-    public void showLoadedAd(GMNativeAd ad, Listener listener) {
+    public void showAd(GMNativeAd ad, Listener listener) {
         bindAdListener(ad, listener);
     }
 
@@ -244,8 +244,8 @@ public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback,
                 String ecpm = null;
                 String requestId = null;
                 if (showEcpm != null) {
-                    pIdWithFallback = AppUtils2.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AppUtils2.isNullOrEmpty(pIdWithFallback)) {
+                    pIdWithFallback = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceInfo.isNullOrEmpty(pIdWithFallback)) {
                         reportBuilder.platform(pIdWithFallback).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
@@ -275,7 +275,7 @@ public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback,
 
                 GMAdEcpmInfo showEcpm = mTTAdNative.getShowEcpm();
                 if (showEcpm != null) {
-                    String platform = AppUtils2.resolveLanguage(showEcpm.getAdNetworkPlatformName(),
+                    String platform = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().reportClick(platform, 0);
                 }

@@ -29,14 +29,14 @@ import ads.core.AdLifecycle;
 import app.ads2.BaiduAdSlotHelper;
 import app.ads3.SimpleAdCallback;
 import app.adsdk.AdSdkManager;
-import app.util2.AppUtils;
-import app.util2.ScreenUtils;
+import app.util2.DeviceInfo;
+import analytics.ScreenUtils2;
 import crypt.StringDecoder;
 
 /**
  * 信息流广告
  */
-public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLifecycle, AdPool.AdLoader<GMNativeAd, AdDisplay.DisplayListener> {
+public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLifecycle, AdPool.AdLoader<GMNativeAd, AdDisplay.BannerCallback> {
     private ViewGroup container;
     private AdPool loader;
 
@@ -48,7 +48,7 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
     }
 
     @Override
-    public void load(@NonNull final SimpleAdCallback callback) {
+    public void loadAd(@NonNull final SimpleAdCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -63,14 +63,14 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
     }
 
     @Override
-    public void destroy() {
+    public void destroyBanner() {
     }
 
     @Override
-    public void fetchAd(AdPool.AdLoadCallback<GMNativeAd> loadCallback) {
+    public void load(AdPool.AdLoadCallback<GMNativeAd> loadCallback) {
         GMUnifiedNativeAd ad = new GMUnifiedNativeAd(getActivity(), getSlotInfo().getAdId());
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder();
-        builder.setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(reportBuilder.getType())).setImageAdSize(ScreenUtils.px2dp(getActivity(), adData.getAdWidth()), 0);
+        builder.setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(reportBuilder.getType())).setImageAdSize(ScreenUtils2.pxToDp(getActivity(), adData.getAdWidth()), 0);
 
         GMAdSlotNative slot = builder
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
@@ -102,7 +102,7 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
     }
 
     @Override
-    public void reportError(int code, String message, DisplayListener displayListener) {
+    public void notifyError(int code, String message, BannerCallback displayListener) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (displayListener != null) {
@@ -111,18 +111,18 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull DisplayListener displayListener) {
-        showInto(container, displayListener, true);
+    public void showBanner(ViewGroup container, @NonNull BannerCallback displayListener) {
+        loadBanner(container, displayListener, true);
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, DisplayListener displayListener) {
+    public void showAd(GMNativeAd ad, BannerCallback displayListener) {
         bindAdListeners(ad, displayListener);
         ad.render();
     }
 
     @Override
-    public void showInto(ViewGroup container, @NonNull DisplayListener listener, boolean fromOrderPool) {
+    public void loadBanner(ViewGroup container, @NonNull BannerCallback listener, boolean fromOrderPool) {
         this.container = container;
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -140,7 +140,7 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
         loader.enqueue(this, listener);
     }
 
-    private void bindAdListeners(final GMNativeAd ad, final DisplayListener displayListener) {
+    private void bindAdListeners(final GMNativeAd ad, final BannerCallback displayListener) {
         //使用默认模板中默认dislike弹出样式
         ad.setNativeAdListener(new GMNativeExpressAdListener() {
             @Override
@@ -150,8 +150,8 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
                 String codeId = null;
                 String precpm = null;
                 if (adEcpmInfo != null) {
-                    platform = AppUtils.resolveLanguage(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AppUtils.isNullOrEmpty(platform)) {
+                    platform = DeviceInfo.resolveLanguage(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
+                    if (!DeviceInfo.isNullOrEmpty(platform)) {
                         reportBuilder.platform(platform)
                                 .codeId(adEcpmInfo.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -179,7 +179,7 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
                 String platform = null;
                 String codeId = null;
                 if (adEcpmInfo != null) {
-                    platform = AppUtils.resolveLanguage(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceInfo.resolveLanguage(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
                     codeId = adEcpmInfo.getRequestId();
                 }
                 String adsId = resolveId(platform, codeId);
@@ -207,7 +207,7 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, msg);
-                reportError(11000, errorMsg, displayListener);
+                notifyError(11000, errorMsg, displayListener);
             }
         });
 

@@ -30,7 +30,7 @@ import ads.config.AdParams;
 import ads.core.AdDisplay;
 import app.ads2.UiHandler;
 import app.util2.ImageLoader;
-import app.util2.ScreenUtils2;
+import analytics.ScreenUtils2;
 
 public class NativeAdLoader extends AdProviderBase implements AdDisplay {
 
@@ -73,7 +73,7 @@ public class NativeAdLoader extends AdProviderBase implements AdDisplay {
                 .setSupportDeepLink(true);
         trace(0.4705829172351189);
         if (getSlotInfo().getRenderType() == 1) {
-            int width = ScreenUtils2.px2dp(getActivity(), adParams.getAdWidth());
+            int width = ScreenUtils2.pxToDp(getActivity(), adParams.getAdWidth());
             mark(true);
             builder.setExpressViewAcceptedSize(width, 0);
         }

@@ -19,7 +19,7 @@ import ads.config.AdParams;
 import ads.core.AdLoader;
 import app.adsdk.AdSdkManager;
 import ads.reward.StringCodec;
-import app.util2.ScreenUtils2;
+import analytics.ScreenUtils2;
 
 public class NativeExpressAdProvider extends AdProviderBase implements AdLoader {
 
@@ -38,8 +38,8 @@ public class NativeExpressAdProvider extends AdProviderBase implements AdLoader 
                 .setSupportDeepLink(true);
 
         int screenWidth = ScreenUtils2.getScreenWidth(getActivity());
-        int dpMargin = ScreenUtils2.dp2px(getActivity(), 20.0F);
-        int dpWidth = ScreenUtils2.px2dp(getActivity(), screenWidth - dpMargin * 2);
+        int dpMargin = ScreenUtils2.dpToPx(getActivity(), 20.0F);
+        int dpWidth = ScreenUtils2.pxToDp(getActivity(), screenWidth - dpMargin * 2);
 
         if (adData.getInteractionType() == 1) {
             builder.setExpressViewAcceptedSize(dpWidth, dpWidth);
@@ -166,7 +166,7 @@ public class NativeExpressAdProvider extends AdProviderBase implements AdLoader 
     }
 
     @Override
-    public void destroy2() {
+    public void destroyAd() {
         if(expressAd != null) expressAd.destroy();
     }
 }

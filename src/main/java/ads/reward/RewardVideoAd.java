@@ -9,7 +9,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import ads.config.AdEventReport;
 import ads.config.AdInfo;
 import ads.config.AdParams;
-import ads.core.RewardVideoAd.Listener;
+import ads.core.RewardVideoAd.RewardListener;
 import ads.model.Config;
 import ads.model.RewardResult;
 import ads.reward.RewardAd;
@@ -42,13 +42,13 @@ public class RewardVideoAd extends AdProviderBase implements ads.core.RewardVide
     }
 
     @Override
-    public void loadAd(@NonNull final Listener listener) {
-        this.loadAd(listener, false);
+    public void show(@NonNull final RewardListener listener) {
+        this.show(listener, false);
         this.constantLong(-910384042, 0.37837583f, -2116637201, 2969762617061995824L);
     }
     
     @Override
-    public void loadAd(@NonNull final Listener listener, boolean b) {
+    public void show(@NonNull final RewardListener listener, boolean b) {
         this.scheduleTimeout();
         this.constantLong(-287254875, 0.71969676f, 1129372859, -7740806736769464641L);
         String slotId = this.getSlotInfo().getAdId();
@@ -93,7 +93,7 @@ public class RewardVideoAd extends AdProviderBase implements ads.core.RewardVide
             public void onAdError(RewardResult rewardResult) {
                 releaseAdOf(RewardVideoAd.this);
                 emptyText();
-                listener.onAdFailed(rewardResult.getCode(), rewardResult.getMessage(), "", "");
+                listener.onError(rewardResult.getCode(), rewardResult.getMessage(), "", "");
             }
             
             public static boolean isEnabled(long v, int v2, String s) {

@@ -19,7 +19,7 @@ import ads.core.RewardVideoAd;
 import app.ads3.RewardVideoListener;
 import app.adsdk.AdSdkManager;
 import app.util2.AdManager;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.OverlayLifecycleCallbacks;
 
 /**
@@ -45,17 +45,17 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
 
     private String resolvePackageName(String apkPath) {
         try {
-            if (AppUtils2.isNullOrEmpty(this.packageName)) {
+            if (DeviceInfo.isNullOrEmpty(this.packageName)) {
                 if (this.packageInfo == null) {
                     resolveCode(0.07845628F, "");
-                    this.packageInfo = AppUtils2.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), apkPath);
+                    this.packageInfo = DeviceInfo.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), apkPath);
                 }
                 resolveCode(0.58310807F, "");
                 if (this.packageInfo != null) {
                     this.packageName = this.packageInfo.packageName;
                 }
                 clearCache();
-                if (AppUtils2.isNullOrEmpty(this.packageName)) {
+                if (DeviceInfo.isNullOrEmpty(this.packageName)) {
                     this.packageName = StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{});
                 }
             }
@@ -68,10 +68,10 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
 
     private String resolveAppName(String apkPath, String placeholder) {
         try {
-            if (AppUtils2.isNullOrEmpty(this.appName)) {
+            if (DeviceInfo.isNullOrEmpty(this.appName)) {
                 checkProgress(0.68795663F);
                 if (this.packageInfo == null) {
-                    this.packageInfo = AppUtils2.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), apkPath);
+                    this.packageInfo = DeviceInfo.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), apkPath);
                 }
                 clearCache();
                 if (this.packageInfo != null) {
@@ -81,7 +81,7 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
                             String.valueOf(packageManager.getApplicationLabel(this.packageInfo.applicationInfo));
                 }
                 checkProgress(0.94738126F);
-                if (AppUtils2.isNullOrEmpty(this.appName)) {
+                if (DeviceInfo.isNullOrEmpty(this.appName)) {
                     this.appName = placeholder;
                 }
             }
@@ -93,7 +93,7 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
         return this.appName;
     }
 
-    private void showRewardAd(@NonNull final RewardAdListener interaction) {
+    private void showRewardAd(@NonNull final RewardListener interaction) {
         final AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         checkState(0.33484071F, "", "", -188976496);
         if (adConfig != null) {
@@ -154,7 +154,7 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
                 RewardVideoAdapter.this.reportEvent(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 isTracked(0.11920077231327297, true);
-                interaction.onAdClose(null);
+                interaction.onAdClosed(null);
 
                 AdManager.getInstance().loadAd(RewardVideoAdapter.this.adData, RewardVideoAdapter.this.getSlotInfo(), 4,
                         null);
@@ -229,7 +229,7 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
                         StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
                         String.format(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), fileNameStr, appNameStr));
                 isFailed(0.51049F, true);
-                interaction.onDownloadError(2400,
+                interaction.onError(2400,
                         StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
             }
 
@@ -302,7 +302,7 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
     }
 
     @Override
-    public void loadRewardAd(@NonNull final RewardAdListener listener) {
+    public void show(@NonNull final RewardListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2400,
                     StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), getSlotInfo().getChannel(), getScene());
@@ -360,8 +360,8 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
     }
 
     @Override
-    public void reloadRewardAd(@NonNull RewardAdListener listener, boolean realTime) {
-        loadRewardAd(listener);
+    public void show(@NonNull RewardListener listener, boolean realTime) {
+        show(listener);
         checkProgress(0.6770303F);
     }
 

@@ -29,8 +29,8 @@ import app.ads2.BaiduAdSlotHelper;
 import app.ads3.SimpleAdCallback;
 import app.adsdk.AdSdkManager;
 import app.extract.AdReporter;
-import app.util2.AdSelector;
-import app.util2.AppUtils2;
+import app.util2.AdConfigReader;
+import app.util2.DeviceInfo;
 import app.util2.OverlayLifecycleCallbacks;
 import frequency.AdFrequencyStore;
 
@@ -54,7 +54,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
     }
 
     @Override
-    public void loadAdWithConfig(@NonNull SimpleAdCallback callback) {
+    public void loadAd(@NonNull SimpleAdCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logStep("");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -154,12 +154,12 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
     }
 
     @Override
-    public void requestAd(@NonNull final RewardVideoAd.RewardListener listener) {
-        requestAdWithCache(listener, true);
+    public void show(@NonNull final RewardVideoAd.RewardListener listener) {
+        show(listener, true);
     }
 
     @Override
-    public void requestAdWithCache(@NonNull final RewardVideoAd.RewardListener listener, boolean keepCache) {
+    public void show(@NonNull final RewardVideoAd.RewardListener listener, boolean keepCache) {
         scheduleTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             getFloatConfig();
@@ -194,7 +194,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
     }
 
     @Override
-    public void reportError(int code, String message, final RewardVideoAd.RewardListener listener) {
+    public void notifyError(int code, String message, final RewardVideoAd.RewardListener listener) {
         reportEvent(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
                 message);
@@ -231,7 +231,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
             rewardAd.showRewardAd(getActivity());
         } else {
             String message = StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{});
-            reportError(11400, message, listener);
+            notifyError(11400, message, listener);
         }
         getFloatConfig();
     }
@@ -247,10 +247,10 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
                 String adNetworkRequestId = null;
                 String ecpm = null;
                 if (mShowEcpm != null) {
-                    adNetworkPlatFormName = AppUtils2.resolveLanguage(
+                    adNetworkPlatFormName = DeviceInfo.resolveLanguage(
                             mShowEcpm.getAdNetworkPlatformName(),
                             mShowEcpm.getCustomAdNetworkPlatformName());
-                    if (!AppUtils2.isNullOrEmpty(adNetworkPlatFormName)) {
+                    if (!DeviceInfo.isNullOrEmpty(adNetworkPlatFormName)) {
                         reportBuilder.platform(adNetworkPlatFormName).codeId(mShowEcpm.getAdNetworkRitId())
                                 .extValue(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
@@ -268,7 +268,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
                 trace(0.4932396025080251, false, -5372099263511209482L);
                 BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(), adNetworkPlatFormName, ecpm);
 
-                AdSelector.saveStoredCount(4);
+                AdConfigReader.saveStoredCount(4);
                 if (listener != null) {
                     listener.onAdShow(ecpm);
                 }
@@ -305,7 +305,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
             public void onVideoError() {
                 String message = StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{});
                 trace(0.24190465496257085, false, 4481103907404572890L);
-                reportError(11400, message, listener);
+                notifyError(11400, message, listener);
                 if (getTipsDialog(RewardVideoAdapter2.this) != null) {
                     getTipsDialog(RewardVideoAdapter2.this).destroy();
                 }
@@ -317,7 +317,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
                 String message = String.format(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
                         Integer.valueOf(adError.code), adError.message);
                 trace(0.6273575775112035, false, -6509349747522579037L);
-                reportError(11400, message, listener);
+                notifyError(11400, message, listener);
                 trace(0.7864878071461334, false, -2774435572684791088L);
                 if (getTipsDialog(RewardVideoAdapter2.this) != null) {
                     getTipsDialog(RewardVideoAdapter2.this).destroy();
@@ -367,7 +367,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
                 if (showEcpm != null) {
                     adNetworkRequestId = showEcpm.getRequestId();
                     trace(0.7043135107825663, false, 2273491110187077060L);
-                    adNetworkPlatFormName = AppUtils2.resolveLanguage(
+                    adNetworkPlatFormName = DeviceInfo.resolveLanguage(
                             showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                 }

@@ -28,7 +28,7 @@ import frequency.AdFrequencyStore;
 import app.ads3.SimpleAdCallback;
 import app.adsdk.AdSdkManager;
 import app.util2.AdConfigReader;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.LogUtil;
 import app.util2.OverlayLifecycleCallbacks;
 
@@ -75,8 +75,8 @@ public class RewardVideoAdapter3 extends AdProviderBase
         }
         if (reportBuilder != null
                 && StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
-            String platform = AppUtils2.getCodeText(info.getNetworkFirmId());
-            if (!AppUtils2.isEmpty(platform)) {
+            String platform = DeviceInfo.getCodeText(info.getNetworkFirmId());
+            if (!DeviceInfo.isNullOrEmpty(platform)) {
                 reportBuilder.platform(platform);
             }
             String ecpm = String.valueOf(info.getEcpm());
@@ -91,7 +91,7 @@ public class RewardVideoAdapter3 extends AdProviderBase
      * @param callback 简单回调
      */
     @Override
-    public void requestAd(@NonNull SimpleAdCallback callback) {
+    public void loadAd(@NonNull SimpleAdCallback callback) {
         adLoader.enqueueDirect(this, callback);
     }
 
@@ -99,7 +99,7 @@ public class RewardVideoAdapter3 extends AdProviderBase
      * 加载失败通知
      */
     @Override
-    public void notifyFailure(int errorCode, String msg, RewardVideoAd.RewardListener rewardListener) {
+    public void notifyError(int errorCode, String msg, RewardVideoAd.RewardListener rewardListener) {
         reportEvent(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), msg);
         releaseAd();
@@ -111,8 +111,8 @@ public class RewardVideoAdapter3 extends AdProviderBase
     // ========== RewardVideoAd 公开接口实现 ==========
 
     @Override
-    public void loadAd(@NonNull RewardVideoAd.RewardListener rewardListener) {
-        startLoad(rewardListener, false);
+    public void show(@NonNull RewardVideoAd.RewardListener rewardListener) {
+        show(rewardListener, false);
     }
 
     /**
@@ -122,20 +122,20 @@ public class RewardVideoAdapter3 extends AdProviderBase
      * @param isFast   是否快速加载模式
      */
     @Override
-    public void startLoad(@NonNull RewardVideoAd.RewardListener listener, boolean isFast) {
+    public void show(@NonNull RewardVideoAd.RewardListener listener, boolean isFast) {
         scheduleTimeout();
         if (!isFast) {
             adLoader.release();
         }
         // 委托给 AdPool 进行加载
-        adLoader.load(this, listener);
+        adLoader.enqueue(this, listener);
     }
 
     /**
      * 显示已加载的激励视频广告并注册播放回调
      */
     @Override
-    public void showRewardAd(ATRewardVideoAd rewardVideoAd, RewardVideoAd.RewardListener listener) {
+    public void showAd(ATRewardVideoAd rewardVideoAd, RewardVideoAd.RewardListener listener) {
         AdSdkManager mgr = AdSdkManager.getInstance();
         AdConfig2.AdConfigModel cfg = mgr.getAdConfig();
         if (cfg != null) {
@@ -151,7 +151,7 @@ public class RewardVideoAdapter3 extends AdProviderBase
             rewardVideoAd.setAdListener(createRewardListener(listener));
             rewardVideoAd.show(getActivity());
         } else {
-            notifyFailure(12400, StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12400, StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -198,7 +198,7 @@ public class RewardVideoAdapter3 extends AdProviderBase
                 applyAdInfo(RewardVideoAdapter3.this, adInfo);
                 String placementId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
-                String platform = AppUtils2.getCodeText(adInfo.getNetworkFirmId());
+                String platform = DeviceInfo.getCodeText(adInfo.getNetworkFirmId());
                 String adId = resolveId(platform, placementId);
                 AdFrequencyStore.getInstance().recordImpression(adId, 0, ecpm, platform);
                 reportAction(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
@@ -236,7 +236,7 @@ public class RewardVideoAdapter3 extends AdProviderBase
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
                 String errorMsg = String.format(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
-                notifyFailure(12400, errorMsg, listener);
+                notifyError(12400, errorMsg, listener);
                 if (videoTipsHelper != null) {
                     videoTipsHelper.destroy();
                 }
@@ -254,7 +254,7 @@ public class RewardVideoAdapter3 extends AdProviderBase
                     LogUtil.logVerbose(TAG, StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
                 }
                 String clickPlacementId = adInfo.getShowId();
-                String clickPlatform = AppUtils2.getCodeText(adInfo.getNetworkFirmId());
+                String clickPlatform = DeviceInfo.getCodeText(adInfo.getNetworkFirmId());
                 String clickAdId = resolveId(clickPlatform, clickPlacementId);
                 AdFrequencyStore.getInstance().recordClick(clickAdId, 0, clickPlatform);
             }
@@ -265,7 +265,7 @@ public class RewardVideoAdapter3 extends AdProviderBase
                 reportEvent(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
-                    listener.onClose(adInfo.getNetworkPlacementId());
+                    listener.onAdClosed(adInfo.getNetworkPlacementId());
                     LogUtil.logVerbose(TAG, StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
                 } else {
                     LogUtil.logVerbose(TAG, StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));

@@ -19,15 +19,15 @@ import ads.config.AdInfo;
 import ads.config.AdParams;
 import ads.core.SplashAdHost;
 import frequency.AdFrequencyStore;
-import ads.slot.AdSlotHelper;
+import app.ads2.BaiduAdSlotHelper;
 import app.adsdk.AdSdkManager;
 import app.codec.CodecObfuscator;
 import app.util2.AdConfigReader;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.AsyncExecutor;
-import app.util2.ScreenUtils2;
+import analytics.ScreenUtils2;
 
-public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
+public class SplashAdAdapter extends AdProviderBase implements SplashAdHost {
 
     /** 加载超时（毫秒） */
     private static final int TIMEOUT_MILLIS = 10_000;
@@ -104,12 +104,12 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashCallback cb) {
-        loadAndShow(container, cb, true);
+    public void showSplashAd(ViewGroup container, @NonNull SplashCallback cb) {
+        loadSplashAd(container, cb, true);
     }
 
     @Override
-    public void loadAndShow(ViewGroup adContainer, @NonNull SplashCallback listener, boolean supportDeepLink) {
+    public void loadSplashAd(ViewGroup adContainer, @NonNull SplashCallback listener, boolean supportDeepLink) {
         reportEvent(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), "");
         container = adContainer;
         if (container.getVisibility() != View.VISIBLE) {
@@ -123,7 +123,7 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
         int adWidth = (adData.getAdWidth() == 0) ? ScreenUtils2.getScreenWidth(getActivity()) : adData.getAdWidth();
         int adHeight = (adData.getAdHeight() == 0) ? ScreenUtils2.getScreenHeight(getActivity()) : adData.getAdHeight();
         GMAdSlotSplash adSlot = new GMAdSlotSplash.Builder()
-                .setGMAdSlotBaiduOption(AdSlotHelper.buildSlotOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(reportBuilder.getType()))
                 .setImageAdSize(adWidth, adHeight)
                 .setMuted(false)
                 .setVolume(1.0f)
@@ -139,11 +139,11 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
             String adAppId = AdConfigReader.getPlatformId(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}));
             String code_id = null;
             if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null &&
-                    !AppUtils2.isNullOrEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+                    !DeviceInfo.isNullOrEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
                 code_id = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }
 
-            if (AppUtils2.isNullOrEmpty(adAppId) || AppUtils2.isNullOrEmpty(code_id)) {
+            if (DeviceInfo.isNullOrEmpty(adAppId) || DeviceInfo.isNullOrEmpty(code_id)) {
                 notifyFailure(11100, CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), listener);
                 return;
             } else {
@@ -159,7 +159,7 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
         reportEvent(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), msg);
         // 用户回调: 失败
         if (splashCallback != null) {
-            splashCallback.onAdFailed(11100, msg, getScene());
+            splashCallback.onSplashError(11100, msg, getScene());
         }
     }
 
@@ -172,7 +172,7 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    adappName = AppUtils2.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adappName = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String adKey = resolveId(adappName, requestId);
                 AdFrequencyStore.getInstance().recordClick(adKey, 3, adappName);
@@ -192,9 +192,9 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
                 String requestId;
                 String preEcpm;
                 if (showEcpm != null) {
-                    adappName = AppUtils2.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adappName = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     adNetworkRitId = showEcpm.getAdNetworkRitId();
-                    if (!AppUtils2.isNullOrEmpty(adappName)) {
+                    if (!DeviceInfo.isNullOrEmpty(adappName)) {
                         reportBuilder.platform(adappName).codeId(adNetworkRitId).extValue(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}));
                     }
                     requestId = showEcpm.getRequestId();
@@ -209,10 +209,10 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
                 String adKey = resolveId(adappName, requestId);
                 AdFrequencyStore.getInstance().recordImpression(adKey, 3, preEcpm, adappName);
                 reportAction(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), "", adKey);
-                AdSlotHelper.cacheSlotData(reportBuilder.getType(), adappName, preEcpm);
+                BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(), adappName, preEcpm);
                 // 展示回调只通知一次
                 if (splashCallback != null && !adShown) {
-                    splashCallback.onAdShow(adNetworkRitId, preEcpm);
+                    splashCallback.onSplashSkip(adNetworkRitId, preEcpm);
                     adShown = true;
                 }
             }
@@ -237,7 +237,7 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
                 reportEvent(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), "");
                 // 用户回调: 闪屏跳过
                 if (splashCallback != null) {
-                    splashCallback.onAdSkip();
+                    splashCallback.onSplashShow();
                 }
             }
         });

@@ -27,7 +27,7 @@ import ads.core.SplashAdHost;
 
 import app.ads3.SimpleAdCallback;
 
-import app.util2.AppUtils;
+import app.util2.DeviceInfo;
 import app.util2.LogUtil;
 
 import ads.reward.StringCodec;
@@ -38,8 +38,8 @@ import frequency.AdFrequencyStore;
  * 开屏广告适配器
  * 封装 ATSplashAd SDK 调用
  */
-public class SplashAdAdapter2 extends BaseAdapter2 implements SplashAdHost, AdLifecycle, AdLoader.AdLoaderListener<ATSplashAd, SplashAdHost.SplashCallback> {
-    private AdLoader<ATSplashAd> loader;
+public class SplashAdAdapter2 extends AdProviderBase implements SplashAdHost, AdLifecycle, AdPool.AdLoader<ATSplashAd, SplashAdHost.SplashCallback> {
+    private AdPool<ATSplashAd, SplashCallback> loader;
     private ViewGroup container;
     private boolean shown = false;
     private static final int LOAD_TIMEOUT = 10 * 1000;
@@ -53,7 +53,7 @@ public class SplashAdAdapter2 extends BaseAdapter2 implements SplashAdHost, AdLi
         if (adUnitId == null) {
             adUnitId = "";
         }
-        loader = new AdLoader<>(adType, 1, adUnitId);
+        loader = new AdPool<>(adType, 1, adUnitId);
     }
 
     @Override
@@ -62,21 +62,21 @@ public class SplashAdAdapter2 extends BaseAdapter2 implements SplashAdHost, AdLi
     }
 
     @Override
-    public void showAd(@NonNull SimpleAdCallback callback) {
+    public void loadAd(@NonNull SimpleAdCallback callback) {
         loader.enqueueDirect(this, callback);
     }
 
     @Override
-    public void showAdIn(ViewGroup container, @NonNull SplashCallback callback) {
-        showAdInWithCheck(container, callback, false);
+    public void showSplashAd(ViewGroup container, @NonNull SplashCallback callback) {
+        loadSplashAd(container, callback, false);
     }
 
     @Override
-    public void showAdInWithCheck(ViewGroup container, @NonNull SplashCallback callback, boolean useCached) {
+    public void loadSplashAd(ViewGroup container, @NonNull SplashCallback callback, boolean useCached) {
         reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
-            callback.onError(12100, StringCodec.decode(new byte[]{}, new byte[]{}), getScene());
+            callback.onSplashError(12100, StringCodec.decode(new byte[]{}, new byte[]{}), getScene());
             return;
         }
         if (!useCached) {
@@ -87,7 +87,7 @@ public class SplashAdAdapter2 extends BaseAdapter2 implements SplashAdHost, AdLi
 
 
     @Override
-    public void showLoadedAd(ATSplashAd ad, SplashCallback callback) {
+    public void showAd(ATSplashAd ad, SplashCallback callback) {
         if (shown) {
             return;
         }
@@ -106,15 +106,15 @@ public class SplashAdAdapter2 extends BaseAdapter2 implements SplashAdHost, AdLi
     }
 
     @Override
-    public void notifyLoadFailure(int errorCode, String errorMsg, SplashCallback callback) {
+    public void notifyError(int errorCode, String errorMsg, SplashCallback callback) {
         reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), errorMsg);
         if (callback != null) {
-            callback.onError(12100, errorMsg, getScene());
+            callback.onSplashError(12100, errorMsg, getScene());
         }
     }
 
     @Override
-    public void load(AdLoader.AdLoadListener<ATSplashAd> listener) {
+    public void load(AdPool.AdLoadCallback<ATSplashAd> listener) {
         LogUtil.logVerbose(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
         this.splashAd = new ATSplashAd(getActivity(), getSlotInfo().getAdId(), new ATSplashExListener() {
 
@@ -207,7 +207,7 @@ public class SplashAdAdapter2 extends BaseAdapter2 implements SplashAdHost, AdLi
                     splashCallback.onAdClicked();
                 }
                 String ri = entity.getShowId();
-                String mid = AppUtils.getCodeText(entity.getNetworkFirmId());
+                String mid = DeviceInfo.getCodeText(entity.getNetworkFirmId());
                 String cacheKey = resolveId(mid, ri);
                 AdFrequencyStore.getInstance().recordClick(cacheKey, 3, mid);
             }
@@ -219,7 +219,7 @@ public class SplashAdAdapter2 extends BaseAdapter2 implements SplashAdHost, AdLi
                 double mv = entity.getEcpm();
                 String ri = adUnitId;
                 String ecpm = String.valueOf(mv);
-                String mid = AppUtils.getCodeText(entity.getNetworkFirmId());
+                String mid = DeviceInfo.getCodeText(entity.getNetworkFirmId());
                 updatePlatformInfo(entity);
                 String cacheKey = resolveId(mid, ri);
                 AdFrequencyStore.getInstance().recordImpression(cacheKey, 3, ecpm, mid);
@@ -232,7 +232,7 @@ public class SplashAdAdapter2 extends BaseAdapter2 implements SplashAdHost, AdLi
                     } catch (Exception ignored) {
                     }
                     String ecpmStr = String.valueOf(dv);
-                    splashCallback.onEcpmReport(null, ecpmStr);
+                    splashCallback.onSplashSkip(null, ecpmStr);
                 }
             }
 
@@ -273,8 +273,8 @@ public class SplashAdAdapter2 extends BaseAdapter2 implements SplashAdHost, AdLi
             return;
         }
         if (reportBuilder != null && StringCodec.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
-            String mid = AppUtils.getCodeText(entity.getNetworkFirmId());
-            if (!AppUtils.isNullOrEmpty(mid)) {
+            String mid = DeviceInfo.getCodeText(entity.getNetworkFirmId());
+            if (!DeviceInfo.isNullOrEmpty(mid)) {
                 reportBuilder.platform(mid);
             }
             double mv = entity.getEcpm();

@@ -21,9 +21,9 @@ import ads.config.AdParams;
 import ads.core.BannerAd;
 import app.adsdk.AdSdkManager;
 import app.strings.StringDecoder;
-import app.util2.ScreenUtils2;
+import analytics.ScreenUtils2;
 
-public class TtNativeExpressAdapter extends BaseAdapter2 implements BannerAd {
+public class TtNativeExpressAdapter extends AdProviderBase implements BannerAd {
 
     private TTNativeExpressAd expressAd;
 	private TTAdNative adNative;
@@ -37,7 +37,7 @@ public class TtNativeExpressAdapter extends BaseAdapter2 implements BannerAd {
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId);
         AdSlot.Builder slot = builder.setAdCount(1).setSupportDeepLink(true);
         if (getSlotInfo().getRenderType() == 1) {
-            int width = ScreenUtils2.px2dp(getActivity(), adData.getAdWidth());
+            int width = ScreenUtils2.pxToDp(getActivity(), adData.getAdWidth());
             slot.setExpressViewAcceptedSize(width, adData.getAdHeight());
         }
         return slot.build();
@@ -163,7 +163,7 @@ public class TtNativeExpressAdapter extends BaseAdapter2 implements BannerAd {
             public void onSelected(int i, String s, boolean b) {
                 bannerContainer.removeAllViews();
                 if (listener != null) {
-					listener.onClose();
+					listener.onAdClose();
                 }
             }
 

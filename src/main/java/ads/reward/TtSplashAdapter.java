@@ -18,7 +18,7 @@ import ads.config.AdParams;
 /**
  * 穿山甲系统开屏广告适配器
  */
-public class TtSplashAdapter extends BaseAdapter2 implements SplashAdHost {
+public class TtSplashAdapter extends AdProviderBase implements SplashAdHost {
     private boolean adShown = false;
 
     public TtSplashAdapter(AdParams adParams, AdInfo adInfo, String scene, Activity activity) {

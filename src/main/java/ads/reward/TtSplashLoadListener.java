@@ -108,7 +108,7 @@ public class TtSplashLoadListener implements TTAdNative.SplashAdListener {
         group.addView(adView);
 
         // 设置广告监听器
-        AppDownloadListener downloadListener = new AppDownloadListener(this);
+        SplashDownloadListener downloadListener = new SplashDownloadListener(this);
         ad.setDownloadListener(downloadListener);
         SplashInteractionListener interactionListener = new SplashInteractionListener(this);
         ad.setSplashInteractionListener(interactionListener);

@@ -30,7 +30,7 @@ import app.platform.AppRegistry;
 
 import ads.reward.AdRequestBuilder;
 
-import util.ScreenUtils;
+import analytics.ScreenUtils2;
 
 /**
  * Banner container that forces its own width, draws a white rounded backing behind its children,
@@ -76,7 +76,7 @@ public class BannerAdView extends FrameLayout {
         gravity = typedArray.getInteger(R.styleable.pub_banner_ad_view_android_gravity, Gravity.CENTER_HORIZONTAL);
         adCode = typedArray.getString(R.styleable.pub_banner_ad_view_pub_banner_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
-        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils.dpToPx(context, 5.0F));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
         boolean autoLoad = typedArray.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
         // Refresh interval in milliseconds, 30000 unless set; zero or less disables both
         // throttling and automatic refresh.
@@ -93,7 +93,7 @@ public class BannerAdView extends FrameLayout {
         }
         // Fixed once here as screen width minus 76dp plus horizontal padding, e.g. 1080px at
         // density 3 with 5dp padding gives 1080 - 228 + 30 = 882px.
-        width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76.0F) + getPaddingStart() + getPaddingEnd();
+        width = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76.0F) + getPaddingStart() + getPaddingEnd();
         if (autoLoad) {
             loadAd();
         }

@@ -24,7 +24,7 @@ import app.platform.AppRegistry;
 
 import ads.reward.AdRequestBuilder;
 
-import util.ScreenUtils;
+import analytics.ScreenUtils2;
 
 /**
  * Feed ad container with a fixed width and a white rounded backing; each loadAd sends a single
@@ -64,11 +64,11 @@ public class FeedAdView extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         // Defaults differ from the banner: 6dp corner radius, centred horizontally, and loading on
         // construction.
-        radius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dpToPx(context, 6.0F));
+        radius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6.0F));
         centerHorizontal = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
-        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dpToPx(context, 5.0F));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
         boolean autoLoad = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
         autoBackup = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
         autoCache = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
@@ -83,7 +83,7 @@ public class FeedAdView extends FrameLayout {
             setPadding(padding, paddingHorizontal, padding, paddingHorizontal);
         }
         // Fixed at construction as screen width minus 76dp plus horizontal padding.
-        width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76.0F) + getPaddingStart() + getPaddingEnd();
+        width = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76.0F) + getPaddingStart() + getPaddingEnd();
         // With autoLoad defaulting to true, the request is sent during inflation, so the context
         // must already be an Activity for it to go out.
         if (autoLoad) {

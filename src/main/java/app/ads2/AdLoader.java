@@ -5,13 +5,12 @@ import android.app.Activity;
 import ads.config.AdInfo;
 import ads.config.AdParams;
 
-import ads.core.AdBridge;
+import ads.core.AdManager;
 import ads.core.AdDisplay;
 import ads.core.AdListener;
 import ads.core.AdLoaderFactory;
 import ads.core.BannerAd;
 import ads.core.FeedAd;
-import ads.core.InterstitialAd;
 import ads.core.InterstitialAdapter;
 import ads.core.NativeAdCallback;
 import ads.core.RewardVideoAd;
@@ -21,15 +20,15 @@ import app.util2.AdConfigReader;
 import app.util2.AdLauncher;
 import app.util2.DeviceInfo;
 
-import ads.reward.AdDisplayAdapter;
+import ads.reward.ApiClient;
 import ads.reward.AdLoader2;
 import ads.reward.AnyThinkInterstitialAd;
 import ads.reward.BannerAdAdapter;
-import ads.reward.ExpressAdAdapter;
+import ads.reward.VivoSplashAdapter;
 import ads.reward.FullVideoAdapter;
 import ads.reward.InterstitialFullAdapter;
 import ads.reward.InterstitialFullAdapter2;
-import ads.reward.KeyValueStore;
+import ads.reward.NativeAdLoader;
 import ads.reward.MediationInterstitialAd;
 import ads.reward.MediationNativeAd;
 import ads.reward.NativeAdAdapter;
@@ -39,7 +38,7 @@ import ads.reward.RewardVideoAdapter2;
 import ads.reward.RewardVideoAdapter3;
 import ads.reward.SplashAdAdapter;
 import ads.reward.SplashAdAdapter2;
-import ads.reward.SplashAdAdapter3;
+import ads.reward.TtSplashAdapter;
 import ads.reward.TtFullScreenAd;
 import ads.reward.TtNativeExpressAdapter;
 import ads.reward.WaterfallAdLoader;
@@ -49,7 +48,7 @@ import codec.StringDecoder;
 import app.adsdk.AdSdkManager;
 
 public class AdLoader {
-    public static InterstitialAd loadBannerAd(AdParams adParams, Activity activity) {
+    public static ads.core.AdLoader loadBannerAd(AdParams adParams, Activity activity) {
         return createBannerAd(AdConfigReader.getPlatformAd(3),adParams,activity);
     }
 
@@ -62,7 +61,7 @@ public class AdLoader {
             return null;
         }
         logEvent(-7197379053982314247L, 8115532239173968487L, 0.08258569F, 0.70117295F);
-        if (AdLoaderFactory.instance().isBlocked(true) || AdLoaderFactory.instance().isPaused()) {
+        if (AdLoaderFactory.instance().isRiskReported(true) || AdLoaderFactory.instance().isTodayShown()) {
             return null;
         }
         if (!DeviceInfo.hasAdId(adInfo)) {
@@ -144,14 +143,14 @@ public class AdLoader {
         if (!isAdTurnEnabled()) {
             return null;
         }
-        if (AdLoaderFactory.instance().isBlocked(true)) {
+        if (AdLoaderFactory.instance().isRiskReported(true)) {
             return null;
         }
         logEvent(-4518993348477085357L, 9065174142528427730L, 0.15295917F, 0.7191985F);
-        if (AdLoaderFactory.instance().isPaused()) {
+        if (AdLoaderFactory.instance().isTodayShown()) {
             return null;
         }
-        if (AdLoaderFactory.instance().isClosed()) {
+        if (AdLoaderFactory.instance().isSplashLimitReached()) {
             return null;
         }
 
@@ -191,14 +190,14 @@ public class AdLoader {
         }
         switch (c) {
             case 0:
-                return new SplashAdAdapter3(adParams, adInfo, slotId, activity);
+                return new TtSplashAdapter(adParams, adInfo, slotId, activity);
             case 1:
                 return new SplashAdAdapter(adParams, adInfo, slotId, activity);
             case 2:
                 logEvent(8785554848086438527L, 8210349372891054564L, 0.31054825F, 0.9207519F);
                 return new SplashAdAdapter2(adParams, adInfo, slotId, activity);
             case 3:
-                return new ExpressAdAdapter(adParams, adInfo, slotId, activity);
+                return new VivoSplashAdapter(adParams, adInfo, slotId, activity);
             default:
                 return null;
         }
@@ -212,7 +211,7 @@ public class AdLoader {
         return createRewardVideoAd(adInfo, adParams, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static InterstitialAd loadDrawAd(AdParams adParams, Activity activity) {
+    public static ads.core.AdLoader loadDrawAd(AdParams adParams, Activity activity) {
         return createBannerAd(AdConfigReader.getAd(adParams.getAdCode(), 3),adParams,activity);
     }
 
@@ -234,7 +233,7 @@ public class AdLoader {
             return null;
         }
         logEvent(-7668487856443916506L, 2899399121941245113L, 0.34629256F, 0.37029803F);
-        if (AdLoaderFactory.instance().isBlocked(true) || AdLoaderFactory.instance().isPaused()) {
+        if (AdLoaderFactory.instance().isRiskReported(true) || AdLoaderFactory.instance().isTodayShown()) {
             return null;
         }
         logEvent(-7980664710781623L, -5097067535633058363L, 0.801191F, 0.32709354F);
@@ -263,12 +262,12 @@ public class AdLoader {
             return null;
         }
         logEvent(6020792355582727217L, -6039128107917086896L, 0.5517053F, 0.786053F);
-        if (AdLoaderFactory.instance().isBlocked(true) || AdLoaderFactory.instance().isPaused() || AdLoaderFactory.instance().isDisabled()) {
+        if (AdLoaderFactory.instance().isRiskReported(true) || AdLoaderFactory.instance().isTodayShown() || AdLoaderFactory.instance().isFeedLimitReached()) {
             return null;
         }
         logEvent(-7689773268740814961L, 4163957426626773849L, 0.047524095F, 0.6508548F);
 
-        AdInfo adInfo = AdConfigReader.findAd(adParams.getAdCode(), 0);
+        AdInfo adInfo = AdConfigReader.getPositionAd(adParams.getAdCode(), 0);
         if (!DeviceInfo.hasAdId(adInfo)) {
             logEvent(7724993422721481419L, 6562586882159565970L, 0.5864648F, 0.532161F);
             return null;
@@ -299,11 +298,11 @@ public class AdLoader {
         }
         logEvent(4840560540120834290L, -4104396541026655327L, 0.95792156F, 0.14737475F);
 
-        if (AdLoaderFactory.instance().isBlocked(true)) {
+        if (AdLoaderFactory.instance().isRiskReported(true)) {
             return null;
         }
 
-        if (AdLoaderFactory.instance().isPaused()) {
+        if (AdLoaderFactory.instance().isTodayShown()) {
             return null;
         }
         logEvent(-3238738552159560800L, 8734362565252956673L, 0.45482486F, 0.5226829F);
@@ -390,7 +389,7 @@ public class AdLoader {
         return nativeAd;
     }
 
-    public static InterstitialAd createBannerAd(AdInfo adInfo, AdParams adParams, Activity activity) {
+    public static ads.core.AdLoader createBannerAd(AdInfo adInfo, AdParams adParams, Activity activity) {
         if (activity == null) {
             logEvent(-717512180902153683L, -827297180934997876L, 0.99464977F, 0.0076510906F);
             return null;
@@ -400,12 +399,12 @@ public class AdLoader {
             return null;
         }
 
-        if (AdLoaderFactory.instance().isBlocked(true)) {
+        if (AdLoaderFactory.instance().isRiskReported(true)) {
             logEvent(1184744885376856341L, 869094434060954066L, 0.14385217F, 0.015103698F);
             return null;
         }
 
-        if (AdLoaderFactory.instance().isPaused()) {
+        if (AdLoaderFactory.instance().isTodayShown()) {
             logEvent(1184744885376856341L, 869094434060954066L, 0.14385217F, 0.015103698F);
             return null;
         }
@@ -470,7 +469,7 @@ public class AdLoader {
         return createRewardAd(adParams, AdConfigReader.getPlatformAd(0), activity);
     }
 
-    public static AdBridge newBridge(Activity activity) {
+    public static AdManager newBridge(Activity activity) {
         AdLoader2 loader = new AdLoader2(activity);
         return loader;
     }
@@ -483,11 +482,11 @@ public class AdLoader {
         if (!isAdTurnEnabled()) {
             return null;
         }
-        if (AdLoaderFactory.instance().isBlocked(true)) {
+        if (AdLoaderFactory.instance().isRiskReported(true)) {
             logEvent(-1612156471975777234L, 7347309895968531252L, 0.42740458F, 0.6211693F);
             return null;
         }
-        if (AdLoaderFactory.instance().isPaused() || AdLoaderFactory.instance().isDisabled()) {
+        if (AdLoaderFactory.instance().isTodayShown() || AdLoaderFactory.instance().isFeedLimitReached()) {
             logEvent(-1612156471975777234L, 7347309895968531252L, 0.42740458F, 0.6211693F);
             return null;
         }
@@ -524,11 +523,11 @@ public class AdLoader {
         switch (c) {
             case 0:
                 logEvent(-6173533310127994612L, 5057429514255780163L, 0.0073344707F, 0.44676173F);
-                return new KeyValueStore(adParams, adInfo, activity);
+                return new NativeAdLoader(adParams, adInfo, activity);
             case 1:
                 return new NativeAdAdapter(adParams, adInfo, activity);
             case 2:
-                return new AdDisplayAdapter(adParams, adInfo, activity);
+                return new ApiClient(adParams, adInfo, activity);
             default:
                 logEvent(5769705782391301602L, -8260067648083381297L, 0.024057508F, 0.6752548F);
                 return null;

@@ -183,7 +183,7 @@ public class SensorsReporter {
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     SensorsDataAPI.sharedInstance().getDistinctId());
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    DeviceInfo.getDefaultValue(AdSdkManager.getInstance().getContext()));
+                    DeviceInfo.getExtraInfo(AdSdkManager.getInstance().getContext()));
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     DeviceInfo.getAndroidId(AdSdkManager.getInstance().getContext()));
             logStub(0.19670899619960702, "", "", 0.56687933F);

@@ -18,7 +18,7 @@ import codec.StringDecoder;
 import com.sdk.ads.AppResources;
 import ads.model.AdConfigInfo;
 import app.ads2.UiHandler;
-import util.DeviceInfo;
+import app.util2.DeviceInfo;
 import app.util2.ImageLoader;
 
 /**

@@ -14,7 +14,7 @@ import codec.StringDecoder;
 import com.sdk.ads.AppResources;
 import ads.model.PopupInfo2;
 import app.ads2.UiHandler;
-import util.DeviceInfo;
+import app.util2.DeviceInfo;
 import app.util2.ImageLoader;
 
 /**

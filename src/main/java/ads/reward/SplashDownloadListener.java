@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 /**
  * APP下载监听器
  */
-public class AppDownloadListener implements TTAppDownloadListener {
+public class SplashDownloadListener implements TTAppDownloadListener {
 
     /**
      * 加载监听器
@@ -15,7 +15,7 @@ public class AppDownloadListener implements TTAppDownloadListener {
     /**
      * 构造函数
      */
-    public AppDownloadListener(TtSplashLoadListener listener) {
+    public SplashDownloadListener(TtSplashLoadListener listener) {
         this.loadListener = listener;
     }
 
