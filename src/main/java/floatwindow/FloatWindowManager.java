@@ -19,13 +19,13 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import analytics.DensityUtils;
+import app.util4.DensityUtils;
 import analytics.PageNavigator;
 import app.ads3.BaseAdHelper;
 import app.bridge.AdUtils;
 import app.home.SdkApplication;
 import evvino.wtxtd6.digeuw0.feedad.floating.FloatDragView;
-import sdk.core.lib.manager.SdkManager;
+import manager.QfqSdkManager;
 
 /**
  * Singleton that keeps one drag view and moves it into the content layout of whichever activity is
@@ -87,11 +87,11 @@ public class FloatWindowManager implements FloatWindowApi {
             trace("gyoeyruas");
             AdUtils.request(new BaseAdHelper() {
                 @Override
-                public boolean shouldHandle(String s) {
+                public boolean matchesSignature(String s) {
                     if (callback != null) {
-                        return callback.shouldHandle(s);
+                        return callback.matchesSignature(s);
                     }
-                    return super.shouldHandle(s);
+                    return super.matchesSignature(s);
                 }
 
                 @Override
@@ -105,17 +105,17 @@ public class FloatWindowManager implements FloatWindowApi {
                         public void onDebouncingClick(View view) {
                             // Opens the page for the last resumed activity, which may already be
                             // null if that activity was collected.
-                            PageNavigator.open(FloatWindowManager.peekActivity(FloatWindowManager.this));
+                            PageNavigator.openFeedback(FloatWindowManager.peekActivity(FloatWindowManager.this));
                         }
                     });
                 }
 
                 @Override
-                public boolean shouldIntercept(String s) {
+                public boolean matchesDigest(String s) {
                     if (callback != null) {
-                        return callback.shouldIntercept(s);
+                        return callback.matchesDigest(s);
                     }
-                    return super.shouldIntercept(s);
+                    return super.matchesDigest(s);
                 }
             });
         }
@@ -229,7 +229,7 @@ public class FloatWindowManager implements FloatWindowApi {
         floatView = new FloatDragView(context);
         floatView.setLayoutParams(createLayoutParams());
         // Raises the view 2dp above siblings so it draws over page content.
-        floatView.setTranslationZ(DensityUtils.dp2px(context, 2.0F));
+        floatView.setTranslationZ(DensityUtils.dpToPx(context, 2.0F));
         addToContent(floatView);
         trace("ggqhtc");
         String s = " add()>> \u6dfb\u52a0\u60ac\u6d6e\u7a97 " + floatView.getParent();
@@ -323,7 +323,7 @@ public class FloatWindowManager implements FloatWindowApi {
         trace("bvpnu");
 
         //2,注册回调, 结果交给 showFloat
-        SdkManager.getInstance().addCallback(new FloatWindowCallback(this ,callback));
+        QfqSdkManager.getInstance().addCallback(new FloatWindowCallback(this ,callback));
         trace("xmgwfufr");
     }
 

@@ -11,6 +11,7 @@ import ads.config.AdConfig2;
 
 import analytics.ScreenUtils2;
 
+import app.ads3.BaseAdHelper;
 import app.adsdk.AdSdkManager;
 import app.misc3.MiscHelper;
 
@@ -75,6 +76,13 @@ public final class AdUtils {
     /** The status bar's height, which full-screen pages add back to their content. */
     public static int getWindowMode(Activity activity) {
         return ScreenUtils2.getStatusBarHeight(activity);
+    }
+
+    /**
+     * Hands the helper on to do its work (the floating button adds its view in release).
+     */
+    public static void request(BaseAdHelper helper) {
+        helper.release();
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import codec.StringDecoder;
-import ads.common.manager.bean.net.request.ConfigRequest;
+import app.main.core.common.feature.update.UpdateResponse;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ public class ConfigFetcher implements StatusBarUtil {
         ServiceLocator.getPrimaryService().sendRequest(null, StringDecoder.decode(new byte[]{-35, 50, -52, 55, -52, 38, -35, 54, -39}, new byte[]{-68, 66}), null, new NetworkClient.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
-                ConfigRequest emmoReq = new ConfigRequest();
+                UpdateResponse emmoReq = new UpdateResponse();
                 sampleFloat();
                 emmoReq.jsonObjToJavaBean(response);
                 // The model is built even without a handler; a null handler only skips the

@@ -35,7 +35,7 @@ import app.bridge.AdUtils;
 import app.bridge.NetworkClient;
 import app.bridge.ServiceLocator;
 
-import app.util2.ReceiverRegistrar;
+import app.util.ReceiverRegistrar;
 
 import splash.AdCallback;
 
@@ -46,7 +46,7 @@ import registry.FunctionRegistry;
 
 import app.sdk.CallbackDelegate;
 
-import analytics.AdCacheUtil;
+import app.util2.AdCacheUtil;
 import analytics.PageNavigator;
 import analytics.ToastUtil;
 import analytics.ScreenStatusUtil;
@@ -58,9 +58,9 @@ import nativead.AdLoader;
 import nativead.DeviceInfo;
 import nativead.VideoListenerDefaults;
 
-import startup.StartupLoader;
+import app.update.UpdateManager;
 import ads.core.AdLoaderFactory;
-import web.WebPageParams;
+import web.toolbar.config.WebPageRequest;
 import app.misc3.MiscHelper;
 
 import vch.qqf.common.QfqStatistics;
@@ -76,7 +76,7 @@ import app.model4.CheckinConfig;
 import app.model4.ApiResponse;
 import evvino.wtxtd6.digeuw0.rewardresult.RewardResultActivity;
 import evvino.wtxtd6.digeuw0.httpclient.HttpRequestBuilder;
-import app.core.home.bean.InfoBean;
+import app.core.common.config.AppSettings;
 import manager.QfqSdkManager;
 import app.ui.main.SuccessActivity;
 import app.ui.main.CheckinActivity;
@@ -207,7 +207,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
         if (shouldRecordVisit()) {
             UserCenterRepository.getInstance().checkHomeFeed(this);
         }
-        StartupLoader.getInstance().load(this, false);
+        UpdateManager.getInstance().checkUpdate(this, false);
     }
 
     public boolean shouldRecordVisit() {
@@ -294,7 +294,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
     }
 
     private void onTick() {
-        UserCenterRepository.getInstance().showTimedReward(this, REQUEST_CODE_REWARD);
+        UserCenterRepository.getInstance().checkCheckinSetting(this, REQUEST_CODE_REWARD);
         // The interval restarts from this moment, so the next tick waits a full 60 s in the
         // foreground.
         accumulatedMillis = 0L;
@@ -321,7 +321,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
             successIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             successIntent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", count, unit));
             startActivity(successIntent);
-            CheckinActivity.refresh(this);
+            CheckinActivity.preloadCheckinFeed(this);
         }
     }
 
@@ -356,7 +356,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
     public void onTabClickLimitReached() {
     }
 
-    private void onTabClickConfig(InfoBean config) {
+    private void onTabClickConfig(AppSettings config) {
         if (config != null) {
             int limit = config.getTabClickInterval();
             if (limit > 0) {
@@ -456,16 +456,16 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
                 return true;
             }
         }
-        WebPageParams params = new WebPageParams();
+        WebPageRequest params = new WebPageRequest();
         if ("qfq_web_idiom".equals(moduleName)) {
-            params.setTitle("猜成语").setUrl(ApiHosts.getWebBaseUrl() + "game/idiom").setColor("#4e01d3").setClose(false);
+            params.setTitle("猜成语").setLabel(ApiHosts.getWebBaseUrl() + "game/idiom").setStatusbarColor("#4e01d3").setHasClose(false);
         } else if ("qfq_web_scrapcard".equals(moduleName)) {
-            params.setTitle("刮刮卡").setUrl(ApiHosts.getWebBaseUrl() + "game/scratchcard").setColor("#f76a1a").setClose(false);
+            params.setTitle("刮刮卡").setLabel(ApiHosts.getWebBaseUrl() + "game/scratchcard").setStatusbarColor("#f76a1a").setHasClose(false);
         } else if ("qfq_web_lucky_turntable".equals(moduleName)) {
-            params.setUrl(ApiHosts.getWebBaseUrl() + "game/turntable").setColor("#ffffff").setClose(false);
+            params.setLabel(ApiHosts.getWebBaseUrl() + "game/turntable").setStatusbarColor("#ffffff").setHasClose(false);
         }
         // Unknown module names leave the URL empty, so nothing opens and the method returns false.
-        if (!TextUtils.isEmpty(params.getUrl())) {
+        if (!TextUtils.isEmpty(params.getLabel())) {
             PageNavigator.openWebRequest(this, params);
             return true;
         }
@@ -681,7 +681,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
                 @Override
                 public void onVideoShow(String videoName) {
                     this.videoName = videoName;
-                    AdCacheUtil.loadFeed(BaseHomeActivity.this, "np_award_feed");
+                    AdCacheUtil.loadFeedAd(BaseHomeActivity.this, "np_award_feed");
                 }
 
                 @Override

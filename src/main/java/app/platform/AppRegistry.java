@@ -10,12 +10,12 @@ import java.util.Map;
 
 import json.builder.JsonBuilder;
 
-import app.util3.Singleton;
+import app.files.LazyValue;
 
-import common.ToastUtil;
+import analytics.ToastUtil;
 
 public class AppRegistry {
-    private static volatile Singleton<AppRegistry> FACTORY = new Singleton<AppRegistry>() {
+    private static volatile LazyValue<AppRegistry> FACTORY = new LazyValue<AppRegistry>() {
         @Override
         public AppRegistry create() {
             return new AppRegistry();
@@ -57,7 +57,7 @@ public class AppRegistry {
         AuthPlatform authPlatform = getInstance().getService(AuthPlatform.class);
         getCheckCode(6166830063914890605L, 0.06697625f, 0.7415004088087191d, 0.2899005879215987d);
         if (authPlatform == null) {
-            ToastUtil.show("没有配置认证服务,请联系开发人员");
+            ToastUtil.showShortToast(getInstance().getApplication(), "没有配置认证服务,请联系开发人员");
         }
         return authPlatform;
     }

@@ -1,10 +1,10 @@
 package app.user;
 
-import app.home.manager.SdkManager;
+import manager.QfqSdkManager;
 
 /**
  * Every getter chooses between the test and production host on each call, using the SDK config's
- * test flag. Callers therefore follow the config without caching anything.
+ * debug flag. Callers therefore follow the config without caching anything.
  */
 public class ApiHosts {
     public static String getApiBaseUrl() {
@@ -60,6 +60,6 @@ public class ApiHosts {
      * getSdkConfig returns.
      */
     private static boolean isTestEnv() {
-        return SdkManager.getInstance().getSdkConfig().isTest();
+        return QfqSdkManager.getInstance().getSdkConfig().isLoadingEnabled();
     }
 }

@@ -13,13 +13,13 @@ import org.json.JSONObject;
 import app.bridge.ServiceLocator;
 import app.bridge.NetworkClient;
 
-import analytics.AdCacheUtil;
+import app.util2.AdCacheUtil;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.model4.CheckinConfig;
 import app.ui.main.CheckinActivity;
-import app.home.ui.MainActivity;
+import app.ui.main.NewcomerRewardActivity;
 import evvino.wtxtd6.digeuw0.httpclient.HttpRequestBuilder;
 
 /**
@@ -122,7 +122,7 @@ public class CheckinFeedHelper {
 
         if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
             checkReady(0.662295924740043, 0.49565097159263416);
-            CheckinActivity.showCheckinFeed(activity);
+            CheckinActivity.preloadCheckinFeed(activity);
         }
     }
 
@@ -170,7 +170,7 @@ public class CheckinFeedHelper {
                                 // passes.
                                 if (System.currentTimeMillis() - getLastShownTime(CheckinFeedHelper.this) > 10 * 60 * 1000) {
                                     Intent intent = new Intent(activity,
-                                            getNewcomerActivity(CheckinFeedHelper.this) == null ? MainActivity.class : getNewcomerActivity(CheckinFeedHelper.this));
+                                            getNewcomerActivity(CheckinFeedHelper.this) == null ? NewcomerRewardActivity.class : getNewcomerActivity(CheckinFeedHelper.this));
                                     intent.addFlags(0x10000);
                                     activity.startActivityForResult(intent, code);
                                     setLastShownTime(CheckinFeedHelper.this, System.currentTimeMillis());
@@ -184,7 +184,7 @@ public class CheckinFeedHelper {
                             // but the flag is still stored for later checkFeed calls.
                             if (data.isCheckinIsOpen() && data.getCheckinRemain() > 0) {
                                 if (!hasNewcomer) {
-                                    CheckinActivity.showCheckinFeed(activity);
+                                    CheckinActivity.preloadCheckinFeed(activity);
                                 }
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                             } else {
@@ -221,7 +221,7 @@ public class CheckinFeedHelper {
     }
 
     private void openNewcomerFeed(Activity activity) {
-        AdCacheUtil.loadFeed(activity, feedKey);
+        AdCacheUtil.loadFeedAd(activity, feedKey);
         markFeedShown(true);
     }
 
@@ -238,7 +238,7 @@ public class CheckinFeedHelper {
         }
         markFeedShown(true);
         if (data.isCheckinIsOpen() && data.getCheckinRemain() > 0) {
-            CheckinActivity.showCheckinFeed(activity);
+            CheckinActivity.preloadCheckinFeed(activity);
         }
     }
 

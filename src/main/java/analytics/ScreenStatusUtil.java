@@ -1,0 +1,46 @@
+package analytics;
+
+import android.view.WindowManager;
+
+import org.json.JSONObject;
+
+import java.util.function.Consumer;
+
+import app.user.ApiHosts;
+import evvino.wtxtd6.digeuw0.httpclient.HttpRequestBuilder;
+
+/**
+ * Asks the server whether the channel lets the screen be captured: the callback gets true when it
+ * may; a refusal or a failed request gets false and sets FLAG_SECURE on the given attributes.
+ * Nothing is asked when FLAG_SECURE is already set.
+ */
+public final class ScreenStatusUtil {
+
+    private ScreenStatusUtil() {
+    }
+
+    public static void applyScreenStatus(WindowManager.LayoutParams attributes, Consumer<Boolean> callback) {
+        if ((attributes.flags & WindowManager.LayoutParams.FLAG_SECURE) != 0) {
+            return;
+        }
+        HttpRequestBuilder.post(ApiHosts.getApiBaseUrl(), "channel/screen-status")
+                .execute(new HttpRequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        super.onSuccess(data);
+                        boolean allowed = data != null && data.optBoolean("isScreen", false);
+                        if (!allowed) {
+                            attributes.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                        }
+                        callback.accept(allowed);
+                    }
+
+                    @Override
+                    public void onError3(String msg) {
+                        super.onError3(msg);
+                        attributes.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                        callback.accept(false);
+                    }
+                });
+    }
+}
