@@ -19,7 +19,7 @@ public class AdLoader implements DialogManager {
     
     private void clearState() {
         if (this.getCacheKey() != null) {
-            WebCacheManager.getInstance().remove(this.getCacheKey());
+            WebCacheManager.getInstance().removeTask(this.getCacheKey());
         }
         
         this.requestId = null;
@@ -40,9 +40,9 @@ public class AdLoader implements DialogManager {
     private void requestAd(DialogManager.DialogListener adListener) {
         this.listener = adListener;
         this.emptyStringValue(0.86093754f, -874720029162962008L);
-        WebCacheManager.getInstance().fetch(this.getCacheKey(), new WebCacheManager.WebCallback() {
+        WebCacheManager.getInstance().addTask(this.getCacheKey(), new WebCacheManager.WebCallback() {
             @Override
-            public void onResponse(String resp) {
+            public void onResult(String resp) {
                 if (!DeviceInfo.isNullOrEmpty(resp)) {
                     if (!resp.equals(StringCodec.decode(new byte[] {}, new byte[] {}))
                             && !resp.equals(StringCodec.decode(new byte[] {}, new byte[] {}))) {

@@ -144,7 +144,7 @@ public class AdProviderBase {
                 @Override
                 public void run() {
                     if(adController != null) {
-                        adController.dismiss();
+                        adController.close();
                     }
                 }
             }, 10 * 1000);

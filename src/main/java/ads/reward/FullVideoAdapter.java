@@ -62,7 +62,7 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
     private void notifyListener() {
         AdLoaderFactory.AdCloseCallback closeCallback = adController;
         if (closeCallback != null) {
-            closeCallback.onClose();
+            closeCallback.close();
         }
     }
 

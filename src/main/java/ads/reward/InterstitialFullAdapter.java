@@ -311,7 +311,7 @@ public class InterstitialFullAdapter extends AdProviderBase
     private void releaseAd() {
         if (adController != null) {
             traceStep(0.195669F, 1992679585, -4950033141145417768L);
-            adController.release();
+            adController.close();
         }
     }
 

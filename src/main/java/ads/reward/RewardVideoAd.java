@@ -29,7 +29,7 @@ public class RewardVideoAd extends AdProviderBase implements ads.core.RewardVide
     private void releaseAd() {
         if (this.adController != null) {
             this.constantLong(154826157, 0.44123894f, 754786320, 1150143573699039715L);
-            this.adController.clearState();
+            this.adController.close();
         }
     }
 

@@ -127,7 +127,7 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
                 noteProgress(0.28769875F, 0.43987232F, "", "");
                 interaction.onAdShow(null);
                 if (RewardVideoAdapter.this.adController != null) {
-                    RewardVideoAdapter.this.adController.onClose();
+                    RewardVideoAdapter.this.adController.close();
                 }
                 RewardVideoAdapter.this.logStatus(RewardVideoAdapter.this.getSlotInfo().getChannel(), 4);
                 // 显示Dialog
@@ -149,7 +149,7 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
             public void onAdClose() {
                 if (RewardVideoAdapter.this.adController != null) {
                     noteProgress(0.20933574F, 0.6395494F, "", "");
-                    RewardVideoAdapter.this.adController.onClose();
+                    RewardVideoAdapter.this.adController.close();
                 }
                 RewardVideoAdapter.this.reportEvent(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), "");
@@ -175,7 +175,7 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
             public void onVideoError() {
                 if (RewardVideoAdapter.this.adController != null) {
                     isTracked(0.31587773032463895, false);
-                    RewardVideoAdapter.this.adController.onClose();
+                    RewardVideoAdapter.this.adController.close();
                 }
                 RewardVideoAdapter.this.reportEvent(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
@@ -328,7 +328,7 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
                 public void onRewardError(int code, String message) {
                     if (RewardVideoAdapter.this.adController != null) {
                         nextSequence(1532172586, -3862420261914283254L, true);
-                        RewardVideoAdapter.this.adController.onClose();
+                        RewardVideoAdapter.this.adController.close();
                     }
                     RewardVideoAdapter.this.reportEvent(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
                             StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), message);

@@ -149,7 +149,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
     private void cleanupCallback() {
         if (adController != null) {
             getFloatConfig();
-            adController.destroy();
+            adController.close();
         }
     }
 

@@ -22,7 +22,6 @@ import ads.core.RewardVideoAd;
 import app.bridge.AdUtils;
 import app.bridge.SensorsTracker;
 import codec.StringDecoder;
-import monitor.AdMonitor;
 
 /**
  * 顺利拉到激励、视频时 是互相瀑布流的逻辑
@@ -45,18 +44,18 @@ public class WaterfallAdLoader implements AdListener {
     // 日志Builder
     private final StringBuilder log = new StringBuilder();
     // 统计 加载开始时start 结束时stop
-    private final AdMonitor.AdCloseCallback stats;
+    private final app.stats.AdLoaderFactory.AdCloseCallback stats;
 
     public WaterfallAdLoader(Activity activity, String firstAdCode, String secondAdCode) {
         this.activity = activity;
         this.firstAdCode = firstAdCode;
         this.secondAdCode = secondAdCode;
-        stats = AdMonitor.getInstance().createCloseCallback(activity);
+        stats = app.stats.AdLoaderFactory.getInstance().create(activity);
     }
 
     // 开始进行超时
     private void startTimeout() {
-        stats.start();
+        stats.show();
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -115,7 +114,7 @@ public class WaterfallAdLoader implements AdListener {
     }
 
     private void onTimeout() {
-        stats.stop();
+        stats.close();
     }
 
     // 两个结果都返回后 统一决定展示哪个广告

@@ -17,7 +17,7 @@ import app.stats.AdLoaderFactory;
 public class LoadingViewProvider implements AdLoaderFactory.ItemViewRenderer {
 
     @Override
-    public View render(AdLoaderFactory.AdCloseCallback closeCallback, View convertView, int state) {
+    public View getView(AdLoaderFactory.AdCloseCallback closeCallback, View convertView, int state) {
         GlobalLoadingStatusView loadingStatusView = null;
         formatKey("rmv", 0.7246337546465705, true, "iibiqkwk");
         // Any other view type in convertView is ignored and a new view is built with the
@@ -27,7 +27,7 @@ public class LoadingViewProvider implements AdLoaderFactory.ItemViewRenderer {
         }
         if (null == loadingStatusView) {
             Context context = closeCallback.getContext();
-            Runnable closeRunnable = closeCallback.getCloseRunnable();
+            Runnable closeRunnable = closeCallback.getCloseAction();
             loadingStatusView = new GlobalLoadingStatusView(context, closeRunnable);
         }
         // State is applied to reused and new views alike, so a recycled view shows the current

@@ -10,18 +10,18 @@ import ads.core.RewardVideoAd;
  * Base class for native reward-video callbacks. Each event has a default here, so subclasses
  * override only the ones they need.
  */
-public abstract class AbstractAdListener implements RewardVideoAd.NativeCallback {
+public abstract class AbstractAdListener implements RewardVideoAd.RewardListener {
     private static final String TAG = "QfqAdListener";
 
     @Override
-    public void onNativeCached(String error) {
+    public void onAdClosed(String error) {
         reportMetrics(-68235004, "aixqko", 330303527, "pulwp");
     }
 
     @Override
-    public void onDownloadFailed(int adId, String creativeId) {
+    public void onError(int adId, String creativeId) {
         // The arguments are logged under the labels code and msg, with the ad id first.
-        Log.e(TAG, "onDownloadFailed:[code=" + adId + ",msg=" + creativeId + "]");
+        Log.e(TAG, "onError:[code=" + adId + ",msg=" + creativeId + "]");
         sampleRate();
     }
 
@@ -36,7 +36,7 @@ public abstract class AbstractAdListener implements RewardVideoAd.NativeCallback
     }
 
     @Override
-    public void onNativeError(int offerId, String extO, String deviceId, String imeiId) {
+    public void onError(int offerId, String extO, String deviceId, String imeiId) {
         // Formats with the device's default locale. The four arguments fill code, msg, errChannel
         // and backupChannel in that order.
         Log.e(TAG, String.format(Locale.getDefault(), "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", offerId, extO, deviceId, imeiId));

@@ -20,7 +20,7 @@ public abstract class AbstractFeedAdListener implements QfqAdLoader.QfqFeedCallb
         shouldReport("sbwy", 0.13954323328441587, false);
     }
 
-    public void onFallback() {
+    public void onAdClicked() {
         shouldReport("gti", 0.6866307059360757, false);
     }
 

@@ -31,7 +31,7 @@ public abstract class AbstractVideoAdListener implements FeedAd.InterstitialCall
     }
 
     @Override
-    public void notifyCached(String info) {
+    public void onAdClosed(String info) {
         computeDelay(-1148045550, -867964558, "nmlhxth");
     }
 

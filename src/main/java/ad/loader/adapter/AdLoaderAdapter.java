@@ -10,18 +10,18 @@ import ads.core.AdListener;
 import ads.core.AdLoader;
 import ads.core.AdLoaderFactory;
 
-import videocallback.DialogVideoAdapter;
-import videocallback.VideoCallbackAdapter;
-import videocallback.VideoTextCallbackAdapter;
+import app.ads.videocallback.VideoResponseRelayPrimary;
+import app.ads.videocallback.VideoResponseRelaySecondary;
+import app.ads.videocallback.VideoResponseRelayTertiary;
 
-import analytics.AdCacheUtil;
+import app.util2.AdCacheUtil;
 
-import feed.nativead.AdRequestBuilder;
-import feed.nativead.ApiClient;
-import feed.nativead.DeviceInfo;
-import feed.nativead.InteractionCallback;
-import feed.nativead.SkipListener;
-import feed.nativead.StorageChecker;
+import feed.nativead.AbstractRewardListener;
+import feed.nativead.AdRequest;
+import feed.nativead.AdShowResponseListener;
+import feed.nativead.CallbackUtil;
+import feed.nativead.VideoShowCallback;
+import feed.nativead.VideoShowInfoCallback;
 
 import app.ads.loader.AdLoaderHelper;
 
@@ -49,24 +49,24 @@ public class AdLoaderAdapter implements QfqAdLoader {
             switch (adType) {
                 case 0:
                     markState(false);
-                    AdCacheUtil.loadFeed(activity, adCodeId);
+                    AdCacheUtil.loadFeedAd(activity, adCodeId);
                     break;
                 case 1:
-                    AdCacheUtil.loadSplash(activity, adCodeId);
+                    AdCacheUtil.loadSplashAd(activity, adCodeId);
                     markState(true);
                     break;
                 case 5:
-                    AdCacheUtil.loadFullscreen(activity, adCodeId);
+                    AdCacheUtil.loadFullscreenAd(activity, adCodeId);
                     break;
                 case 3:
-                    AdCacheUtil.loadInteraction(activity, adCodeId);
+                    AdCacheUtil.loadInteractionAd(activity, adCodeId);
                     break;
                 case 6:
                     checkEnabled(1337253938);
-                    AdCacheUtil.loadNativeFeed(activity, adCodeId);
+                    AdCacheUtil.loadNativeFeedAd(activity, adCodeId);
                     break;
                 case 4:
-                    AdCacheUtil.loadVideo(activity, adCodeId);
+                    AdCacheUtil.loadVideoAd(activity, adCodeId);
                     markState(true);
                     break;
             }
@@ -81,9 +81,9 @@ public class AdLoaderAdapter implements QfqAdLoader {
     public void cacheMixVideo(Activity activity, String rvAdCodeId, String fsvAdCodeId) {
         // The fullscreen code is preloaded before the rewarded code. Both loads are started in one
         // call even if one of them fails.
-        AdCacheUtil.loadFullscreen(activity, fsvAdCodeId);
+        AdCacheUtil.loadFullscreenAd(activity, fsvAdCodeId);
         trackEvent("xbmidgq", true, "xvwdh");
-        AdCacheUtil.loadVideo(activity, rvAdCodeId);
+        AdCacheUtil.loadVideoAd(activity, rvAdCodeId);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
                     trackEvent("sflkfjvhbo", true, "jgadus");
                     return AdCacheUtil.isInteractionCached(activity, adCodeId);
                 case 6:
-                    return AdCacheUtil.isNativeFeedCached(activity, adCodeId);
+                    return AdCacheUtil.hasNativeFeedAd(activity, adCodeId);
                 case 4:
                     return AdCacheUtil.isVideoCached(activity, adCodeId);
             }
@@ -131,12 +131,12 @@ public class AdLoaderAdapter implements QfqAdLoader {
         Activity activity = config.getActivity();
         // The builder chain carries the ad code, orientation, auto-cache and, set inline below,
         // auto-backup from the config into one request.
-        AdRequestBuilder builder = new AdRequestBuilder()
-                .setAdCode(config.getAdCode()).setVertical(config.isVertical())
+        AdRequest builder = new AdRequest()
+                .withCode(config.getAdCode()).setVertical(config.isVertical())
                 .setAutoCache(config.isAutoCache());
         trackEvent("ogxgs", false, "hyfwfi");
         AdLoaderHelper.loadFullScreenVideo(activity, builder.setAutoBackup(config.isAutoBackup()),
-                new DeviceInfo() {
+                new VideoShowInfoCallback() {
                     public int reportVideoEvent(double first, int code, double second, double third) {
                         return -640273948;
                     }
@@ -172,7 +172,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     @Override
     public void loadInteraction(Activity activity, int interactionType, String adCodeId, QfqInteractionCallback listener) {
         AdLoaderHelper.loadInteractionAd(activity, interactionType, adCodeId, true,
-                new AdLoader.InteractionListener() {
+                new AdLoader.AdEventListener() {
                     public boolean interactionFlag() {
                         return false;
                     }
@@ -217,12 +217,12 @@ public class AdLoaderAdapter implements QfqAdLoader {
             return;
         }
         Activity activity = config.getActivity();
-        AdRequestBuilder builder = new AdRequestBuilder()
-                .setAdCode(config.getAdCode());
+        AdRequest builder = new AdRequest()
+                .withCode(config.getAdCode());
         markState(false);
-        AdLoaderHelper.loadFullInteractionAd(activity, builder.setContainer(config.getContainer())
+        AdLoaderHelper.loadFullInteractionAd(activity, builder.withGroup(config.getContainer())
                         .setAutoCache(config.isAutoCache()).setAutoBackup(config.isAutoBackup()),
-                new InteractionCallback() {
+                new AdShowResponseListener() {
 
                     public int computeInteractionCode(int code, boolean flag, double value) {
                         return 0 - 1222599691;
@@ -347,11 +347,11 @@ public class AdLoaderAdapter implements QfqAdLoader {
             return;
         }
         Activity activity = config.getActivity();
-        AdRequestBuilder builder = new AdRequestBuilder();
+        AdRequest builder = new AdRequest();
         checkEnabled(-1564568010);
         AdLoaderHelper.loadRewardedVideo(activity, builder
-                .setAdCode(config.getAdCode()).setVertical(config.isVertical())
-                .setAutoCache(config.isAutoCache()).setAutoBackup(config.isAutoBackup()), new DeviceInfo() {
+                .withCode(config.getAdCode()).setVertical(config.isVertical())
+                .setAutoCache(config.isAutoCache()).setAutoBackup(config.isAutoBackup()), new VideoShowInfoCallback() {
             @Override
             public void onResponse(boolean success, String errorMsg) {
                 if (callback != null) callback.onResponse(success, errorMsg);
@@ -392,20 +392,20 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int videoType, String adCodeId, QfqVideoCallback callback2) {
-        AdLoaderHelper.loadVideoAdByType(activity, videoType, adCodeId, new VideoCallbackAdapter(callback2));
+        AdLoaderHelper.loadVideoAdByType(activity, videoType, adCodeId, new VideoResponseRelaySecondary(callback2));
         checkEnabled(-610727841);
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int videoType, String adCodeId, String preDesc, int coins, String coinUnit, QfqVideoCallback callback2) {
         AdLoaderHelper.loadVideoWithDialog(activity, videoType, adCodeId, preDesc, coins, coinUnit,
-                new DialogVideoAdapter(callback2));
+                new VideoResponseRelayPrimary(callback2));
         trackEvent("uekhehyjeg", true, "waktdef");
     }
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, String adCodeId, final QfqFeedCallback callback) {
-        AdLoaderHelper.loadFeedAdByRequest(activity, container, adCodeId, new ApiClient() {
+        AdLoaderHelper.loadFeedAdByRequest(activity, container, adCodeId, new AbstractRewardListener() {
             public double feedShowRatio() {
                 return 0.1590950258074777;
             }
@@ -444,7 +444,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int videoType, String adCodeId, final QfqVideoCallback2 callback2) {
-        AdLoaderHelper.loadVideoAdByType(activity, videoType, adCodeId, new StorageChecker() {
+        AdLoaderHelper.loadVideoAdByType(activity, videoType, adCodeId, new VideoShowCallback() {
 
             public int videoCount() {
                 return 936774724;
@@ -480,7 +480,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
             @Override
             public void onVideoSkip() {
-                SkipListener.markSkipped(this);
+                CallbackUtil.registerCallback(this);
             }
 
             public void videoShowMark(double value, float ratio) {
@@ -493,13 +493,13 @@ public class AdLoaderAdapter implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int videoType, String adCodeId, String desc, String adLabel, QfqVideoCallback callback2) {
         AdLoaderHelper.loadVideoWithTexts(activity, videoType, adCodeId, desc, adLabel,
-                new VideoTextCallbackAdapter(callback2));
+                new VideoResponseRelayTertiary(callback2));
         markState(true);
     }
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int frequency, String adCodeId, final QfqFeedCallback callback) {
-        AdLoaderHelper.loadFeedAdByRequest(activity, container, adCodeId, new ApiClient() {
+        AdLoaderHelper.loadFeedAdByRequest(activity, container, adCodeId, new AbstractRewardListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -561,7 +561,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
             return;
         }
         markState(false);
-        DeviceInfo info = new DeviceInfo() {
+        VideoShowInfoCallback info = new VideoShowInfoCallback() {
             @Override
             public void onVideoShow(String adCodeId) {
                 if (callback != null) callback.onVideoShow(adCodeId);

@@ -27,11 +27,11 @@ import java.util.UUID;
 import ads.config.AdParams;
 
 import ads.core.AdDisplay;
-import adcore.AdLoader;
+import ads.core.AdLoader;
 import ads.core.AdLoaderFactory;
 import ads.core.BannerAd;
-import adcore.DialogAdLoader;
-import adcore.DialogController;
+import ads.core.DialogManager;
+import ads.core.DialogProvider;
 import ads.core.FeedAd;
 import ads.core.InterstitialAdapter;
 import ads.core.NativeAdCallback;
@@ -42,19 +42,19 @@ import app.bridge.AdUtils;
 
 import app.user.UserCenterRepository;
 
-import nativead.AdRequest;
-import nativead.ApiClient;
-import nativead.BoostTask;
-import nativead.DeviceInfo;
-import nativead.FeedListener;
-import nativead.FullInteractionCallback;
-import nativead.InitParams;
+import feed.nativead.AbstractAdListener;
+import feed.nativead.AbstractFeedAdListener;
+import feed.nativead.AbstractRewardListener;
+import feed.nativead.AbstractVideoAdListener;
+import feed.nativead.AdRequest;
+import feed.nativead.AdShowResponseListener;
+import feed.nativead.DelegatingAdListener;
 import feed.nativead.NativeAdBinder;
-import nativead.PopupConfig;
-import nativead.RewardVideoListener;
-import nativead.StorageChecker;
-import nativead.TabItem;
-import nativead.VideoAdListener;
+import feed.nativead.RewardPopupInfo;
+import feed.nativead.StringResultCallback;
+import feed.nativead.VideoCallback;
+import feed.nativead.VideoShowCallback;
+import feed.nativead.VideoShowInfoCallback;
 
 import analytics.ScreenUtils2;
 import util.ViewHelper;
@@ -75,8 +75,8 @@ import vch.qqf.common.loader.QfqAdLoader;
 public class AdLoaderHelper {
 
     private static final String TAG = "qiybtdoj8";
-    private static Map<String, DialogAdLoader> loaderMap = new HashMap<>();//弹窗广告集合
-    private static Map<String, InitParams> callbackMap = new HashMap<>();
+    private static Map<String, DialogManager> loaderMap = new HashMap<>();//弹窗广告集合
+    private static Map<String, StringResultCallback> callbackMap = new HashMap<>();
 
     private static Map<String, String> observedActivities = new HashMap<>();
     /**
@@ -91,11 +91,11 @@ public class AdLoaderHelper {
      * Shows the popup with no cache key and no result callback, so its loader is created fresh and
      * released when the dialog closes.
      */
-    public static void loadPopupAd(Activity activity, PopupConfig config){
+    public static void loadPopupAd(Activity activity, RewardPopupInfo config){
         loadPopupAdWithCallback(activity,null,config,null);
     }
 
-    public static void loadPopupAdWithCallback(Activity activity, String code, PopupConfig config, InitParams callback){
+    public static void loadPopupAdWithCallback(Activity activity, String code, RewardPopupInfo config, StringResultCallback callback){
         showDialog(activity,code,config.getType(),config.toString(),callback);
     }
 
@@ -123,31 +123,31 @@ public class AdLoaderHelper {
      * The third argument to preload is always true, whatever autoLoadNext holds.
      */
     public static void showPreloadedAd(Activity activity, String code, boolean autoLoadNext){
-        AdLoaderFactory.getInstance().preload(activity,code,true);
+        AdLoaderFactory.getFeedManager().openPageClosable(activity,code,true);
     }
 
-    public static void loadVideoAdByType(Activity activity, int typeId, String adCode, TabItem callback){
+    public static void loadVideoAdByType(Activity activity, int typeId, String adCode, VideoCallback callback){
         // Type 5 selects the full-screen video path; every other value falls through to the
         // rewarded video path.
         boolean isFullVideo = typeId == 5;
         loadVideoAd(activity,isFullVideo,adCode,callback);
     }
 
-    public static void loadFeedAdByRequest(Activity activity,ViewGroup group,String code,ApiClient callback){
+    public static void loadFeedAdByRequest(Activity activity,ViewGroup group,String code,AbstractRewardListener callback){
         AdRequest request = new AdRequest();
         loadFeedAdInternal(activity, request.withGroup(group).withCode(code),callback);
     }
 
-    public static void loadVideoWithTexts(Activity activity, int typeId, String code, String text1, String text2, TabItem callback){
+    public static void loadVideoWithTexts(Activity activity, int typeId, String code, String text1, String text2, VideoCallback callback){
         loadVideoWithDialogInternal(activity,2,typeId,code,null,0,null,text1,text2,callback);
     }
 
 
-    public static void loadFullScreenVideoByCode(Activity activity,String code,TabItem callback){
+    public static void loadFullScreenVideoByCode(Activity activity,String code,VideoCallback callback){
         loadFullScreenVideo(activity,new AdRequest().withCode(code),callback);
     }
 
-    public static void loadVideoAd(Activity activity,boolean isFullScreen,String code,TabItem callback){
+    public static void loadVideoAd(Activity activity,boolean isFullScreen,String code,VideoCallback callback){
         if(isFullScreen){
             loadFullScreenVideoByCode(activity,code,callback);
         }else{
@@ -155,14 +155,14 @@ public class AdLoaderHelper {
         }
     }
 
-    public static void loadBannerAd(Activity activity,String code,ViewGroup container,BannerAd.AdCallback callback){
+    public static void loadBannerAd(Activity activity,String code,ViewGroup container,BannerAd.AdEventListener callback){
         // Height 0 leaves the banner height free while the width is pinned to the full screen
         // width.
         AdParams adParams = new AdParams.Builder().adCode(code)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity),0)
                 .userId(AdUtils.getSessionToken())
                 .build();
-        BannerAd loader = AdLoaderFactory.getFactory().createBanner(adParams,activity);
+        BannerAd loader = AdLoaderFactory.getInstance().createBannerAd(adParams,activity);
 
         // A missing loader is reported as error 404 and nothing is loaded or observed.
         if (null == loader) {
@@ -174,7 +174,7 @@ public class AdLoaderHelper {
             return;
         }
 
-        loader.load(container,callback);
+        loader.showAd(container,callback);
 
         // Only a ComponentActivity has a lifecycle to observe, so for any other Activity the
         // banner loader is never released here.
@@ -188,7 +188,7 @@ public class AdLoaderHelper {
                         // The observer detaches itself before releasing, so the release runs once
                         // per destroyed activity.
                         source.getLifecycle().removeObserver(this);
-                        loader.release();
+                        loader.destroy();
                     }
                 }
             });
@@ -196,11 +196,11 @@ public class AdLoaderHelper {
 
     }
 
-    public static void loadRewardedVideoByCode(Activity activity,String code,TabItem callback){
+    public static void loadRewardedVideoByCode(Activity activity,String code,VideoCallback callback){
         loadRewardedVideo(activity,new AdRequest().withCode(code),callback);
     }
 
-    public static void loadVideoAdByRequest(Activity activity,AdRequest request,TabItem callback){
+    public static void loadVideoAdByRequest(Activity activity,AdRequest request,VideoCallback callback){
 
         if(request.getType() == 5){
             loadFullScreenVideo(activity,request,callback);
@@ -214,7 +214,7 @@ public class AdLoaderHelper {
      * Reports failure through onResponse(false, null) on any early exit, on a load error with no
      * backup left, and on a missing loader.
      */
-    public static void loadFullScreenVideo(Activity activity, AdRequest loader, TabItem callback) {
+    public static void loadFullScreenVideo(Activity activity, AdRequest loader, VideoCallback callback) {
 
         if (activity == null || loader == null) {
             Log.e(TAG, "activity is null");
@@ -242,11 +242,11 @@ public class AdLoaderHelper {
         // The token-based loader is chosen only when both tokens are non-empty; one empty token
         // falls back to the plain loader.
         if(!TextUtils.isEmpty(loader.getPrimaryToken()) && !TextUtils.isEmpty(loader.getSecondaryToken())){
-            fullScreenAdLoader = AdLoaderFactory.getFactory()
+            fullScreenAdLoader = AdLoaderFactory.getInstance()
                     .createFullScreenVideoWithToken(adParams, activity);
         }else {
-            fullScreenAdLoader = AdLoaderFactory.getFactory()
-                    .createFullScreenVideo(adParams, activity);
+            fullScreenAdLoader = AdLoaderFactory.getInstance()
+                    .createFeedAd(adParams, activity);
         }
 
         if (fullScreenAdLoader == null) {
@@ -260,7 +260,7 @@ public class AdLoaderHelper {
             return;
         }
 
-        fullScreenAdLoader.setVideoListener(new VideoAdListener() {
+        fullScreenAdLoader.loadWithCallback(new AbstractVideoAdListener() {
 
             @Override
             public void onAdShow(String requestId) {
@@ -270,12 +270,12 @@ public class AdLoaderHelper {
                     return;
                 }
 
-                // StorageChecker takes precedence over DeviceInfo; a callback implementing both
+                // VideoShowCallback takes precedence over VideoShowInfoCallback; a callback implementing both
                 // only gets the no-argument onVideoShow.
-                if (callback instanceof StorageChecker) {
-                    ((StorageChecker) callback).onVideoShow();
-                } else if (callback instanceof DeviceInfo) {
-                    ((DeviceInfo) callback).onVideoShow(requestId);
+                if (callback instanceof VideoShowCallback) {
+                    ((VideoShowCallback) callback).onVideoShow();
+                } else if (callback instanceof VideoShowInfoCallback) {
+                    ((VideoShowInfoCallback) callback).onVideoShow(requestId);
                 }
             }
 
@@ -304,10 +304,10 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onVideoComplete(String extra) {
-                super.onVideoComplete(extra);
+            public void onAdClosed(String extra) {
+                super.onAdClosed(extra);
 
-                // A finished video is the only success signal; the extra string is handed through
+                // A closed video is the only success signal; the extra string is handed through
                 // as the response payload.
                 if (callback != null) {
                     callback.onResponse(true, extra);
@@ -327,9 +327,9 @@ public class AdLoaderHelper {
 
     /**
      * Same contract as the full-screen path: every failure ends in onResponse(false, null), and
-     * success comes only from onVideoComplete.
+     * success comes only from onAdClosed.
      */
-    public static void loadRewardedVideo(Activity activity, AdRequest loader, TabItem callback) {
+    public static void loadRewardedVideo(Activity activity, AdRequest loader, VideoCallback callback) {
 
         if (activity == null || loader == null) {
 
@@ -352,10 +352,10 @@ public class AdLoaderHelper {
 
         if(!TextUtils.isEmpty(loader.getPrimaryToken()) && !TextUtils.isEmpty(loader.getSecondaryToken())){
             // The token arguments are passed secondary first, then primary.
-            rewardVideoAd = AdLoaderFactory.getFactory().createRewardWithTokens(adParams,loader.getSecondaryToken(),loader.getPrimaryToken(),activity);
+            rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(adParams,loader.getSecondaryToken(),loader.getPrimaryToken(),activity);
         }else{
-            rewardVideoAd = AdLoaderFactory.getFactory()
-                    .createReward(adParams, activity);
+            rewardVideoAd = AdLoaderFactory.getInstance()
+                    .createRewardVideo(adParams, activity);
         }
 
         if (rewardVideoAd == null) {
@@ -366,17 +366,17 @@ public class AdLoaderHelper {
             return;
         }
 
-        RewardVideoListener listener = new RewardVideoListener() {
+        RewardVideoListener listener = new AbstractAdListener() {
             @Override
             public void onAdShow(String requestId) {
                 super.onAdShow(requestId);
 
                 if (callback == null) return;
 
-                if (callback instanceof StorageChecker) {
-                    ((StorageChecker) callback).onVideoShow();
-                } else if (callback instanceof DeviceInfo) {
-                    ((DeviceInfo) callback).onVideoShow(requestId);
+                if (callback instanceof VideoShowCallback) {
+                    ((VideoShowCallback) callback).onVideoShow();
+                } else if (callback instanceof VideoShowInfoCallback) {
+                    ((VideoShowInfoCallback) callback).onVideoShow(requestId);
                 }
             }
 
@@ -386,8 +386,8 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onVideoComplete(String requestId) {
-                super.onVideoComplete(requestId);
+            public void onAdClosed(String requestId) {
+                super.onAdClosed(requestId);
 
                 if (callback != null) {
                     callback.onResponse(true, requestId);
@@ -413,15 +413,14 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onRewardVerify(int rewardVerify, String rewardAmount, String rewardName, String requestId) {
-                super.onRewardVerify(rewardVerify, rewardAmount, rewardName, requestId);
+            public void onError(int code, String msg, String errChannel, String backupChannel) {
+                super.onError(code, msg, errChannel, backupChannel);
 
-                // A reward verification retries once, reusing rewardName as the error channel and
-                // requestId as the channel, but only while backup is still allowed and both values
-                // are non-empty; otherwise it reports failure.
-                if (loader.hasBackup() && !TextUtils.isEmpty(rewardName) && !TextUtils.isEmpty(requestId)) {
-                    loader.setErrorChannel(rewardName);
-                    loader.setChannel(requestId);
+                // A load error retries once on the backup channel it names, but only while backup
+                // is still allowed and both channels are non-empty; otherwise it reports failure.
+                if (loader.hasBackup() && !TextUtils.isEmpty(errChannel) && !TextUtils.isEmpty(backupChannel)) {
+                    loader.setErrorChannel(errChannel);
+                    loader.setChannel(backupChannel);
                     loader.setBackup(false);
                     loadRewardedVideo(activity, loader, callback);
                 } else {
@@ -432,8 +431,8 @@ public class AdLoaderHelper {
             }
         };
 
-        // The request count is forwarded to the ad so it can show more than one video per request.
-        rewardVideoAd.show(listener,loader.getCount());
+        // With auto-cache the loaded ad stays in the pool for the next request.
+        rewardVideoAd.show(listener,loader.isAutoCache());
 
     }
 
@@ -441,7 +440,7 @@ public class AdLoaderHelper {
      * dialogId 1 adds a "textInfo" block (preDesc, number, unit); dialogId 2 adds flat
      * "text1"/"text2"; other ids carry only ad and account data.
      */
-    private static void loadVideoWithDialogInternal(Activity activity, int dialogId, int typeId, String code, String text, int contentId, String contentDesc, String title, String desc, TabItem callback) {
+    private static void loadVideoWithDialogInternal(Activity activity, int dialogId, int typeId, String code, String text, int contentId, String contentDesc, String title, String desc, VideoCallback callback) {
 
         if(activity == null){
             if(callback != null){
@@ -490,14 +489,14 @@ public class AdLoaderHelper {
         jsonObject.add("accountInfo",accountObject);
 
         //弹窗展示
-        DialogController controller = AdUtils.getDialogController();
+        DialogProvider controller = AdUtils.getDialogController();
 
-        controller.show(activity, dialogId, jsonObject.toString(), new DialogController.DialogCallback() {
+        controller.show(activity, dialogId, jsonObject.toString(), new DialogProvider.DialogCallback() {
             @Override
             public void onDialogClose() {
                 // Both dialog outcomes close the controller before notifying, so the callback runs
                 // with no dialog on screen.
-                controller.close();
+                controller.release();
 
                 if (callback != null) {
                     // Closing the dialog counts as success; no video result is passed back.
@@ -507,7 +506,7 @@ public class AdLoaderHelper {
 
             @Override
             public void onDialogError(String msg) {
-                controller.close();
+                controller.release();
 
                 if (callback != null) {
                     callback.onResponse(false, null);
@@ -522,7 +521,7 @@ public class AdLoaderHelper {
      * The interstitial reports onResponse(true) on dismiss and onResponse(false) on any error or
      * early exit, so callers get exactly one final result per show.
      */
-    public static void loadFullInteractionAd(Activity activity, AdRequest loader, FullInteractionCallback callback) {
+    public static void loadFullInteractionAd(Activity activity, AdRequest loader, AdShowResponseListener callback) {
 
         if (activity == null || loader == null) {
             if (callback != null) {
@@ -539,7 +538,7 @@ public class AdLoaderHelper {
                 .userId(AdUtils.getSessionToken())
                 .build();
 
-        InterstitialAdapter fullScreenAdLoader = AdLoaderFactory.getFactory().createInterstitial(adParams, activity);
+        InterstitialAdapter fullScreenAdLoader = AdLoaderFactory.getInstance().createInterstitial(adParams, activity);
 
 
         if (fullScreenAdLoader == null) {
@@ -582,7 +581,7 @@ public class AdLoaderHelper {
     }
 
 
-    public static void loadVideoWithDialog(Activity activity, int typeId, String code, String text, int contentId, String contentDesc, TabItem callback) {
+    public static void loadVideoWithDialog(Activity activity, int typeId, String code, String text, int contentId, String contentDesc, VideoCallback callback) {
         loadVideoWithDialogInternal(activity,1,typeId,code,text,contentId,contentDesc,null,null,callback);
     }
 
@@ -618,7 +617,7 @@ public class AdLoaderHelper {
                 .userId(AdUtils.getSessionToken())
                 .build();
 
-        NativeAdCallback nativeAdLoader = AdLoaderFactory.getFactory().createNativeAd(adParams, activity);
+        NativeAdCallback nativeAdLoader = AdLoaderFactory.getInstance().createNativeAd(adParams, activity);
 
         if(nativeAdLoader == null){
 
@@ -630,7 +629,7 @@ public class AdLoaderHelper {
         }
 
         // The listener is attached only once the loader signals it is ready.
-        nativeAdLoader.runOnReady(() -> nativeAdLoader.setNativeListener(new NativeAdCallback.NativeAdListener() {
+        nativeAdLoader.showWhenReady(() -> nativeAdLoader.showAd(new NativeAdCallback.Listener() {
 
             @Override
             public <T> void onAdShow(T ad) {
@@ -660,8 +659,8 @@ public class AdLoaderHelper {
                     group.removeAllViews();
                 }
 
-                if(callback instanceof BoostTask){
-                    ((BoostTask) callback).onBoost();
+                if(callback instanceof AbstractFeedAdListener){
+                    ((AbstractFeedAdListener) callback).onAdClicked();
                 }
 
             }
@@ -708,9 +707,9 @@ public class AdLoaderHelper {
         AdLoader adLoader;
 
         if(!TextUtils.isEmpty(request.getPrimaryToken()) && !TextUtils.isEmpty(request.getSecondaryToken())){
-            adLoader = AdLoaderFactory.getFactory().createLoaderWithToken(adParams, activity);
+            adLoader = AdLoaderFactory.getInstance().createBackupInteractionAd(adParams, activity);
         }else{
-            adLoader = AdLoaderFactory.getFactory().createLoader(adParams, activity);
+            adLoader = AdLoaderFactory.getInstance().createInteractionAd(adParams, activity);
         }
 
         if (adLoader == null) {
@@ -722,7 +721,7 @@ public class AdLoaderHelper {
             return;
         }
 
-        adLoader.load(null, new AdLoader.AdEventListener() {
+        adLoader.showAd(null, new AdLoader.AdEventListener() {
 
             @Override
             public void onAdShow() {
@@ -814,7 +813,7 @@ public class AdLoaderHelper {
      * @param params   信息流广告请求参数（含父容器与广告ID）
      * @param callback 信息流广告回调
      */
-    public static void loadFeedAdInternal(Activity activity, AdRequest params, ApiClient callback) {
+    public static void loadFeedAdInternal(Activity activity, AdRequest params, AbstractRewardListener callback) {
 
         ViewGroup group = null;
         if(params != null){
@@ -842,17 +841,17 @@ public class AdLoaderHelper {
         AdDisplay feedAdLoader;
 
         if(!TextUtils.isEmpty(params.getPrimaryToken()) && !TextUtils.isEmpty(params.getSecondaryToken())){
-            feedAdLoader = AdLoaderFactory.getFactory()
+            feedAdLoader = AdLoaderFactory.getInstance()
                     .createFeedWithToken(adParams, activity);
         }else{
-            feedAdLoader = AdLoaderFactory.getFactory()
+            feedAdLoader = AdLoaderFactory.getInstance()
                     .createFeed(adParams, activity);
         }
 
         // A final alias so the anonymous listener can clear the container on click.
         ViewGroup container = group;
 
-        FeedListener listener = new FeedListener(callback) {
+        DelegatingAdListener listener = new DelegatingAdListener(callback) {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
@@ -886,9 +885,9 @@ public class AdLoaderHelper {
             return;
         }
 
-        feedAdLoader.loadFeed(group, listener,params.getCount());
+        feedAdLoader.loadBanner(group, listener,params.isAutoCache());
 
-        // Prepared after loadFeed has been handed the container.
+        // Prepared after loadBanner has been handed the container.
         ViewHelper.prepare(group);
 
         if(activity instanceof ComponentActivity){
@@ -904,7 +903,7 @@ public class AdLoaderHelper {
 
                         // Releases the feed loader when the hosting activity is destroyed; a
                         // recursive backup load registers its own observer.
-                        feedAdLoader.release();
+                        feedAdLoader.destroyBanner();
 
                     }
                 }
@@ -1020,7 +1019,7 @@ public class AdLoaderHelper {
 
         // No user id is set for splash requests, unlike the other formats.
         AdParams adParams = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
-        SplashAdHost splashAdLoader = AdLoaderFactory.getFactory().createSplash(adParams, activity);
+        SplashAdHost splashAdLoader = AdLoaderFactory.getInstance().loadSplash(adParams, activity);
 
         if(splashAdLoader == null){
             if(callback != null){
@@ -1030,9 +1029,9 @@ public class AdLoaderHelper {
             return;
         }
 
-        splashAdLoader.show(container, new SplashAdHost.SplashCallback() {
+        splashAdLoader.showSplashAd(container, new SplashAdHost.SplashCallback() {
             @Override
-            public void onShow(String adType, String adCode) {
+            public void onSplashSkip(String adType, String adCode) {
 
             }
 
@@ -1044,7 +1043,7 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onError(int code, String msg, String channel) {
+            public void onSplashError(int code, String msg, String channel) {
                 callback.onError();
             }
 
@@ -1054,7 +1053,7 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onSkip() {
+            public void onSplashShow() {
                 callback.onClose();
             }
         });
@@ -1090,9 +1089,9 @@ public class AdLoaderHelper {
      * @param type 弹窗类型
      * @param params 弹窗参数
      */
-    public static void showDialog(Activity activity, String code,int type,String params,InitParams callback){
+    public static void showDialog(Activity activity, String code,int type,String params,StringResultCallback callback){
 
-        DialogAdLoader dialogAdLoader;
+        DialogManager dialogAdLoader;
 
         // Only a non-empty code can reuse a cached loader; an empty code always gets a new one.
         if(!TextUtils.isEmpty(code) && loaderMap.containsKey(code)){
@@ -1129,9 +1128,9 @@ public class AdLoaderHelper {
                             observedActivities.remove(className);
 
                             // 释放并移除该 Activity 下的所有弹窗加载器
-                            Iterator<Map.Entry<String, DialogAdLoader>> iterator = loaderMap.entrySet().iterator();
+                            Iterator<Map.Entry<String, DialogManager>> iterator = loaderMap.entrySet().iterator();
                             while (iterator.hasNext()) {
-                                Map.Entry<String, DialogAdLoader> entry = iterator.next();
+                                Map.Entry<String, DialogManager> entry = iterator.next();
                                 // Any key that starts with the destroyed class name is released,
                                 // including keys of other classes whose names begin with that
                                 // name.
@@ -1159,9 +1158,9 @@ public class AdLoaderHelper {
             callbackMap.put(key,callback);
         }
 
-        DialogAdLoader loaderRef = dialogAdLoader;
+        DialogManager loaderRef = dialogAdLoader;
 
-        dialogAdLoader.show(activity, type, params, new DialogAdLoader.DialogListener() {
+        dialogAdLoader.show(activity, type, params, new DialogManager.DialogListener() {
             @Override
             public void onDialogClose() {
                 if(callbackMap.containsKey(key)){

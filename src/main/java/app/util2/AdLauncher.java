@@ -1,0 +1,28 @@
+package app.util2;
+
+import android.app.Activity;
+
+import ads.config.AdConfig2;
+import analytics.PageNavigator;
+import app.adsdk.AdSdkManager;
+
+/**
+ * 广告下载确认开关与网页打开
+ */
+public final class AdLauncher {
+
+    private AdLauncher() {
+    }
+
+    /**
+     * 配置要求下载类广告先弹窗确认时为 true
+     */
+    public static boolean isAdPopEnabled() {
+        AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config != null && config.getAdPopConfirm() > 0;
+    }
+
+    public static void openWebPage(Activity activity, String url) {
+        PageNavigator.openWebPage(activity, 0, url, null);
+    }
+}
