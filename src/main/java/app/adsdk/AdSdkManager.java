@@ -29,9 +29,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.adcore.AdListener;
-import app.adcore.AdSdkSettings;
-import app.ads2.GuideManager;
+import ads.core.AdSettings;
+import ads.core.ConfigCallback;
+import app.ads.factory.AdManager;
 import app.ads2.ServerTimeSync;
 import app.ads3.BaseAdHelper;
 import app.api.ApiClient;
@@ -54,8 +54,8 @@ import app.util2.SharedPrefs;
 
 import codec.StringDecoder;
 
-import ads.sdk.mediation.core.config.AdConfig;
-import ads.sdk.mediation.core.config.AdInfo;
+import ads.config.AdConfig2;
+import ads.config.MediaInfo;
 import ads.config.MatchResponse;
 import ads.config.UserInfoResponse;
 import app.devicereport.OaidDeviceInfo;
@@ -72,15 +72,15 @@ import org.json.JSONObject;
  */
 public class AdSdkManager {
 
-    private AdConfig.AdConfigModel adConfigModel;
+    private AdConfig2.AdConfigModel adConfigModel;
     private boolean sdkInitialized = false;
     private Application application;
-    private final List<AdListener> listeners;
+    private final List<ConfigCallback> listeners;
     private String storedChannel;
 
     private BaseAdHelper baseAdHelper;
 
-    public AdSdkSettings sdkConfig;
+    public AdSettings sdkConfig;
     private UserInfoResponse sessionInfo;
     private String adConfigJson;
 
@@ -138,7 +138,7 @@ public class AdSdkManager {
         }
     }
 
-    public void setSdkConfig(AdSdkSettings adSdkSettings) {
+    public void setSdkConfig(AdSettings adSdkSettings) {
         this.sdkConfig = adSdkSettings;
     }
 
@@ -150,7 +150,7 @@ public class AdSdkManager {
         return (this.sessionInfo == null || DeviceInfo.isNullOrEmpty(this.sessionInfo.getModel().getId())) ? null : this.sessionInfo.getModel().getId();
     }
 
-    public void registerListener(AdListener adListener) {
+    public void registerListener(ConfigCallback adListener) {
         if (adListener != null && !this.listeners.contains(adListener)) {
             this.listeners.add(adListener);
         }
@@ -178,7 +178,7 @@ public class AdSdkManager {
         return (this.sessionInfo == null || this.sessionInfo.getExt() == null || DeviceInfo.isNullOrEmpty(this.sessionInfo.getExt().getToken())) ? null : this.sessionInfo.getExt().getToken();
     }
 
-    public AdInfo getAdInfo() {
+    public MediaInfo getAdInfo() {
         if (this.adInfoActive && this.sdkConfig != null) {
             return this.sdkConfig.getExtras();
         }
@@ -240,7 +240,7 @@ public class AdSdkManager {
         return TTAdSdk.getAdManager();
     }
 
-    public void initSdk(Application application, AdSdkSettings adSdkSettings) {
+    public void initSdk(Application application, AdSettings adSdkSettings) {
         if (this.sdkInitialized) {
             return;
         }
@@ -252,7 +252,7 @@ public class AdSdkManager {
         this.sdkInitialized = true;
     }
 
-    private synchronized void addListener(AdListener adListener) {
+    private synchronized void addListener(ConfigCallback adListener) {
         if (adListener == null) {
             return;
         }
@@ -284,7 +284,7 @@ public class AdSdkManager {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public AdConfig.AdConfigModel getAdConfig() {
+    public AdConfig2.AdConfigModel getAdConfig() {
         return this.adConfigModel;
     }
 
@@ -324,7 +324,7 @@ public class AdSdkManager {
         return this.oaidHelper != null ? this.oaidHelper.getId() : null;
     }
 
-    public void initWithListener(Application application, AdSdkSettings adSdkSettings, AdListener adListener) {
+    public void initWithListener(Application application, AdSettings adSdkSettings, ConfigCallback adListener) {
         if (!this.sdkInitialized) {
             initSdk(application, adSdkSettings);
         }
@@ -355,13 +355,13 @@ public class AdSdkManager {
 
     private void notifyCallbacks(boolean success, String message) {
         if (this.listeners.size() > 0) {
-            Iterator<AdListener> iterator = this.listeners.iterator();
+            Iterator<ConfigCallback> iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
-                AdListener next = iterator.next();
+                ConfigCallback next = iterator.next();
                 if (success) {
-                    next.onSuccess();
+                    next.onConfigReady();
                 } else {
-                    next.onFailure(message);
+                    next.onConfigError(message);
                 }
                 iterator.remove();
             }
@@ -399,17 +399,17 @@ public class AdSdkManager {
      * 初始化广告平台
      */
     private void initAdPlatforms() {
-        AdConfig.AdConfigModel adConfig = getAdConfig();
+        AdConfig2.AdConfigModel adConfig = getAdConfig();
         if (adConfig == null) {
             postNotify(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        List<AdConfig.PlatformBean> platform = adConfig.getPlatform();
+        List<AdConfig2.PlatformBean> platform = adConfig.getPlatform();
         if (platform == null || platform.isEmpty()) {
             postNotify(true, null);
             return;
         }
-        for (AdConfig.PlatformBean platformBean : platform) {
+        for (AdConfig2.PlatformBean platformBean : platform) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platformBean.getChannel())) {
                 String id = platformBean.getId();
                 initAtSdk(adConfig, id, platformBean.getAppKey());
@@ -425,7 +425,7 @@ public class AdSdkManager {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                 }
             });
-            AdInitHelper.init(this.application.getApplicationContext(), this.sdkConfig.getLabel(), appId, true);
+            PangleAdInitializer.init(this.application.getApplicationContext(), this.sdkConfig.getLabel(), appId, true);
             return;
         }
 
@@ -476,7 +476,7 @@ public class AdSdkManager {
      * 处理初始化配置响应
      */
     private void handleInitConfig(JSONObject jSONObject) {
-        AdConfig adConfig = JsonUtil.fromJsonToClass(jSONObject.toString(), AdConfig.class);
+        AdConfig2 adConfig = JsonUtil.fromJsonToClass(jSONObject.toString(), AdConfig2.class);
         if (adConfig == null || adConfig.getModel() == null || adConfig.getStatus() != 0) {
             try {
                 JSONObject jSONObject2 = new JSONObject();
@@ -498,7 +498,7 @@ public class AdSdkManager {
             AdLoaderFactory.register(new LoadingViewAdapter());
             SensorsTracker.trackAppInstall2();
             startRefreshTimer();
-            GuideManager.getInstance().scheduleCheck(this.application);
+            AdManager.getInstance().scheduleLaunch(this.application);
         }
         reportStats();
     }
@@ -524,7 +524,7 @@ public class AdSdkManager {
         if (this.sdkConfig == null) {
             return;
         }
-        AdInfo extras = this.sdkConfig.getExtras();
+        MediaInfo extras = this.sdkConfig.getExtras();
         if (extras == null) {
             return;
         }
@@ -644,7 +644,7 @@ public class AdSdkManager {
     /**
      * 初始化TopOn聚合SDK
      */
-    private void initAtSdk(AdConfig.AdConfigModel adConfigModel, String platformId, String appKey) {
+    private void initAtSdk(AdConfig2.AdConfigModel adConfigModel, String platformId, String appKey) {
         try {
             Map<String, String> dimension = adConfigModel.getDimension();
             if (dimension != null && !dimension.isEmpty()) {
@@ -669,7 +669,7 @@ public class AdSdkManager {
     }
 
     private void handleConfigResponse(JSONObject jSONObject) {
-        AdConfig adConfig = JsonUtil.fromJsonToClass(jSONObject.toString(), AdConfig.class);
+        AdConfig2 adConfig = JsonUtil.fromJsonToClass(jSONObject.toString(), AdConfig2.class);
         if (adConfig != null && adConfig.getModel() != null && adConfig.getStatus() == 0) {
             this.adConfigJson = jSONObject.toString();
             this.adConfigModel = adConfig.getModel();
@@ -681,7 +681,7 @@ public class AdSdkManager {
     }
 
     private void handleRefreshConfig(JSONObject response) {
-        AdConfig adConfig = JsonUtil.fromJsonToClass(response.toString(), AdConfig.class);
+        AdConfig2 adConfig = JsonUtil.fromJsonToClass(response.toString(), AdConfig2.class);
         if (adConfig != null && adConfig.getModel() != null && adConfig.getStatus() == 0) {
             this.adConfigJson = response.toString();
             this.adConfigModel = adConfig.getModel();
