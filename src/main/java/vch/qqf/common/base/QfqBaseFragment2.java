@@ -1,0 +1,60 @@
+package vch.qqf.common.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * 带布局的基础 Fragment：onCreateView 加载 getContentLayoutId 的布局，再调用 onCreateView(Bundle)。
+ */
+public abstract class QfqBaseFragment2 extends QfqBaseFragment {
+
+    private View rootView;
+    private boolean destroyed;
+
+    public abstract int getContentLayoutId();
+
+    /**
+     * 布局已加载，可以用 findViewById 查找控件。
+     */
+    public void onCreateView(Bundle savedInstanceState) {
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(getContentLayoutId(), container, false);
+        destroyed = false;
+        onCreateView(savedInstanceState);
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        destroyed = true;
+        super.onDestroyView();
+    }
+
+    /**
+     * 先在本页布局中查找，找不到时在所在 Activity 中查找。
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findViewById(int id) {
+        View view = rootView != null ? rootView.findViewById(id) : null;
+        if (view == null && getActivity() != null) {
+            view = getActivity().findViewById(id);
+        }
+        return (T) view;
+    }
+
+    /**
+     * 页面视图已销毁或尚未创建。
+     */
+    public boolean isFragmentDestory() {
+        return destroyed || rootView == null;
+    }
+}
