@@ -1,0 +1,13 @@
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk): the members the app calls, no ad network.
+
+package com.bytedance.msdk.api.v2.ad.nativeAd;
+
+import com.bytedance.msdk.api.AdError;
+
+import java.util.List;
+
+public interface GMNativeAdLoadCallback {
+    void onAdLoaded(List<GMNativeAd> ads);
+
+    void onAdLoadedFail(AdError adError);
+}
