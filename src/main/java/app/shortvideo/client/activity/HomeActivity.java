@@ -19,7 +19,6 @@ import app.drama.detail.DramaDetailActivity;
 import app.drama.ui.guide.DramaRecommendActivity;
 import app.drama.ui.guide.HotDramaGuideActivity;
 import drama.guide.DramaGuideActivity;
-import app.shortvideo.client.cdp.ui.guide.DramaHotGuideActivity;
 
 import org.json.JSONObject;
 
@@ -188,7 +187,7 @@ public class HomeActivity extends BaseMainActivity {
         if (isCalendar) {
             if (!MMKV.defaultMMKV().decodeBool("insert_register_calenar7")) {
                 alwaysTrue();
-                AppConfig.getConfigApi().fetchCalendarConfig((JSONObject reqBody) -> {
+                AppConfig.getConfigApi().fetchCalendarConfig(reqBody -> {
                     this.handleCalendarConfig(reqBody);
                 });
             }
@@ -224,7 +223,7 @@ public class HomeActivity extends BaseMainActivity {
     }
 
     private void requestFreeVideoConfig() {
-        AppConfig.getConfigApi().fetchFreeVideoConfig((JSONObject reqBody) -> {
+        AppConfig.getConfigApi().fetchFreeVideoConfig(reqBody -> {
             handleFreeVideoConfig(reqBody);
         });
     }
@@ -256,7 +255,7 @@ public class HomeActivity extends BaseMainActivity {
                 if (showdram != 1) {
                     startActivity(new Intent(activityRef.get(), cdpVisible ? DramaGuideActivity.class : DramaRecommendActivity.class).putExtra("adType", adType));
                 } else {
-                    startActivity(new Intent(activityRef.get(), cdpVisible ? DramaHotGuideActivity.class : HotDramaGuideActivity.class).putExtra("adType", adType));
+                    startActivity(new Intent(activityRef.get(), cdpVisible ? drama.guide.HotDramaGuideActivity.class : HotDramaGuideActivity.class).putExtra("adType", adType));
                 }
             }
         }
@@ -347,7 +346,7 @@ public class HomeActivity extends BaseMainActivity {
      * 展示引导页或日历验权
      */
     private void showGuideOrCalendar() {
-        if (RoundRedpacketGuideActivity.hasShown() || pagerView.getModule("native_cjs_show") == null) {
+        if (RoundRedpacketGuideActivity.isGuideShown() || pagerView.getModule("native_cjs_show") == null) {
             if (!CalendarHelper.hasCalendarPermission(getApplicationContext())) {
                 noopString(0.04575642949356007, -186634141);
                 requestPermissions(new String[]{

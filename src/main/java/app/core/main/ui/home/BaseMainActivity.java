@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import guard.risk.manager.detect.ui.RiskActivity;
+import com.app.core.module.risk.RiskActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,7 +75,7 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.core.main.AppResources;
-import app.core.main.ui.web.view.AdWebFragment;
+import app.web.QfqWebFragment;
 
 import app.ui.settings.PermissionActivity;
 
@@ -461,14 +461,14 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
      * 交给当前页面的 Fragment 处理返回事件，已处理时返回 true
      */
     public boolean handleBackPress() {
-        // Only AdWebFragment pages take part: web history is popped first, then the fragment
+        // Only QfqWebFragment pages take part: web history is popped first, then the fragment
         // decides whether the back press is consumed.
         IQfqModule module = pagerView != null ? pagerView.getModuleAt(pagerView.getCurPageIndex()) : null;
         if (module == null || module.getFragment() == null) {
             return false;
         }
-        if (module.getFragment() instanceof AdWebFragment) {
-            AdWebFragment fragment = (AdWebFragment) module.getFragment();
+        if (module.getFragment() instanceof QfqWebFragment) {
+            QfqWebFragment fragment = (QfqWebFragment) module.getFragment();
             WebView webView = fragment.getWebView();
             if (webView != null && webView.canGoBack()) {
                 webView.goBack();

@@ -1,0 +1,70 @@
+package app.web;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.tencent.smtt.sdk.WebView;
+
+/**
+ * A tab or page that shows one of the app's web pages: the URL comes in the argument
+ * "ext_webView_from_url" (its page config in "ext_webView_pageconfig").
+ */
+public class QfqWebFragment extends Fragment {
+
+    private WebView webView;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        webView = new WebView(inflater.getContext());
+        webView.getSettings().setJavaScriptEnabled(true);
+        root.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        String url = getArguments() == null ? null : getArguments().getString("ext_webView_from_url");
+        if (url != null) {
+            webView.loadUrl(url);
+        }
+        return root;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        onFragmentVisible(!hidden);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroyView();
+    }
+
+    public WebView getWebView() {
+        return webView;
+    }
+
+    /** Called when the page is shown or hidden in its container. */
+    public void onFragmentVisible(boolean visible) {
+    }
+
+    /** Whether the page has asked to take the back key itself; pages that do override this. */
+    public boolean isExitRequested() {
+        return false;
+    }
+
+    public void handleBack() {
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
+        }
+    }
+}
