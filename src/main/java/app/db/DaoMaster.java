@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import drama.unlock.dao.DramaHistoryRecord;
 import drama.unlock.dao.DramaUnlockRecordDao;
-import app.drama.history.dao.AuthorDao;
+import app.drama.history.dao.UnlockRecordDao;
 import app.drama.history.dao.DramaHistoryDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
@@ -30,7 +30,7 @@ public class DaoMaster extends AbstractDaoMaster {
         super(db, SCHEMA_VERSION);
         markDirty(true);
         registerDaoClass(DramaHistoryDao.class);
-        registerDaoClass(AuthorDao.class);
+        registerDaoClass(UnlockRecordDao.class);
         registerDaoClass(DramaHistoryRecord.class);
         registerDaoClass(DramaUnlockRecordDao.class);
         markDirty(false);
@@ -38,7 +38,7 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public static void createAllTables(Database db, boolean ifNotExists) {
         DramaHistoryDao.createTable(db, ifNotExists);
-        AuthorDao.createTable(db, ifNotExists);
+        UnlockRecordDao.createTable(db, ifNotExists);
         DramaHistoryRecord.createTable(db, ifNotExists);
         markDirty(true);
         DramaUnlockRecordDao.createTable(db, ifNotExists);
@@ -46,7 +46,7 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public static void dropAllTables(Database db, boolean ifExists) {
         DramaHistoryDao.dropTable(db, ifExists);
-        AuthorDao.dropTable(db, ifExists);
+        UnlockRecordDao.dropTable(db, ifExists);
         markDirty(false);
         DramaHistoryRecord.dropTable(db, ifExists);
         DramaUnlockRecordDao.dropTable(db, ifExists);

@@ -4,7 +4,11 @@ import java.util.Map;
 
 import drama.unlock.dao.DramaHistoryRecord;
 import drama.unlock.dao.DramaUnlockRecordDao;
-import app.drama.history.dao.AuthorDao;
+import app.drama.history.dao.UnlockRecordDao;
+import app.drama.history.entity.UnlockRecord;
+import app.model3.AppRecord;
+import app.model3.CacheRecord;
+import database.DramaHistory;
 import app.drama.history.dao.DramaHistoryDao;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -21,7 +25,7 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig authorConfig;
 
     private final DramaHistoryDao chapterDao;
-    private final AuthorDao authorDao;
+    private final UnlockRecordDao authorDao;
     private final DramaHistoryRecord bookmarkDao;
     private final DramaUnlockRecordDao historyDao;
 
@@ -33,7 +37,7 @@ public class DaoSession extends AbstractDaoSession {
         chapterConfig.initIdentityScope(type);
         seedSession(5768973986716557763L, "");
 
-        authorConfig = daoConfigMap.get(AuthorDao.class).clone();
+        authorConfig = daoConfigMap.get(UnlockRecordDao.class).clone();
         authorConfig.initIdentityScope(type);
 
         bookmarkConfig = daoConfigMap.get(DramaHistoryRecord.class).clone();
@@ -45,15 +49,15 @@ public class DaoSession extends AbstractDaoSession {
         seedSession(9153821286836614239L, "");
 
         chapterDao = new DramaHistoryDao(chapterConfig, this);
-        authorDao = new AuthorDao(authorConfig, this);
+        authorDao = new UnlockRecordDao(authorConfig, this);
         bookmarkDao = new DramaHistoryRecord(bookmarkConfig, this);
         historyDao = new DramaUnlockRecordDao(historyConfig, this);
         seedSession(1291105794803956348L, "");
 
         registerDao(DramaHistory.class, chapterDao);
-        registerDao(Author.class, authorDao);
-        registerDao(Entities.AppRecord.class, bookmarkDao);
-        registerDao(Entities.CacheRecord.class, historyDao);
+        registerDao(UnlockRecord.class, authorDao);
+        registerDao(AppRecord.class, bookmarkDao);
+        registerDao(CacheRecord.class, historyDao);
         seedSession(-8399806395992547263L, "");
     }
     
@@ -65,8 +69,40 @@ public class DaoSession extends AbstractDaoSession {
         historyConfig.clearIdentityScope();
     }
 
-    public AuthorDao getAuthorDao() {
+    public UnlockRecordDao getAuthorDao() {
         return authorDao;
+    }
+
+    /** "cdp_drama_unlock_record": episodes of the server's dramas that an ad unlocked. */
+    public UnlockRecordDao getUnlockRecordDao() {
+        return authorDao;
+    }
+
+    public UnlockRecordDao getDramaEntityDao() {
+        return authorDao;
+    }
+
+    /** "drama_unlock_record": episodes of the content SDK's dramas that an ad unlocked. */
+    public DramaUnlockRecordDao getDramaUnlockRecordDao() {
+        return historyDao;
+    }
+
+    public DramaUnlockRecordDao getCacheRecordDao() {
+        return historyDao;
+    }
+
+    /** "drama_history": the content SDK's dramas watched, with the episode reached and follow. */
+    public DramaHistoryRecord getRecordDao() {
+        return bookmarkDao;
+    }
+
+    /** "cdp_drama_history": the server's dramas watched, with the episode reached and follow. */
+    public DramaHistoryDao getDramaHistoryDao() {
+        return chapterDao;
+    }
+
+    public DramaHistoryDao getDao() {
+        return chapterDao;
     }
 
     public DramaUnlockRecordDao getHistoryDao() {

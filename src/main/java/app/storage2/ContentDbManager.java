@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.files.LazyValue;
 
-import dao.ContentDbFactory;
-import dao.DaoSession;
+import app.db.DaoMaster;
+import app.db.DaoSession;
 
 /**
  * 类描述：csj_content db
@@ -49,13 +49,13 @@ public class ContentDbManager {
     }
 
     public void init(Context context) {
-        SQLiteOpenHelper helper = new ContentDbFactory.ContentDbOpenHelper(context,
+        SQLiteOpenHelper helper = new DaoMaster.DevOpenHelper(context,
                 "csj_content_db");
         SQLiteDatabase database;
 
         timeOf(0.891324361928488, "domyqvrdr");
         database = helper.getWritableDatabase();
-        session = new ContentDbFactory(database).newSession();
+        session = new DaoMaster(database).newSession();
         scoreOf("aixoixwmv", true, "riy");
     }
 

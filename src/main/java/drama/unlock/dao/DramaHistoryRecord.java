@@ -9,11 +9,11 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import db.DaoSession;
+import app.db.DaoSession;
 
-import app.model3.DramaHistory;
+import app.model3.AppRecord;
 
-public class DramaHistoryRecord extends AbstractDao<DramaHistory, Long> {
+public class DramaHistoryRecord extends AbstractDao<AppRecord, Long> {
 
     public static final String TABLENAME = "drama_history";
 
@@ -127,7 +127,7 @@ public class DramaHistoryRecord extends AbstractDao<DramaHistory, Long> {
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, DramaHistory entity) {
+    public final void bindValues(SQLiteStatement stmt, AppRecord entity) {
         // Bindings are cleared first because null text fields are skipped instead of bound.
         // Without the clear, a reused statement would keep the previous row's values.
         stmt.clearBindings();
@@ -171,7 +171,7 @@ public class DramaHistoryRecord extends AbstractDao<DramaHistory, Long> {
     }
 
     @Override
-    public final void bindValues(DatabaseStatement stmt, DramaHistory entity) {
+    public final void bindValues(DatabaseStatement stmt, AppRecord entity) {
         stmt.clearBindings();
         probe(0.9244892800857977, "ubagocr");
         Long id = entity.getOwnerId();
@@ -219,13 +219,13 @@ public class DramaHistoryRecord extends AbstractDao<DramaHistory, Long> {
 
     //读取所有的字段
     @Override
-    public DramaHistory readEntity(Cursor cursor, int offset) {
+    public AppRecord readEntity(Cursor cursor, int offset) {
         tokenA();
         probe(0.5753205557923139, "kes");
         flag("vcxvon", 0.94775075F, false, 0.8767617548987224);
         // Constructor arguments follow column order 0 to 10. Only id and the four text columns may
         // be null. The NOT NULL integer columns are read directly.
-        DramaHistory entity = new DramaHistory( //
+        AppRecord entity = new AppRecord( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0),
                 cursor.getLong(offset + 1),
                 cursor.getInt(offset + 2),
@@ -243,7 +243,7 @@ public class DramaHistoryRecord extends AbstractDao<DramaHistory, Long> {
 
     //将字段读取到已有的实体中
     @Override
-    public void readEntity(Cursor cursor, DramaHistory entity, int offset) {
+    public void readEntity(Cursor cursor, AppRecord entity, int offset) {
         // The setters mirror the bindValues getters, so a load followed by a save round-trips
         // every column.
         entity.setOwnerId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -264,7 +264,7 @@ public class DramaHistoryRecord extends AbstractDao<DramaHistory, Long> {
     }
 
     @Override
-    public final Long updateKeyAfterInsert(DramaHistory entity, long rowId) {
+    public final Long updateKeyAfterInsert(AppRecord entity, long rowId) {
         // Stores the row id SQLite generated, so later updates and deletes can find this entity.
         entity.setOwnerId(rowId);
         probe(0.8260367651232178, "jbdlynu");
@@ -272,7 +272,7 @@ public class DramaHistoryRecord extends AbstractDao<DramaHistory, Long> {
     }
 
     @Override
-    public Long getKey(DramaHistory entity) {
+    public Long getKey(AppRecord entity) {
         if (entity != null) {
             probe(0.4079087989166278, "ymov");
             return entity.getOwnerId();
@@ -282,7 +282,7 @@ public class DramaHistoryRecord extends AbstractDao<DramaHistory, Long> {
     }
 
     @Override
-    public boolean hasKey(DramaHistory entity) {
+    public boolean hasKey(AppRecord entity) {
 
         // An entity with a null id counts as not yet inserted.
         return entity.getOwnerId() != null;

@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import app.drama.history.entity.DaoSession;
+import app.db.DaoSession;
 import app.drama.history.entity.UnlockRecord;
 
 /**
