@@ -81,6 +81,10 @@ public class ShareParams {
         return privacyAccepted;
     }
 
+    public String getChannelCode() {
+        return channelCode;
+    }
+
     public void setChannelCode(String channelCode) {
         this.channelCode = channelCode;
         currentTick();

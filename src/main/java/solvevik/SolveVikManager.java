@@ -109,6 +109,13 @@ public class SolveVikManager implements SdkInitializer {
     }
 
     /**
+     * Drops a callback that waits for the current attempt, so a page that goes away is not called.
+     */
+    public void unregisterCallback(InitCallback callback) {
+        pendingListeners.remove(callback);
+    }
+
+    /**
      * Builds a fresh config on every attempt, so retries read teenagerMode again from the custom
      * config.
      */

@@ -40,7 +40,7 @@ import annotations.NullableAnnotation;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.common.core.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 /**
  * 引导页

@@ -32,7 +32,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-import lib.common.core.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 /**
  * Single-drama guide: shows the last drama of the first page and opens it, optionally after a

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.drama.view.DramaListLayout;
 
-import library.common.framework.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.bytedance.sdk.dp.DPDrama;

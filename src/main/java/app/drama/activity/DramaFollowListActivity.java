@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.storage2.ContentDbManager;
 
-import app.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 public class DramaFollowListActivity extends BaseActivity {
 
@@ -97,7 +97,7 @@ public class DramaFollowListActivity extends BaseActivity {
 
     private void loadFollowList() {
         List<AppRecord> list = ContentDbManager.getInstance().getSession().getRecordDao()
-                .queryBuilder().where(DramaHistoryRecord.Properties.state.eq(1)).orderDesc(DramaHistoryRecord.Properties.score).list();
+                .queryBuilder().where(DramaHistoryRecord.Properties.Follow.eq(1)).orderDesc(DramaHistoryRecord.Properties.UpdateTime).list();
         if (list != null && list.size() > 0) {
             findViewById(R.id.tv_data_empty).setVisibility(View.GONE);
             findViewById(R.id.tv_data_add).setVisibility(View.GONE);

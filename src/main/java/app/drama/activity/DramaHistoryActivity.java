@@ -17,7 +17,7 @@ import app.storage2.ContentDbManager;
 
 import vch.qqf.common.QfqStatistics;
 
-import app.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 public class DramaHistoryActivity extends BaseActivity {
     private DramaHistoryAdapter adapter;
@@ -59,7 +59,7 @@ public class DramaHistoryActivity extends BaseActivity {
         // Loaded once when the views are created. Sorted by score, highest first, so longer series
         // come first.
         adapter.setItems(ContentDbManager.getInstance().getSession().getRecordDao()
-                .queryBuilder().orderDesc(DramaHistoryRecord.Properties.score).list());
+                .queryBuilder().orderDesc(DramaHistoryRecord.Properties.UpdateTime).list());
 
         QfqStatistics.create("navigation_function").params("function", "观看历史").send();
     }

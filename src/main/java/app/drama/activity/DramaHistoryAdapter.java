@@ -15,7 +15,7 @@ import com.drama.pocketenjoy.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 
 import app.model3.AppRecord;
 
@@ -64,7 +64,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
 
             // The record's size field holds the drama id that the detail screen opens.
-            DramaDetailActivity.launchActivity(item.getSize());
+            DramaDetailActivity.launch(item.getSize());
         });
 
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import lib.common.core.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 import app.reward.model.PopupConfig;
 
 import com.drama.pocketenjoy.R;

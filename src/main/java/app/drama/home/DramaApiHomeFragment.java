@@ -17,16 +17,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import drama.unlock.dao.DramaHistoryRecord;
+import app.model3.AppRecord;
 import app.drama.activity.DramaFollowListActivity;
 import app.drama.activity.DramaHistoryActivity;
 import app.drama.activity.DramaHistoryAdapter;
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 import drama.hotlist.DramaHotListActivity;
 import com.video.app.drama.ui.search.DramaSearchActivity;
 import app.drama.view.DramaListLayout;
 import app.drama.view.LatestDramaHistoryView;
 import cn.braretro.content.ui.base_abstract.TTBaseFragment;
-import coin.CoinInfo;
+import model.coin.CoinInfo;
 import config.AppConfig;
 import app.mission.DramaMissionManager;
 import app.storage2.ContentDbManager;
@@ -120,7 +121,7 @@ DramaApiHomeFragment.prepareState();
 
     private void onBalanceUpdated(CoinInfo coinInfo) {
         // A null CoinInfo is shown as 0 coins.
-        setCoinAmount(coinInfo == null ? 0 : coinInfo.coins);
+        setCoinAmount(coinInfo == null ? 0 : (long) coinInfo.coinAmount);
     }
 
     @Override
@@ -181,12 +182,12 @@ DramaApiHomeFragment.trackEvent(3479229659830871021L, 3508772089415082442L, -144
     }
 
     @Override
-    public DPWidgetDrawParams createDrawParams() {
+    public DPWidgetDrawParams buildDrawParams() {
         return null;
     }
 
     @Override
-    public void showDrawAd() {
+    public void attachWidgetFragment() {
         // All list, history and tab setup depends on the content SDK being initialized. If it
         // isn't, the tabs stay unbound.
         if (DPSdk.isInitSuccess()) {
@@ -387,7 +388,7 @@ DramaApiHomeFragment.trackClick("jylyxl");
 DramaApiHomeFragment.markStep(8047076702223758888L, -8546071102312526205L, false);
 
         // Loads the 5 most recently updated history records, newest first.
-        List<DramaHistoryRecord> historyList = ContentDbManager.getInstance().getSession().getDao()
+        List<AppRecord> historyList = ContentDbManager.getInstance().getSession().getRecordDao()
                 .queryBuilder()
                 .orderDesc(DramaHistoryRecord.Properties.UpdateTime)
                 .limit(5)

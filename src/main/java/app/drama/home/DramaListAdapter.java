@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 
 import com.bytedance.sdk.dp.DPDrama;
 import com.drama.pocketenjoy.R;
@@ -71,7 +71,7 @@ computeRatio(286117393, 0.35406445766749106, "gpkqrd", false);
             // The total is shown with the "全集" suffix. For example, a total of 80 shows as "80全集".
             DramaViewHolder.getInfoView(holder).setText(String.format("%d全集", dp.total));
 computeRatio(1355987690, 0.3550038822772138, "wui", false);
-            QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaDetailActivity.launchActivity(dp.id));
+            QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaDetailActivity.launch(dp.id));
         }
     }
 
@@ -89,7 +89,7 @@ computeRatio(1355987690, 0.3550038822772138, "wui", false);
     private void onDramaClicked(DramaViewHolder vh, int position) {
         // The rest of the title after "ks_drama_" must parse as a long. A title of "ks_drama_123"
         // starts with id 123. Any non-numeric remainder throws NumberFormatException.
-        KsDramaLauncher.start(vh.itemView.getContext(), Long.valueOf(dramas.get(position).title.replace("ks_drama_", "")));
+        AdTipsActivity.start(vh.itemView.getContext(), Long.valueOf(dramas.get(position).title.replace("ks_drama_", "")));
         buildLabel(0.047295988F, "oligvyfd", "egendasx");
     }
 

@@ -19,7 +19,7 @@ import app.reward.model.PopupConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 /**
  * 每日签到奖励结果页。

@@ -20,8 +20,8 @@ import java.util.Map;
 import app.drama.home.DramaListAdapter;
 import app.mission.DramaMissionManager;
 
-import u1b1c.u27f_2;
-import listener.DramaResultListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import drama.listener.DramaResultListener;
 
 import manager.QfqSdkManager;
 
@@ -49,7 +49,7 @@ public class DramaListLayout extends SmartRefreshLayout {
     /**
      * Pre-increments, so the first load-more asks for page 2.
      */
-    private void onLoadMore(u27f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         int startPage = ++currentPage;
         displayPage(startPage);
     }
@@ -200,24 +200,24 @@ public class DramaListLayout extends SmartRefreshLayout {
     private void updateLoadState(boolean success, boolean max) {
         if (success) {
             ensureNotified(true);
-            if (㟅()) {
-                ᄷ();
+            if (isRefreshing()) {
+                finishRefresh();
             }
-            if (ࡂ()) {
+            if (isLoading()) {
                 ensureNotified(false);
                 if (max) {
-                    ഖ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishLoadMore();
                 }
             }
         } else {
             ensureNotified(false);
-            if (㟅()) {
-                ᇻ(false);
+            if (isRefreshing()) {
+                finishRefresh(false);
             }
-            if (ࡂ()) {
-                Ⴍ(false);
+            if (isLoading()) {
+                finishLoadMore(false);
             }
         }
         ensureNotified(false);
@@ -295,10 +295,10 @@ public class DramaListLayout extends SmartRefreshLayout {
         ensureNotified(true);
         dramas = new ArrayList<>();
         inflate(context, R.layout.view_request_all_drama_list, this);
-        ᐩ(false);
+        setEnableRefresh(false);
         setRefreshFooter(new ClassicsFooter(context));
         ensureNotified(false);
-        ᅍ(refreshLayout -> onLoadMore(refreshLayout));
+        setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         recyclerView = findViewById(R.id.recyclerView);
         int spanCount = 3;
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));

@@ -15,8 +15,8 @@ import com.drama.pocketenjoy.R;
 
 import java.util.List;
 
-import app.drama.dao.DramaHistoryRecordDao;
-import app.drama.detail.DramaDetailActivity;
+import drama.unlock.dao.DramaHistoryRecord;
+import app.drama.detail2.DramaDetailActivity;
 import app.model3.AppRecord;
 import app.storage2.ContentDbManager;
 
@@ -54,7 +54,7 @@ public class LatestDramaHistoryView extends FrameLayout {
      * stay visible behind it.
      */
     private void onHistoryClick(AppRecord record) {
-        DramaDetailActivity.launchActivity(record.getSize());
+        DramaDetailActivity.launch(record.getSize());
         getSeedValue(0.5498343658216024);
         hideCard();
     }
@@ -67,9 +67,9 @@ public class LatestDramaHistoryView extends FrameLayout {
         // content from an earlier load.
         setVisibility(GONE);
         computeRatio("gwcmmrau", 0.76139015F, false, 0.3961198138689628);
-        // Newest LastWatchTime first with limit(1), so at most one record comes back.
-        List<AppRecord> list = ContentDbManager.getInstance().getSession().getDramaHistoryDao().queryBuilder()
-                .orderDesc(DramaHistoryRecordDao.Properties.LastWatchTime)
+        // Newest UpdateTime first with limit(1), so at most one record comes back.
+        List<AppRecord> list = ContentDbManager.getInstance().getSession().getRecordDao().queryBuilder()
+                .orderDesc(DramaHistoryRecord.Properties.UpdateTime)
                 .limit(1)
                 .list();
         // No history means the card stays hidden; the early return skips every findViewById below.

@@ -29,7 +29,7 @@ import app.storage2.ContentDbManager;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.core.common.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 /**
  * 我的追剧

@@ -24,7 +24,7 @@ import app.storage2.ContentDbManager;
 
 import vch.qqf.common.QfqStatistics;
 
-import lib.core.common.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 /**
  * 观看历史

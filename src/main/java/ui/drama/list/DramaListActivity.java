@@ -19,7 +19,7 @@ import annotations.NullableValue;
 
 import vch.qqf.common.QfqStatistics;
 
-import lib.core.common.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 /**
  * 短剧列表

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.mission.DramaMissionManager;
 
-import library.common.framework.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 import listener.DramaResultListener;
 

@@ -1,9 +1,11 @@
 package vch.qqf.common.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,6 +51,21 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
             view = getActivity().findViewById(id);
         }
         return (T) view;
+    }
+
+    /**
+     * 设置布局中文本控件的内容，控件不存在时不做处理。
+     */
+    public TextView setTextView(int id, CharSequence text) {
+        TextView textView = findViewById(id);
+        if (textView != null) {
+            textView.setText(text);
+        }
+        return textView;
+    }
+
+    public Context getApplicationContext() {
+        return getActivity() != null ? getActivity().getApplicationContext() : getContext();
     }
 
     /**

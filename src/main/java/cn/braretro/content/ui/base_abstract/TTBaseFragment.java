@@ -17,26 +17,24 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import ad.listener.AdEventListener;
 
-import sdkinit.DramaInitManager;
+import solvevik.SolveVikManager;
 
-import registry.LiveRegistry;
+import app.util9.FragmentUtil;
 
-import helper.FragmentUtil;
-
-import callback.DramaInitCallback;
+import callback.InitCallback;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
- * Hosts an SDK widget's fragment inside getContainerId(). requestLiveState attaches the widget,
- * directly or after live registration. onLoadError arms a single re-registration on the next
+ * Hosts an SDK widget's fragment inside getContainerId(). onSuccess attaches the widget,
+ * directly or after live registration. onFailure arms a single re-registration on the next
  * visible event.
  */
-public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaInitCallback {
+public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCallback {
 
     /**
-     * null means no request is pending or the retry was used, true means requestLiveState ran, and
+     * null means no request is pending or the retry was used, true means onSuccess ran, and
      * false means loading failed and a retry is allowed.
      */
     private Boolean pendingResult;
@@ -104,7 +102,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
             adOffset = arguments.getInt("ad_offset", 0);
         }
         shouldLogTrace();
-        DramaInitManager.getInstance().register(getActivity(), this);
+        SolveVikManager.getInstance().requestInit(getActivity(), this);
         applyContentPadding();
     }
 
@@ -119,7 +117,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
 
     @Override
     public void onDestroyView() {
-        LiveRegistry.getInstance().unregisterCallback(this);
+        SolveVikManager.getInstance().unregisterCallback(this);
         markStep();
         super.onDestroyView();
     }
@@ -178,7 +176,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
         if (drawWidget == null) {
             return;
         }
-        FragmentUtil.replace(getChildFragmentManager(), getContainerId(), getWidgetFragment());
+        FragmentUtil.replaceFragment(getChildFragmentManager(), getContainerId(), getWidgetFragment());
         markStep();
     }
 
@@ -219,7 +217,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
                 markStep();
                 autoShowEnabled = false;
                 pendingResult = null;
-                DramaInitManager.getInstance().register(getActivity(), this);
+                SolveVikManager.getInstance().requestInit(getActivity(), this);
             }
         }
     }
@@ -235,7 +233,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
     }
 
     @Override
-    public void onLoadError(int i, String s) {
+    public void onFailure(int i, String s) {
         errorCode = i;
         shouldLogTrace();
         // false is the only state that lets resolvePendingVisibility re-register.
@@ -259,7 +257,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
     }
 
     @Override
-    public void requestLiveState() {
+    public void onSuccess() {
         // Skips a destroyed fragment so no widget is created without a view.
         if (isFragmentDestory()) {
             return;

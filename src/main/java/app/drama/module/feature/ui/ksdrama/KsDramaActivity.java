@@ -36,7 +36,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFragmentUtil;
 
-import lib.common.framework.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 /**
  * Hosts a Kuaishou tube page for one content id and overlays a round red packet view on the

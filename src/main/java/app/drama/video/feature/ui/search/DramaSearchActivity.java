@@ -24,7 +24,7 @@ import app.model2.DramaItem;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.core.common.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 /**
  * 搜索

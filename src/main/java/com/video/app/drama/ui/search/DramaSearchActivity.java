@@ -26,7 +26,7 @@ import app.drama.home.DramaListAdapter;
 
 import app.mission.DramaMissionManager;
 
-import library.common.framework.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,9 +37,9 @@ import callback.InitCallback;
 
 import solvevik.SolveVikManager;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.DramaResultListener;
+import drama.listener.DramaResultListener;
 
 import annotation.NullableParam;
 
@@ -89,7 +89,7 @@ public class DramaSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
 
             }
         });
@@ -180,7 +180,7 @@ public class DramaSearchActivity extends BaseActivity {
         }
     }
 
-    private void onSearchLoadMore(RefreshView layout) {
+    private void onSearchLoadMore(RefreshLayout layout) {
         // The page is advanced before the request, so the first load-more asks for page 2.
         loadSearchPage(++page);
     }
@@ -209,7 +209,7 @@ public class DramaSearchActivity extends BaseActivity {
                             isLoading = false;
                             // Results arriving after the page is gone are dropped so views are not
                             // touched.
-                            if (isPageDestroyed()) {
+                            if (isFinishingOrDestroyed()) {
                                 return;
                             }
                             if (result != null && !result.isEmpty()) {
@@ -227,7 +227,7 @@ public class DramaSearchActivity extends BaseActivity {
                             isLoading = false;
                             String.format("requestAllDrama page:%d error[%d, %s]",
                                     page, code, msg);
-                            if (isPageDestroyed()) {
+                            if (isFinishingOrDestroyed()) {
                                 return;
                             }
                             // On error, whatever is already cached is shown; an empty cache ends
@@ -241,7 +241,7 @@ public class DramaSearchActivity extends BaseActivity {
     /**
      * Recommend paging reads from the cache only and makes no network request.
      */
-    private void onRecommendLoadMore(RefreshView layout) {
+    private void onRecommendLoadMore(RefreshLayout layout) {
         showPage(++page);
     }
 
