@@ -159,6 +159,79 @@ public class AppRecord  {
         dummyCall();
     }
 
+    // The row of "drama_history" under the names its writers use (drama.unlock.dao.DramaHistoryRecord
+    // maps size to dramaId, priority to status, level to dramaIndex, score to total, name to title,
+    // packageName to coverImage, summary to dramaType, label to desc, timestamp to updateTime and
+    // state to follow).
+
+    public long getDramaId() {
+        return size;
+    }
+
+    public void setDramaId(long dramaId) {
+        this.size = dramaId;
+    }
+
+    public void setStatus(int status) {
+        this.priority = status;
+    }
+
+    public int getIndex() {
+        return level;
+    }
+
+    public void setIndex(int index) {
+        this.level = index;
+    }
+
+    public void setDramaIndex(int dramaIndex) {
+        this.level = dramaIndex;
+    }
+
+    public void setTotal(int total) {
+        this.score = total;
+    }
+
+    public void setTitle(String title) {
+        this.name = title;
+    }
+
+    public void setCoverImage(String coverImage) {
+        this.packageName = coverImage;
+    }
+
+    public void setType(String type) {
+        this.summary = type;
+    }
+
+    public void setDramaType(String dramaType) {
+        this.summary = dramaType;
+    }
+
+    public void setDesc(String desc) {
+        this.label = desc;
+    }
+
+    public int getFollow() {
+        return state;
+    }
+
+    public void setFollow(int follow) {
+        this.state = follow;
+    }
+
+    public int getFollowStatus() {
+        return state;
+    }
+
+    public void setFollowStatus(int followStatus) {
+        this.state = followStatus;
+    }
+
+    public void setUpdateTime(long updateTime) {
+        this.timestamp = updateTime;
+    }
+
       /**
        * Always returns the same number and has no side effects.
        */

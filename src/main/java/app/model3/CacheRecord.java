@@ -54,6 +54,21 @@ public class CacheRecord {
         dummyCall("cklppekcq", 1291997182, 0.48525542329427174);
     }
 
+    // The row of "drama_unlock_record" under the names its writers use (drama.unlock.dao
+    // .DramaUnlockRecordDao maps size to dramaId and hits to dramaIndex).
+
+    public void setDramaId(long dramaId) {
+        this.size = dramaId;
+    }
+
+    public int getIndex() {
+        return hits;
+    }
+
+    public void setIndex(int index) {
+        this.hits = index;
+    }
+
     public static long dummyCall(String tag, int v, double f) {
         return -3252553066535445104L;
     }

@@ -69,7 +69,6 @@ import app.ellatia.EllatiaManager;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import selection.SelectionItem;
 
 import tip.ToastUtil;
 
@@ -376,12 +375,12 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void initSelectionViews() {
         selectionText = findViewById(R.id.tv_drama_selection);
         dramaListView = findViewById(R.id.view_drama_list_selection);
-        List<SelectionItem> items = new ArrayList<>();
+        List<drama.Episode> items = new ArrayList<>();
         //组装视图所需数据
         for (int i = 0; i < episodes.size(); i++) {
             // Selection numbers are 1-based. The second argument is true when the episode needs no
             // unlock.
-            items.add(new SelectionItem(i + 1, !blockView.isUnlockable(i), episodes.get(i).coverImgUrl));
+            items.add(new drama.Episode(i + 1, !blockView.isUnlockable(i), episodes.get(i).coverImgUrl));
         }
         dramaListView.setData(items, blockView.getUnlockIndexList());
         dramaListView.setonChangeDramaSetListener(this::selectEpisode);
