@@ -44,9 +44,13 @@ public final class Host {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<int[]> requestCodes = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    private boolean background;
 
     /** Launches the manifest's MAIN/LAUNCHER Activity and lets the app run. */
     public Activity launch() {
+        // the app's server stand-in, which the app reaches through this setting
+        System.setProperty(server.AppServer.SETTING, "127.0.0.1:" + server.AppServer.start());
+        background = false;
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
@@ -59,9 +63,9 @@ public final class Host {
         return top();
     }
 
-    /** The Activity on top, or null when the app has closed all of them. */
+    /** The Activity on top, or null when the app has closed all of them or moved its task to the back. */
     public Activity top() {
-        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+        return stack.isEmpty() || background ? null : stack.get(stack.size() - 1).get();
     }
 
     /** Runs the main looper for {@code millis} of the app's time, following starts and finishes. */
@@ -87,6 +91,12 @@ public final class Host {
     private boolean follow() {
         ShadowLooper.idleMainLooper();
         boolean changed = false;
+        if (!background && !stack.isEmpty() && shadowOf(stack.get(stack.size() - 1).get()).isTaskMovedToBack()) {
+            // the task went to the back, as Android does on moveTaskToBack: its screen stops
+            background = true;
+            stack.get(stack.size() - 1).pause().stop();
+            return true;
+        }
         ShadowActivity.IntentForResult next;
         while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
             start(next.intent, next.requestCode);

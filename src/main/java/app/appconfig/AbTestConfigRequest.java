@@ -2,7 +2,7 @@ package app.appconfig;
 
 import org.json.JSONObject;
 
-import app.callback.ResponseCallback;
+import callback.ResponseCallback;
 
 import evvino.wtxtd6.digeuw0.httpclient.HttpRequestBuilder;
 

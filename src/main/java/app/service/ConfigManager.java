@@ -2,28 +2,30 @@ package app.service;
 
 import org.json.JSONObject;
 
-import app.config.ConfigApi;
-import app.config.FunctionInfoProvider;
-import app.config.WithdrawInfoProvider;
+import app.appconfig.AbTestConfigRequest;
+import app.appconfig.ExtraFunctionRegistry;
+import app.appconfig.WithdrawSource;
 
 import app.platform.ConfigPlatform;
 import app.platform.ConfigPlatformUtil;
 
 import app.util3.AmountFormatter;
 
+import callback.ResponseCallback;
+
 public class ConfigManager implements ConfigPlatform {
     /**
      * Created on first use by getConfigApi and reused afterwards.
      */
-    private ConfigApi configApi;
+    private AbTestConfigRequest configApi;
     /**
      * Null only when the last parsed response was null; a missing key gives "".
      */
     private String userLabelAnchor;
 
-    private ConfigApi getConfigApi() {
+    private AbTestConfigRequest getConfigApi() {
         if (this.configApi == null) {
-            this.configApi = new ConfigApi();
+            this.configApi = new AbTestConfigRequest();
         }
         anchorTag();
         return this.configApi;
@@ -35,10 +37,10 @@ public class ConfigManager implements ConfigPlatform {
 
     @Override
     public void init(final ConfigJsonCallback configJsonCallback) {
-        // Reads from WithdrawInfoProvider, whereas setListener reads from FunctionInfoProvider.
-        WithdrawInfoProvider.getInstance().fetch(new FunctionInfoProvider.FetchCallback() {
+        // Reads the app JSON config (WithdrawSource), whereas setListener reads the pull-up config.
+        WithdrawSource.getInstance().request(new ResponseCallback() {
             @Override
-            public void onResult(JSONObject json) {
+            public void onResponse(JSONObject json) {
                 if (configJsonCallback != null) {
                     configJsonCallback.onResponse(json);
                 }
@@ -66,9 +68,9 @@ public class ConfigManager implements ConfigPlatform {
     public void setListener(final ConfigJsonCallback configJsonCallback) {
         // Nothing is registered: each call starts one fetch and hands the result to the callback,
         // which may be null.
-        FunctionInfoProvider.getInstance().fetch(new FunctionInfoProvider.FetchCallback() {
+        ExtraFunctionRegistry.getInstance().request(new ResponseCallback() {
             @Override
-            public void onResult(JSONObject json) {
+            public void onResponse(JSONObject json) {
                 if (configJsonCallback != null) {
                     configJsonCallback.onResponse(json);
                 }
@@ -78,10 +80,10 @@ public class ConfigManager implements ConfigPlatform {
     }
 
     @Override
-    public void fetchConfig(String key, final IConfigResponse configResponse) {
+    public void fetchConfig(String key, final ConfigResponse configResponse) {
         // The string key is turned into a numeric id through AmountFormatter. A null response
         // reaches the callback as "".
-        getConfigApi().request(AmountFormatter.readAppMetaInt(key), new ConfigApi.ConfigResponse() {
+        getConfigApi().fetchAbTestConfig(AmountFormatter.readAppMetaInt(key), new ResponseCallback() {
             @Override
             public void onResponse(JSONObject json) {
                 if (configResponse != null) {
@@ -94,8 +96,8 @@ public class ConfigManager implements ConfigPlatform {
     }
 
     @Override
-    public void fetchConfigById(int id, final IConfigResponse configResponse) {
-        getConfigApi().request(id, new ConfigApi.ConfigResponse() {
+    public void fetchConfigById(int id, final ConfigResponse configResponse) {
+        getConfigApi().fetchAbTestConfig(id, new ResponseCallback() {
             @Override
             public void onResponse(JSONObject json) {
                 if (configResponse != null) {

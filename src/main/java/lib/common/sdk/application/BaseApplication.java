@@ -4,20 +4,10 @@ import android.app.Activity;
 
 import app.home.SdkApplication;
 import app.platform.AppRegistry;
-import app.platform.AdPlatform;
-import app.platform.AuthPlatform;
 import app.platform.ConfigPlatform;
-import app.platform.RewardPlatform;
-import app.platform.SdkPlatform;
-import app.platform.UserPlatform;
 import app.platform.VideoPlatform;
-import app.service.ApiUrlProvider;
-import app.service.AuthService;
 import app.service.ConfigManager;
 import app.service.MixVideoCacheRouter;
-import app.service.RewardService;
-import app.service.SdkInfoProvider;
-import app.service.UserInfoManager;
 
 /**
  * The app's Application base on SdkApplication: the subclass's start hooks run around the SDK
@@ -53,12 +43,7 @@ public abstract class BaseApplication extends SdkApplication {
 
     private void registerPlatforms() {
         AppRegistry registry = AppRegistry.getInstance();
-        registry.registerService(UserPlatform.class, new UserInfoManager());
         registry.registerService(VideoPlatform.class, new MixVideoCacheRouter());
-        registry.registerService(SdkPlatform.class, new SdkInfoProvider());
-        registry.registerService(AdPlatform.class, new ApiUrlProvider());
         registry.registerService(ConfigPlatform.class, new ConfigManager());
-        registry.registerService(RewardPlatform.class, new RewardService());
-        registry.registerService(AuthPlatform.class, new AuthService());
     }
 }
