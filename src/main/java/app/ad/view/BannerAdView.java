@@ -82,11 +82,11 @@ public class BannerAdView extends RelativeLayout {
 
     @Override
     public void onDetachedFromWindow() {
-        // Pending reloads are cleared first so none runs against a reset banner after detach.
+        // Pending reloads are cleared first so none runs against a destroyed banner after detach.
         handler.removeCallbacksAndMessages(null);
 
         if (bannerAd != null) {
-            bannerAd.reset();
+            bannerAd.destroy();
         }
 
         super.onDetachedFromWindow();
@@ -156,8 +156,8 @@ public class BannerAdView extends RelativeLayout {
         // even if this attempt fails.
         lastShownTime = SystemClock.uptimeMillis();
 
-        bannerAd.reset();
-        bannerAd.attachTo(this, new BannerAd.AdListener() {
+        bannerAd.destroy();
+        bannerAd.showAd(this, new BannerAd.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -166,7 +166,7 @@ public class BannerAdView extends RelativeLayout {
             }
 
             @Override
-            public void onAdFailed() {
+            public void onAdClose() {
                 if (callback != null) {
                     callback.onResult(false);
                 }
@@ -174,6 +174,10 @@ public class BannerAdView extends RelativeLayout {
 
             @Override
             public void onAdClicked() {
+            }
+
+            @Override
+            public void onRewardEarned() {
             }
 
             @Override

@@ -22,8 +22,8 @@ import app.bridge.ServiceLocator;
 
 import analytics.ScreenUtils2;
 
-import nativead.ApiClient;
-import nativead.AdLoader;
+import feed.nativead.AbstractRewardListener;
+import feed.nativead.AdRequest;
 
 import app.ad.sdk.R;
 import app.ads.loader.AdLoaderHelper;
@@ -148,13 +148,13 @@ public class FeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public static AdDisplay.AdListener getAdListener(FeedAdView view) {
+    public static AdDisplay.BannerCallback getAdListener(FeedAdView view) {
         return view.adListener;
     }
 
-    private AdDisplay.AdListener adListener;
+    private AdDisplay.BannerCallback adListener;
 
-    public void setListener(AdDisplay.AdListener adListener) {
+    public void setListener(AdDisplay.BannerCallback adListener) {
 
         this.adListener = adListener;
     }
@@ -178,12 +178,12 @@ public class FeedAdView extends FrameLayout {
         }
         Context context = getContext();
         if (context instanceof Activity) {
-            AdLoader adLoader = new AdLoader().setContainer(this).setAdCode(adCode).setAutoCache(autoCache).setAutoBackup(autoBackup)
+            AdRequest adLoader = new AdRequest().withGroup(this).withCode(adCode).setAutoCache(autoCache).setAutoBackup(autoBackup)
                     ;
-            AdLoaderHelper.loadFeedAdInternal((Activity) context, adLoader, new ApiClient() {
+            AdLoaderHelper.loadFeedAdInternal((Activity) context, adLoader, new AbstractRewardListener() {
                 @Override
                 public void onError(int code, String msg) {
-                    // Each callback runs the base ApiClient handling first and then forwards to
+                    // Each callback runs the base listener handling first and then forwards to
                     // the listener, which may be null or may be swapped before the callback
                     // arrives.
                     super.onError(code, msg);

@@ -21,7 +21,7 @@ import app.bridge.ServiceLocator;
 
 import analytics.ScreenUtils2;
 
-import nativead.BoostTask;
+import feed.nativead.AbstractFeedAdListener;
 
 import app.ads.loader.AdLoaderHelper;
 import app.home.ResourceIds;
@@ -39,7 +39,7 @@ public class NativeFeedAdView extends FrameLayout {
     private boolean autoCache;
     private boolean removeIfClicked ;
 
-    private BoostTask listener;
+    private AbstractFeedAdListener listener;
     private boolean ignoreAppOpen;
 
     public NativeFeedAdView(@NonNull Context context) {
@@ -126,7 +126,7 @@ public class NativeFeedAdView extends FrameLayout {
         }
     }
 
-    public void setListener(BoostTask listener) {
+    public void setListener(AbstractFeedAdListener listener) {
         this.listener = listener;
     }
 
@@ -171,7 +171,7 @@ public class NativeFeedAdView extends FrameLayout {
      * after layout, so they are not 0 unless the image really has no size.
      */
     private void postLoadAd(Activity act, ImageView aImgView) {
-        AdLoaderHelper.loadNativeFeedInternal(act, layoutId, this, removeIfClicked, aImgView.getWidth(), aImgView.getHeight(), adCode, new BoostTask() {
+        AdLoaderHelper.loadNativeFeedInternal(act, layoutId, this, removeIfClicked, aImgView.getWidth(), aImgView.getHeight(), adCode, new AbstractFeedAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
