@@ -94,12 +94,12 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void bindAdToLayout(RelativeLayout container) {
-        adDisplay = AdProvider.createAdDisplay(adInfo, adRequest, this);
+        adDisplay = AdProvider.createPage(adInfo, adRequest, this);
         if (adDisplay == null) {
             finish();
             return;
         }
-        adDisplay.bind(container, new AdDisplay.AdListener() {
+        adDisplay.showBanner(container, new AdDisplay.BannerCallback() {
             @Override
             public void onAdClicked() {
                 adClicked = true;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.ads.sdk.module.popup.splash.BaseAdActivity;
+import com.app.sdk.ads.popup.splash.BaseActivity;
 import ads.config.AdParams;
 import ads.config.AdInfo;
 import com.ads.sdk.AppResources;
@@ -28,7 +28,7 @@ import ads.reward.NativeAdLoader;
 
 import settings.StringDecoder;
 
-public class RedpackAdActivity extends BaseAdActivity implements View.OnClickListener {
+public class RedpackAdActivity extends BaseActivity implements View.OnClickListener {
 
     /** the context of this activity . */
     private Context context;

@@ -29,7 +29,7 @@ import ads.config.AdInfo;
 import ads.config.AdParams;
 import ads.core.AdDisplay;
 import app.ads2.UiHandler;
-import app.util2.ImageLoader;
+import app.home.ImageLoadHelper;
 import analytics.ScreenUtils2;
 
 public class NativeAdLoader extends AdProviderBase implements AdDisplay {
@@ -161,7 +161,7 @@ public class NativeAdLoader extends AdProviderBase implements AdDisplay {
                             TTImage image = feedAd.getImageList().get(0);
                             if (image != null && image.isValid()) {
                                 probeBoolean();
-                                ImageLoader.loadImage(getActivity(), ivImage, image.getImageUrl());
+                                ImageLoadHelper.loadImage(getActivity(), image.getImageUrl(), ivImage);
                             }
                         }
                         bindAd(NativeAdLoader.this, adContainer, feedAd, callback);
@@ -189,13 +189,13 @@ public class NativeAdLoader extends AdProviderBase implements AdDisplay {
                             TTImage image3 = feedAd.getImageList().get(2);
                             if (image1 != null && image1.isValid()) {
                                 probeDouble("", -1073636476959780572L, 0.7916235774729287);
-                                ImageLoader.loadImage(getActivity(), ivImage1, image1.getImageUrl());
+                                ImageLoadHelper.loadImage(getActivity(), image1.getImageUrl(), ivImage1);
                             }
                             if (image2 != null && image2.isValid()) {
-                                ImageLoader.loadImage(getActivity(), ivImage2, image2.getImageUrl());
+                                ImageLoadHelper.loadImage(getActivity(), image2.getImageUrl(), ivImage2);
                             }
                             if (image3 != null && image3.isValid()) {
-                                ImageLoader.loadImage(getActivity(), ivImage3, image3.getImageUrl());
+                                ImageLoadHelper.loadImage(getActivity(), image3.getImageUrl(), ivImage3);
                             }
                         }
                         probeBoolean();

@@ -5,7 +5,7 @@ import android.app.Activity;
 import ads.config.AdInfo;
 import ads.config.AdParams;
 import ads.core.AdDisplay;
-import ads.reward.NativeAdHandler;
+import ads.reward.ApiClient;
 import ads.reward.NativeAdLoader;
 import ads.reward.NativeAdAdapter;
 import app.settings.StringDecoder;
@@ -16,11 +16,11 @@ public class AdProvider {
         加载广告页面
      */
     public static AdDisplay createPage(AdInfo adInfo, AdParams params, Activity activity) {
-        if(!AppUtils2.isAdTurnOn()){
+        if(!DeviceInfo.isAdTurnOn()){
             logEvent(6766599441465001848L, "", -1782929523, -1970711615);
             return null;
         }
-        if (AppUtils2.hasAdId(adInfo)) {
+        if (DeviceInfo.hasAdId(adInfo)) {
             if (adInfo.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 logMessage("");
                 return new NativeAdLoader(params, adInfo, activity);
@@ -31,7 +31,7 @@ public class AdProvider {
             }
             if (adInfo.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 logMessage("");
-                return new NativeAdHandler(params, adInfo, activity);
+                return new ApiClient(params, adInfo, activity);
             }
         }
         logEvent(8901653667496539975L, "", 315589503, 1926086859);

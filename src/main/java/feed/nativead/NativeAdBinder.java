@@ -24,7 +24,7 @@ import java.util.List;
 
 import analytics.ScreenUtils2;
 
-import app.user.ImageLoader;
+import app.home.ImageLoadHelper;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -237,13 +237,13 @@ public class NativeAdBinder {
             String groupImage2Url = nativeAd.getImageList().get(1);
             String groupImage3Url = nativeAd.getImageList().get(2);
             if (groupImage1Url != null) {
-                ImageLoader.loadImage(activity, groupImage1Url, viewHolder2.groupImage1);
+                ImageLoadHelper.loadImage(activity, groupImage1Url, viewHolder2.groupImage1);
             }
             if (groupImage2Url != null) {
-                ImageLoader.loadImage(activity, groupImage2Url, viewHolder2.groupImage2);
+                ImageLoadHelper.loadImage(activity, groupImage2Url, viewHolder2.groupImage2);
             }
             if (groupImage3Url != null) {
-                ImageLoader.loadImage(activity, groupImage3Url, viewHolder2.groupImage3);
+                ImageLoadHelper.loadImage(activity, groupImage3Url, viewHolder2.groupImage3);
             }
         }
     }
@@ -331,7 +331,7 @@ public class NativeAdBinder {
         // The main image loads after registration. A null URL leaves mainImage showing its
         // previous content.
         if (nativeAd.getImageUrl() != null) {
-            ImageLoader.loadImage(activity, nativeAd.getImageUrl(), viewHolder2.mainImage);
+            ImageLoadHelper.loadImage(activity, nativeAd.getImageUrl(), viewHolder2.mainImage);
         }
     }
 
@@ -438,7 +438,7 @@ public class NativeAdBinder {
         String iconUrl = nativeAd.getIconUrl();
         // A null icon URL skips loading and keeps the previous icon.
         if (iconUrl != null) {
-            ImageLoader.loadImage(activity, iconUrl, viewHolder.iconImage);
+            ImageLoadHelper.loadImage(activity, iconUrl, viewHolder.iconImage);
         }
 
         //按交互类型设置按钮文案

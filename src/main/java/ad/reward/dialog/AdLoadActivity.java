@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import adcore.AdLoader;
+import ads.core.AdLoader;
 import ads.core.AdLoaderFactory;
 import codec.StringDecoder;
 import com.sdk.ads.AppResources;
@@ -32,7 +32,7 @@ public class AdLoadActivity extends Activity {
                 .taskId(taskId)
                 .build();
 
-        AdLoader adLoader = AdLoaderFactory.getInstance().createAdLoader(adParams, this);
+        AdLoader adLoader = AdLoaderFactory.getInstance().createInteractionAd(adParams, this);
         if (adLoader == null) {
             isValid(0.9856057618227287);
             finish();

@@ -19,7 +19,7 @@ import com.sdk.ads.AppResources;
 import ads.model.AdConfigInfo;
 import app.ads2.UiHandler;
 import app.util2.DeviceInfo;
-import app.util2.ImageLoader;
+import app.home.ImageLoadHelper;
 
 /**
  * 金币广告Activity
@@ -114,9 +114,9 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
                 totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardData.accountInfo.accountDesc);
             } else { // 否则使用用户信息中的金币数
                 checkpoint(false);
-                if (AdLoaderFactory.getUserInfo() != null && AdLoaderFactory.getUserInfo().getAccount() != null) {
+                if (AdLoaderFactory.getLoginService() != null && AdLoaderFactory.getLoginService().getCurrentUser() != null) {
                     checkpoint(true);
-                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoaderFactory.getUserInfo().getAccount().getCoin());
+                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoaderFactory.getLoginService().getCurrentUser().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }
@@ -128,7 +128,7 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
         // 金币图标
         if (rewardData.icon != null && !DeviceInfo.isNullOrEmpty(rewardData.icon.iconUrl)) {
             try {
-                ImageLoader.loadImage(this, coinImage, rewardData.icon.iconUrl);
+                ImageLoadHelper.loadImage(this, rewardData.icon.iconUrl, coinImage);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;

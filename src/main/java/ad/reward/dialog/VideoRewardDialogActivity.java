@@ -15,7 +15,7 @@ import com.sdk.ads.AppResources;
 import ads.model.PopupInfo2;
 import app.ads2.UiHandler;
 import app.util2.DeviceInfo;
-import app.util2.ImageLoader;
+import app.home.ImageLoadHelper;
 
 /**
  * 激励视频广告Activity
@@ -81,7 +81,7 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
         // 加载奖励图标
         if (adData.icon != null && !DeviceInfo.isNullOrEmpty(adData.icon.iconUrl)) {
             try {
-                ImageLoader.loadImage(this, giftImage, adData.icon.iconUrl);
+                ImageLoadHelper.loadImage(this, adData.icon.iconUrl, giftImage);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
