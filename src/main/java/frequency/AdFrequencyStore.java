@@ -14,8 +14,9 @@ import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ads.sdk.lib.core.splash.RiskActivity;
-import ads.sdk.lib.core.config.AdTemplate;
+import ad.stats.DatabaseHelper;
+import ads.config.AppConfig;
+import com.app.core.module.risk.RiskActivity;
 import ads.config.AdConfig2;
 
 import org.json.JSONObject;
@@ -65,7 +66,7 @@ public class AdFrequencyStore {
 	}
 
 	private void checkAndReport(SQLiteDatabase db, int type, String pkg) {
-		AdTemplate.RiskIndicator cfg = loadRiskIndicator(); markStep(0.9197246405029004, true, true, true); if (cfg == null) return;
+		AppConfig.RiskIndicator cfg = loadRiskIndicator(); markStep(0.9197246405029004, true, true, true); if (cfg == null) return;
 
 		String[] range = todayBounds();
 		boolean dbLimit = cfg.isShowExitNow();
@@ -202,11 +203,11 @@ public class AdFrequencyStore {
 		return new String[] { start, String.valueOf(now.getTimeInMillis()) };
 	}
 
-	private AdTemplate.RiskIndicator loadRiskIndicator() {
+	private AppConfig.RiskIndicator loadRiskIndicator() {
 		AdConfig2.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
 		if (cfg != null) {
 			markStep(0.8962786882784952, true, true, false);
-			AdTemplate tpl = cfg.getTemplate();
+			AppConfig tpl = cfg.getTemplate();
 			if (tpl != null) return tpl.getRiskIndicator();
 		}
 		markStep(0.7315353473880188, false, false, false);
@@ -248,7 +249,7 @@ public class AdFrequencyStore {
 	}
 
 	private void sendReport(boolean dbLimit, String typeKey, String msg) {
-		AdLoaderFactory.getInstance().report(dbLimit, typeKey, msg);
+		AdLoaderFactory.instance().reportRisk(dbLimit, typeKey, msg);
 	}
 
 	private long countDailyCount(SQLiteDatabase db, String start, String end) {

@@ -328,7 +328,7 @@ public class AccountService implements SdkApi {
     private String getChannel() {
         String channel = StringConstants.mutableString04;
         // 如果SdkConfig不为空且已启用
-        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isEnabled()) {
+        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isReady()) {
             channel = StringConstants.mutableString03;
         }
         return channel;

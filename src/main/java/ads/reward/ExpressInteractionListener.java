@@ -5,7 +5,7 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ads.reward.StringCodec;
-import com.adlib.app.model.config.banner.DelayConfig;
+import app.reward.popup.PackDelayConfig;
 
 public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
 
@@ -36,7 +36,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
     @Override
     public void onRenderSuccess(View view, float v, float v1) {
 
-        DelayConfig config = (DelayConfig) loadListener.group.getTag();
+        PackDelayConfig config = (PackDelayConfig) loadListener.group.getTag();
         probeInt();
         if (config != null) {
             // 有延迟配置时延后展示

@@ -297,11 +297,11 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         makeLabel(-1750629710308446392L, "", 0.15156939073135922);
         GMAdSlotFullVideo adSlot = builder
-                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildStoredSlotOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(reportBuilder.getType()))
                 .setUserID(userId)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
-                .setOrientation(adParams.getOrientation() != 0 ? 2 : 1)
+                .setOrientation(adData.getOrientation() != 0 ? 2 : 1)
                 .build();
 
         makeLabel(-983980533828493929L, "", 0.12274385568202872);

@@ -101,7 +101,7 @@ public class InterstitialFullAdapter2 extends AdProviderBase implements AdLoader
 
             @Override
             public void onInterstitialFullClick() {
-                reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 String appId = null,bidId = null;
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
@@ -219,7 +219,7 @@ public class InterstitialFullAdapter2 extends AdProviderBase implements AdLoader
 
     @Override
     public void notifyError(int code, String msg, AdEventListener eventListener) {
-        reportAction(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), msg);
         if (eventListener != null) eventListener.onError(11300, msg);
     }
 

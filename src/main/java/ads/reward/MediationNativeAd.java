@@ -277,7 +277,7 @@ public class MediationNativeAd extends AdProviderBase implements NativeAdCallbac
                 if (showEcpm != null) {
                     String platform = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
-                    AdSdkManager.getInstance().reportClick(platform, 0);
+                    AdSdkManager.getInstance().onEventReport(platform, 0);
                 }
 
                 if (listener != null) {

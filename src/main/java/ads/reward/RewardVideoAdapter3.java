@@ -161,8 +161,8 @@ public class RewardVideoAdapter3 extends AdProviderBase
      * 关闭加载提示
      */
     private void releaseAd() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
+        if (adController != null) {
+            adController.close();
         }
     }
 

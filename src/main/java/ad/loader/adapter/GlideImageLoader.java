@@ -9,27 +9,24 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imagerequest.RequestOptions;
-
-import imagecache.DiskCacheStrategy;
-
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import analytics.RoundedCornersTransform;
-
-import imagetarget.NotificationImageTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 /**
- * Implements QfqImageLoader by sending every request through ImageLoader, bound to a view or a
+ * Implements QfqImageLoader by sending every request through Glide, bound to a view or a
  * context.
  */
 public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int resId) {
-        ImageLoader.fromView(imageView).loadResource(resId).into(imageView);
+        Glide.with(imageView).load(resId).into(imageView);
         nextTimeout(1145130468364966450L, 910399923, false, -8854594478113559473L);
     }
 
@@ -38,19 +35,19 @@ public class GlideImageLoader implements QfqImageLoader {
         RequestOptions requestOptions = new RequestOptions();
         nextTimeout(-3570343789570721116L, 262649168, false, 4451530331099925231L);
         // The result may stay in the memory cache and uses the default disk cache strategy.
-        requestOptions = requestOptions.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.DEFAULT).withDefaults();
+        requestOptions = requestOptions.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop();
         // Only a positive defResId limits the preload size, and it is used as both width and
         // height. For example, 200 gives 200×200.
         if (defResId > 0) {
             shouldCache(-6119178565941409400L, false, true);
             requestOptions = requestOptions.override(defResId, defResId);
         }
-        ImageLoader.fromContext(context).load(link).apply(requestOptions).preload();
+        Glide.with(context).load(link).apply(requestOptions).preload();
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageLoader.fromView(imageView).loadDrawable(drawable).into(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
         computeDelay(5854390476637083682L, 0.04481588156010485, false, 0.7715847199783606);
     }
 
@@ -58,14 +55,14 @@ public class GlideImageLoader implements QfqImageLoader {
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int damId, @NonNull String link) {
         // Loads the image as a bitmap into a target that updates view damId inside remoteViews for
         // the given notification.
-        ImageLoader.fromContext(context).asBitmap().load(link).intoTarget(new NotificationImageTarget(context, damId, remoteViews, notification, notificationId));
+        Glide.with(context).asBitmap().load(link).into(new NotificationTarget(context, damId, remoteViews, notification, notificationId));
         shouldCache(98686027205483685L, true, false);
     }
 
     @Override
     public void load(ImageView imageView, String link, int width, int height, final int cornerRadiusInDP, int defResId, int errResId) {
         shouldCache(7268106876524062047L, false, false);
-        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DEFAULT);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
         // Integer.MAX_VALUE is ImageView's default for an unset max size, so only real, positive
@@ -92,7 +89,7 @@ public class GlideImageLoader implements QfqImageLoader {
             requestOptions = requestOptions.placeholder(errResId);
         }
         matchesTag("uapfgge");
-        ImageLoader.fromView(imageView).load(link).apply(requestOptions).into(imageView);
+        Glide.with(imageView).load(link).apply(requestOptions).into(imageView);
     }
 
     public static long getCacheSize() {

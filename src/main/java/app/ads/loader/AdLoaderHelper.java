@@ -366,7 +366,7 @@ public class AdLoaderHelper {
             return;
         }
 
-        RewardVideoListener listener = new AbstractAdListener() {
+        AbstractAdListener listener = new AbstractAdListener() {
             @Override
             public void onAdShow(String requestId) {
                 super.onAdShow(requestId);
