@@ -33,7 +33,7 @@ import ads.config.PageConfig;
 import com.app.sdk.ads.popup.splash.BaseActivity;
 import app.ui.overlay.RefreshableWebView;
 import app.util2.DeviceInfo;
-import util.StatusBarUtil;
+import app.util2.StatusBarUtil;
 import codec.StringDecoder;
 import com.app.sdk.AppResources;
 
@@ -64,7 +64,7 @@ public class ExtWebActivity extends BaseActivity {
         }
         try {
             if (pageConfig.getStatusbar() != null && !DeviceInfo.isNullOrEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
-                StatusBarUtil.setStatusBarColor(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
+                StatusBarUtil.setStatusBarColor2(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
             }
 
             if (pageConfig.getToolbar() != null) {
@@ -256,7 +256,7 @@ public class ExtWebActivity extends BaseActivity {
 
         applyEnterAnimation();
         setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
         initViews();
 
         String pageConfigJson = null;

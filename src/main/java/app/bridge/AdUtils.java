@@ -163,4 +163,27 @@ public final class AdUtils {
         }
         SensorsTracker.track("AdDialogClick", properties);
     }
+
+    /**
+     * 广告配置的 JSON 原文，尚未拉取时为 null
+     */
+    public static String getStoredToken() {
+        return AdSdkManager.getInstance().getAdConfigJson();
+    }
+
+    /**
+     * 事件上报：没有事件名时以类别为名
+     */
+    public static void reportEvent(String event, String category, String action, String label, String value) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("category", category);
+            properties.put("action", action);
+            properties.put("label", label);
+            properties.put("value", value);
+        } catch (JSONException e) {
+            return;
+        }
+        SensorsTracker.track(event != null ? event : category, properties);
+    }
 }
