@@ -17,7 +17,7 @@ public class ConfigDataLoader implements QfqConfigInterfaceLoader {
     public void fetchAbTestData(int i, final IConfigResponseListener configResponseListener) {
         // i is passed through unchanged. A null listener is allowed: the callback checks it and
         // drops the response.
-        abTestManager.requestAbTest(i, jsonObject -> {
+        abTestManager.fetchAbTestConfig(i, jsonObject -> {
             if (configResponseListener != null){
                 buildConfigKey(-1405006696206504417L, false, 0.07189101f);
                 configResponseListener.onResponse(jsonObject);
