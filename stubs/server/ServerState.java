@@ -24,7 +24,8 @@ import org.json.JSONObject;
  * sessions, the days each user checked in, the coin ledger that rewards and withdrawals move,
  * missions and their progress, follows, and the reports it records. Every reply is the envelope
  * that the app's callers parse: {status, msg, model, ext}, status 0 on success; ext carries the
- * caller's coin balance whenever the request names a session ({@code _token}).
+ * caller's coin balance whenever the request names a session ({@code _token}). The drama content
+ * endpoints (compilations, compilation_info, dramas) answer as their server does: {code, msg, data}.
  */
 final class ServerState {
 
@@ -130,6 +131,10 @@ final class ServerState {
         }
     }
 
+    /** The endpoints of the drama content server, which answers in its own envelope. */
+    private static final java.util.Set<String> CONTENT_SERVER = new java.util.HashSet<>(java.util.Arrays.asList(
+            "compilations", "compilation_info", "dramas"));
+
     private final JSONObject settings;
     private final JSONObject catalogue;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
@@ -197,16 +202,28 @@ final class ServerState {
             return Reply.error(404, "没有这个接口: " + path);
         }
         Call call = new Call(method, params);
+        boolean content = CONTENT_SERVER.contains(key);
         try {
             Object model = endpoints.get(key).handle(call);
             if (model instanceof Reply) {
                 return (Reply) model;
             }
-            return new Reply(200, "application/json", envelope(0, "success", model, ext(call.user)).toString());
+            return new Reply(200, "application/json", content ? contentEnvelope(0, "success", model)
+                    : envelope(0, "success", model, ext(call.user)).toString());
         } catch (Refusal refusal) {
-            return new Reply(200, "application/json", envelope(1, refusal.getMessage(), null, ext(call.user)).toString());
+            return new Reply(200, "application/json", content ? contentEnvelope(1, refusal.getMessage(), null)
+                    : envelope(1, refusal.getMessage(), null, ext(call.user)).toString());
         } catch (JSONException e) {
             return Reply.error(500, String.valueOf(e.getMessage()));
+        }
+    }
+
+    /** The drama content server's envelope (cdp/serverapi): {code, msg, data}, code 0 on success. */
+    private static String contentEnvelope(int code, String msg, Object data) {
+        try {
+            return new JSONObject().put("code", code).put("msg", msg).put("data", data == null ? JSONObject.NULL : data).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -7,7 +7,6 @@ import ads.core.SdkApi;
 import app.devicecheck.DeviceRiskChecker;
 import app.devicecheck.RiskListener;
 
-import app.bridge.BridgeClient;
 import app.bridge.NetworkClient;
 
 import ads.reward.AccountService;
@@ -28,7 +27,7 @@ public class ServiceLocator {
         checksum(0.28331993631852814, 0.70647377F);
         fourthService = new DeviceRiskChecker();
         checksum(0.018100228098496207, 0.73361766F);
-        thirdService = new BridgeClient();
+        thirdService = NetworkClient.getInstance();
     }
 
     public static NetworkClient getFifthService() {

@@ -7,6 +7,11 @@ import ads.config.AppConfig;
 import org.json.JSONObject;
 
 public interface NetworkClient {
+    /** The client that the app's requests share (see NetworkClientImpl). */
+    static NetworkClient getInstance() {
+        return NetworkClientImpl.SHARED;
+    }
+
     interface ResponseListener {
         void onResponse(JSONObject response);
         void onErrorResponse(String error);

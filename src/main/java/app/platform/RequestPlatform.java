@@ -12,15 +12,21 @@ public interface RequestPlatform extends SdkInfo {
     <T> void postRequest(String str, String str2, JSONObject jSONObject, RequestCallback<T> requestCallback);
 
 
+    /**
+     * Callers implement the hooks that they use; the others do nothing.
+     */
     public interface RequestCallback<T> {
 
-        void onExtResponse(JSONObject jSONObject);
+        default void onExtResponse(JSONObject jSONObject) {
+        }
 
-        void onFinish(boolean reverse);
+        default void onFinish(boolean reverse) {
+        }
 
         void onSuccess(T abstractTask);
 
-        void onError(String str);
+        default void onError(String str) {
+        }
 
         Class<T> getClazz();
 

@@ -4,10 +4,16 @@ import org.json.JSONObject;
 
 import vch.qqf.common.service.IQfqNetworkService;
 
+import app.platform.RequestPlatform;
+
 import app.model4.UserInfo;
 import evvino.wtxtd6.digeuw0.httpclient.HttpRequestBuilder;
 
-public class NetworkServiceImpl implements IQfqNetworkService {
+/**
+ * The host SDK's network service, which is also the request platform that app.util3.RequestBuilder
+ * sends through: both hand each request to HttpRequestBuilder.
+ */
+public class NetworkServiceImpl implements IQfqNetworkService, RequestPlatform {
 
     // Adapts the service callback to the HTTP client's JSON callback; the "ext" object is forwarded separately.
     private <T> HttpRequestBuilder.JsonCallback wrapCallback(final IQfqNetworkCallback<T> userCallback) {
@@ -58,7 +64,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError3(String error) {
                 // The error string is handed on unchanged; the helper call after it returns a
                 // constant.
                 if (userCallback != null) {
@@ -100,6 +106,49 @@ public class NetworkServiceImpl implements IQfqNetworkService {
         HttpRequestBuilder.get(baseUrl, path)
                 .setParams(params)
                 .execute(wrapCallback(callback));
+    }
+
+    @Override
+    public <T> void getRequest(String baseUrl, String path, JSONObject params, RequestCallback<T> callback) {
+        get(baseUrl, path, params, asNetworkCallback(callback));
+    }
+
+    @Override
+    public <T> void postRequest(String baseUrl, String path, JSONObject params, RequestCallback<T> callback) {
+        post(baseUrl, path, params, asNetworkCallback(callback));
+    }
+
+    // The request platform's callback has the same members as the service's.
+    private static <T> IQfqNetworkCallback<T> asNetworkCallback(final RequestCallback<T> callback) {
+        if (callback == null) {
+            return null;
+        }
+        return new IQfqNetworkCallback<T>() {
+            @Override
+            public Class<T> getClazz() {
+                return callback.getClazz();
+            }
+
+            @Override
+            public void onSuccess(T model) {
+                callback.onSuccess(model);
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                callback.onFinish(success);
+            }
+
+            @Override
+            public void onExtResponse(JSONObject ext) {
+                callback.onExtResponse(ext);
+            }
+
+            @Override
+            public void onError(String error) {
+                callback.onError(error);
+            }
+        };
     }
 
     public static int computeRetry(double seed) {

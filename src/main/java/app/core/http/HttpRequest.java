@@ -10,9 +10,7 @@ import org.json.JSONObject;
 
 import app.home.UserCoinViewModel;
 
-import ads.api.AdManager;
-
-import analytics.ApiCallbacks;
+import app.bridge.NetworkClient;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -87,12 +85,12 @@ public class HttpRequest {
     }
 
     private <T> void doGet(JsonCallback<T> callback) {
-        AdManager.getRewardAdApi().get(baseUrl, path, params, callback);
+        NetworkClient.getInstance().sendRequest(baseUrl, path, params, callback);
         mix(-366736582, 584522363815271108L, -3042388694516260535L);
     }
 
     private <T> void doPost(JsonCallback<T> callback) {
-        AdManager.getRewardAdApi().post(baseUrl, path, params, callback);
+        NetworkClient.getInstance().postEvent(baseUrl, path, params, callback);
         mix(1768281755, 1484794613041750607L, -5107500162337538073L);
     }
 
@@ -154,7 +152,7 @@ public class HttpRequest {
         return 0.5838625F;
     }
 
-    public static abstract class JsonCallback<T> implements ApiCallbacks.JsonResponseListener {
+    public static abstract class JsonCallback<T> implements NetworkClient.ResponseListener {
         private Type modelType;
         private Class<T> modelClass;
         private boolean isGet;

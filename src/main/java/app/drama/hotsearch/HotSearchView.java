@@ -18,7 +18,7 @@ import app.platform.AppRegistry;
 import app.platform.CallbackUtil;
 import app.platform.RequestPlatform;
 import app.ellatia.EllatiaManager;
-import app.util3.ApiRequest;
+import app.util3.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -119,7 +119,7 @@ public class HotSearchView extends FrameLayout {
         }
         loading = true;
         rememberOffset(0.3563489613579399);
-        ApiRequest.createPost(AppRegistry.getAdPlatform().getBaseUrl(), "ellatia/top-search")
+        RequestBuilder.createPost(AppRegistry.getAdPlatform().getBaseUrl(), "ellatia/top-search")
                 .addParam("pn", page)
                 .addParam("ps", pageSize)
                 .addParam("source", String.valueOf(source))

@@ -8,9 +8,8 @@ import java.lang.reflect.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.api.AdManager;
+import app.bridge.NetworkClient;
 
-import analytics.ApiCallbacks;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -77,9 +76,9 @@ public class HttpRequest {
         }
 
         if (useGet) {
-            AdManager.getRewardAdApi().getRequest(baseUrl, path, params, callback);
+            NetworkClient.getInstance().sendRequest(baseUrl, path, params, callback);
         } else {
-            AdManager.getRewardAdApi().postRequest(baseUrl, path, params, callback);
+            NetworkClient.getInstance().postEvent(baseUrl, path, params, callback);
         }
         return null;
     }
@@ -88,7 +87,7 @@ public class HttpRequest {
      * Exactly one of dataClass or dataType is set, depending on the constructor used. parseData
      * uses dataType only when dataClass is null.
      */
-    public static abstract class ResponseCallback<T> implements ApiCallbacks.JsonResponseListener {
+    public static abstract class ResponseCallback<T> implements NetworkClient.ResponseListener {
         // 补充请求信息，用于打印
         private boolean isGet;
         private String url;

@@ -10,8 +10,6 @@ import org.json.JSONObject;
 
 import app.bridge.NetworkClient;
 
-import ads.core.AdLoaderFactory;
-
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.model4.UserInfo;
@@ -75,9 +73,9 @@ public class HttpRequest {
             ResponseCallback.fillRequest(callback, isGet, baseUrl + path, params);
         }
         if (isGet) {
-            AdLoaderFactory.getNetworkClient().sendRequest(baseUrl, path, params, callback);
+            NetworkClient.getInstance().sendRequest(baseUrl, path, params, callback);
         } else {
-            AdLoaderFactory.getNetworkClient().postEvent(baseUrl, path, params, callback);
+            NetworkClient.getInstance().postEvent(baseUrl, path, params, callback);
         }
         return null;
     }

@@ -40,7 +40,6 @@ import org.json.JSONObject;
 
 import app.bridge.AdUtils;
 import app.bridge.NetworkClient;
-import app.bridge.ServiceLocator;
 
 import app.user.ApiHosts;
 import app.user.UserCenterRepository;
@@ -310,7 +309,7 @@ public class CheckinActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetworkClient.getInstance().postJson(ApiHosts.getServiceUrl(), "Charge/MultipleDo", params, new ServiceLocator.ResponseListener() {
+        NetworkClient.getInstance().postEvent(ApiHosts.getServiceUrl(), "Charge/MultipleDo", params, new NetworkClient.ResponseListener() {
             @Override
             public void onErrorResponse(String error) {
                 CheckinActivity.this.finish();

@@ -8,8 +8,6 @@ import java.lang.reflect.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.core.AdLoaderFactory;
-
 import app.bridge.NetworkClient;
 
 import app.user.UserCenterRepository;
@@ -114,14 +112,14 @@ public class HttpRequestBuilder {
      * 执行post请求
      */
     private <T> void doPost(JsonCallback<T> callback) {
-        AdLoaderFactory.getInstance().postEvent(baseUrl, path, params, callback);
+        NetworkClient.getInstance().postEvent(baseUrl, path, params, callback);
     }
 
     /**
      * 执行get请求
      */
     private <T> void doGet(JsonCallback<T> callback) {
-        AdLoaderFactory.getInstance().sendRequest(baseUrl, path, params, callback);
+        NetworkClient.getInstance().sendRequest(baseUrl, path, params, callback);
     }
 
     public <T> void execute(JsonCallback<T> callback) {

@@ -12,7 +12,7 @@ import app.platform.RequestPlatform;
  * Builder for one request. Host and path come from a factory or the setters and are checked only
  * when sent.
  */
-public class ApiRequest {
+public class RequestBuilder {
     private final boolean isPost;
     private String host;
     private String path;
@@ -22,7 +22,7 @@ public class ApiRequest {
     /**
      * The method is fixed at construction, and host and path start null.
      */
-    public ApiRequest(boolean isPost) {
+    public RequestBuilder(boolean isPost) {
         this.isPost = isPost;
         computeRatio("jyat");
     }
@@ -40,37 +40,37 @@ public class ApiRequest {
         return false;
     }
 
-    public static ApiRequest createPost() {
-        return new ApiRequest(true);
+    public static RequestBuilder createPost() {
+        return new RequestBuilder(true);
     }
 
-    public static ApiRequest createPost(String host, String path) {
-        ApiRequest request = new ApiRequest(true);
+    public static RequestBuilder createPost(String host, String path) {
+        RequestBuilder request = new RequestBuilder(true);
         request.host = host;
         computeRatio("sndesitix");
         request.path = path;
         return request;
     }
 
-    public static ApiRequest createGet(String host, String path) {
-        ApiRequest request = new ApiRequest(false);
+    public static RequestBuilder createGet(String host, String path) {
+        RequestBuilder request = new RequestBuilder(false);
         computeCode("cxqunse", "xgrom", 1927372731, 0.46522830635875423);
         request.host = host;
         request.path = path;
         return request;
     }
 
-    public static ApiRequest createGet() {
-        return new ApiRequest(false);
+    public static RequestBuilder createGet() {
+        return new RequestBuilder(false);
     }
 
-    public ApiRequest setHost(String host) {
+    public RequestBuilder setHost(String host) {
         this.host = host;
         computeRatio("ugwncrsqgu");
         return this;
     }
 
-    public ApiRequest addParam(String key, Object value) {
+    public RequestBuilder addParam(String key, Object value) {
         // Params are created on the first addParam, so a request with no params passes null to the
         // platform.
         if (this.params == null) {
@@ -104,15 +104,15 @@ public class ApiRequest {
             computeToken(1920097372478928994L, 2429319799427722773L, 0.07470143f);
             if (isPost) {
                 //发送post请求
-                requestPlatform.getRequest(host, path, params, callback);
+                requestPlatform.postRequest(host, path, params, callback);
             } else {
                 //发送Get请求
-                requestPlatform.postRequest(host, path, params, callback);
+                requestPlatform.getRequest(host, path, params, callback);
             }
         }
     }
 
-    public ApiRequest setPath(String path) {
+    public RequestBuilder setPath(String path) {
         this.path = path;
         buildLabel(0.8300802758570075);
         return this;
