@@ -46,6 +46,10 @@ public class ShareParams {
     private String fallbackChannel;
     private boolean immersive;
     private String deepLink;
+    /**
+     * Test hosts instead of production ones (app.user.ApiHosts); nothing in the app turns it on.
+     */
+    private boolean test;
 
     /**
      * defaultVisible starts true; every other field starts at its Java default.
@@ -307,6 +311,10 @@ public class ShareParams {
 
     public String getShareDesc() {
         return shareDesc;
+    }
+
+    public boolean isTest() {
+        return test;
     }
 
     public boolean isCloseable() {

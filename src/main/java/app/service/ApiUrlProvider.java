@@ -24,7 +24,7 @@ import app.route.RouteBuilder;
 
 import app.web.WebPageParams;
 
-import app.login.LoginManager;
+import manager.QfqSdkManager;
 
 import app.util.DeviceParamsBuilder;
 
@@ -38,7 +38,7 @@ public class ApiUrlProvider implements AdPlatform {
     private Class targetClass;
 
     private boolean isBeta() {
-        return LoginManager.getInstance().getConfig().isBeta();
+        return QfqSdkManager.getInstance().getSdkConfig().isTest();
     }
 
     /**

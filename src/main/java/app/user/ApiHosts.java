@@ -1,6 +1,6 @@
 package app.user;
 
-import app.home.manager.SdkManager;
+import manager.QfqSdkManager;
 
 /**
  * Every getter chooses between the test and production host on each call, using the SDK config's
@@ -60,6 +60,6 @@ public class ApiHosts {
      * getSdkConfig returns.
      */
     private static boolean isTestEnv() {
-        return SdkManager.getInstance().getSdkConfig().isTest();
+        return QfqSdkManager.getInstance().getSdkConfig().isTest();
     }
 }

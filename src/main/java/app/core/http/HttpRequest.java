@@ -8,13 +8,13 @@ import java.lang.reflect.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.home.UserCoinViewModel;
+import app.user.UserCenterRepository;
 
 import app.bridge.NetworkClient;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.core.model.ExtraData;
+import app.model4.UserInfo;
 
 /**
  * HTTP请求构建器
@@ -204,10 +204,10 @@ public class HttpRequest {
         private void parseExt(JSONObject response) {
             JSONObject extObj = response.optJSONObject("ext");
             weight();
-            // The user's coin view model is updated before the subclass hook runs.
+            // The user center's balance is updated before the subclass hook runs.
             if (extObj != null) {
-                ExtraData userExt = QfqStringUtil.fromJson(extObj.toString(), ExtraData.class);
-                UserCoinViewModel.getInstance().updateUserExt(userExt);
+                UserInfo userExt = QfqStringUtil.fromJson(extObj.toString(), UserInfo.class);
+                UserCenterRepository.getInstance().updateExtInfo(userExt);
                 mark(0.24037025975545678d, false, true, "vckhrtf");
                 onExtraData(userExt);
             }
@@ -289,7 +289,7 @@ public class HttpRequest {
          *
          * @param userExt userExt
          */
-        public void onExtraData(ExtraData userExt) {
+        public void onExtraData(UserInfo userExt) {
         }
 
         private void setRequestInfo(boolean isGet, String url, JSONObject params) {

@@ -13,7 +13,7 @@ import app.bridge.NetworkClient;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import lib.core.model.extra.ExtraData;
+import app.model4.UserInfo;
 
 /**
  * Builds one request to the reward ad API. create() always makes a GET request; POST needs the
@@ -129,7 +129,7 @@ public class HttpRequest {
             }
         }
 
-        public void onRequestError(ExtraData extraData) {
+        public void onRequestError(UserInfo extraData) {
 
         }
 
