@@ -66,6 +66,9 @@ final class ServerState {
             this.method = method;
             this.params = params;
             this.user = users.get(params.optString("_token"));
+            if (user != null) {
+                user.activeDays.add(today());
+            }
         }
 
         User user() throws Refusal {
@@ -105,6 +108,10 @@ final class ServerState {
         final LinkedHashMap<String, Long> follows = new LinkedHashMap<>();
         final Map<String, String> memberFlags = new HashMap<>();
         int bigPackets;
+        int yuanbao;
+        final TreeSet<LocalDate> activeDays = new TreeSet<>();
+        final Map<Integer, JSONObject> dayWithdrawals = new HashMap<>();
+        final Map<LocalDate, Integer> packetsOn = new HashMap<>();
 
         User(int uid, String openId) {
             this.uid = uid;
@@ -151,6 +158,10 @@ final class ServerState {
         endpoints.put("v1/getuser", this::getUser);
         endpoints.put("share/bindwechat", this::bindWechat);
         endpoints.put("Share/BindAlipay", this::bindAlipay);
+        // signing a payment-app authorization needs the payment provider's keys: not offered
+        endpoints.put("Share/AlipayRsaSign", c -> {
+            throw new Refusal("支付宝授权不可用");
+        });
         endpoints.put("v1/bindsharecode", this::bindShareCode);
         endpoints.put("Home/SetMemberFlag", this::setMemberFlag);
         // configs
@@ -166,11 +177,16 @@ final class ServerState {
         endpoints.put("application/checkin-list", this::checkinList);
         endpoints.put("Charge/MultipleDo", this::multipleDo);
         endpoints.put("Home/DoFirst", this::newcomerGift);
+        endpoints.put("video/index", this::redPacketIndex);
         endpoints.put("video/award-coin", this::awardCoin);
+        endpoints.put("Multiple", this::redPacketMultiple);
         // withdraw
         endpoints.put("v2/Withdraw/WithdrawList", this::withdrawList);
         endpoints.put("account/withdraw", this::withdraw);
         endpoints.put("Withdraw/MinWithDrawData", this::minWithdrawData);
+        endpoints.put("ali/ali7-days-registration-withdraw-list", this::dayWithdrawList);
+        endpoints.put("question/yuan-bao-draw", this::yuanBaoDraw);
+        endpoints.put("ali/ali7-days-registration-withdraw-award", this::dayWithdraw);
         // missions
         endpoints.put("application/mission-list", this::missionList);
         endpoints.put("application/day-mission-add-count", this::missionAddCount);
@@ -458,20 +474,58 @@ final class ServerState {
         return new JSONObject().put("coin", coin);
     }
 
-    /** A red-packet grant: the coin the client drew, within the bounds of the configured buckets. */
+    /** The red packets of the short-video tab: today's draws and what is left (RedPacketStatus). */
+    private Object redPacketIndex(Call call) throws Refusal, JSONException {
+        User user = call.user();
+        JSONObject config = settings.getJSONObject("videoConfig");
+        int drawn = user.packetsOn.getOrDefault(today(), 0);
+        return new JSONObject().put("isHaveZhuanQuanRedPacket", config.getBoolean("isHaveZhuanQuanRedPacket"))
+                .put("roundpercount", config.getInt("roundpercount"))
+                .put("hongbaodrawcount", drawn)
+                .put("roundhongbaocount", Math.max(0, config.getInt("roundhongbaocount") - drawn))
+                .put("floathongbaocount", config.getInt("floathongbaocount"))
+                .put("yuanbaoEntity", new JSONObject().put("yuanbaodraw", 0).put("yuanBaoAmount", user.yuanbao));
+    }
+
+    /**
+     * A red-packet grant: the coin the client drew, within the bounds of the configured buckets,
+     * while today's packets last; its double can be taken once through Multiple.
+     */
     private Object awardCoin(Call call) throws Refusal, JSONException {
         User user = call.user();
+        JSONObject config = settings.getJSONObject("videoConfig");
         int coin = call.params.optInt("coin");
         int most = 0;
-        for (String bucket : settings.getJSONObject("videoConfig").getString("roundhongbao").split("\\|")) {
+        for (String bucket : config.getJSONObject("roundhongbao").getString("roundhongbaocoin").split("\\|")) {
             most = Math.max(most, Integer.parseInt(bucket.trim()));
         }
         if (coin <= 0 || coin > most * 2) {
             throw new Refusal("金币数无效");
         }
+        int drawn = user.packetsOn.getOrDefault(today(), 0);
+        if (drawn >= config.getInt("roundhongbaocount")) {
+            throw new Refusal("今日红包已领完");
+        }
+        user.packetsOn.put(today(), drawn + 1);
         credit(user, coin, "redpacket-" + call.params.optString("type"));
         user.bigPackets++;
-        return new JSONObject().put("coin", coin);
+        int multiple = config.getInt("multiple");
+        String key = UUID.randomUUID().toString();
+        user.doubles.put(key, coin * (multiple - 1));
+        return new JSONObject().put("coin", coin).put("yuanbao", 0)
+                .put("multiple", new JSONObject().put("multiplecode", key).put("multiple", multiple))
+                .put("additional", new JSONObject().put("havenext", drawn + 1 < config.getInt("roundhongbaocount")));
+    }
+
+    /** Pays once the doubling of a red packet. */
+    private Object redPacketMultiple(Call call) throws Refusal, JSONException {
+        User user = call.user();
+        Integer coin = user.doubles.remove(call.text("code"));
+        if (coin == null) {
+            throw new Refusal("奖励已领取或已失效");
+        }
+        credit(user, coin, "redpacket-double");
+        return new JSONObject().put("result", true).put("money", coin);
     }
 
     // ---- withdraw ----
@@ -546,6 +600,66 @@ final class ServerState {
                     .append(" 元 ").append(record.getString("state")).append("</li>");
         }
         return new Reply(200, "text/html", html.append("</ul></body></html>").toString());
+    }
+
+    /** The 7-day withdraw: the n-th day that the user comes back opens the n-th amount, once. */
+    private Object dayWithdrawList(Call call) throws Refusal, JSONException {
+        User user = call.user();
+        JSONArray days = settings.getJSONObject("withdraw").getJSONArray("days");
+        JSONArray list = new JSONArray();
+        for (int day = 1; day <= days.length(); day++) {
+            double amount = days.getDouble(day - 1);
+            int state = user.dayWithdrawals.containsKey(day) ? 1 : day <= currentDay(user) ? 0 : 2;
+            list.put(new JSONObject().put("day", day).put("coin", amount)
+                    .put("viewcoin", (int) Math.round(amount * settings.optInt("coinsPerYuan", 10000)))
+                    .put("additional", "day-" + day).put("status", state)
+                    .put("alipayEveryDayWithdrawEnum", day == days.length() ? 3 : 0)
+                    .put("alipayEveryDayWithdrawEnumStr", day == days.length() ? "3" : "0"));
+        }
+        return new JSONObject().put("list", list).put("currentDay", currentDay(user)).put("rtanoad", false);
+    }
+
+    private int currentDay(User user) throws JSONException {
+        return Math.min(user.activeDays.size(), settings.getJSONObject("withdraw").getJSONArray("days").length());
+    }
+
+    private Object dayWithdraw(Call call) throws Refusal, JSONException {
+        User user = call.user();
+        String additional = call.text("additional");
+        int day;
+        try {
+            day = Integer.parseInt(additional.substring(additional.indexOf('-') + 1));
+        } catch (NumberFormatException e) {
+            throw new Refusal("提现参数无效");
+        }
+        JSONArray days = settings.getJSONObject("withdraw").getJSONArray("days");
+        if (day < 1 || day > days.length()) {
+            throw new Refusal("提现参数无效");
+        }
+        if (!user.alipayBound) {
+            throw new Refusal("请先绑定支付宝");
+        }
+        if (day > currentDay(user)) {
+            throw new Refusal("第" + day + "天才可提现");
+        }
+        if (user.dayWithdrawals.containsKey(day)) {
+            throw new Refusal("今日已提现");
+        }
+        JSONObject record = new JSONObject().put("orderId", "D" + user.uid + "-" + day).put("amount", days.getDouble(day - 1))
+                .put("time", System.currentTimeMillis()).put("state", "审核中");
+        user.dayWithdrawals.put(day, record);
+        return "提现成功";
+    }
+
+    /** Yuanbao are drawn only from a balance of them; the red packets here grant none. */
+    private Object yuanBaoDraw(Call call) throws Refusal, JSONException {
+        User user = call.user();
+        int wanted = call.params.optInt("drawtype");
+        if (wanted <= 0 || user.yuanbao < wanted) {
+            throw new Refusal("元宝不足");
+        }
+        user.yuanbao -= wanted;
+        return new JSONObject().put("yuanbao", user.yuanbao);
     }
 
     private Object minWithdrawData(Call call) throws Refusal, JSONException {
