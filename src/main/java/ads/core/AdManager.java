@@ -5,28 +5,28 @@ import ads.config.EcpmResult;
 public interface AdManager {
 
   //是否有缓存可以展示
-  boolean isInterstitialReady(String tagId);
+  boolean isSplashCached(String tagId);
 
-  boolean isFeedReady(String tagId);
+  boolean isFeedCached(String tagId);
 
-  boolean isNativeReady(String tagId);
+  boolean isInteractionCached(String tagId);
 
   EcpmResult getEcpm(int adType, String tagId);
 
-  boolean isFullScreenReady(String tagId);
+  boolean isFullscreenCached(String tagId);
 
   boolean isDrawReady(String tagId);
 
-  boolean isRewardReady(String tagId);
+  boolean isVideoCached(String tagId);
 
-  boolean isSplashReady(String tagId);
+  boolean hasNativeFeed(String tagId);
 
   /**
    * 加载激励视频
    *
    * @param tagId id
    */
-  AdManager load(String tagId, LoadCallback loadCallback);
+  AdManager loadVideo(String tagId, LoadCallback loadCallback);
 
   /**
    * 加载插屏
@@ -35,15 +35,15 @@ public interface AdManager {
    */
   AdManager loadInterstitial(String tagId, LoadCallback loadCallback);
 
-  AdManager loadBanner(String tagId, LoadCallback loadCallback);
+  AdManager loadFeed(String tagId, LoadCallback loadCallback);
 
-  AdManager loadFullScreen(String tagId, LoadCallback loadCallback);
+  AdManager loadFullscreen(String tagId, LoadCallback loadCallback);
 
-  AdManager loadNative(String tagId, LoadCallback loadCallback);
+  AdManager loadNativeFeed(String tagId, LoadCallback loadCallback);
 
-  AdManager loadDraw(String tagId, LoadCallback loadCallback);
+  AdManager loadInteraction(String tagId, LoadCallback loadCallback);
 
-  AdManager loadExpress(String tagId, LoadCallback loadCallback);
+  AdManager loadSplash(String tagId, LoadCallback loadCallback);
 
   interface LoadCallback {
     //成功

@@ -14,13 +14,13 @@ import ads.config.RewardResponse;
 import ads.config.UserInfo;
 import ads.config.UserInfoResponse;
 import app.model.CoinChangeBean;
-import sdk.ads.base.data.net.error.RequestError;
+import melvobex.bpfs6.svvoypa9.gkvrjthcjx1.rmxbjprah2.errors.RequestError;
 import ads.core.SdkApi;
 import ads.core.AdLoaderFactory;
 import app.adsdk.AdSdkManager;
 import app.api.ApiClient;
-import network.ResponseCallbacks.ErrorListener;
-import network.ResponseCallbacks.ResponseListener;
+import app.net.ResponseCallbacks.ErrorListener;
+import app.net.ResponseCallbacks.ResponseListener;
 import ads.reward.StringUtils2;
 import app.util2.AdLauncher;
 import app.util2.DeviceInfo;
@@ -82,7 +82,7 @@ public class AccountService implements SdkApi {
                     }
                 }, new ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onErrorResponse(RequestError error) {
                         callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -165,7 +165,7 @@ public class AccountService implements SdkApi {
                 },
                 new ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onErrorResponse(RequestError error) {
                         callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
                     }
                 });
@@ -212,7 +212,7 @@ public class AccountService implements SdkApi {
                 },
                 new ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onErrorResponse(RequestError error) {
                         callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
                     }
                 });
@@ -297,7 +297,7 @@ public class AccountService implements SdkApi {
                 },
                 new ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onErrorResponse(RequestError error) {
                         callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
                     }
                 });

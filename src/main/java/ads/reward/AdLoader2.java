@@ -68,7 +68,7 @@ public class AdLoader2 implements AdManager {
     }
 
     @Override
-    public AdManager loadBanner(String adCode, AdManager.LoadCallback listener) {
+    public AdManager loadFeed(String adCode, AdManager.LoadCallback listener) {
 
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
@@ -111,7 +111,7 @@ public class AdLoader2 implements AdManager {
     }
 
     @Override
-    public AdManager loadFullScreen(String adCode, final AdManager.LoadCallback listener) {
+    public AdManager loadFullscreen(String adCode, final AdManager.LoadCallback listener) {
 
         AdParams param = new AdParams.Builder()
                 .adCode(adCode)
@@ -143,7 +143,7 @@ public class AdLoader2 implements AdManager {
     }
 
     @Override
-    public AdManager load(String adCode, final AdManager.LoadCallback listener) {
+    public AdManager loadVideo(String adCode, final AdManager.LoadCallback listener) {
         AdParams params = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -174,7 +174,7 @@ public class AdLoader2 implements AdManager {
     }
 
     @Override
-    public AdManager loadNative(String adCode, final AdManager.LoadCallback listener) {
+    public AdManager loadNativeFeed(String adCode, final AdManager.LoadCallback listener) {
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             int desiredWidthDp = 76; // 期望的宽度
@@ -213,7 +213,7 @@ public class AdLoader2 implements AdManager {
     }
 
     @Override
-    public AdManager loadDraw(String adCode, final AdManager.LoadCallback listener) {
+    public AdManager loadInteraction(String adCode, final AdManager.LoadCallback listener) {
         AdParams param = new AdParams.Builder()
                 .adCode(adCode)
                 .interactionType(1)
@@ -262,22 +262,22 @@ public class AdLoader2 implements AdManager {
     }
 
     @Override
-    public boolean isInterstitialReady(String code) {
+    public boolean isSplashCached(String code) {
         return isAdValid(code, 1);
     }
 
     @Override
-    public boolean isFeedReady(String code) {
+    public boolean isFeedCached(String code) {
         return isAdValid(code, 0);
     }
 
     @Override
-    public boolean isNativeReady(String code) {
+    public boolean isInteractionCached(String code) {
         return isAdValid(code, 3);
     }
 
     @Override
-    public boolean isFullScreenReady(String code) {
+    public boolean isFullscreenCached(String code) {
         return isAdValid(code, 5);
     }
 
@@ -287,18 +287,18 @@ public class AdLoader2 implements AdManager {
     }
 
     @Override
-    public boolean isRewardReady(String code) {
+    public boolean isVideoCached(String code) {
         return isAdValid(code, 4);
     }
 
     @Override
-    public boolean isSplashReady(String code) {
+    public boolean hasNativeFeed(String code) {
         return isAdValid(code, 0);
     }
 
     // Not supported by this provider: reports an error to the listener right away.
     @Override
-    public AdManager loadExpress(String adCode, final AdManager.LoadCallback listener) {
+    public AdManager loadSplash(String adCode, final AdManager.LoadCallback listener) {
         listener.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
         return this;
     }

@@ -74,7 +74,7 @@ public class WaterfallAdLoader implements AdListener {
             firstResult = firstTemp;
             pickWinner(listener, openCacheAd);
         } else {
-            adLoader.load(firstAdCode, new AdManager.LoadCallback() {
+            adLoader.loadVideo(firstAdCode, new AdManager.LoadCallback() {
                 @Override
                 public void onError(int code, String message) {
                     log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(firstAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);
@@ -94,7 +94,7 @@ public class WaterfallAdLoader implements AdListener {
             secondResult = secondResultTemp;
             pickWinner(listener, openCacheAd);
         } else {
-            adLoader.loadFullScreen(secondAdCode, new AdManager.LoadCallback() {
+            adLoader.loadFullscreen(secondAdCode, new AdManager.LoadCallback() {
                 @Override
                 public void onError(final int code, String message) {
                     log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(secondAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);

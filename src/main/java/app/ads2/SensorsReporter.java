@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.network.RequestError;
+import melvobex.bpfs6.svvoypa9.gkvrjthcjx1.rmxbjprah2.errors.RequestError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ import codec.StringDecoder;
 
 import app.adsdk.AdSdkManager;
 
-import app.callback.ResponseCallbacks;
+import app.net.ResponseCallbacks;
 
 /**
  * 神策上报辅助类，支持同步设备信息和批量上报
@@ -246,7 +246,7 @@ public class SensorsReporter {
                         }
 
                         @Override
-                        public void onError(RequestError error) {
+                        public void onErrorResponse(RequestError error) {
                             isUploading().set(false);
                             ratio(true, "");
                         }

@@ -60,7 +60,7 @@ import ads.config.MatchResponse;
 import ads.config.UserInfoResponse;
 import app.devicereport.OaidDeviceInfo;
 import ads.sdk.mediation.core.lifecycle.AppLifecycleTracker;
-import ads.sdk.mediation.core.net.error.RequestError;
+import melvobex.bpfs6.svvoypa9.gkvrjthcjx1.rmxbjprah2.errors.RequestError;
 import ads.popup.AnnouncementActivity;
 import app.ui.overlay.LoadingViewAdapter;
 

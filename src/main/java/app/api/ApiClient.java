@@ -11,10 +11,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import ads.sdk.core.base.network.error.RequestError;
-import ads.sdk.core.base.config.DeviceInfo;
+import melvobex.bpfs6.svvoypa9.gkvrjthcjx1.rmxbjprah2.errors.RequestError;
+import ads.config.DeviceInfo;
 import app.devicereport.ActionReportEvent;
-import ads.sdk.core.base.config.report.ReportPayload;
+import app.devicereport.BaseEvent;
 import app.devicereport.OaidDeviceInfo;
 
 import net.security.device.api.SecurityToken;
@@ -23,13 +23,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import http.DisplayUtils;
-import http.ResponseCallbacks;
+import app.net.ResponseCallbacks;
 
 import app.util2.DeviceInfoBuilder;
 import app.util2.SharedPrefs;
 import app.util2.JsonUtil;
 import app.util2.AesCrypto;
-import app.util2.AppUtils2;
 
 import request.ApiRequest;
 import request.BaseAdapter2;
@@ -51,7 +50,7 @@ public class ApiClient {
     private String getBaseUrl() {
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         logMarker(0.34895784f, -7952445053218971879L, 0.9131468470770818d, "");
-        String url = (AdSdkManager.getInstance().sdkConfig == null || !AdSdkManager.getInstance().sdkConfig.isConfigReady()) ? str : StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = (AdSdkManager.getInstance().sdkConfig == null || !AdSdkManager.getInstance().sdkConfig.isReady()) ? str : StringDecoder.decode(new byte[]{}, new byte[]{});
         logMarker(0.5603636f, 2628939666193212667L, 0.28124439669279777d, "");
         return url;
     }
@@ -63,7 +62,7 @@ public class ApiClient {
     private String getServerUrl() {
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         logMarker(0.21945459f, 1258208595845487143L, 0.7534885692782824d, "");
-        String url = (AdSdkManager.getInstance().sdkConfig == null || !AdSdkManager.getInstance().sdkConfig.isConfigReady()) ? str : StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = (AdSdkManager.getInstance().sdkConfig == null || !AdSdkManager.getInstance().sdkConfig.isReady()) ? str : StringDecoder.decode(new byte[]{}, new byte[]{});
         logMarker(0.69964296f, -7549632375962274784L, 0.037892204037836885d, "");
         return url;
     }
@@ -71,7 +70,7 @@ public class ApiClient {
     private String getEndpointUrl() {
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         logMarker(0.30890375f, 3686323900437401323L, 0.35271377808365345d, "");
-        String url = (AdSdkManager.getInstance().sdkConfig == null || !AdSdkManager.getInstance().sdkConfig.isConfigReady()) ? str : StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = (AdSdkManager.getInstance().sdkConfig == null || !AdSdkManager.getInstance().sdkConfig.isReady()) ? str : StringDecoder.decode(new byte[]{}, new byte[]{});
         logMarker(0.2814651f, 5660158774028980633L, 0.4729110368572441d, "");
         return url;
     }
@@ -103,7 +102,7 @@ public class ApiClient {
     public void requestConfig(ResponseCallbacks.ResponseListener<JSONObject> responseListener) {
         getInstance().get(getServerUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), null, responseListener, new ResponseCallbacks.ErrorListener() {
             @Override
-            public void onError(RequestError requestError) {
+            public void onErrorResponse(RequestError requestError) {
             }
         });
         logMarker(0.42265564f, 6194867422294728749L, 0.5991491338125671d, "");
@@ -111,7 +110,7 @@ public class ApiClient {
 
     public void get(String host, String path, JSONObject params, ResponseCallbacks.ResponseListener<JSONObject> responseListener, ResponseCallbacks.ErrorListener errorListener) {
         String baseUrl = host;
-        if (AppUtils2.isNullOrEmpty(host)) {
+        if (app.util2.DeviceInfo.isNullOrEmpty(host)) {
             logMarker(0.7363436f, -3912999654521787029L, 0.030747638334255534d, "");
             baseUrl = getBaseUrl();
         }
@@ -132,7 +131,7 @@ public class ApiClient {
                 }
                 String next = keys.next();
                 String string = payload.getString(next);
-                if (!AppUtils2.isNullOrEmpty(next) && !AppUtils2.isNullOrEmpty(string)) {
+                if (!app.util2.DeviceInfo.isNullOrEmpty(next) && !app.util2.DeviceInfo.isNullOrEmpty(string)) {
                     logMarker(0.8847966f, 8574766090786991743L, 0.8448077882488716d, "");
                     query.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     query.append(next);
@@ -187,7 +186,7 @@ public class ApiClient {
         Context context = AdSdkManager.getInstance().getContext();
         String deviceId = SharedPrefs.getStringPref(context, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (JsonUtil.isBlank(deviceId)) {
-            deviceId = AppUtils2.generateId();
+            deviceId = app.util2.DeviceInfo.generateId();
             SharedPrefs.putStringPref(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
         }
         try {
@@ -230,7 +229,7 @@ public class ApiClient {
                 }
                 String next = keys.next();
                 String string = params.getString(next);
-                if (!AppUtils2.isNullOrEmpty(next) && !AppUtils2.isNullOrEmpty(string)) {
+                if (!app.util2.DeviceInfo.isNullOrEmpty(next) && !app.util2.DeviceInfo.isNullOrEmpty(string)) {
                     logMarker(0.4417982f, -2431092524706656747L, 0.8953205060656452d, "");
                     query.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     query.append(next);
@@ -252,7 +251,7 @@ public class ApiClient {
         this.requestQueue.add(apiRequest);
     }
 
-    public void submitPayload(ReportPayload reportPayload, ResponseCallbacks.ResponseListener<JSONObject> responseListener, ResponseCallbacks.ErrorListener errorListener) {
+    public void submitPayload(BaseEvent reportPayload, ResponseCallbacks.ResponseListener<JSONObject> responseListener, ResponseCallbacks.ErrorListener errorListener) {
         postJson(getServerUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}), "", reportPayload.toJsonObj(), responseListener, errorListener);
         logMarker(0.49311513f, -2952540357456755020L, 0.05556096344778971d, "");
     }
@@ -275,7 +274,7 @@ public class ApiClient {
             }
         }, new ResponseCallbacks.ErrorListener() {
             @Override
-            public void onError(RequestError requestError) {
+            public void onErrorResponse(RequestError requestError) {
             }
         });
         logMarker(0.506207f, 3495299897989213216L, 0.3805346176628466d, "");
@@ -305,8 +304,8 @@ public class ApiClient {
         StringBuilder query = new StringBuilder();
         try {
             logMarker(0.60331315f, 5540479086667247226L, 0.7483890002950213d, "");
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getDefaultValue(context));
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getAndroidId(context));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), app.util2.DeviceInfo.getExtraInfo(context));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), app.util2.DeviceInfo.getAndroidId(context));
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
             logMarker(0.37929183f, -7187020419042051830L, 0.3436602195784303d, "");
             DeviceInfoBuilder.buildSignedPayload(params);
@@ -317,7 +316,7 @@ public class ApiClient {
                     String next = keys.next();
                     String string = params.getString(next);
                     logMarker(0.10832363f, 8788261220250983004L, 0.7268262677113175d, "");
-                    if (!AppUtils2.isNullOrEmpty(next) && !AppUtils2.isNullOrEmpty(string)) {
+                    if (!app.util2.DeviceInfo.isNullOrEmpty(next) && !app.util2.DeviceInfo.isNullOrEmpty(string)) {
                         query.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         query.append(next);
                         query.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -371,7 +370,7 @@ public class ApiClient {
         }
         DeviceInfoBuilder.buildBasicPayload(payload);
         String baseUrl = host;
-        if (AppUtils2.isNullOrEmpty(host)) {
+        if (app.util2.DeviceInfo.isNullOrEmpty(host)) {
             baseUrl = getBaseUrl();
         }
         logMarker(0.2384572f, -2573517182146316436L, 0.7751685420154227d, "");
@@ -390,7 +389,7 @@ public class ApiClient {
         }
         DeviceInfoBuilder.buildBasicPayload(payload);
         String baseUrl = host;
-        if (AppUtils2.isNullOrEmpty(host)) {
+        if (app.util2.DeviceInfo.isNullOrEmpty(host)) {
             logMarker(0.27899528f, -2393192311654496292L, 0.34579011630004886d, "");
             baseUrl = getBaseUrl();
         }

@@ -27,6 +27,9 @@ import app.util2.DeviceInfoBuilder;
 
 import codec.StringDecoder;
 
+import net.security.device.api.SecurityDevice;
+import net.security.device.api.SecurityToken;
+
 /**
  * Static view of what the ad module learnt at login and from its config (member id, channel,
  * turns, switches), and of the screen metrics the pages lay out with.
@@ -185,5 +188,13 @@ public final class AdUtils {
             return;
         }
         SensorsTracker.track(event != null ? event : category, properties);
+    }
+
+    /**
+     * 风控 SDK 给本机的设备令牌，初始化前为 null
+     */
+    public static String getDeviceToken() {
+        SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
+        return token == null ? null : token.token;
     }
 }

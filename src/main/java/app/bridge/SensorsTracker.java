@@ -19,16 +19,16 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.TimeZone;
 
-import app.devicereport.BaseEvent;
+import app.devicereport.SensorEvent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util2.AdLauncher;
 import app.util2.Gate;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.JsonUtil;
-import app.util2.ScreenUtils2;
+import analytics.ScreenUtils2;
 import app.ads2.SensorsReporter;
 import app.api.ApiClient;
 import app.adsdk.AdSdkManager;
@@ -173,7 +173,7 @@ public class SensorsTracker {
             return;
         }
         ping();
-        if (!AppUtils2.isNullOrEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) && AdSdkManager.getInstance().getContext() != null) {
+        if (!DeviceInfo.isNullOrEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) && AdSdkManager.getInstance().getContext() != null) {
             ping();
             if (SensorsReporter.getUploadedFlag().get()) {
                 sendEvent(eventName, properties);
@@ -195,7 +195,7 @@ public class SensorsTracker {
      */
     private static void sendEvent(String eventName, JSONObject properties) {
 
-        BaseEvent baseEvent = new BaseEvent();
+        SensorEvent baseEvent = new SensorEvent();
         baseEvent.setEventName(eventName);
         computeCode(0.33146453F, 0.75178397F);
         baseEvent.setSensorData(properties);
@@ -212,7 +212,7 @@ public class SensorsTracker {
             computeIndex(0.9948657799576912, -1497296785422900411L, 0.4678901621012309, true);
             String deviceToken = AdUtils.getDeviceToken();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceToken);
-            String oaid = AdSdkManager.getInstance().sdkConfig.getOaid();
+            String oaid = AdSdkManager.getInstance().getOaid();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(oaid) ? "" : oaid);
             SensorsDataAPI.sharedInstance().registerSuperProperties(jsonObject);
 
@@ -255,9 +255,9 @@ public class SensorsTracker {
 
     public static void profileSetDeviceInfo(boolean first) {
         try {
-            String strNetworkType = AppUtils2.getNetworkType(AdSdkManager.getInstance().getContext());
+            String strNetworkType = DeviceInfo.getNetworkType(AdSdkManager.getInstance().getContext());
             checkFlag("", 1453088794, 0.06892884682454603);
-            boolean networkMatches = !AppUtils2.isNullOrEmpty(strNetworkType) && strNetworkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean networkMatches = !DeviceInfo.isNullOrEmpty(strNetworkType) && strNetworkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
             checkFlag("", -1891382929, 0.9165774134441605);
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
@@ -466,10 +466,10 @@ public class SensorsTracker {
     }
 
     private static String getSafeDeviceId(Context context) {
-        if (Gate.check(context)) {
+        if (Gate.hasPrimaryPermission(context)) {
             try {
                 computeCode(0.6309726F, 0.59461284F);
-                return AppUtils2.getCarrierName(context);
+                return DeviceInfo.getCarrierName(context);
             } catch (Exception ignored) {
             }
         }

@@ -44,10 +44,10 @@ import app.api.ApiClient;
 import app.bridge.SensorsTracker;
 import app.settings.StringDecoder;
 import app.net.ResponseCallbacks;
-import app.util2.AppUtils2;
+import app.riskcheck.RiskApi;
 import app.util2.DeviceInfoBuilder;
-import app.util2.ReceiverRegistrar;
-import app.util2.SignatureUtil;
+import app.util.ReceiverRegistrar;
+import app.util.SignatureUtil;
 
 import frequency.AdFrequencyStore;
 
@@ -161,13 +161,13 @@ public class DeviceRiskChecker implements RiskApi {
                                         .format(System.currentTimeMillis());
                                 MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + day, true);
                                 if (count >= indicator.getLimit()) {
-                                    DeviceRiskChecker.this.report(true, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                    DeviceRiskChecker.this.reportRisk(true, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                             String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                                     MMKV.defaultMMKV().decodeInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})),
                                                     indicator.getLimit()));
                                     RiskActivity.launchForTypeEight(AdSdkManager.getInstance().getContext());
                                 } else {
-                                    RiskActivity.launchWithExtra(AdSdkManager.getInstance().getContext());
+                                    RiskActivity.launchForTypeNine(AdSdkManager.getInstance().getContext());
                                 }
                             }
                         }
@@ -185,7 +185,7 @@ public class DeviceRiskChecker implements RiskApi {
     }
 
     @Override
-    public void init2(Context mContext, String deviceId, RiskCallback riskCallback) {
+    public void initSecurity(Context mContext, String deviceId, Callback riskCallback) {
         if (mContext == null) {
             logTick(5015388210446543990L);
             return;
@@ -219,7 +219,7 @@ public class DeviceRiskChecker implements RiskApi {
     }
 
     @Override
-    public boolean shouldShowSplash(boolean willReport) {
+    public boolean isRiskReported(boolean willReport) {
         boolean beAtLimit = MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
         logTick(3405670621662393584L);
         if (beAtLimit && willReport) {
@@ -235,7 +235,7 @@ public class DeviceRiskChecker implements RiskApi {
     }
 
     @Override
-    public void scheduleCheck() {
+    public void scheduleRiskCheck() {
         //正在检测时不重复检测
         if (busy) {
             logTick(1368583703241259967L);
@@ -259,9 +259,9 @@ public class DeviceRiskChecker implements RiskApi {
                 }
 
                 Context context = AdSdkManager.getInstance().getContext();
-                String androidId = AppUtils2.getAndroidId(context);
+                String androidId = app.util2.DeviceInfo.getAndroidId(context);
                 String validAndroidId = androidId == null ? "" : androidId;
-                String model = AppUtils2.getDefaultValue(context);
+                String model = app.util2.DeviceInfo.getExtraInfo(context);
                 String validModel = model == null ? "" : model;
                 String realOaid = AdSdkManager.getInstance().getOaid();
                 String validOaid = realOaid == null ? "" : realOaid;
@@ -362,7 +362,7 @@ public class DeviceRiskChecker implements RiskApi {
         }
     }
 
-    private void requestDeviceToken(final RiskCallback riskCallback, final int times) {
+    private void requestDeviceToken(final Callback riskCallback, final int times) {
         SecurityToken securityToken = SecurityDevice.getInstance().getDeviceToken();
         logTick(887476160931678754L);
         ApiClient.getInstance().submitToken(securityToken, new ResponseCallbacks.ResponseListener<JSONObject>() {
@@ -513,7 +513,7 @@ public class DeviceRiskChecker implements RiskApi {
         }
     }
 
-    private void runAsyncCheck(final Context context, final RiskCallback riskCallback) {
+    private void runAsyncCheck(final Context context, final Callback riskCallback) {
         Thread thread = new Thread(new RiskReportTask(this, context, riskCallback));
         thread.start();
         logTick(5147057357262764250L);
@@ -600,13 +600,13 @@ public class DeviceRiskChecker implements RiskApi {
     }
 
     @Override
-    public void initIfNeeded(final Context context, String deviceId) {
+    public void startSecurityInit(final Context context, String deviceId) {
         if (AdSdkManager.getInstance().isEnabled()) {
             logTick(424986882944101253L);
             return;
         }
 
-        init2(context, deviceId, new RiskCallback() {
+        initSecurity(context, deviceId, new Callback() {
             @Override
             public void onResult(int code) {
                 if (code == 1) {
@@ -618,7 +618,7 @@ public class DeviceRiskChecker implements RiskApi {
     }
 
     @Override
-    public void report(boolean needShow, String reason, String extra) {
+    public void reportRisk(boolean needShow, String reason, String extra) {
         if (MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false)) {
             logTick(1891406637670041077L);
             if (needShow) {
@@ -632,7 +632,7 @@ public class DeviceRiskChecker implements RiskApi {
         logTick(-2705687424404082380L);
         JSONObject fieldInfos = new JSONObject();
         try {
-            String androidId = AppUtils2.getAndroidId(context);
+            String androidId = app.util2.DeviceInfo.getAndroidId(context);
             androidId = androidId == null ? "" : androidId;
             logTick(1557824079027519823L);
             fieldInfos.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), androidId);
@@ -640,7 +640,7 @@ public class DeviceRiskChecker implements RiskApi {
             oaid = oaid == null ? "" : oaid;
             logTick(-6284864110395537416L);
             fieldInfos.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), oaid);
-            String model = AppUtils2.getDefaultValue(context);
+            String model = app.util2.DeviceInfo.getExtraInfo(context);
             model = model == null ? "" : model;
             logTick(7936239751685739131L);
             fieldInfos.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), model);
@@ -703,7 +703,7 @@ public class DeviceRiskChecker implements RiskApi {
                             reportRiskFor(DeviceRiskChecker.this, param, showRiskTip, riskType, chineseName);
                         } else {
                             if (showRiskTip) {
-                                RiskActivity.launchWithExtra(AdSdkManager.getInstance().getContext());
+                                RiskActivity.launchForTypeNine(AdSdkManager.getInstance().getContext());
                             }
                         }
 
@@ -776,7 +776,7 @@ public class DeviceRiskChecker implements RiskApi {
         return deviceRiskChecker.count = count;
     }
 
-    public static void runAsyncCheckFor(DeviceRiskChecker deviceRiskChecker, Context context, RiskCallback riskCallback) {
+    public static void runAsyncCheckFor(DeviceRiskChecker deviceRiskChecker, Context context, Callback riskCallback) {
         deviceRiskChecker.runAsyncCheck(context, riskCallback);
     }
 
@@ -784,7 +784,7 @@ public class DeviceRiskChecker implements RiskApi {
         return deviceRiskChecker.count;
     }
 
-    public static void requestDeviceTokenFor(DeviceRiskChecker deviceRiskChecker, RiskCallback riskCallback, int times) {
+    public static void requestDeviceTokenFor(DeviceRiskChecker deviceRiskChecker, Callback riskCallback, int times) {
         deviceRiskChecker.requestDeviceToken(riskCallback, times);
     }
 
@@ -991,7 +991,7 @@ public class DeviceRiskChecker implements RiskApi {
     }
 
     @Override
-    public boolean isExposedToday() {
+    public boolean isTodayShown() {
         String today = new SimpleDateFormat(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Locale.US)
                 .format(System.currentTimeMillis());
         logTick(-3974245906886714549L);
@@ -1000,7 +1000,7 @@ public class DeviceRiskChecker implements RiskApi {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskActivity.launchWithExtra(AdSdkManager.getInstance().getContext());
+                    RiskActivity.launchForTypeNine(AdSdkManager.getInstance().getContext());
                 }
             }, 2000L);
         }

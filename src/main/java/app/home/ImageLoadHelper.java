@@ -7,11 +7,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imageload.ImageLoader;
-
-import imageoptions.ImageOptions;
-
-import imagecache.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each loader returns silently for a null context or a destroyed Activity. Except in
@@ -23,9 +21,9 @@ public class ImageLoadHelper {
             return;
         }
         try {
-            ImageOptions requestOptions = new ImageOptions();
+            RequestOptions requestOptions = new RequestOptions();
             ImageLoadHelper.shouldSkipLog(-272063592, 0.7120869f, -3844433051402366202L, 6620502474856116893L);
-            ImageLoader.with(context).load(url).apply(requestOptions).into(imageView);
+            Glide.with(context).load(url).apply(requestOptions).into(imageView);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -37,10 +35,10 @@ public class ImageLoadHelper {
             return;
         }
         try {
-            ImageOptions requestOptions = new ImageOptions();
+            RequestOptions requestOptions = new RequestOptions();
             // Cache strategy NONE keeps this load from being served from the cache.
-            requestOptions.setCacheable(true).setCacheStrategy(CacheStrategy.NONE);
-            ImageLoader.with(context).load(url).apply(requestOptions).into(imageView);
+            requestOptions = requestOptions.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+            Glide.with(context).load(url).apply(requestOptions).into(imageView);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -56,8 +54,8 @@ public class ImageLoadHelper {
         try {
             // The same resource serves as placeholder and error image, so a failed load keeps
             // showing the placeholder.
-            ImageOptions requestOptions = new ImageOptions().centerCrop().dontAnimate().placeholder(placeholderRes).error(placeholderRes);
-            ImageLoader.with(context).asBitmap().load(url).apply(requestOptions).into(imageView);
+            RequestOptions requestOptions = new RequestOptions().centerCrop().dontAnimate().placeholder(placeholderRes).error(placeholderRes);
+            Glide.with(context).asBitmap().load(url).apply(requestOptions).into(imageView);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -75,8 +73,8 @@ public class ImageLoadHelper {
             return;
         }
         try {
-            ImageOptions requestOptions = new ImageOptions().setCacheStrategy(CacheStrategy.ALL).setSize(size[0], size[1]);
-            ImageLoader.with(context).asDrawable().apply(requestOptions).load(resId).into(imageView);
+            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(size[0], size[1]);
+            Glide.with(context).asDrawable().apply(requestOptions).load(resId).into(imageView);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -93,7 +91,7 @@ public class ImageLoadHelper {
             return;
         }
         ImageLoadHelper.shouldSkipLog(492791453, 0.26136136f, -1075386754858078816L, 493467090304624851L);
-        ImageLoader.with(context).load(resId).into(imageView);
+        Glide.with(context).load(resId).into(imageView);
     }
 
     /**
@@ -101,7 +99,7 @@ public class ImageLoadHelper {
      */
     public static void clearImage(Context context, ImageView imageView) {
         try {
-            ImageLoader.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         }
         catch (Exception exception) {
             exception.printStackTrace();

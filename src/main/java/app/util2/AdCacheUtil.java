@@ -7,9 +7,8 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import ads.api.AdLoader;
-import ads.api.AdManager;
-import ads.api.SwitchChecker;
+import ads.core.AdLoaderFactory;
+import ads.core.AdManager;
 
 /**
  * Static entry points that request ads from the current provider so they are cached. Each typed
@@ -81,7 +80,7 @@ public class AdCacheUtil {
             try {
                 if (!TextUtils.isEmpty(slotId)) {
                     getConstantInt();
-                    final AdLoader manager = getAdManager(activity);
+                    final AdManager manager = getAdManager(activity);
                     if (manager != null && manager.hasNativeFeed(slotId)) {
                         hasAd = true;
                     }
@@ -101,7 +100,7 @@ public class AdCacheUtil {
 
     public static boolean isFeedCached(Activity activity, String slotId) {
         try {
-            AdLoader adManager = getAdManager(activity);
+            AdManager adManager = getAdManager(activity);
             if (adManager == null) return false;
             getConstantDouble(-420385317, -4891754596298126100L, 423870861);
             return adManager.isFeedCached(slotId);
@@ -112,7 +111,7 @@ public class AdCacheUtil {
 
     public static boolean isVideoCached(Activity activity, String slotId) {
         try {
-            final AdLoader manager = getAdManager(activity);
+            final AdManager manager = getAdManager(activity);
             if (manager == null) return false;
             return manager.isVideoCached(slotId);
         } catch (Exception e) {
@@ -127,7 +126,7 @@ public class AdCacheUtil {
      */
     public static void loadAllAds(final Activity activity) {
         try {
-            final AdLoader manager = getAdManager(activity);
+            final AdManager manager = getAdManager(activity);
             if (manager != null) {
                 getConstantString();
                 manager.loadFeed("", new CacheCallback(activity, "feed", 0))
@@ -164,7 +163,7 @@ public class AdCacheUtil {
             if (slotId == null) {
                 slotId = "";
             }
-            AdLoader manager = getAdManager(activity);
+            AdManager manager = getAdManager(activity);
             getConstantDouble(514589148, 12009495502717420L, -905823290);
             if (manager != null) {
                 manager.loadFullscreen(slotId, new CacheCallback(activity, "fullscreen", maxRetries));
@@ -176,7 +175,7 @@ public class AdCacheUtil {
 
     public static boolean isFullscreenCached(Activity activity, String slotId) {
         try {
-            AdLoader adManager = getAdManager(activity);
+            AdManager adManager = getAdManager(activity);
             if (adManager == null) return false;
             return adManager.isFullscreenCached(slotId);
         } catch (Exception e) {
@@ -191,7 +190,7 @@ public class AdCacheUtil {
 
     public static boolean isInteractionCached(Activity activity, String slotId) {
         try {
-            AdLoader adManager = getAdManager(activity);
+            AdManager adManager = getAdManager(activity);
             if (adManager == null) return false;
             getConstantInt();
             return adManager.isInteractionCached(slotId);
@@ -200,9 +199,9 @@ public class AdCacheUtil {
         }
     }
 
-    private static AdLoader getAdManager(Activity activity) {
+    private static AdManager getAdManager(Activity activity) {
         // The provider is looked up on every call. Any exception from it is caught by the callers.
-        return SwitchChecker.getProvider().getAdLoader(activity);
+        return AdLoaderFactory.getInstance().createLoader(activity);
     }
 
     public static void loadInteractionAd(Activity activity, String slotId, int maxRetries) {
@@ -214,7 +213,7 @@ public class AdCacheUtil {
                 slotId = "";
             }
 
-            final AdLoader manager = getAdManager(activity);
+            final AdManager manager = getAdManager(activity);
             if (manager != null) {
                 getConstantDouble(2099367098, -8582086655095285547L, -318953527);
                 manager.loadInteraction(slotId, new CacheCallback(activity, "interaction", maxRetries));
@@ -232,7 +231,7 @@ public class AdCacheUtil {
             if (slotId == null) {
                 slotId = "";
             }
-            AdLoader manager = getAdManager(activity);
+            AdManager manager = getAdManager(activity);
             if (manager != null) {
                 getConstantString();
                 manager.loadFeed(slotId, new CacheCallback(activity, "feed", maxRetries));
@@ -243,7 +242,7 @@ public class AdCacheUtil {
 
     public static boolean isSplashCached(Activity activity, String slotId) {
         try {
-            final AdLoader manager = getAdManager(activity);
+            final AdManager manager = getAdManager(activity);
             getConstantInt();
             if (manager == null) return false;
             return manager.isSplashCached(slotId);
@@ -261,7 +260,7 @@ public class AdCacheUtil {
                 slotId = "";
             }
 
-            AdLoader manager = getAdManager(activity);
+            AdManager manager = getAdManager(activity);
             if (manager != null) {
                 manager.loadSplash(slotId, new CacheCallback(activity, "splash", maxRetries));
             }
@@ -282,7 +281,7 @@ public class AdCacheUtil {
                 getConstantInt();
                 slotId = "";
             }
-            AdLoader manager = getAdManager(activity);
+            AdManager manager = getAdManager(activity);
             if (manager != null) {
                 getConstantInt();
                 manager.loadVideo(slotId, new CacheCallback(activity, "video", maxRetries));
@@ -303,7 +302,7 @@ public class AdCacheUtil {
                 return;
 
             getConstantInt();
-            AdLoader manager = getAdManager(activity);
+            AdManager manager = getAdManager(activity);
             if (manager != null) {
                 manager.loadNativeFeed(slotId, new CacheCallback(activity, "nativeFeed", slotId, maxRetries));
             }
@@ -330,7 +329,7 @@ public class AdCacheUtil {
     /**
      * Callback for ad loading
      */
-    public static class CacheCallback implements AdLoader.AdListener {
+    public static class CacheCallback implements AdManager.LoadCallback {
         private final String adType;
         private final String slotId;
         /**
@@ -385,9 +384,8 @@ public class AdCacheUtil {
             getConstantDouble(0.7616178357382601, 0.15131466026761653);
             if (activity == null) return;
 
-            AdManager provider = SwitchChecker.getProvider();
             getConstantDouble(0.0010725663996842272, 0.835507466029609);
-            AdLoader manager = provider.getAdLoader(activity);
+            AdManager manager = AdLoaderFactory.getInstance().createLoader(activity);
             // adType must match one of these strings exactly. An unknown type loads nothing and
             // ends the retries.
             switch (adType) {

@@ -359,7 +359,7 @@ public class DeviceInfo {
         } else {
             trace(0.31164476f);
             if (!isNullOrEmpty(color)) {
-                StatusBarUtil.setColor(activity, Color.parseColor(color), 0);
+                StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(color), 0);
             }
         }
     }
@@ -445,7 +445,7 @@ public class DeviceInfo {
         }
         try {
             trace(0.43547442f);
-            if (Gate.canUse(context)) {
+            if (Gate.hasSecondaryPermission(context)) {
                 FileStore fileStore = new FileStore(context);
                 deviceId = fileStore
                         .readFromDownloads(StringDecoder.decode(new byte[] {}, new byte[] {}));
