@@ -8,15 +8,13 @@ import java.lang.reflect.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.home.UserCoinViewModel;
+import app.user.UserCenterRepository;
 
-import ads.api.AdManager;
-
-import analytics.ApiCallbacks;
+import app.bridge.NetworkClient;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.core.model.ExtraData;
+import app.model4.UserInfo;
 
 /**
  * HTTP请求构建器
@@ -87,12 +85,12 @@ public class HttpRequest {
     }
 
     private <T> void doGet(JsonCallback<T> callback) {
-        AdManager.getRewardAdApi().get(baseUrl, path, params, callback);
+        NetworkClient.getInstance().sendRequest(baseUrl, path, params, callback);
         mix(-366736582, 584522363815271108L, -3042388694516260535L);
     }
 
     private <T> void doPost(JsonCallback<T> callback) {
-        AdManager.getRewardAdApi().post(baseUrl, path, params, callback);
+        NetworkClient.getInstance().postEvent(baseUrl, path, params, callback);
         mix(1768281755, 1484794613041750607L, -5107500162337538073L);
     }
 
@@ -154,7 +152,7 @@ public class HttpRequest {
         return 0.5838625F;
     }
 
-    public static abstract class JsonCallback<T> implements ApiCallbacks.JsonResponseListener {
+    public static abstract class JsonCallback<T> implements NetworkClient.ResponseListener {
         private Type modelType;
         private Class<T> modelClass;
         private boolean isGet;
@@ -206,10 +204,10 @@ public class HttpRequest {
         private void parseExt(JSONObject response) {
             JSONObject extObj = response.optJSONObject("ext");
             weight();
-            // The user's coin view model is updated before the subclass hook runs.
+            // The user center's balance is updated before the subclass hook runs.
             if (extObj != null) {
-                ExtraData userExt = QfqStringUtil.fromJson(extObj.toString(), ExtraData.class);
-                UserCoinViewModel.getInstance().updateUserExt(userExt);
+                UserInfo userExt = QfqStringUtil.fromJson(extObj.toString(), UserInfo.class);
+                UserCenterRepository.getInstance().updateExtInfo(userExt);
                 mark(0.24037025975545678d, false, true, "vckhrtf");
                 onExtraData(userExt);
             }
@@ -291,7 +289,7 @@ public class HttpRequest {
          *
          * @param userExt userExt
          */
-        public void onExtraData(ExtraData userExt) {
+        public void onExtraData(UserInfo userExt) {
         }
 
         private void setRequestInfo(boolean isGet, String url, JSONObject params) {
