@@ -19,7 +19,7 @@ import web.WebPageRequest;
 
 import webconfig.BrowserConfig;
 
-import app.home.sdk.manager.SdkManager;
+import manager.QfqSdkManager;
 
 import core.ModuleInfo;
 import core.UrlProvider;
@@ -28,7 +28,7 @@ import app.bridge.AdUtils;
 import analytics.PageNavigator;
 
 /**
- * Chooses beta or production hosts per call from the SDK debug flag, so switching that flag takes
+ * Chooses beta or production hosts per call from the SDK test flag, so switching that flag takes
  * effect without recreating this object.
  */
 public class ApiEnvironment implements UrlProvider {
@@ -38,7 +38,7 @@ public class ApiEnvironment implements UrlProvider {
     }
 
     private boolean isTestEnvironment() {
-        return SdkManager.getInstance().getSdkConfig().isDebug();
+        return QfqSdkManager.getInstance().getSdkConfig().isTest();
     }
 
     @Override

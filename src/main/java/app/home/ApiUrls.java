@@ -1,9 +1,9 @@
 package app.home;
 
-import app.login.LoginManager;
+import manager.QfqSdkManager;
 
 /**
- * Each getter picks the staging or production host from the beta flag in the login config. The
+ * Each getter picks the staging or production host from the test flag in the SDK config. The
  * flag is read on every call, so a config change applies to the next URL lookup. Only the
  * production hosts all use https.
  */
@@ -30,10 +30,10 @@ public class ApiUrls {
     }
 
     /**
-     * Nothing is cached here; this reads LoginManager's current config each time.
+     * Nothing is cached here; this reads the SDK manager's current config each time.
      */
     private static boolean isBetaEnvironment() {
-        return LoginManager.getInstance().getConfig().isBeta();
+        return QfqSdkManager.getInstance().getSdkConfig().isTest();
     }
 
     public static String getWebUrl() {
