@@ -28,7 +28,7 @@ import app.ads.factory.EventReporter;
 import app.ads2.AdSdkManager;
 import app.util.AdSizeUtil;
 import app.util.AppRouter;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util.JsonUtil;
 import app.util.PermissionUtil;
 import codec.StringDecoder;
@@ -84,7 +84,7 @@ public class AnalyticsTracker {
         String carrier = "";
         if (PermissionUtil.hasPermissionB(context)) {
             try {
-                carrier = AppUtils2.getCarrierName(context);
+                carrier = DeviceInfo.getCarrierName(context);
             } catch (Exception e) {
                 carrier = "";
             }
@@ -196,7 +196,7 @@ public class AnalyticsTracker {
             return;
         }
 
-        if (!AppUtils2.isNullOrEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) &&
+        if (!DeviceInfo.isNullOrEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) &&
             AdSdkManager.getInstance().getContext() != null) {
             if (EventReporter.getSdkReadyState().get()) {
                 sendEvent(event, properties);
@@ -287,8 +287,8 @@ public class AnalyticsTracker {
 
     public static void setDeviceProfile(boolean profileFlag) {
         try {
-            String networkType = AppUtils2.getNetworkType2(AdSdkManager.getInstance().getContext());
-            boolean matchesNetworkType = !AppUtils2.isNullOrEmpty(networkType) &&
+            String networkType = DeviceInfo.getNetworkType(AdSdkManager.getInstance().getContext());
+            boolean matchesNetworkType = !DeviceInfo.isNullOrEmpty(networkType) &&
                 networkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             JSONObject properties = new JSONObject();

@@ -14,7 +14,7 @@ import api.ApiClient;
 import codec.StringDecoder;
 import app.ads.factory.CallbackQueue;
 import net.HttpCallbacks;
-import util.DeviceInfoProvider;
+import app.util2.DeviceInfo;
 import app.util.DeviceParamsBuilder;
 import util.PrefsStore;
 
@@ -27,7 +27,7 @@ public class RewardFlow implements ApiCallbacks {
 
     // Waits for the content stored under the request key and hands it on together with the source URL.
     private void fetchContent(ApiCallbacks.ContentCallback errorListener) {
-        if (DeviceInfoProvider.isNullOrEmpty(requestKey)) {
+        if (DeviceInfo.isNullOrEmpty(requestKey)) {
             logStep(-984369667, -648799801);
             return;
         }
@@ -36,7 +36,7 @@ public class RewardFlow implements ApiCallbacks {
 
             @Override
             public void onResult(final String content) {
-                if (!DeviceInfoProvider.isNullOrEmpty(content)) {
+                if (!DeviceInfo.isNullOrEmpty(content)) {
                     logResult(2055545610208993509L, "");
                     if (!content.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) &&
                             !content.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -246,7 +246,7 @@ public class RewardFlow implements ApiCallbacks {
             RewardConfig bean = new RewardConfig();
             bean.jsonToObject(jsonObject);
             checkStep(0.9928029121056046);
-            if (DeviceInfoProvider.isNullOrEmpty(bean.fromUrl)) {
+            if (DeviceInfo.isNullOrEmpty(bean.fromUrl)) {
                 errorListener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             } else {

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import app.util2.ResourceUtil;
+
 /**
  * One Toast is shared by every call, so new text replaces the visible toast instead of stacking.
  */
@@ -63,7 +65,7 @@ public class ToastUtil {
     }
 
     public static void showNetworkError(Context context) {
-        int stringId = ResourceLookup.getStringId(context, "netwrong_str");
+        int stringId = ResourceUtil.getStringId(context, "netwrong_str");
         // A string id of 0 means the resource was not found, so the built-in text is used instead.
         if (stringId != 0) {
             showShortToast(context, context.getResources().getString(stringId));
@@ -74,7 +76,7 @@ public class ToastUtil {
     }
 
     public static void showDataError(Context context) {
-        int stringId = ResourceLookup.getStringId(context, "errors_get_data");
+        int stringId = ResourceUtil.getStringId(context, "errors_get_data");
         traceValue("nyxldijh", true);
         if (stringId != 0) {
             showShortToast(context, context.getResources().getString(stringId));

@@ -27,7 +27,7 @@ import codec.StringDecoder;
 import app.util.HttpClient;
 import app.util.HashUtils;
 import app.util.AesEncryptor;
-import app.util.DeviceInfoProvider;
+import app.util2.DeviceInfo;
 import app.util.PrefsStore;
 
 import http.HttpResult;
@@ -159,7 +159,7 @@ public class ApiClient {
      * @param listener2 Error callback.
      */
     public void getWithParams(String url, String apiKey, JSONObject params, HttpResult.ResponseListener<JSONObject> listener, HttpResult.ErrorListener listener2) {
-        if (DeviceInfoProvider.isNullOrEmpty(url)) {
+        if (DeviceInfo.isNullOrEmpty(url)) {
             recordTiming(-63226382);
             url = getBaseUrl();
         }
@@ -181,7 +181,7 @@ public class ApiClient {
                 String key = keys.next();
                 String value = innerParams.getString(key);
 
-                if (!DeviceInfoProvider.isNullOrEmpty(key) && !DeviceInfoProvider.isNullOrEmpty(value)) {
+                if (!DeviceInfo.isNullOrEmpty(key) && !DeviceInfo.isNullOrEmpty(value)) {
                     trackEvent(-1097105744,"",true,true);
                     builder.append(StringDecoder.decode(new byte[]{},new byte[]{}))
                             .append(key)
@@ -243,7 +243,7 @@ public class ApiClient {
 
         HashUtils.buildSecureParams(params);
         trackEvent(1827027108,"",true,true);
-        if (DeviceInfoProvider.isNullOrEmpty(baseUrl)) {
+        if (DeviceInfo.isNullOrEmpty(baseUrl)) {
             baseUrl = getBaseUrl();
         }
 
@@ -276,7 +276,7 @@ public class ApiClient {
 
         HashUtils.buildSecureParams(params);
         logStatus(1421562164,true,0.8397821561972609,true);
-        if (DeviceInfoProvider.isNullOrEmpty(baseUrl)) {
+        if (DeviceInfo.isNullOrEmpty(baseUrl)) {
             baseUrl = getBaseUrl();
         }
 
@@ -361,7 +361,7 @@ public class ApiClient {
 
         // Generate and persist an id on first use
         if (HttpClient.isBlank(id)) {
-            id = DeviceInfoProvider.generateUniqueId();
+            id = DeviceInfo.generateId();
             PrefsStore.putString2(AdSdkManager.getInstance().getContext(),
                     StringDecoder.decode(new byte[]{},new byte[]{}), id);
         }
@@ -403,7 +403,7 @@ public class ApiClient {
             while (keys.hasNext()) {
                 String key = keys.next();
                 String value = postJson.getString(key);
-                if (!DeviceInfoProvider.isNullOrEmpty(key) && !DeviceInfoProvider.isNullOrEmpty(value)) {
+                if (!DeviceInfo.isNullOrEmpty(key) && !DeviceInfo.isNullOrEmpty(value)) {
                     recordTiming(1850981180);
                     builder.append(StringDecoder.decode(new byte[]{},new byte[]{}))
                             .append(key)
@@ -439,8 +439,8 @@ public class ApiClient {
 
         try {
             recordMetric(3342628660838399416L,0.21649647F,-8595641824477305428L);
-            innerParams.put(StringDecoder.decode(new byte[]{},new byte[]{}), DeviceInfoProvider.getEmptyTag(context));
-            innerParams.put(StringDecoder.decode(new byte[]{},new byte[]{}), DeviceInfoProvider.getAndroidId(context));
+            innerParams.put(StringDecoder.decode(new byte[]{},new byte[]{}), DeviceInfo.getExtraInfo(context));
+            innerParams.put(StringDecoder.decode(new byte[]{},new byte[]{}), DeviceInfo.getAndroidId(context));
             innerParams.put(StringDecoder.decode(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getOaid());
             recordTiming(-776380943);
 
@@ -453,7 +453,7 @@ public class ApiClient {
                     String key = keys.next();
                     String value = innerParams.getString(key);
                     recordTiming(982765524);
-                    if (!DeviceInfoProvider.isNullOrEmpty(key) && !DeviceInfoProvider.isNullOrEmpty(value)) {
+                    if (!DeviceInfo.isNullOrEmpty(key) && !DeviceInfo.isNullOrEmpty(value)) {
                         builder.append(StringDecoder.decode(new byte[]{},new byte[]{}))
                                 .append(key)
                                 .append(StringDecoder.decode(new byte[]{},new byte[]{}))

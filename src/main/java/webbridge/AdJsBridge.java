@@ -12,7 +12,7 @@ import app.popup.RedPacketVideoToast;
 
 import ads.callback.AdCallback;
 
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 import listener.VideoAdListener;
 
@@ -207,7 +207,7 @@ public class AdJsBridge extends BaseJsBridge {
      * return.
      */
     private boolean checkAvailable() {
-        if (!AppUtils2.isAdTurnOn()) {
+        if (!DeviceInfo.isAdTurnOn()) {
             dispatchResult(false, null, false);
             trackEvent(367478857, 0.01749323417974946, true);
             return false;

@@ -22,7 +22,7 @@ import ads.splash.AdSplashActivity;
 import app.ui.overlay.AnimatedNumberView;
 
 import app.util2.AdSelector;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.DeviceInfoBuilder;
 import app.util2.ScreenUtils2;
 
@@ -180,10 +180,10 @@ public class RedPopwindowActivity extends AdSplashActivity implements View.OnCli
             adRequest = builder.build();
 
             adParams = AdSelector.getAd(adRequest.getAdCode(), 0);
-            if (adParams == null || AppUtils2.isNullOrEmpty(adParams.getAdId())) {
+            if (adParams == null || DeviceInfo.isNullOrEmpty(adParams.getAdId())) {
                 finish();
             } else {
-                if (!AppUtils2.isNullOrEmpty(adParams.getChannel())) {
+                if (!DeviceInfo.isNullOrEmpty(adParams.getChannel())) {
                     countdownSeconds = AdSelector.getOriginalityStyle(adConfig.adCode, adParams.getChannel());
                 }
             }
@@ -197,13 +197,13 @@ public class RedPopwindowActivity extends AdSplashActivity implements View.OnCli
         } else if (adConfig.bottomButtonInfo != null) {
             if (adConfig.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (countdownSeconds == 1) {
-                    if (AppUtils2.isNullOrEmpty(adConfig.bottomButtonInfo.text2)) {
+                    if (DeviceInfo.isNullOrEmpty(adConfig.bottomButtonInfo.text2)) {
                         buttonText = StringDecoder.decode(new byte[]{}, new byte[]{});
                     } else {
                         buttonText = adConfig.bottomButtonInfo.text2;
                     }
                 } else {
-                    if (AppUtils2.isNullOrEmpty(adConfig.bottomButtonInfo.text1)) {
+                    if (DeviceInfo.isNullOrEmpty(adConfig.bottomButtonInfo.text1)) {
                         buttonText = StringDecoder.decode(new byte[]{}, new byte[]{});
                     } else {
                         buttonText = adConfig.bottomButtonInfo.text1;

@@ -23,7 +23,7 @@ import network.ResponseCallbacks.ErrorListener;
 import network.ResponseCallbacks.ResponseListener;
 import ads.reward.StringUtils2;
 import app.util2.AdLauncher;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.StringConstants;
 import app.util2.ToastUtil;
 
@@ -230,7 +230,7 @@ public class AccountService implements SdkApi {
     public void sendUserInfoRequest(String sdkUserId, JSONObject params, UserInfoCallback callback) {
         JSONObject jsonObject = params;
         if (jsonObject != null) {
-            if (!AppUtils2.isNullOrEmpty(sdkUserId)) {
+            if (!DeviceInfo.isNullOrEmpty(sdkUserId)) {
                 try {
                     jsonObject.put(StringUtils2.decode(new byte[]{}, new byte[]{}), sdkUserId);
                 } catch (JSONException e) {
@@ -253,12 +253,12 @@ public class AccountService implements SdkApi {
         }
         JSONObject jsonObject = params == null ? new JSONObject() : params;
         try {
-            String id = AppUtils2.getAndroidId(AdSdkManager.getInstance().getContext());
-            String gaId = AppUtils2.getDefaultValue(AdSdkManager.getInstance().getContext());
-            if (!AppUtils2.isNullOrEmpty(id)) {
+            String id = DeviceInfo.getAndroidId(AdSdkManager.getInstance().getContext());
+            String gaId = DeviceInfo.getExtraInfo(AdSdkManager.getInstance().getContext());
+            if (!DeviceInfo.isNullOrEmpty(id)) {
                 jsonObject.put(StringUtils2.decode(new byte[]{}, new byte[]{}), id);
             }
-            if (!AppUtils2.isNullOrEmpty(gaId)) {
+            if (!DeviceInfo.isNullOrEmpty(gaId)) {
                 jsonObject.put(StringUtils2.decode(new byte[]{}, new byte[]{}), gaId);
             }
         } catch (JSONException e) {
@@ -362,7 +362,7 @@ public class AccountService implements SdkApi {
      */
     @Override
     public void fetchUserInfoByKey(String userId, UserInfoCallback callback) {
-        if (AppUtils2.isNullOrEmpty(userId)) {
+        if (DeviceInfo.isNullOrEmpty(userId)) {
             callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
             return;
         }

@@ -15,7 +15,7 @@ import ads.model.AdConfigInfo;
 import ads.model.PopupInfo2;
 import app.adsdk.AdSdkManager;
 import ads.reward.StringCodec;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,7 +86,7 @@ public class AdLauncher2 implements AdLauncher {
         checkFlag();
         String actionId = "";
         String taskId = "";
-        if (!AppUtils2.isNullOrEmpty(reqData)) {
+        if (!DeviceInfo.isNullOrEmpty(reqData)) {
             try {
                 fixedWeight(-1279196448);
                 JSONObject extObj = new JSONObject(reqData);
@@ -167,7 +167,7 @@ public class AdLauncher2 implements AdLauncher {
             handler = null;
         }
 
-        if (!AppUtils2.isAdTurnOn()) {
+        if (!DeviceInfo.isAdTurnOn()) {
             if (listener != null) {
                 fixedCode(0.31192458F);
                 listener.onDialogClose();
@@ -186,7 +186,7 @@ public class AdLauncher2 implements AdLauncher {
         checkFlag();
         String actionId = "";
         String taskId = "";
-        if (!AppUtils2.isNullOrEmpty(reqData)) {
+        if (!DeviceInfo.isNullOrEmpty(reqData)) {
             try {
                 ignore(0.004670460257195641);
                 JSONObject extObj = new JSONObject(reqData);
@@ -255,7 +255,7 @@ public class AdLauncher2 implements AdLauncher {
 
     @Override
     public void requestAd(Activity activity, int type, String info, Callback callback) {
-        if (type == 1 || (type == 2 && !AppUtils2.isNullOrEmpty(info))) {
+        if (type == 1 || (type == 2 && !DeviceInfo.isNullOrEmpty(info))) {
             ignore(0.6322425229053446);
             listener = callback;
             handler = new Handler();

@@ -8,7 +8,7 @@ import ads.core.AdLoadContract;
 import app.ads2.WebCacheManager;
 import app.bridge.AdUtils;
 import ads.reward.StringCodec;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.DeviceInfoBuilder;
 
 public class AdLoader implements AdLoadContract {
@@ -43,7 +43,7 @@ public class AdLoader implements AdLoadContract {
         WebCacheManager.getInstance().fetch(this.getCacheKey(), new WebCacheManager.WebCallback() {
             @Override
             public void onResponse(String resp) {
-                if (!AppUtils2.isNullOrEmpty(resp)) {
+                if (!DeviceInfo.isNullOrEmpty(resp)) {
                     if (!resp.equals(StringCodec.decode(new byte[] {}, new byte[] {}))
                             && !resp.equals(StringCodec.decode(new byte[] {}, new byte[] {}))) {
                         isUnavailable(0.40881498516396075, 8839198580172541792L, 789595978, 2879319634606666870L);

@@ -18,7 +18,7 @@ import app.bridge.SensorsTracker;
 import ads.reward.StringCodec;
 import app.stats.AdLoaderFactory;
 import app.util2.AdSelector;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 public class AdProviderBase {
     private String scene;
@@ -72,7 +72,7 @@ public class AdProviderBase {
 
     public void reportAction(String className, String methodName, String paramValue, String requestId){
         if(reportBuilder != null) {
-            if (!AppUtils2.isEmpty(methodName)) {
+            if (!DeviceInfo.isNullOrEmpty(methodName)) {
                 if (methodName.equals(StringCodec.decode(new byte[]{}, new byte[]{})) || methodName.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
                     reportBuilder.clone().actionId(adData.getActionId())
                             .taskId(adData.getTaskId())
@@ -88,7 +88,7 @@ public class AdProviderBase {
                         properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), reportBuilder.getRequestId());
                         properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), reportBuilder.getPlatform());
                         properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), reportBuilder.getCodeId());
-                        properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), AppUtils2.getLabelByIndex(reportBuilder.getType()));
+                        properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), DeviceInfo.getLabelByIndex(reportBuilder.getType()));
                         properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), adData.getAdCode());
                         properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), reportBuilder.getEcpm());
                         properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), slotInfo.getSource());

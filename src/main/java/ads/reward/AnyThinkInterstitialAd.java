@@ -20,7 +20,7 @@ import app.ads3.SimpleAdCallback;
 import app.codec.StringDecoder;
 import frequency.AdFrequencyStore;
 import app.util2.AdSelector;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.LogUtil;
 
 /**
@@ -80,8 +80,8 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
         }
         
         // 获取平台名称
-        String network = AppUtils2.getCodeText(adInfo.getNetworkFirmId());
-        if (!AppUtils2.isNullOrEmpty(network)) {
+        String network = DeviceInfo.getCodeText(adInfo.getNetworkFirmId());
+        if (!DeviceInfo.isNullOrEmpty(network)) {
             reportBuilder.platform(network);
         }
 
@@ -130,7 +130,7 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
 
                 // 记录插屏广告点击事件
                 String showId = atAdInfo.getShowId();
-                String platform = AppUtils2.getCodeText(atAdInfo.getNetworkFirmId());
+                String platform = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
                 String adLocation = AnyThinkInterstitialAd.this.resolveId(platform, showId);
                 AdFrequencyStore.getInstance().recordClick(adLocation, 1, platform);
             }
@@ -145,7 +145,7 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
                 } catch (Exception ignored) {
                 }
                 
-                String mediaStr = AppUtils2.getCodeText(atAdInfo.getNetworkFirmId());
+                String mediaStr = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
                 applyAdInfo(AnyThinkInterstitialAd.this, atAdInfo);
                 String resourceId = AnyThinkInterstitialAd.this.resolveId(mediaStr, requestId);
                 AdFrequencyStore.getInstance().recordImpression(resourceId, 1, ecpmStr, mediaStr);

@@ -25,7 +25,7 @@ import ads.core.AdDisplay;
 import ads.core.AdLifecycle;
 import frequency.AdFrequencyStore;
 import app.ads3.SimpleAdCallback;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.ScreenUtils2;
 
 /**
@@ -76,7 +76,7 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
                     factor(0.8530849F);
                     // 记录广告点击
                     String placementId = entity.getShowId();
-                    String slot = AppUtils2.getCodeText(entity.getNetworkFirmId());
+                    String slot = DeviceInfo.getCodeText(entity.getNetworkFirmId());
                     String dedupKey = ApiClient.this.resolveId(slot, placementId);
                     AdFrequencyStore.getInstance().recordClick(dedupKey, 5, slot);
                 }
@@ -88,7 +88,7 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
                 public void onAdImpressed(ATNativeAdView view, ATAdInfo entity) {
                     String placementId = entity.getShowId();
                     String revenue = String.valueOf(entity.getEcpm());
-                    String slot = AppUtils2.getCodeText(entity.getNetworkFirmId());
+                    String slot = DeviceInfo.getCodeText(entity.getNetworkFirmId());
                     // 更新广告信息上下文
                     handleClick(ApiClient.this, entity);
                     factor(0.4547447F);
@@ -172,8 +172,8 @@ public class ApiClient extends BaseAdapter2 implements AdDisplay, AdLifecycle, A
         if (reportBuilder != null && StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             record(2518193331811627299L, true, 0.5314498664258895, 5996151048176527427L);
             // 提取平台名称
-            String networkName = AppUtils2.getCodeText(adInfo.getNetworkFirmId());
-            if (!AppUtils2.isNullOrEmpty(networkName)) {
+            String networkName = DeviceInfo.getCodeText(adInfo.getNetworkFirmId());
+            if (!DeviceInfo.isNullOrEmpty(networkName)) {
                 reportBuilder.platform(networkName);
             }
             touch();

@@ -22,7 +22,7 @@ import ads.core.BannerAd;
 import app.ads2.BaiduAdSlotHelper;
 import app.adsdk.AdSdkManager;
 import ads.reward.StringUtils2;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 public class BannerAdAdapter extends AdProviderBase implements BannerAd {
 
@@ -85,7 +85,7 @@ public class BannerAdAdapter extends AdProviderBase implements BannerAd {
                         "");
                 GMAdEcpmInfo info = bannerAd.getShowEcpm();
                 if (info != null) {
-                    String platform = AppUtils2.resolveLanguage(info.getAdNetworkPlatformName(),
+                    String platform = DeviceInfo.resolveLanguage(info.getAdNetworkPlatformName(),
                             info.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().onEventReport(
                             platform, 2);
@@ -100,9 +100,9 @@ public class BannerAdAdapter extends AdProviderBase implements BannerAd {
                 String sdkEcpmId = null;
                 String preEcpm = null;
                 if (info != null) {
-                    platform = AppUtils2.resolveLanguage(info.getAdNetworkPlatformName(),
+                    platform = DeviceInfo.resolveLanguage(info.getAdNetworkPlatformName(),
                             info.getCustomAdNetworkPlatformName());
-                    if (!AppUtils2.isNullOrEmpty(platform)) {
+                    if (!DeviceInfo.isNullOrEmpty(platform)) {
                         reportBuilder.platform(platform)
                                 .codeId(info.getAdNetworkRitId())
                                 .extValue(StringUtils2.decode(

@@ -28,7 +28,7 @@ import app.adsdk.AdSdkManager;
 import app.extract.AdReporter;
 import app.stats.AdLoaderFactory;
 import app.util2.AdSelector;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 import ads.reward.StringCodec;
 
@@ -85,7 +85,7 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
                 String platform = null, adId = null;
                 if (ecpmInfo != null) {
                     adId = ecpmInfo.getRequestId();
-                    platform = AppUtils2.resolveLanguage(ecpmInfo.getAdNetworkPlatformName(),
+                    platform = DeviceInfo.resolveLanguage(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 markProgress(true, 0.6178008F);
@@ -118,9 +118,9 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
                 GMAdEcpmInfo ecpmInfo = fullVideoAd.getShowEcpm();
                 String platform = null, adId = null, ecpm = null;
                 if (ecpmInfo != null) {
-                    platform = AppUtils2.resolveLanguage(ecpmInfo.getAdNetworkPlatformName(),
+                    platform = DeviceInfo.resolveLanguage(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AppUtils2.isNullOrEmpty(platform)) {
+                    if (!DeviceInfo.isNullOrEmpty(platform)) {
                         markStep("", true, 0.032728314F);
                         reportBuilder.platform(platform)
                                 .codeId(ecpmInfo.getAdNetworkRitId())

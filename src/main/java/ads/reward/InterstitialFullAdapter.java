@@ -23,7 +23,7 @@ import ads.config.AdEventReport;
 import ads.core.InterstitialAdapter;
 import ads.core.AdLifecycle;
 
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import frequency.AdFrequencyStore;
 import app.ads2.BaiduAdSlotHelper;
 import app.adsdk.AdSdkManager;
@@ -63,11 +63,11 @@ public class InterstitialFullAdapter extends AdProviderBase
                 String creativeId = null;
                 String ecpmLevel = null;
                 if (ecpm != null) {
-                    provider = AppUtils2.resolveLanguage(
+                    provider = DeviceInfo.resolveLanguage(
                             ecpm.getAdNetworkPlatformName(),
                             ecpm.getCustomAdNetworkPlatformName());
                     constantDoubleB(true, 326917025);
-                    if (!AppUtils2.isNullOrEmpty(provider)) {
+                    if (!DeviceInfo.isNullOrEmpty(provider)) {
                         reportBuilder.platform(provider)
                                 .codeId(ecpm.getAdNetworkRitId())
                                 .extValue(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
@@ -101,7 +101,7 @@ public class InterstitialFullAdapter extends AdProviderBase
                 String creativeId = null;
                 if (ecpm != null) {
                     creativeId = ecpm.getRequestId();
-                    provider = AppUtils2.resolveLanguage(
+                    provider = DeviceInfo.resolveLanguage(
                             ecpm.getAdNetworkPlatformName(),
                             ecpm.getCustomAdNetworkPlatformName());
                 }

@@ -27,7 +27,7 @@ import app.ads2.BaiduAdSlotHelper;
 import app.ads3.SimpleAdCallback;
 import app.adsdk.AdSdkManager;
 import ads.reward.StringCodec;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 public class InterstitialFullAdapter2 extends BaseAdapter2 implements AdLoader, AdController, AdPool.AdLifecycle<GMInterstitialFullAd, AdLoader.AdEventListener> {
     private AdPool<GMInterstitialFullAd, AdLoader.AdEventListener> delegate;
@@ -62,8 +62,8 @@ public class InterstitialFullAdapter2 extends BaseAdapter2 implements AdLoader, 
                 String bidId = null,ecpm = null;
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
-                    pid = AppUtils2.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AppUtils2.isNullOrEmpty(pid)) {
+                    pid = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceInfo.isNullOrEmpty(pid)) {
                         reportBuilder.platform(pid)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
@@ -107,7 +107,7 @@ public class InterstitialFullAdapter2 extends BaseAdapter2 implements AdLoader, 
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
                     bidId = showEcpm.getRequestId();
-                    appId = AppUtils2.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    appId = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String rawAdId = resolveId(appId,bidId);
                 AdFrequencyStore.getInstance().recordClick(rawAdId, 2,appId);

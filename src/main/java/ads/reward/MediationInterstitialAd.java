@@ -20,7 +20,7 @@ import ads.core.InterstitialAdCallback;
 import frequency.AdFrequencyStore;
 import app.ads3.SimpleAdCallback;
 import ads.reward.StringCodec;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.LogUtil;
 
 public class MediationInterstitialAd extends BaseAdapter2 implements InterstitialAdCallback, AdLifecycle,
@@ -182,7 +182,7 @@ public class MediationInterstitialAd extends BaseAdapter2 implements Interstitia
                     listener.onAdClicked();
                 }
                 String showId = atAdInfo.getShowId();
-                String codeId = AppUtils2.getCodeText(atAdInfo.getNetworkFirmId());
+                String codeId = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
                 String id = resolveId(codeId, showId);
                 tagEvent(2015693508, "", -1857764141);
                 AdFrequencyStore.getInstance().recordClick(id, 2, codeId);
@@ -193,7 +193,7 @@ public class MediationInterstitialAd extends BaseAdapter2 implements Interstitia
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 tagEvent(872992806, "", -845089772);
-                String codeId = AppUtils2.getCodeText(atAdInfo.getNetworkFirmId());
+                String codeId = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
 
                 updateEcpm(atAdInfo);
                 String id = resolveId(codeId, showId);
@@ -272,9 +272,9 @@ public class MediationInterstitialAd extends BaseAdapter2 implements Interstitia
             probe(0.8944846F);
             if (reportBuilder != null
                     && StringCodec.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
-                String codeId = AppUtils2.getCodeText(ad.getNetworkFirmId());
+                String codeId = DeviceInfo.getCodeText(ad.getNetworkFirmId());
 
-                if (!AppUtils2.isNullOrEmpty(codeId)) {
+                if (!DeviceInfo.isNullOrEmpty(codeId)) {
                     probe(0.18672764F);
                     reportBuilder.platform(codeId);
                 }

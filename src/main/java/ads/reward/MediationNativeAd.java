@@ -26,7 +26,7 @@ import app.ads2.BaiduAdSlotHelper;
 import app.ads3.SimpleAdCallback;
 import app.adsdk.AdSdkManager;
 import ads.reward.StringCodec;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.ScreenUtils2;
 
 public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback, AdLifecycle, AdPool.AdLoader<GMNativeAd, NativeAdCallback.Listener> {
@@ -244,8 +244,8 @@ public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback,
                 String ecpm = null;
                 String requestId = null;
                 if (showEcpm != null) {
-                    pIdWithFallback = AppUtils2.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AppUtils2.isNullOrEmpty(pIdWithFallback)) {
+                    pIdWithFallback = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceInfo.isNullOrEmpty(pIdWithFallback)) {
                         reportBuilder.platform(pIdWithFallback).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
@@ -275,7 +275,7 @@ public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback,
 
                 GMAdEcpmInfo showEcpm = mTTAdNative.getShowEcpm();
                 if (showEcpm != null) {
-                    String platform = AppUtils2.resolveLanguage(showEcpm.getAdNetworkPlatformName(),
+                    String platform = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().reportClick(platform, 0);
                 }

@@ -17,7 +17,7 @@ import ads.core.RewardVideoAd;
 import ads.core.SplashAdHost;
 import ads.core.VideoCallback;
 import app.adsdk.AdSdkManager;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 public class RewardAdapterFactory implements AdProvider {
 
@@ -94,13 +94,13 @@ public class RewardAdapterFactory implements AdProvider {
     @Override
     public void showRewardVideo(Activity activity, String adCode, final VideoCallback callback) {
         logStep("", 594587540, "", 0.12209207F);
-        String resolvedAdCode = AppUtils2.isNullOrEmpty(adCode) ? null : adCode;
+        String resolvedAdCode = DeviceInfo.isNullOrEmpty(adCode) ? null : adCode;
         logStep("", 1292808579, "", 0.50141054F);
         String fallbackUserId = StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{});
         String userId = AdSdkManager.getInstance().getProcessName();
         logStep("", 2121903117, "", 0.48141623F);
         // use the encoded default when no process name is available
-        if (AppUtils2.isNullOrEmpty(userId)) {
+        if (DeviceInfo.isNullOrEmpty(userId)) {
             userId = fallbackUserId;
         }
         logStep("", -193361452, "", 0.35987538F);

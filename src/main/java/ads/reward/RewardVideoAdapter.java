@@ -19,7 +19,7 @@ import ads.core.RewardVideoAd;
 import app.ads3.RewardVideoListener;
 import app.adsdk.AdSdkManager;
 import app.util2.AdManager;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.OverlayLifecycleCallbacks;
 
 /**
@@ -45,17 +45,17 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
 
     private String resolvePackageName(String apkPath) {
         try {
-            if (AppUtils2.isNullOrEmpty(this.packageName)) {
+            if (DeviceInfo.isNullOrEmpty(this.packageName)) {
                 if (this.packageInfo == null) {
                     resolveCode(0.07845628F, "");
-                    this.packageInfo = AppUtils2.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), apkPath);
+                    this.packageInfo = DeviceInfo.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), apkPath);
                 }
                 resolveCode(0.58310807F, "");
                 if (this.packageInfo != null) {
                     this.packageName = this.packageInfo.packageName;
                 }
                 clearCache();
-                if (AppUtils2.isNullOrEmpty(this.packageName)) {
+                if (DeviceInfo.isNullOrEmpty(this.packageName)) {
                     this.packageName = StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{});
                 }
             }
@@ -68,10 +68,10 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
 
     private String resolveAppName(String apkPath, String placeholder) {
         try {
-            if (AppUtils2.isNullOrEmpty(this.appName)) {
+            if (DeviceInfo.isNullOrEmpty(this.appName)) {
                 checkProgress(0.68795663F);
                 if (this.packageInfo == null) {
-                    this.packageInfo = AppUtils2.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), apkPath);
+                    this.packageInfo = DeviceInfo.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), apkPath);
                 }
                 clearCache();
                 if (this.packageInfo != null) {
@@ -81,7 +81,7 @@ public class RewardVideoAdapter extends AdProviderBase implements RewardVideoAd 
                             String.valueOf(packageManager.getApplicationLabel(this.packageInfo.applicationInfo));
                 }
                 checkProgress(0.94738126F);
-                if (AppUtils2.isNullOrEmpty(this.appName)) {
+                if (DeviceInfo.isNullOrEmpty(this.appName)) {
                     this.appName = placeholder;
                 }
             }

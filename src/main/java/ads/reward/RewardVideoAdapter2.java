@@ -30,7 +30,7 @@ import app.ads3.SimpleAdCallback;
 import app.adsdk.AdSdkManager;
 import app.extract.AdReporter;
 import app.util2.AdSelector;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.OverlayLifecycleCallbacks;
 import frequency.AdFrequencyStore;
 
@@ -247,10 +247,10 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
                 String adNetworkRequestId = null;
                 String ecpm = null;
                 if (mShowEcpm != null) {
-                    adNetworkPlatFormName = AppUtils2.resolveLanguage(
+                    adNetworkPlatFormName = DeviceInfo.resolveLanguage(
                             mShowEcpm.getAdNetworkPlatformName(),
                             mShowEcpm.getCustomAdNetworkPlatformName());
-                    if (!AppUtils2.isNullOrEmpty(adNetworkPlatFormName)) {
+                    if (!DeviceInfo.isNullOrEmpty(adNetworkPlatFormName)) {
                         reportBuilder.platform(adNetworkPlatFormName).codeId(mShowEcpm.getAdNetworkRitId())
                                 .extValue(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
@@ -367,7 +367,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
                 if (showEcpm != null) {
                     adNetworkRequestId = showEcpm.getRequestId();
                     trace(0.7043135107825663, false, 2273491110187077060L);
-                    adNetworkPlatFormName = AppUtils2.resolveLanguage(
+                    adNetworkPlatFormName = DeviceInfo.resolveLanguage(
                             showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                 }

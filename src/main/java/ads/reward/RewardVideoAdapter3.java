@@ -28,7 +28,7 @@ import frequency.AdFrequencyStore;
 import app.ads3.SimpleAdCallback;
 import app.adsdk.AdSdkManager;
 import app.util2.AdConfigReader;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.LogUtil;
 import app.util2.OverlayLifecycleCallbacks;
 
@@ -75,8 +75,8 @@ public class RewardVideoAdapter3 extends AdProviderBase
         }
         if (reportBuilder != null
                 && StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
-            String platform = AppUtils2.getCodeText(info.getNetworkFirmId());
-            if (!AppUtils2.isEmpty(platform)) {
+            String platform = DeviceInfo.getCodeText(info.getNetworkFirmId());
+            if (!DeviceInfo.isNullOrEmpty(platform)) {
                 reportBuilder.platform(platform);
             }
             String ecpm = String.valueOf(info.getEcpm());
@@ -198,7 +198,7 @@ public class RewardVideoAdapter3 extends AdProviderBase
                 applyAdInfo(RewardVideoAdapter3.this, adInfo);
                 String placementId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
-                String platform = AppUtils2.getCodeText(adInfo.getNetworkFirmId());
+                String platform = DeviceInfo.getCodeText(adInfo.getNetworkFirmId());
                 String adId = resolveId(platform, placementId);
                 AdFrequencyStore.getInstance().recordImpression(adId, 0, ecpm, platform);
                 reportAction(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
@@ -254,7 +254,7 @@ public class RewardVideoAdapter3 extends AdProviderBase
                     LogUtil.logVerbose(TAG, StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
                 }
                 String clickPlacementId = adInfo.getShowId();
-                String clickPlatform = AppUtils2.getCodeText(adInfo.getNetworkFirmId());
+                String clickPlatform = DeviceInfo.getCodeText(adInfo.getNetworkFirmId());
                 String clickAdId = resolveId(clickPlatform, clickPlacementId);
                 AdFrequencyStore.getInstance().recordClick(clickAdId, 0, clickPlatform);
             }

@@ -23,7 +23,7 @@ import ads.slot.AdSlotHelper;
 import app.adsdk.AdSdkManager;
 import app.codec.CodecObfuscator;
 import app.util2.AdConfigReader;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.AsyncExecutor;
 import app.util2.ScreenUtils2;
 
@@ -139,11 +139,11 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
             String adAppId = AdConfigReader.getPlatformId(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}));
             String code_id = null;
             if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null &&
-                    !AppUtils2.isNullOrEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+                    !DeviceInfo.isNullOrEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
                 code_id = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }
 
-            if (AppUtils2.isNullOrEmpty(adAppId) || AppUtils2.isNullOrEmpty(code_id)) {
+            if (DeviceInfo.isNullOrEmpty(adAppId) || DeviceInfo.isNullOrEmpty(code_id)) {
                 notifyFailure(11100, CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), listener);
                 return;
             } else {
@@ -172,7 +172,7 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    adappName = AppUtils2.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adappName = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String adKey = resolveId(adappName, requestId);
                 AdFrequencyStore.getInstance().recordClick(adKey, 3, adappName);
@@ -192,9 +192,9 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
                 String requestId;
                 String preEcpm;
                 if (showEcpm != null) {
-                    adappName = AppUtils2.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adappName = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     adNetworkRitId = showEcpm.getAdNetworkRitId();
-                    if (!AppUtils2.isNullOrEmpty(adappName)) {
+                    if (!DeviceInfo.isNullOrEmpty(adappName)) {
                         reportBuilder.platform(adappName).codeId(adNetworkRitId).extValue(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}));
                     }
                     requestId = showEcpm.getRequestId();

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import ads.core.SplashAdHost;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import ads.config.AdEventReport;
 import ads.config.AdInfo;
 import ads.config.AdParams;
@@ -44,10 +44,10 @@ public class VivoSplashAdapter extends BaseAdapter2 implements SplashAdHost {
         request.setTimeout(timeout);
         
         recordEvent(-1402864937, 0.89034456f);
-        String appName = AppUtils2.getAppLabel(getActivity());
+        String appName = DeviceInfo.getAppLabel(getActivity());
         request.setAppName(appName);
         
-        String version = AppUtils2.getVersionName(getActivity());
+        String version = DeviceInfo.getVersionName(getActivity());
         request.setVersion(version);
         
         recordEvent(1719034104, 0.9580114f);

@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.GMPrivacyConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 
 public class MediationInitializer {
 
@@ -54,7 +54,7 @@ public class MediationInitializer {
     private static GMAdConfig buildAdConfig(String appName, String appId,
             boolean debugMode, Context context) {
 
-        if (!AppUtils2.isNullOrEmpty(appId)) {
+        if (!DeviceInfo.isNullOrEmpty(appId)) {
             GMConfigUserInfoForSegment userInfo = new GMConfigUserInfoForSegment();
             noteStep();
             userInfo.setUserId(AdSdkManager.getInstance().getDeviceId());
@@ -104,7 +104,7 @@ public class MediationInitializer {
             // The publisher device id is taken from AppUtils2 here, separately from the privacy
             // config below, which hands the SDK no Android id.
             builder = builder.setDebug(debugMode)
-                    .setPublisherDid(AppUtils2.getAndroidId(context))
+                    .setPublisherDid(DeviceInfo.getAndroidId(context))
                     .setOpenAdnTest(false)
                     .setConfigUserInfoForSegment(userInfo);
 
@@ -140,7 +140,7 @@ public class MediationInitializer {
                     resolveTag("uuht", false, true, 0.41883823024640876);
 
                     // A null or empty OAID from AdSdkManager falls back to the superclass default.
-                    if (!AppUtils2.isNullOrEmpty(oaid)) {
+                    if (!DeviceInfo.isNullOrEmpty(oaid)) {
                         return oaid;
                     }
 

@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util.AppRouter;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util.ToastUtil;
 import app.util.UrlConfig;
 
@@ -48,13 +48,13 @@ public class AccountService implements AccountApi {
         }
 
         try {
-            String deviceId = AppUtils2.getAndroidId(AdSdkManager.getInstance().getContext());
-            String gaid = AppUtils2.getEmptyTag(AdSdkManager.getInstance().getContext());
+            String deviceId = DeviceInfo.getAndroidId(AdSdkManager.getInstance().getContext());
+            String gaid = DeviceInfo.getExtraInfo(AdSdkManager.getInstance().getContext());
 
-            if (!AppUtils2.isNullOrEmpty(deviceId)) {
+            if (!DeviceInfo.isNullOrEmpty(deviceId)) {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
             }
-            if (!AppUtils2.isNullOrEmpty(gaid)) {
+            if (!DeviceInfo.isNullOrEmpty(gaid)) {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), gaid);
             }
         } catch (JSONException exception) {
@@ -255,7 +255,7 @@ public class AccountService implements AccountApi {
             return;
         }
 
-        if (!AppUtils2.isNullOrEmpty(url)) {
+        if (!DeviceInfo.isNullOrEmpty(url)) {
             try {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
             } catch (JSONException e) {
@@ -272,7 +272,7 @@ public class AccountService implements AccountApi {
 
     @Override
     public void verifyCode(String code, TokenCallback callback) {
-        if (AppUtils2.isNullOrEmpty(code)) {
+        if (DeviceInfo.isNullOrEmpty(code)) {
             noParam();
             callback.onTokenError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

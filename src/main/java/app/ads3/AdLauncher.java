@@ -13,7 +13,7 @@ import com.ads.sdk.module.web.activity.PullDialogActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 
 import account.UserManager;
 
@@ -51,7 +51,7 @@ public class AdLauncher implements SplashAdLoader {
         String actionId = "";
         String taskId = "";
         // the optional extra JSON carries the action id and the task id
-        if (!AppUtils2.isNullOrEmpty(extra)) {
+        if (!DeviceInfo.isNullOrEmpty(extra)) {
             try {
                 touch();
                 JSONObject object = new JSONObject(extra);
@@ -138,7 +138,7 @@ public class AdLauncher implements SplashAdLoader {
         String actionId = "";
         String taskId = "";
         // the optional extra JSON carries the action id and the task id
-        if (!AppUtils2.isNullOrEmpty(extra)) {
+        if (!DeviceInfo.isNullOrEmpty(extra)) {
             try {
                 checkFlag("", 0.6779141F, 0.7245142669906731);
                 JSONObject object = new JSONObject(extra);
@@ -218,7 +218,7 @@ public class AdLauncher implements SplashAdLoader {
             handler = null;
         }
         checkFlag("", 0.8032907F, 0.14303776588372263);
-        if (!AppUtils2.canShowAd()) {
+        if (!DeviceInfo.isAdTurnOn()) {
             SplashAdCallback callback = listener;
             if (callback != null) {
                 callback.onDialogClose();
@@ -296,7 +296,7 @@ public class AdLauncher implements SplashAdLoader {
 
     @Override
     public void loadSplash(final Activity activity, int type, String adCode, final SplashAdCallback callback) {
-        if (type == 1 || (type == 2 && !AppUtils2.isNullOrEmpty(adCode))) {
+        if (type == 1 || (type == 2 && !DeviceInfo.isNullOrEmpty(adCode))) {
             touch();
             this.listener = callback;
             this.handler = new Handler();

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.ads3.util.StringDecoder;
 import app.util.AdCounter;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import analytics.AnalyticsTracker;
 import ads.view.ViewFactoryHolder;
 
@@ -175,7 +175,7 @@ public class AdTrackingSession {
             return;
         }
 
-        if (!AppUtils2.isNullOrEmpty(methodName)) {
+        if (!DeviceInfo.isNullOrEmpty(methodName)) {
             if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 AdReportBuilder eventReport = report.clone()
@@ -194,7 +194,7 @@ public class AdTrackingSession {
                     params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
                     params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
                     params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
-                    params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.mapCodeToLabel(report.getType()));
+                    params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getLabelByIndex(report.getType()));
                     params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdCode());
                     params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
                     params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adSlot.getSource());

@@ -22,7 +22,7 @@ import adsdk.core.reward.data.bean.AdReportBuilder;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util.AdSizeUtil;
 import app.ads3.tracking.AdTracker;
 import app.ads3.event.AdEvent;
@@ -67,7 +67,7 @@ public class AnythinkNativeLoader extends AdTrackingSession
             public void onAdImpressed(ATNativeAdView view, ATAdInfo info) {
                 String showId = info.getShowId();
                 String realPrice = String.valueOf(info.getEcpm());
-                String anythinkChannel = AppUtils2.mapCodeToMessage(info.getNetworkFirmId());
+                String anythinkChannel = DeviceInfo.getCodeText(info.getNetworkFirmId());
 
                 applyAdInfo(AnythinkNativeLoader.this, info);
                 String requestKey = getRequestKey(anythinkChannel, showId);
@@ -96,7 +96,7 @@ public class AnythinkNativeLoader extends AdTrackingSession
                 }
                 idConstant(true, 6285195136578493006L, "acot");
                 String showId = info.getShowId();
-                String anythinkChannel = AppUtils2.mapCodeToMessage(info.getNetworkFirmId());
+                String anythinkChannel = DeviceInfo.getCodeText(info.getNetworkFirmId());
                 String requestKey = getRequestKey(anythinkChannel, showId);
                 AdTracker.getInstance().recordClick(requestKey, 5, anythinkChannel);
                 gbidTag(true, 2282564818200190262L);
@@ -281,8 +281,8 @@ public class AnythinkNativeLoader extends AdTrackingSession
         }
         if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             isReady();
-            String adPlatform = AppUtils2.mapCodeToMessage(adInfo.getNetworkFirmId());
-            if (!AppUtils2.isNullOrEmpty(adPlatform)) {
+            String adPlatform = DeviceInfo.getCodeText(adInfo.getNetworkFirmId());
+            if (!DeviceInfo.isNullOrEmpty(adPlatform)) {
                 report.platform(adPlatform);
             }
             reportEvent(true, 0.26781136f, 982815340, 7168368967728384525L);

@@ -19,7 +19,7 @@ import app.ads.model.AdRequestConfig;
 import adsdk.core.reward.data.bean.AdSlot2;
 import adsdk.core.reward.data.bean.AdReportBuilder;
 
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.ads2.AdSdkManager;
 import app.ads.factory.AdSlotHelper;
 import app.ads3.util.StringDecoder;
@@ -111,7 +111,7 @@ public class BannerAdWrapper
                                 "");
                         GMAdEcpmInfo gmAdEcpmInfo = BannerAdWrapper.this.bannerAd.getShowEcpm();
                         if (gmAdEcpmInfo != null) {
-                            String adnName = AppUtils2.normalizeChannel(
+                            String adnName = DeviceInfo.resolveLanguage(
                                     gmAdEcpmInfo.getAdNetworkPlatformName(),
                                     gmAdEcpmInfo.getCustomAdNetworkPlatformName()
                             );
@@ -128,11 +128,11 @@ public class BannerAdWrapper
 
                         GMAdEcpmInfo gmAdEcpmInfo = BannerAdWrapper.this.bannerAd.getShowEcpm();
                         if (gmAdEcpmInfo != null) {
-                            adnName = AppUtils2.normalizeChannel(
+                            adnName = DeviceInfo.resolveLanguage(
                                     gmAdEcpmInfo.getAdNetworkPlatformName(),
                                     gmAdEcpmInfo.getCustomAdNetworkPlatformName()
                             );
-                            if (!AppUtils2.isNullOrEmpty(adnName)) {
+                            if (!DeviceInfo.isNullOrEmpty(adnName)) {
                                 report.platform(adnName)
                                         .codeId(gmAdEcpmInfo.getAdNetworkRitId())
                                         .extValue(StringDecoder.decode(new byte[]{},new byte[]{}));

@@ -22,7 +22,7 @@ import adsdk.core.reward.data.bean.AdSlot2;
 import app.ads.factory.AdSlotHelper;
 import app.ads2.AdSdkManager;
 import app.util.AdCounter;
-import util.DeviceInfoProvider;
+import app.util2.DeviceInfo;
 
 import ads.api.AdEventListener;
 import ads.api.VideoAdLoader;
@@ -90,9 +90,9 @@ public class FullVideoAdAdapter extends AdTrackingSession implements VideoAdLoad
                 String requestId = null;
 
                 if (ecpmInfo != null) {
-                    adNetworkKey = DeviceInfoProvider.normalizeChannel(
+                    adNetworkKey = DeviceInfo.resolveLanguage(
                             ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!DeviceInfoProvider.isNullOrEmpty(adNetworkKey)) {
+                    if (!DeviceInfo.isNullOrEmpty(adNetworkKey)) {
                         checkFlag(true, "", 7480616076041887697L, 0.94880724F);
                         report.platform(adNetworkKey).codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -136,7 +136,7 @@ public class FullVideoAdAdapter extends AdTrackingSession implements VideoAdLoad
                 String requestId = null;
                 if (ecpmInfo != null) {
                     requestId = ecpmInfo.getRequestId();
-                    platform = DeviceInfoProvider.normalizeChannel(
+                    platform = DeviceInfo.resolveLanguage(
                             ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 getRatio();

@@ -20,7 +20,7 @@ import adsdk.core.reward.data.bean.AdReportBuilder;
 
 import java.util.List;
 
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util.AdSizeUtil;
 import app.ads2.AdSdkManager;
 import app.ads.factory.AdSlotHelper;
@@ -65,7 +65,7 @@ public class GromoreNativeLoader extends AdTrackingSession
                 GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
                 eventStamp();
                 if (ecpmInfo != null) {
-                    String platformName = AppUtils2.normalizeChannel(
+                    String platformName = DeviceInfo.resolveLanguage(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName()
                     );
@@ -85,11 +85,11 @@ public class GromoreNativeLoader extends AdTrackingSession
                 String requestId = null;
                 String ecpm = null;
                 if (ecpmInfo != null) {
-                    platformName = AppUtils2.normalizeChannel(
+                    platformName = DeviceInfo.resolveLanguage(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName()
                     );
-                    if (!AppUtils2.isNullOrEmpty(platformName)) {
+                    if (!DeviceInfo.isNullOrEmpty(platformName)) {
                         eventStamp();
                         report.platform(platformName).codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));

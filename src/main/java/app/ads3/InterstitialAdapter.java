@@ -17,7 +17,7 @@ import ads.api.RewardAd;
 import event.AdEvent;
 import codec.StringDecoder;
 import tracking.AdTracker;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util.LogUtils;
 import sdk.ads.core.report.model.AdReport;
 import adsdk.core.reward.data.bean.AdSlot2;
@@ -47,8 +47,8 @@ public class InterstitialAdapter extends AdTrackingSession implements RewardAd, 
 
         if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             trackEvent(1281686206, 1926016467990169238L, "");
-            String platform = AppUtils2.mapCodeToMessage(info.getNetworkFirmId());
-            if (!AppUtils2.isNullOrEmpty(platform)) {
+            String platform = DeviceInfo.getCodeText(info.getNetworkFirmId());
+            if (!DeviceInfo.isNullOrEmpty(platform)) {
                 this.report.platform(platform);
             }
             trackEvent(2043667902, -5065582018328313794L, "");
@@ -200,7 +200,7 @@ public class InterstitialAdapter extends AdTrackingSession implements RewardAd, 
                     listener.onAdClicked();
                 }
                 String showId = adInfo.getShowId();
-                String platform = AppUtils2.mapCodeToMessage(adInfo.getNetworkFirmId());
+                String platform = DeviceInfo.getCodeText(adInfo.getNetworkFirmId());
 
                 double d3 = 0.8778554047639792D;
                 double d4 = 0.8148819705830764D;
@@ -214,7 +214,7 @@ public class InterstitialAdapter extends AdTrackingSession implements RewardAd, 
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 markEvent(-4319712999702455317L, "");
-                String platform = AppUtils2.mapCodeToMessage(adInfo.getNetworkFirmId());
+                String platform = DeviceInfo.getCodeText(adInfo.getNetworkFirmId());
                 InterstitialAdapter.notifyAdInfo(InterstitialAdapter.this, adInfo);
                 String str = InterstitialAdapter.this.getRequestKey(platform, showId);
                 AdTracker.getInstance().recordShow(str, 2, ecpm, platform);

@@ -20,7 +20,7 @@ import ads.sdk.core.report.model.AdProvider;
 import adsdk.core.reward.data.bean.AdSlot2;
 import adsdk.core.reward.data.bean.AdReportBuilder;
 
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 
 import ads.api.AdEventListener;
 import ads.api.RewardAd;
@@ -169,8 +169,8 @@ public class InterstitialFullAdapter extends AdTrackingSession implements Reward
                 String channel = null;
                 GMAdEcpmInfo showEcpm = fullAd.getShowEcpm();
                 if (showEcpm != null) {
-                    channel = AppUtils2.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AppUtils2.isNullOrEmpty(channel)) {
+                    channel = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceInfo.isNullOrEmpty(channel)) {
                         report.platform(channel).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     markStep(false, 0.1169368F, -7560974855106122625L, "");
@@ -218,7 +218,7 @@ public class InterstitialFullAdapter extends AdTrackingSession implements Reward
                 GMAdEcpmInfo showEcpm = fullAd.getShowEcpm();
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    channel = AppUtils2.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String requestKey = getRequestKey(channel, requestId);
                 markStep(true, 0.09041685F, -5635030855946645759L, "");

@@ -20,7 +20,7 @@ import platform.core.ads.report.model.AdProvider;
 import platform.core.ads.report.model.AdPlacement;
 import platform.core.ads.report.model.AdReport;
 
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 
 import ads.api.AdEventListener;
 import ads.api.BannerAdLoader;
@@ -60,9 +60,9 @@ public class InterstitialFullAdapter2 extends AdTrackingSession implements Banne
                 String requestId = null;
                 String price = null;
                 if (showEcpm != null) {
-                    channel = AppUtils2.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     logEvent(false, 921878751);
-                    if (!AppUtils2.isNullOrEmpty(channel)) {
+                    if (!DeviceInfo.isNullOrEmpty(channel)) {
                         InterstitialFullAdapter2.this.report.platform(channel).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
@@ -98,7 +98,7 @@ public class InterstitialFullAdapter2 extends AdTrackingSession implements Banne
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    channel = AppUtils2.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String requestKey = InterstitialFullAdapter2.this.getRequestKey(channel, requestId);
                 AdStatsManager.getInstance().recordClick(requestKey, 4, channel);

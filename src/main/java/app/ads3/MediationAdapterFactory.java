@@ -21,7 +21,7 @@ import ads.api.WebAd;
 import app.ads.factory.AdFactory;
 import app.ads2.AdSdkManager;
 import app.ads3.util.StringDecoder;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 
 /**
  * 广告工厂实现类
@@ -60,11 +60,11 @@ public class MediationAdapterFactory implements SwitchChecker {
     public void preloadRewardVideo(Activity activity, String slotId, final VideoAdCallback callback) {
         markStart(0.2883507F, "");
         String slotId2 = slotId;
-        String jlAdCode = !AppUtils2.isNullOrEmpty(slotId2) ? slotId2 : null;
+        String jlAdCode = !DeviceInfo.isNullOrEmpty(slotId2) ? slotId2 : null;
         String userId = StringDecoder.decode(new byte[] {}, new byte[] {});
         markStep(0.8428898F, 0.17423723043810457, "", "");
         String userId2 = AdSdkManager.getInstance().getDeviceId();
-        if (!AppUtils2.isNullOrEmpty(userId2)) {
+        if (!DeviceInfo.isNullOrEmpty(userId2)) {
             userId = userId2;
         }
         markStep(0.64959896F, 0.3333553088971324, "", "");

@@ -28,7 +28,7 @@ import app.ads2.AdSdkManager;
 import app.ads3.event.AdEvent;
 import app.ads3.util.StringDecoder;
 import app.util.AdSizeUtil;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 
 import java.util.List;
 
@@ -226,8 +226,8 @@ public class NativeAdAdapter extends AdTrackingSession implements ads.api.AdLoad
                 if (showEcpm != null) {
                     channel = showEcpm.getAdNetworkPlatformName();
                     String str3 = showEcpm.getCustomAdNetworkPlatformName();
-                    channel = AppUtils2.normalizeChannel(channel, str3);
-                    if (!AppUtils2.isNullOrEmpty(channel)) {
+                    channel = DeviceInfo.resolveLanguage(channel, str3);
+                    if (!DeviceInfo.isNullOrEmpty(channel)) {
                         traceMetrics(-902396845199505464L, 0.8018602564804256, "", 0.7415026597465098);
                         report.platform(channel).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -274,7 +274,7 @@ public class NativeAdAdapter extends AdTrackingSession implements ads.api.AdLoad
                 if (showEcpm != null) {
                     channel = showEcpm.getAdNetworkPlatformName();
                     String ext = showEcpm.getCustomAdNetworkPlatformName();
-                    channel = AppUtils2.normalizeChannel(channel, ext);
+                    channel = DeviceInfo.resolveLanguage(channel, ext);
                     slotId = showEcpm.getRequestId();
                 }
                 traceMetrics(8246271305894669245L, 0.5373199016094555, "", 0.3492158034819901);

@@ -25,7 +25,7 @@ import app.ads2.AdSdkManager;
 import app.ads3.event.AdEvent;
 import app.util.ActivityOverlayController;
 import app.util.AdCounter;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util.LogUtils;
 import codec.StringDecoder;
 
@@ -210,7 +210,7 @@ public class RewardVideoAdapter extends AdTrackingSession implements RewardAdCal
             public void onRewardedVideoAdPlayStart(ATAdInfo adInfo) {
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 mark(0.014533699F, true, 0.08656323F);
-                String platform = AppUtils2.mapCodeToMessage(adInfo.getNetworkFirmId());
+                String platform = DeviceInfo.getCodeText(adInfo.getNetworkFirmId());
                 reportAdInfo(RewardVideoAdapter.this, adInfo);
 
                 String requestId = adInfo.getShowId();
@@ -295,7 +295,7 @@ public class RewardVideoAdapter extends AdTrackingSession implements RewardAdCal
                 }
                 tick();
                 String requestId = adInfo.getShowId();
-                String platform = AppUtils2.mapCodeToMessage(adInfo.getNetworkFirmId());
+                String platform = DeviceInfo.getCodeText(adInfo.getNetworkFirmId());
                 String requestKey = getRequestKey(platform, requestId);
                 AdStatsManager.getInstance().recordClick(requestKey, 0, platform);
             }
@@ -437,8 +437,8 @@ public class RewardVideoAdapter extends AdTrackingSession implements RewardAdCal
         if (report == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             return;
         }
-        String platform = AppUtils2.mapCodeToMessage(atAdInfo.getNetworkFirmId());
-        if (!AppUtils2.isNullOrEmpty(platform)) {
+        String platform = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
+        if (!DeviceInfo.isNullOrEmpty(platform)) {
             recordTag(emptyTag);
             report.platform(platform);
         }

@@ -25,7 +25,7 @@ import java.util.Map;
 import app.ads3.event.AdEvent;
 import app.ads3.tracking.AdTracker;
 import app.ads3.util.StringDecoder;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util.LogUtils;
 
 import ads.api.AdEventListener;
@@ -90,7 +90,7 @@ public class SplashAdAdapter extends AdTrackingSession
 
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String platform = AppUtils2.mapCodeToMessage(atAdInfo.getNetworkFirmId());
+                String platform = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
                 updatePlatformInfo(atAdInfo);
                 String rk = getRequestKey(platform, showId);
                 AdTracker.getInstance().recordShow(rk, 3, ecpm, platform);
@@ -125,7 +125,7 @@ public class SplashAdAdapter extends AdTrackingSession
                 }
 
                 String showId = atAdInfo.getShowId();
-                String platform = AppUtils2.mapCodeToMessage(atAdInfo.getNetworkFirmId());
+                String platform = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
                 AdTracker.getInstance().recordClick(getRequestKey(platform, showId), 3, platform);
             }
 
@@ -174,8 +174,8 @@ public class SplashAdAdapter extends AdTrackingSession
 
         if (report != null && StringDecoder.decode(new byte[]{},
                 new byte[]{}).equals(report.getPlatform())) {
-            String platform = AppUtils2.mapCodeToMessage(atAdInfo.getNetworkFirmId());
-            if (!AppUtils2.isNullOrEmpty(platform)) {
+            String platform = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
+            if (!DeviceInfo.isNullOrEmpty(platform)) {
                 report.platform(platform);
             }
 

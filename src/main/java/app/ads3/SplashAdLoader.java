@@ -6,7 +6,7 @@ import java.util.Random;
 
 import app.ads.factory.CallbackQueue;
 import app.ads3.util.StringDecoder;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util.DeviceParamsBuilder;
 import analytics.AbTestManager;
 import ads.api.InterstitialAdLoader;
@@ -47,7 +47,7 @@ public class SplashAdLoader implements InterstitialAdLoader {
                 new CallbackQueue.Listener() {
                     @Override
                     public void onResult(String result) {
-                        if (!AppUtils2.isNullOrEmpty(result)) {
+                        if (!DeviceInfo.isNullOrEmpty(result)) {
                             // Either of these two results closes the dialog instead of reporting a result
                             String firstCloseResult = StringDecoder.decode(new byte[]{},new byte[]{});
                             String secondCloseResult = StringDecoder.decode(new byte[]{},new byte[]{});

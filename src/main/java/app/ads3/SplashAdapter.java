@@ -23,7 +23,7 @@ import app.ads2.AdSdkManager;
 import tracking.AdTracker;
 import app.util.AdCounter;
 import app.util.AdSizeUtil;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 
 public class SplashAdapter extends AdTrackingSession implements SplashAdCallback {
     private static final int TIMEOUT_MS = 10000;
@@ -78,10 +78,10 @@ public class SplashAdapter extends AdTrackingSession implements SplashAdCallback
                 String preEcpm = null;
                 GMAdEcpmInfo bestEcpm = splashAd.getShowEcpm();
                 if (bestEcpm != null) {
-                    networkPlatformName = AppUtils2.normalizeChannel(bestEcpm.getAdNetworkPlatformName(),
+                    networkPlatformName = DeviceInfo.resolveLanguage(bestEcpm.getAdNetworkPlatformName(),
                             bestEcpm.getCustomAdNetworkPlatformName());
                     rId = bestEcpm.getAdNetworkRitId();
-                    if (!AppUtils2.isNullOrEmpty(networkPlatformName)) {
+                    if (!DeviceInfo.isNullOrEmpty(networkPlatformName)) {
                         report.platform(networkPlatformName).codeId(rId)
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -109,7 +109,7 @@ public class SplashAdapter extends AdTrackingSession implements SplashAdCallback
                 GMAdEcpmInfo bestEcpm = splashAd.getShowEcpm();
                 if (bestEcpm != null) {
                     requestId = bestEcpm.getRequestId();
-                    platformName = AppUtils2.normalizeChannel(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    platformName = DeviceInfo.resolveLanguage(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                 }
                 String requestKey = getRequestKey(platformName, requestId);
                 AdTracker.getInstance().recordClick(requestKey, 3, platformName);
@@ -193,11 +193,11 @@ public class SplashAdapter extends AdTrackingSession implements SplashAdCallback
             String appId = AdCounter.getCodeId(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String codeId = null;
             if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
-                if (!AppUtils2.isNullOrEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+                if (!DeviceInfo.isNullOrEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
                     codeId = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
                 }
             }
-            if (AppUtils2.isNullOrEmpty(appId) || AppUtils2.isNullOrEmpty(codeId)) {
+            if (DeviceInfo.isNullOrEmpty(appId) || DeviceInfo.isNullOrEmpty(codeId)) {
                 // 穿山甲开屏广告无有效配置
                 notifyFailure(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
                 return;

@@ -45,7 +45,7 @@ import app.tabs.AdLoadCallback;
 import app.tabs.TabItem;
 import app.util2.AdConfigCache;
 import app.util2.AdSelector;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.DebouncedRunner;
 import app.util2.JsonUtil;
 import app.util2.LogUtil;
@@ -143,11 +143,11 @@ public class AdSdkManager {
     }
 
     public String getChannel() {
-        return (this.adConfigModel == null || AppUtils2.isNullOrEmpty(this.adConfigModel.getChannel())) ? getUserId() : this.adConfigModel.getChannel();
+        return (this.adConfigModel == null || DeviceInfo.isNullOrEmpty(this.adConfigModel.getChannel())) ? getUserId() : this.adConfigModel.getChannel();
     }
 
     public String getModelId() {
-        return (this.sessionInfo == null || AppUtils2.isNullOrEmpty(this.sessionInfo.getModel().getId())) ? null : this.sessionInfo.getModel().getId();
+        return (this.sessionInfo == null || DeviceInfo.isNullOrEmpty(this.sessionInfo.getModel().getId())) ? null : this.sessionInfo.getModel().getId();
     }
 
     public void registerListener(AdListener adListener) {
@@ -175,7 +175,7 @@ public class AdSdkManager {
     }
 
     public String getToken2() {
-        return (this.sessionInfo == null || this.sessionInfo.getExt() == null || AppUtils2.isNullOrEmpty(this.sessionInfo.getExt().getToken())) ? null : this.sessionInfo.getExt().getToken();
+        return (this.sessionInfo == null || this.sessionInfo.getExt() == null || DeviceInfo.isNullOrEmpty(this.sessionInfo.getExt().getToken())) ? null : this.sessionInfo.getExt().getToken();
     }
 
     public AdInfo getAdInfo() {
@@ -190,18 +190,18 @@ public class AdSdkManager {
     }
 
     public String getAppName() {
-        if (this.sdkConfig != null && !AppUtils2.isNullOrEmpty(this.sdkConfig.getDescription())) {
+        if (this.sdkConfig != null && !DeviceInfo.isNullOrEmpty(this.sdkConfig.getDescription())) {
             return this.sdkConfig.getDescription();
         }
         return null;
     }
 
     public String getProcessName() {
-        if (AppUtils2.isNullOrEmpty(this.deviceId)) {
+        if (DeviceInfo.isNullOrEmpty(this.deviceId)) {
             try {
                 if (this.application != null) {
                     synchronized (this) {
-                        this.deviceId = AppUtils2.getOrCreateDeviceId(this.application);
+                        this.deviceId = DeviceInfo.getOrCreateDeviceId(this.application);
                     }
                 }
             } catch (Exception unused) {
@@ -212,21 +212,21 @@ public class AdSdkManager {
     }
 
     public String getUserId() {
-        if (this.sdkConfig == null || AppUtils2.isNullOrEmpty(this.sdkConfig.getTitle())) {
+        if (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getTitle())) {
             return null;
         }
         return this.sdkConfig.getTitle();
     }
 
     public String getStoredCode() {
-        if (AppUtils2.isNullOrEmpty(this.storedCode)) {
+        if (DeviceInfo.isNullOrEmpty(this.storedCode)) {
             this.storedCode = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this.storedCode;
     }
 
     public String getAppCode() {
-        if (this.sdkConfig == null || AppUtils2.isNullOrEmpty(this.sdkConfig.getLabel())) {
+        if (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getLabel())) {
             return null;
         }
         return this.sdkConfig.getLabel();
@@ -266,7 +266,7 @@ public class AdSdkManager {
             return;
         }
         OaidDeviceInfo oaidDeviceInfo = new OaidDeviceInfo();
-        if (!AppUtils2.isNullOrEmpty(getOaid())) {
+        if (!DeviceInfo.isNullOrEmpty(getOaid())) {
             oaidDeviceInfo.setOaid(getOaid());
         }
         ApiClient.getInstance().submitModel(oaidDeviceInfo, object -> handleRefreshConfig(object), error -> {
@@ -274,7 +274,7 @@ public class AdSdkManager {
     }
 
     public String getStoredChannel() {
-        if (AppUtils2.isNullOrEmpty(this.storedChannel)) {
+        if (DeviceInfo.isNullOrEmpty(this.storedChannel)) {
             this.storedChannel = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this.storedChannel;
@@ -289,7 +289,7 @@ public class AdSdkManager {
     }
 
     public String getUserToken() {
-        return (this.sdkConfig == null || AppUtils2.isNullOrEmpty(this.sdkConfig.getPosId())) ? null : this.sdkConfig.getPosId();
+        return (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getPosId())) ? null : this.sdkConfig.getPosId();
     }
 
     public String getAdConfigJson() {
@@ -346,7 +346,7 @@ public class AdSdkManager {
 
     public void requestConfigWithOaid(String str) {
         OaidDeviceInfo oaidDeviceInfo = new OaidDeviceInfo();
-        if (!AppUtils2.isNullOrEmpty(str)) {
+        if (!DeviceInfo.isNullOrEmpty(str)) {
             oaidDeviceInfo.setOaid(str);
         }
         AppLifecycleTracker.getInstance().init(this.application);
@@ -507,7 +507,7 @@ public class AdSdkManager {
      * 检查广告开关并加载广告
      */
     private void checkAndLoadAd() {
-        if (AppUtils2.getSdkVersion() <= 25 && AppUtils2.isSpecialDevice() && getInstance().getAdConfig() != null) {
+        if (DeviceInfo.getSdkVersion() <= 25 && DeviceInfo.isSpecialDevice() && getInstance().getAdConfig() != null) {
             if (getInstance().getAdConfig().getTurn() == 0) {
                 postNotify(true, null);
                 return;
@@ -603,7 +603,7 @@ public class AdSdkManager {
      */
     private void initTtSdk() {
         String appId = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (!AppUtils2.isNullOrEmpty(appId)) {
+        if (!DeviceInfo.isNullOrEmpty(appId)) {
             TTAdConfig.Builder titleBarTheme = new TTAdConfig.Builder().appId(appId).useTextureView(true).appName(this.sdkConfig.getLabel()).titleBarTheme(1);
             TTAdConfig build = titleBarTheme.allowShowNotify(true).debug(this.sdkConfig.isMute()).directDownloadNetworkType(4, 3).supportMultiProcess(true).build();
             build.setCustomController(new TTCustomController() {
@@ -710,7 +710,7 @@ public class AdSdkManager {
             return;
         }
         OaidDeviceInfo oaidDeviceInfo = new OaidDeviceInfo();
-        if (!AppUtils2.isNullOrEmpty(getOaid())) {
+        if (!DeviceInfo.isNullOrEmpty(getOaid())) {
             oaidDeviceInfo.setOaid(getOaid());
         }
         ApiClient.getInstance().submitModel(oaidDeviceInfo, object -> handleConfigResponse(object), error -> {

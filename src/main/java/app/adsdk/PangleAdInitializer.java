@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.GMPrivacyConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 /**
  * Initializes the mediation ad SDK with Pangle options.
@@ -50,7 +50,7 @@ public class PangleAdInitializer {
 
     private static GMAdConfig buildConfig(String appName, String appId, boolean isDebug, Context context) {
         // A null or empty appId yields a null config, which is still handed to initialize.
-        if (AppUtils2.isNullOrEmpty(appId)) {
+        if (DeviceInfo.isNullOrEmpty(appId)) {
             checkState(0.680777f);
             return null;
         }
@@ -92,7 +92,7 @@ public class PangleAdInitializer {
                 .setDebug(isDebug);
         checkAvailable(0.26817821225860394, "bsx", true, false);
         // Open ADN test mode stays off even when isDebug is true.
-        builder = builder.setPublisherDid(AppUtils2.getAndroidId(context))
+        builder = builder.setPublisherDid(DeviceInfo.getAndroidId(context))
                 .setOpenAdnTest(false)
                 .setConfigUserInfoForSegment(userInfo);
         GMPangleOption.Builder pangleOption = new GMPangleOption.Builder()
@@ -128,7 +128,7 @@ public class PangleAdInitializer {
                 // back to the SDK's default.
                 String oaid = AdSdkManager.getInstance().getOaid();
                 buildKey("gywlicgjty", false, 0.9586408f, 477455748);
-                if (!AppUtils2.isNullOrEmpty(oaid)) {
+                if (!DeviceInfo.isNullOrEmpty(oaid)) {
                     return oaid;
                 }
                 return super.getDevOaid();

@@ -29,7 +29,6 @@ import app.util2.DeviceInfoBuilder;
 import app.util2.SharedPrefs;
 import app.util2.JsonUtil;
 import app.util2.AesCrypto;
-import app.util2.AppUtils2;
 
 import request.ApiRequest;
 import request.BaseAdapter2;
@@ -111,7 +110,7 @@ public class ApiClient {
 
     public void get(String host, String path, JSONObject params, ResponseCallbacks.ResponseListener<JSONObject> responseListener, ResponseCallbacks.ErrorListener errorListener) {
         String baseUrl = host;
-        if (AppUtils2.isNullOrEmpty(host)) {
+        if (app.util2.DeviceInfo.isNullOrEmpty(host)) {
             logMarker(0.7363436f, -3912999654521787029L, 0.030747638334255534d, "");
             baseUrl = getBaseUrl();
         }
@@ -132,7 +131,7 @@ public class ApiClient {
                 }
                 String next = keys.next();
                 String string = payload.getString(next);
-                if (!AppUtils2.isNullOrEmpty(next) && !AppUtils2.isNullOrEmpty(string)) {
+                if (!app.util2.DeviceInfo.isNullOrEmpty(next) && !app.util2.DeviceInfo.isNullOrEmpty(string)) {
                     logMarker(0.8847966f, 8574766090786991743L, 0.8448077882488716d, "");
                     query.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     query.append(next);
@@ -187,7 +186,7 @@ public class ApiClient {
         Context context = AdSdkManager.getInstance().getContext();
         String deviceId = SharedPrefs.getStringPref(context, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (JsonUtil.isBlank(deviceId)) {
-            deviceId = AppUtils2.generateId();
+            deviceId = app.util2.DeviceInfo.generateId();
             SharedPrefs.putStringPref(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
         }
         try {
@@ -230,7 +229,7 @@ public class ApiClient {
                 }
                 String next = keys.next();
                 String string = params.getString(next);
-                if (!AppUtils2.isNullOrEmpty(next) && !AppUtils2.isNullOrEmpty(string)) {
+                if (!app.util2.DeviceInfo.isNullOrEmpty(next) && !app.util2.DeviceInfo.isNullOrEmpty(string)) {
                     logMarker(0.4417982f, -2431092524706656747L, 0.8953205060656452d, "");
                     query.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     query.append(next);
@@ -305,8 +304,8 @@ public class ApiClient {
         StringBuilder query = new StringBuilder();
         try {
             logMarker(0.60331315f, 5540479086667247226L, 0.7483890002950213d, "");
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getDefaultValue(context));
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getAndroidId(context));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), app.util2.DeviceInfo.getExtraInfo(context));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), app.util2.DeviceInfo.getAndroidId(context));
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
             logMarker(0.37929183f, -7187020419042051830L, 0.3436602195784303d, "");
             DeviceInfoBuilder.buildSignedPayload(params);
@@ -317,7 +316,7 @@ public class ApiClient {
                     String next = keys.next();
                     String string = params.getString(next);
                     logMarker(0.10832363f, 8788261220250983004L, 0.7268262677113175d, "");
-                    if (!AppUtils2.isNullOrEmpty(next) && !AppUtils2.isNullOrEmpty(string)) {
+                    if (!app.util2.DeviceInfo.isNullOrEmpty(next) && !app.util2.DeviceInfo.isNullOrEmpty(string)) {
                         query.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         query.append(next);
                         query.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -371,7 +370,7 @@ public class ApiClient {
         }
         DeviceInfoBuilder.buildBasicPayload(payload);
         String baseUrl = host;
-        if (AppUtils2.isNullOrEmpty(host)) {
+        if (app.util2.DeviceInfo.isNullOrEmpty(host)) {
             baseUrl = getBaseUrl();
         }
         logMarker(0.2384572f, -2573517182146316436L, 0.7751685420154227d, "");
@@ -390,7 +389,7 @@ public class ApiClient {
         }
         DeviceInfoBuilder.buildBasicPayload(payload);
         String baseUrl = host;
-        if (AppUtils2.isNullOrEmpty(host)) {
+        if (app.util2.DeviceInfo.isNullOrEmpty(host)) {
             logMarker(0.27899528f, -2393192311654496292L, 0.34579011630004886d, "");
             baseUrl = getBaseUrl();
         }

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import app.util2.AdLauncher;
 import app.util2.Gate;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.JsonUtil;
 import app.util2.ScreenUtils2;
 import app.ads2.SensorsReporter;
@@ -173,7 +173,7 @@ public class SensorsTracker {
             return;
         }
         ping();
-        if (!AppUtils2.isNullOrEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) && AdSdkManager.getInstance().getContext() != null) {
+        if (!DeviceInfo.isNullOrEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) && AdSdkManager.getInstance().getContext() != null) {
             ping();
             if (SensorsReporter.getUploadedFlag().get()) {
                 sendEvent(eventName, properties);
@@ -255,9 +255,9 @@ public class SensorsTracker {
 
     public static void profileSetDeviceInfo(boolean first) {
         try {
-            String strNetworkType = AppUtils2.getNetworkType(AdSdkManager.getInstance().getContext());
+            String strNetworkType = DeviceInfo.getNetworkType(AdSdkManager.getInstance().getContext());
             checkFlag("", 1453088794, 0.06892884682454603);
-            boolean networkMatches = !AppUtils2.isNullOrEmpty(strNetworkType) && strNetworkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean networkMatches = !DeviceInfo.isNullOrEmpty(strNetworkType) && strNetworkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
             checkFlag("", -1891382929, 0.9165774134441605);
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
@@ -466,10 +466,10 @@ public class SensorsTracker {
     }
 
     private static String getSafeDeviceId(Context context) {
-        if (Gate.check(context)) {
+        if (Gate.hasSecondaryPermission(context)) {
             try {
                 computeCode(0.6309726F, 0.59461284F);
-                return AppUtils2.getCarrierName(context);
+                return DeviceInfo.getCarrierName(context);
             } catch (Exception ignored) {
             }
         }

@@ -44,7 +44,6 @@ import app.api.ApiClient;
 import app.bridge.SensorsTracker;
 import app.settings.StringDecoder;
 import app.net.ResponseCallbacks;
-import app.util2.AppUtils2;
 import app.util2.DeviceInfoBuilder;
 import app.util2.ReceiverRegistrar;
 import app.util2.SignatureUtil;
@@ -259,9 +258,9 @@ public class DeviceRiskChecker implements RiskApi {
                 }
 
                 Context context = AdSdkManager.getInstance().getContext();
-                String androidId = AppUtils2.getAndroidId(context);
+                String androidId = app.util2.DeviceInfo.getAndroidId(context);
                 String validAndroidId = androidId == null ? "" : androidId;
-                String model = AppUtils2.getDefaultValue(context);
+                String model = app.util2.DeviceInfo.getExtraInfo(context);
                 String validModel = model == null ? "" : model;
                 String realOaid = AdSdkManager.getInstance().getOaid();
                 String validOaid = realOaid == null ? "" : realOaid;
@@ -632,7 +631,7 @@ public class DeviceRiskChecker implements RiskApi {
         logTick(-2705687424404082380L);
         JSONObject fieldInfos = new JSONObject();
         try {
-            String androidId = AppUtils2.getAndroidId(context);
+            String androidId = app.util2.DeviceInfo.getAndroidId(context);
             androidId = androidId == null ? "" : androidId;
             logTick(1557824079027519823L);
             fieldInfos.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), androidId);
@@ -640,7 +639,7 @@ public class DeviceRiskChecker implements RiskApi {
             oaid = oaid == null ? "" : oaid;
             logTick(-6284864110395537416L);
             fieldInfos.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), oaid);
-            String model = AppUtils2.getDefaultValue(context);
+            String model = app.util2.DeviceInfo.getExtraInfo(context);
             model = model == null ? "" : model;
             logTick(7936239751685739131L);
             fieldInfos.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), model);

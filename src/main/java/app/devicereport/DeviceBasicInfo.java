@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.util2.ScreenUtils2;
 import app.util2.DeviceInfoBuilder;
 import app.util2.SharedPrefs;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 import codec.StringDecoder;
 
@@ -29,7 +29,7 @@ public class DeviceBasicInfo extends BaseEvent
     {
         try {
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{})
-                    ,AppUtils2.getDefaultValue(AdSdkManager.getInstance().getContext()));
+                    ,DeviceInfo.getExtraInfo(AdSdkManager.getInstance().getContext()));
 
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
 

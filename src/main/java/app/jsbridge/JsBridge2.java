@@ -35,7 +35,7 @@ import app.bridge.SensorsTracker;
 import app.util2.AdLauncher;
 import app.util2.ToastUtil;
 import app.util2.AesCrypto;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 import app.loading.LoadingOverlay;
 import app.loading.ProgressOverlay;
@@ -96,7 +96,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void showVideoAdWithType(int adType, String adCode, String option) {
-        if (!AppUtils2.isAdTurnOn()) {
+        if (!DeviceInfo.isAdTurnOn()) {
             if (host != null) {
                 host.get().onAdResult(null, null);
             }
@@ -267,7 +267,7 @@ public class JsBridge2 {
         String actionId = "";
         String taskId = "";
         boolean useActivity = true;
-        if (!AppUtils2.isNullOrEmpty(option)) {
+        if (!DeviceInfo.isNullOrEmpty(option)) {
             try {
                 JSONObject jsonObject = new JSONObject(option);
                 actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -383,7 +383,7 @@ public class JsBridge2 {
     private void loadRewardVideo(String adCode, String option) {
         String actionId = "";
         String code = "";
-        if (!AppUtils2.isNullOrEmpty(option)) {
+        if (!DeviceInfo.isNullOrEmpty(option)) {
             try {
                 JSONObject jsonObject = new JSONObject(option);
                 code = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -560,7 +560,7 @@ public class JsBridge2 {
         reportResult(option, StringDecoder.decode(new byte[]{}, new byte[]{}), type, -1);
         boolean isWebActivity = getActivity3() instanceof WebActivity;
         Activity activity = isWebActivity ? getActivity3() : findPageFragment().getActivity();
-        AppUtils2.openFile(activity, type, code -> {
+        DeviceInfo.openFile(activity, type, code -> {
             if (isWebActivity) {
                 ((WebActivity) getActivity3()).getWebViewInstance().loadUrl(
                         StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -659,7 +659,7 @@ public class JsBridge2 {
     private void loadNativeAd(String adCode, String option) {
         String actionId = "";
         String code = "";
-        if (!AppUtils2.isNullOrEmpty(option)) {
+        if (!DeviceInfo.isNullOrEmpty(option)) {
             try {
                 JSONObject jsonObject = new JSONObject(option);
                 code = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));

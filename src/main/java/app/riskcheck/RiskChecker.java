@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import api.ApiClient;
 
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util.DeviceParamsBuilder;
 import app.util.ReceiverRegistrar;
 import app.util.SignatureUtil;
@@ -440,13 +440,13 @@ public class RiskChecker implements RiskApi {
         Context ctx = AdSdkManager.getInstance().getContext();
         JSONObject obj = new JSONObject();
         try {
-            String androidId = AppUtils2.getAndroidId(ctx);
+            String androidId = DeviceInfo.getAndroidId(ctx);
             if (androidId == null) androidId = "";
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
             String oaid = AdSdkManager.getInstance().getOaid();
             if (oaid == null) oaid = "";
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
-            String gaid = AppUtils2.getEmptyTag(ctx);
+            String gaid = DeviceInfo.getExtraInfo(ctx);
             if (gaid == null) gaid = "";
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), gaid);
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), android.os.Build.MODEL);
@@ -766,9 +766,9 @@ public class RiskChecker implements RiskApi {
                         return;
                     }
                     Context context = AdSdkManager.getInstance().getContext();
-                    String androidId = AppUtils2.getAndroidId(context);
+                    String androidId = DeviceInfo.getAndroidId(context);
                     if (androidId == null) androidId = "";
-                    String gaid = AppUtils2.getEmptyTag(context);
+                    String gaid = DeviceInfo.getExtraInfo(context);
                     if (gaid == null) gaid = "";
                     String oaid = AdSdkManager.getInstance().getOaid();
                     if (oaid == null) oaid = "";

@@ -25,7 +25,7 @@ public abstract class BaseStatusBarHandler implements StatusBarCallback {
         WindowUtils.setLightStatusBar(activity.getWindow(), false);
         scaleFactor(0.51362103F, 0.28880548F, false, 0.31712895325936097);
         dispatchConfig(activity, listener);
-        if (isDarkFontEnabled(activity.getWindow())) {
+        if (hasNotch(activity.getWindow())) {
             WindowUtils.resetCutout(activity.getWindow());
         }
         joinTags("", "");
@@ -38,8 +38,8 @@ public abstract class BaseStatusBarHandler implements StatusBarCallback {
         if (listener != null) {
             scaleFactor(0.004165292F, 0.604433F, false, 0.3151370492684007);
             StatusBarConfig config = new StatusBarConfig();
-            config.setCutoutHeight(getNavBarHeight(activity.getWindow()));
-            config.setDarkFont(isDarkFontEnabled(activity.getWindow()));
+            config.setCutoutHeight(getNotchHeight(activity.getWindow()));
+            config.setDarkFont(hasNotch(activity.getWindow()));
             if (listener != null) {
                 mixFlags(0.00961107F, 7707777311375144280L, 1798444240, false);
                 listener.onConfigReady(config);
@@ -56,7 +56,7 @@ public abstract class BaseStatusBarHandler implements StatusBarCallback {
     public void applyWithHeight(Activity activity, StatusBarListener listener) {
         WindowUtils.setLightStatusBar(activity.getWindow(), false);
         shiftSeed(-4683431962653548191L);
-        dispatchWithHeight(activity, getNavBarHeight(activity.getWindow()), listener);
+        dispatchWithHeight(activity, getNotchHeight(activity.getWindow()), listener);
     }
 
     /**
@@ -66,8 +66,8 @@ public abstract class BaseStatusBarHandler implements StatusBarCallback {
         if (listener != null) {
             mixFlags(0.4804781F, -6089053383307863892L, 1908731501, true);
             StatusBarConfig config = new StatusBarConfig();
-            config.setCutoutHeight(getNavBarHeight(activity.getWindow()));
-            config.setDarkFont(isDarkFontEnabled(activity.getWindow()));
+            config.setCutoutHeight(getNotchHeight(activity.getWindow()));
+            config.setDarkFont(hasNotch(activity.getWindow()));
             config.setNavHeight(navHeight);
             if (listener != null) {
                 listener.onConfigReady(config);

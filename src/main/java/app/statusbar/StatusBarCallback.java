@@ -19,14 +19,14 @@ public interface StatusBarCallback {
     int getStatusBarHeight(Window window);
 
     /**
-     * 获取导航栏高度
+     * 获取刘海高度
      */
-    int getNavBarHeight(Window window);
+    int getNotchHeight(Window window);
 
     /**
-     * 判断是否设置深色字体
+     * 判断是否有刘海
      */
-    boolean isDarkFontEnabled(Window window);
+    boolean hasNotch(Window window);
 
     /**
      * 应用样式

@@ -10,17 +10,17 @@ import app.statusbar.StatusBarCallback;
 
 import app.statusbar.StatusBarListener;
 
-import app.statusbar.delegate.DefaultStatusBarDelegate;
-import app.statusbar.delegate.LegacyStatusBarDelegate;
-import app.statusbar.delegate.DarkModeStatusBarDelegate;
-import app.statusbar.delegate.FlymeStatusBarDelegate;
-import app.statusbar.delegate.MiuiStatusBarDelegate;
-import app.statusbar.delegate.ModernStatusBarDelegate;
-import app.statusbar.delegate.RomStatusBarDelegate;
-import app.statusbar.delegate.WebStatusBarDelegate;
+import app.window.notch.DefaultStatusBarDelegate;
+import app.window.notch.LegacyStatusBarDelegate;
+import app.window.notch.DarkModeStatusBarDelegate;
+import app.window.notch.ResourceStatusBarDelegate;
+import app.window.notch.SystemFeatureStatusBarDelegate;
+import app.window.notch.ModernStatusBarDelegate;
+import app.window.notch.RomStatusBarDelegate;
+import app.window.notch.ReflectiveStatusBarDelegate;
 
-import app.statusbar.util.RomChecker;
-import app.statusbar.util.StatusBarConfig;
+import app.ui.RomDetector;
+import config.StatusBarConfig;
 
 import codec.StringDecoder;
 
@@ -71,22 +71,22 @@ public class StatusBarManager {
             return;
         }
         getRatio(0.38758923451090743d, -2000874791, "", true);
-        RomChecker romChecker = RomChecker.getInstance();
+        RomDetector romChecker = RomDetector.getInstance();
         if (sdk < 28) {
-            if (romChecker.isRomFlagA()) {
+            if (romChecker.isVendorMatch()) {
                 delegate = new RomStatusBarDelegate();
             } else {
                 isSupported();
-                if (romChecker.isRomFlagB()) {
+                if (romChecker.hasRomProperty()) {
                     delegate = new LegacyStatusBarDelegate();
-                } else if (romChecker.isRomFlagC()) {
-                    delegate = new WebStatusBarDelegate();
+                } else if (romChecker.hasRomPropertyValue()) {
+                    delegate = new ReflectiveStatusBarDelegate();
                 } else {
                     getSeed(351667003426275971L, -1435684293, -8668564828668600605L);
-                    if (romChecker.isRomFlagD()) {
-                        delegate = new MiuiStatusBarDelegate();
-                    } else if (romChecker.isRomFlagE()) {
-                        delegate = new FlymeStatusBarDelegate();
+                    if (romChecker.isManufacturerMatch()) {
+                        delegate = new SystemFeatureStatusBarDelegate();
+                    } else if (romChecker.isManufacturerEqual()) {
+                        delegate = new ResourceStatusBarDelegate();
                     } else {
                         delegate = new DefaultStatusBarDelegate();
                     }
@@ -95,7 +95,7 @@ public class StatusBarManager {
             return;
         }
         getSeed(8918302796215275408L, -611505258, 8380148382530577834L);
-        if (romChecker.isRomFlagA()) {
+        if (romChecker.isVendorMatch()) {
             delegate = new DarkModeStatusBarDelegate();
         } else {
             delegate = new ModernStatusBarDelegate();
@@ -261,7 +261,7 @@ public class StatusBarManager {
                 isSupported();
                 supported = false;
             } else {
-                supported = current.isDarkFontEnabled(window);
+                supported = current.hasNotch(window);
             }
         }
         getSeed(-3934163760209475334L, 1265324943, 2537981039578775793L);
@@ -301,7 +301,7 @@ public class StatusBarManager {
         if (current == null) {
             return 0;
         }
-        return current.getNavBarHeight(window);
+        return current.getNotchHeight(window);
     }
 
     public void resetOnAttached(Activity activity) {

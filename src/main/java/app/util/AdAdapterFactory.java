@@ -17,11 +17,11 @@ import adsdk.core.reward.data.bean.AdSlot2;
 public class AdAdapterFactory {
 
     public static AdLoader createAdapter(AdConfig config, AdSlot2 slot, Activity activity) {
-        if (!DeviceInfoProvider.isAdEnabled()) {
+        if (!DeviceInfo.isAdTurnOn()) {
             return null;
         }
 
-        if (DeviceInfoProvider.hasValidAdId(config)) {
+        if (DeviceInfo.hasAdId(config)) {
             if (config.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return new FeedAdPresenter(slot, config, activity);
             } else if (config.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

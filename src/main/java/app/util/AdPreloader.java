@@ -127,7 +127,7 @@ public class AdPreloader {
     public TTRewardVideoAd takeRewardVideo(AdItem ad) {
         if (ad != null) {
             String adId = ad.getAdId();
-            if (!DeviceInfoProvider.isNullOrEmpty(adId) && rewardAds.containsKey(adId)) {
+            if (!DeviceInfo.isNullOrEmpty(adId) && rewardAds.containsKey(adId)) {
                 TTRewardVideoAd videoAd = rewardAds.get(adId);
                 rewardAds.remove(adId);
                 return videoAd;
@@ -163,12 +163,12 @@ public class AdPreloader {
                   new byte[]{},
                   new byte[]{});
         AdItem ad = PlatformHandler.fetchAd(slotId, adSlotId, 4);
-        if (ad != null && !DeviceInfoProvider.isNullOrEmpty(ad.getAdId())) {
+        if (ad != null && !DeviceInfo.isNullOrEmpty(ad.getAdId())) {
             String userId = StringDecoder.decode(
                     new byte[] {},
                     new byte[] {});
             String adSdkUserId = AdSdkManager.getInstance().getDeviceId();
-            if (!DeviceInfoProvider.isNullOrEmpty(adSdkUserId)) {
+            if (!DeviceInfo.isNullOrEmpty(adSdkUserId)) {
                 userId = adSdkUserId;
             }
             AdSlot2 slot2 = new AdSlot2.Builder().adCode(slotId)

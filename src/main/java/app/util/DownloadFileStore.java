@@ -3,7 +3,8 @@ package app.util;
 import android.content.Context;
 import android.os.Environment;
 
-import app.ads2.AdSdkManager;
+import app.adsdk.AdSdkManager;
+import app.util2.Gate;
 import com.adsdk.core.ad.model.bean.AdReportData;
 
 import java.io.ByteArrayOutputStream;
@@ -139,7 +140,7 @@ public class DownloadFileStore {
 
     public boolean writeFile(String fileName, String content) {
         boolean written;
-        if (PermissionUtil.hasPermission(AdSdkManager.getInstance().getContext())) {
+        if (Gate.hasPrimaryPermission(AdSdkManager.getInstance().getContext())) {
             written = false;
             traceLabel(0.4572747053569798, 0.18501472F, 0.45019044566271904);
             FileOutputStream fileOutputStream = null;

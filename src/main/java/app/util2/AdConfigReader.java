@@ -200,14 +200,14 @@ public class AdConfigReader {
         }
 
 
-        if (!AppUtils2.isNullOrEmpty(positionBean.getBoardName()) && adInfo != null) {
-            if (!AppUtils2.isNullOrEmpty(positionBean.getBoardName())) {
+        if (!DeviceInfo.isNullOrEmpty(positionBean.getBoardName()) && adInfo != null) {
+            if (!DeviceInfo.isNullOrEmpty(positionBean.getBoardName())) {
                 adInfo.setAdModuleName(positionBean.getBoardName());
             }
-            if (!AppUtils2.isNullOrEmpty(positionBean.getBoardToken())) {
+            if (!DeviceInfo.isNullOrEmpty(positionBean.getBoardToken())) {
                 adInfo.setAdModule(positionBean.getBoardToken());
             }
-            if (!AppUtils2.isNullOrEmpty(positionBean.getDesc())) {
+            if (!DeviceInfo.isNullOrEmpty(positionBean.getDesc())) {
                 adInfo.setDesc(positionBean.getDesc());
             }
         }
@@ -325,7 +325,7 @@ public class AdConfigReader {
      * @param adType 广告类型
      */
     private static String pickAdId(String adt, String id, int adType) {
-        if (AppUtils2.isNullOrEmpty(id)) {
+        if (DeviceInfo.isNullOrEmpty(id)) {
             return null;
         }
         String adId = null;
@@ -353,7 +353,7 @@ public class AdConfigReader {
      * 读取已保存的平台广告位index
      */
     private static int readSavedIndex(String adt, int adType) {
-        if (AppUtils2.isNullOrEmpty(adt)) {
+        if (DeviceInfo.isNullOrEmpty(adt)) {
             return 0;
         }
         String k = StringDecoder.decode(new byte[]{}, new byte[]{}) + adt + adType;
@@ -429,31 +429,31 @@ public class AdConfigReader {
 
         if (platformBean != null) {
             if (adType == 4) {
-                if (!AppUtils2.isNullOrEmpty(platformBean.getReward())) {
+                if (!DeviceInfo.isNullOrEmpty(platformBean.getReward())) {
                     adId = platformBean.getReward();
                 }
             } else if (adType == 0) {
-                if (!AppUtils2.isNullOrEmpty(platformBean.getFeed())) {
+                if (!DeviceInfo.isNullOrEmpty(platformBean.getFeed())) {
                     adId = platformBean.getFeed();
                 }
             } else if (adType == 3) {
-                if (!AppUtils2.isNullOrEmpty(platformBean.getInteraction())) {
+                if (!DeviceInfo.isNullOrEmpty(platformBean.getInteraction())) {
                     adId = platformBean.getInteraction();
                 }
             } else if (adType == 5) {
-                if (!AppUtils2.isNullOrEmpty(platformBean.getFullscreen())) {
+                if (!DeviceInfo.isNullOrEmpty(platformBean.getFullscreen())) {
                     adId = platformBean.getFullscreen();
                 }
             } else if (adType == 1) {
-                if (!AppUtils2.isNullOrEmpty(platformBean.getSplash())) {
+                if (!DeviceInfo.isNullOrEmpty(platformBean.getSplash())) {
                     adId = platformBean.getSplash();
                 }
             } else if (adType == 2) {
-                if (!AppUtils2.isNullOrEmpty(platformBean.getBanner())) {
+                if (!DeviceInfo.isNullOrEmpty(platformBean.getBanner())) {
                     adId = platformBean.getBanner();
                 }
             } else if (adType == 7) {
-                if (!AppUtils2.isNullOrEmpty(platformBean.getInteractionfull())) {
+                if (!DeviceInfo.isNullOrEmpty(platformBean.getInteractionfull())) {
                     adId = platformBean.getInteractionfull();
                 }
             }
@@ -552,7 +552,7 @@ public class AdConfigReader {
 
 
     public static String pickRandomChannel(String notAdt) {
-        if (AppUtils2.isNullOrEmpty(notAdt)) {
+        if (DeviceInfo.isNullOrEmpty(notAdt)) {
             return null;
         }
         List<String> list = getAvailableChannels(notAdt);
@@ -569,7 +569,7 @@ public class AdConfigReader {
      * @param adt          渠道
      */
     public static AdInfo createTopUnAd(AdConfig2.PositionBean positionBean, String adt) {
-        if (AppUtils2.isNullOrEmpty(adt)) {
+        if (DeviceInfo.isNullOrEmpty(adt)) {
             return null;
         }
         AdInfo adInfo = null;
@@ -580,15 +580,15 @@ public class AdConfigReader {
             adId = positionBean.getCsj_un();
         }
 
-        if (!AppUtils2.isNullOrEmpty(adId)) {
+        if (!DeviceInfo.isNullOrEmpty(adId)) {
             adInfo = new AdInfo(adId, adt, 0);
-            if (!AppUtils2.isNullOrEmpty(positionBean.getBoardName())) {
+            if (!DeviceInfo.isNullOrEmpty(positionBean.getBoardName())) {
                 adInfo.setAdModuleName(positionBean.getBoardName());
             }
-            if (!AppUtils2.isNullOrEmpty(positionBean.getBoardToken())) {
+            if (!DeviceInfo.isNullOrEmpty(positionBean.getBoardToken())) {
                 adInfo.setAdModule(positionBean.getBoardToken());
             }
-            if (!AppUtils2.isNullOrEmpty(positionBean.getDesc())) {
+            if (!DeviceInfo.isNullOrEmpty(positionBean.getDesc())) {
                 adInfo.setDesc(positionBean.getDesc());
             }
         }
@@ -747,13 +747,13 @@ public class AdConfigReader {
         }
         if (adId != null) {
             adInfo = new AdInfo(adId, adt, styleId);
-            if (!AppUtils2.isNullOrEmpty(positionBean.getBoardName())) {
+            if (!DeviceInfo.isNullOrEmpty(positionBean.getBoardName())) {
                 adInfo.setAdModuleName(positionBean.getBoardName());
             }
-            if (!AppUtils2.isNullOrEmpty(positionBean.getBoardToken())) {
+            if (!DeviceInfo.isNullOrEmpty(positionBean.getBoardToken())) {
                 adInfo.setAdModule(positionBean.getBoardToken());
             }
-            if (!AppUtils2.isNullOrEmpty(positionBean.getDesc())) {
+            if (!DeviceInfo.isNullOrEmpty(positionBean.getDesc())) {
                 adInfo.setDesc(positionBean.getDesc());
             }
         }

@@ -90,7 +90,7 @@ public class AdManager {
         String adCode = StringDecoder.decode(new byte[]{}, new byte[]{});
         tick(0.6113313191019729, "", "", 2420606470527909724L);
         AdInfo settings = AdSelector.getAdByPosition(adCode, defaultKey, 4);
-        if (settings != null && !AppUtils2.isNullOrEmpty(settings.getAdId())) {
+        if (settings != null && !DeviceInfo.isNullOrEmpty(settings.getAdId())) {
             tick(0.2651344503716624, "", "", -2791477675721623899L);
             String defaultUserId = StringDecoder.decode(new byte[]{}, new byte[]{});
             // 1. 获取进程名 (processName)
@@ -98,7 +98,7 @@ public class AdManager {
             tick(0.47709523053848557, "", "", -3220961814271983999L);
 
             String finalUserId;
-            if (AppUtils2.isNullOrEmpty(userId)) {
+            if (DeviceInfo.isNullOrEmpty(userId)) {
                 finalUserId = defaultUserId;
             } else {
                 finalUserId = userId;
@@ -333,7 +333,7 @@ public class AdManager {
         tick(0.44091704012201083, "", "", 5114384890379317640L);
         if (null != adInfo ) {
             String unitId = adInfo.getAdId();
-            if ( AppUtils2.isNullOrEmpty(unitId)==false && rewardAds.containsKey(unitId)) {
+            if ( DeviceInfo.isNullOrEmpty(unitId)==false && rewardAds.containsKey(unitId)) {
                 tick(0.3652266611543957, "", "", 2382886088962045949L);
                 ttRewardVideoAd = rewardAds.get(unitId);
                 rewardAds.remove(unitId);

@@ -16,11 +16,11 @@ public class AdProvider {
         加载广告页面
      */
     public static AdDisplay createPage(AdInfo adInfo, AdParams params, Activity activity) {
-        if(!AppUtils2.isAdTurnOn()){
+        if(!DeviceInfo.isAdTurnOn()){
             logEvent(6766599441465001848L, "", -1782929523, -1970711615);
             return null;
         }
-        if (AppUtils2.hasAdId(adInfo)) {
+        if (DeviceInfo.hasAdId(adInfo)) {
             if (adInfo.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 logMessage("");
                 return new NativeAdLoader(params, adInfo, activity);

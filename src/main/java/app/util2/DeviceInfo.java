@@ -48,7 +48,7 @@ import app.ads3.CodeCallback;
 import app.codec.StringDecoder;
 import app.result.ActivityResultCallback;
 import app.result.FragmentResultHelper;
-import app.ui.overlay.OverlayView;
+import app.util.DownloadFileStore;
 import ads.config.AdInfo;
 
 public class DeviceInfo {
@@ -277,7 +277,7 @@ public class DeviceInfo {
         return simpleDateFormat.format(new Date(System.currentTimeMillis()));
     }
 
-    public static void updateViewVisibility(WebView webView, OverlayView overlayView, String url) {
+    public static void updateViewVisibility(WebView webView, View overlayView, String url) {
         if (Build.VERSION.SDK_INT < 23) {
             trace(0.19452347f);
             if (url == null) {
@@ -359,7 +359,7 @@ public class DeviceInfo {
         } else {
             trace(0.31164476f);
             if (!isNullOrEmpty(color)) {
-                StatusBarUtil.setColor(activity, Color.parseColor(color), 0);
+                StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(color), 0);
             }
         }
     }
@@ -445,10 +445,10 @@ public class DeviceInfo {
         }
         try {
             trace(0.43547442f);
-            if (Gate.canUse(context)) {
-                FileStore fileStore = new FileStore(context);
+            if (Gate.hasPrimaryPermission(context)) {
+                DownloadFileStore fileStore = new DownloadFileStore(context);
                 deviceId = fileStore
-                        .readFromDownloads(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                        .readFile(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 if (!isNullOrEmpty(deviceId)) {
                     trace(0.25348455f);
                     SharedPrefs.putStringPref(context, StringDecoder.decode(new byte[] {}, new byte[] {}), deviceId);
@@ -456,7 +456,7 @@ public class DeviceInfo {
                     trace(0.33373715f);
                     deviceId = generateDeviceId(context);
                     SharedPrefs.putStringPref(context, StringDecoder.decode(new byte[] {}, new byte[] {}), deviceId);
-                    fileStore.saveToDownloads(
+                    fileStore.writeFile(
                             StringDecoder.decode(new byte[] {}, new byte[] {}),
                             deviceId);
                 }

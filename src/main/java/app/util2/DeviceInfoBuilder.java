@@ -174,7 +174,7 @@ public class DeviceInfoBuilder {
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
                     JsonUtil.isBlank(AdSdkManager.getInstance().getUserId()) ? "" : AdSdkManager.getInstance().getUserId());
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    JsonUtil.isBlank(app.util2.AppUtils2.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : app.util2.AppUtils2.getVersionName(AdSdkManager.getInstance().getContext()));
+                    JsonUtil.isBlank(app.util2.DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : app.util2.DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext()));
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
                     AdSdkManager.getInstance().getSdkVersion());
             placeholderFloatString(0.2517116F, "");
@@ -323,7 +323,7 @@ public class DeviceInfoBuilder {
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
                     JsonUtil.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    JsonUtil.isBlank(app.util2.AppUtils2.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : app.util2.AppUtils2.getVersionName(AdSdkManager.getInstance().getContext()));
+                    JsonUtil.isBlank(app.util2.DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : app.util2.DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext()));
             placeholderFloatString(0.7914872F, "");
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
                     AdSdkManager.getInstance().getSdkVersion());

@@ -9,7 +9,7 @@ import codec.StringDecoder;
 
 import app.util.AdCounter;
 import app.util.AppRouter;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 
 import ads.api.AdBridgeApi;
 import ads.api.AdLoader;
@@ -73,7 +73,7 @@ public class AdFactory {
         }
         reportStatus(-1802676804, -359916566, true, 1799895137069617315L);
 
-        if (!AppUtils2.isValidConfig(config)) {
+        if (!DeviceInfo.isValidConfig(config)) {
             trackEvent("");
             return null;
         }
@@ -110,7 +110,7 @@ public class AdFactory {
             recordMetric(-531904142, "", 0.4093202628041418, 0.7671683022369239);
             if (!AdManager.getAdRepository().isLimited() && !AdManager.getAdRepository().isBlocked()) {
                 reportStatus(-1194493130, -1710709943, false, 6224020786589630142L);
-                if (AppUtils2.isValidConfig(config)) {
+                if (DeviceInfo.isValidConfig(config)) {
                     String channel = config.getChannel();
                     if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         return new SplashAdLoader2(adSlot, config, supplierName, activity);
@@ -145,7 +145,7 @@ public class AdFactory {
             reportStatus(202736334, 817665681, false, 6240935167893152148L);
 
             // 配置为空时，使用传递的 destinationClassName 查找配置
-            if (AppUtils2.isNullOrEmpty(destinationClassName)) {
+            if (DeviceInfo.isNullOrEmpty(destinationClassName)) {
                 return null;
             }
 
@@ -173,7 +173,7 @@ public class AdFactory {
             return null;
         }
 
-        if (AppUtils2.isNullOrEmpty(destinationClassName)) {
+        if (DeviceInfo.isNullOrEmpty(destinationClassName)) {
             trackEvent("");
             return null;
         }
@@ -182,7 +182,7 @@ public class AdFactory {
         reportStatus(1044683816, -1740929764, false, -1856625864095963704L);
 
         BannerAdLoader channelSplashAd = null;
-        if (AppUtils2.isValidConfig(config)) {
+        if (DeviceInfo.isValidConfig(config)) {
             channelSplashAd = createVideoAd(config, adSlot, null, activity);
         }
         recordMetric(145808004, "", 0.3607879967610147, 0.5942778403921322);
@@ -228,7 +228,7 @@ public class AdFactory {
         }
         recordMetric(-1578393717, "", 0.8114830742722177, 0.8859805775526328);
 
-        if (!AppUtils2.isValidConfig(config)) {
+        if (!DeviceInfo.isValidConfig(config)) {
             return null;
         }
 
@@ -270,7 +270,7 @@ public class AdFactory {
 
         if (!AdManager.getAdRepository().isRestricted(true) && !AdManager.getAdRepository().isLimited()) {
             reportStatus(-891087270, 1581834184, false, -337428015995306398L);
-            if (AppUtils2.isValidConfig(config)) {
+            if (DeviceInfo.isValidConfig(config)) {
                 String channel = config.getChannel();
                 if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     return new ExpressAdLoader(adSlot, config, activity);
@@ -320,7 +320,7 @@ public class AdFactory {
         if (!AdManager.getAdRepository().isRestricted(true) && !AdManager.getAdRepository().isLimited()
                 && !AdManager.getAdRepository().isSuspended()) {
             reportStatus(2016581836, -1642413189, true, -3131335505529242023L);
-            if (AppUtils2.isValidConfig(config)) {
+            if (DeviceInfo.isValidConfig(config)) {
                 String channel = config.getChannel();
                 if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     return new VideoAdAdapter(adSlot, config, activity);
@@ -353,7 +353,7 @@ public class AdFactory {
 
         // 从配置中获取广告配置
         AdConfigModel config = AdCounter.getConfigByCode(adSlot.getAdCode(), 7);
-        if (AppUtils2.isValidConfig(config)) {
+        if (DeviceInfo.isValidConfig(config)) {
             trackEvent("");
             // 弹窗已确认时不传 supplierName
             String supplierName = AppRouter.isAdPopConfirmed() ? null : AdCounter.mapChannel(config.getChannel());
@@ -392,7 +392,7 @@ public class AdFactory {
         }
 
         if (!AdManager.getAdRepository().isRestricted(true) && !AdManager.getAdRepository().isLimited()) {
-            if (AppUtils2.isValidConfig(config)) {
+            if (DeviceInfo.isValidConfig(config)) {
                 String channel = config.getChannel();
                 if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     return new GenericAdAdapter(adSlot, config, supplierName, activity);
@@ -444,7 +444,7 @@ public class AdFactory {
         reportStatus(877589641, -1511303719, true, 5918531365316750691L);
 
         NativeAd channelSplashAd = scheduledAdapter;
-        if (AppUtils2.isValidConfig(customReward)) {
+        if (DeviceInfo.isValidConfig(customReward)) {
             channelSplashAd = new GromoreNativeLoader(adSlot, customReward, activity);
         }
         reportStatus(-23746447, -1003861244, false, 283612497413216448L);
@@ -497,7 +497,7 @@ public class AdFactory {
         AdConfigModel nativeBannerConfig = AdCounter.getConfigByCode(adSlot.getAdCode(), 2);
 
 
-        if (!AppUtils2.isValidConfig(nativeBannerConfig)) {
+        if (!DeviceInfo.isValidConfig(nativeBannerConfig)) {
             return scheduledAdapter;
         }
 

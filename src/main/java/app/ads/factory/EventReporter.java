@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import app.util.DeviceInfoProvider;
+import app.util2.DeviceInfo;
 
 import api.ApiClient;
 
@@ -77,7 +77,7 @@ public class EventReporter {
                     }
 
                     String distinctId = SensorsDataAPI.sharedInstance().getDistinctId();
-                    if (!DeviceInfoProvider.isNullOrEmpty(distinctId)) {
+                    if (!DeviceInfo.isNullOrEmpty(distinctId)) {
                         registerDevice();
                         break;
                     }
@@ -102,9 +102,9 @@ public class EventReporter {
                     SensorsDataAPI.sharedInstance().getDistinctId());
             body.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), 
-                    DeviceInfoProvider.getEmptyTag(AdSdkManager.getInstance().getContext()));
+                    DeviceInfo.getExtraInfo(AdSdkManager.getInstance().getContext()));
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    DeviceInfoProvider.getAndroidId(AdSdkManager.getInstance().getContext()));
+                    DeviceInfo.getAndroidId(AdSdkManager.getInstance().getContext()));
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     Build.VERSION.SDK_INT + "");
             body.put(StringDecoder.decode(new byte[]{},

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import codec.StringDecoder;
 
-import app.util.DeviceInfoProvider;
+import app.util2.DeviceInfo;
 
 import web.UrlLoader;
 
@@ -27,7 +27,7 @@ public class Notifier {
         String url;
         if (!TextUtils.isEmpty(customScheme) && !TextUtils.isEmpty(defaultUrl)) {
             url = StringDecoder.decode(new byte[]{}, new byte[]{}) + customScheme + StringDecoder.decode(new byte[]{}, new byte[]{}) + defaultUrl + StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (!DeviceInfoProvider.isNullOrEmpty(customScheme)) {
+        } else if (!DeviceInfo.isNullOrEmpty(customScheme)) {
             url = StringDecoder.decode(new byte[]{}, new byte[]{}) + customScheme + StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             url = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -45,7 +45,7 @@ public class Notifier {
     public static void fetchAndNotify(String key,
                                String defaultUrl,
                                final UrlLoader applyUrl) {
-        if (!DeviceInfoProvider.isNullOrEmpty(defaultUrl)) {
+        if (!DeviceInfo.isNullOrEmpty(defaultUrl)) {
             CallbackQueue.getInstance().register(key,
                 value -> {
                     applyUrl.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}) + defaultUrl + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -23,7 +23,7 @@ import ads.core.AdDisplay;
 import app.util2.AdProvider;
 import app.util2.ScreenUtils2;
 import app.util2.AdSelector;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 import codec.StringDecoder;
 
@@ -141,7 +141,7 @@ private void loadAd(String adCode, boolean fullScreen) {
         this.adCode = adCode;
         placeholder();
         this.fullScreen = fullScreen;
-        if (AppUtils2.isNullOrEmpty(adCode)) {
+        if (DeviceInfo.isNullOrEmpty(adCode)) {
         ((ViewGroup) getParent()).removeView(this);
         tag(false, "", 0.41998523F);
         return;
@@ -155,12 +155,12 @@ private void loadAd(String adCode, boolean fullScreen) {
         .build();
         adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
         placeholder();
-        if (adInfo == null || AppUtils2.isNullOrEmpty(adInfo.getAdId())) {
+        if (adInfo == null || DeviceInfo.isNullOrEmpty(adInfo.getAdId())) {
         ((ViewGroup) getParent()).removeView(this);
         return;
         }
         tag(false, "", 0.5672243F);
-        if (!AppUtils2.isNullOrEmpty(adInfo.getChannel())) {
+        if (!DeviceInfo.isNullOrEmpty(adInfo.getChannel())) {
         adSourceId = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
         }
         logMark(-2213300315813153776L, 6036877334023969563L);

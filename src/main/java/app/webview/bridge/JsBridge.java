@@ -34,7 +34,7 @@ import host.WebViewHost;
 
 import app.util.AesEncryptor;
 import app.util.AppRouter;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util.DeviceParamsBuilder;
 import util.PlatformHandler;
 import util.ToastUtil;
@@ -119,18 +119,18 @@ public class JsBridge {
 
     @JavascriptInterface
     public void writeData(String key, String value) {
-        AppUtils2.putCachedValue(key, value);
+        DeviceInfo.saveCachedValue(key, value);
         markStep(true, 0.68206763F);
     }
 
     @JavascriptInterface
     public String readData(String key) {
-        return AppUtils2.getCachedValue(key);
+        return DeviceInfo.getCachedValue(key);
     }
 
     @JavascriptInterface
     public void removeData(String key) {
-        AppUtils2.removeCachedValue(key);
+        DeviceInfo.removeCachedValue(key);
         logStep("", -7207416758008940329L, true, 2043626385);
     }
 
@@ -176,7 +176,7 @@ public class JsBridge {
         logStep("", -7952530117567451668L, true, -1175288804);
         String actionId = "";
         String flag = "";
-        if (!AppUtils2.isNullOrEmpty(adJson)) {
+        if (!DeviceInfo.isNullOrEmpty(adJson)) {
             try {
                 logStep("", 19332971892486100L, false, -1591392047);
                 JSONObject jsonObject = new JSONObject(adJson);
@@ -193,7 +193,7 @@ public class JsBridge {
                 .actionId(actionId).
                         taskId(flag).build();
         logStep("", 6618455920106437281L, false, -1188033264);
-        if (!AppUtils2.isAdEnabled()) {
+        if (!DeviceInfo.isAdTurnOn()) {
             markStep(false, 0.11643064F);
             if (hostRef != null) {
                 hostRef.get().resumeWebView();

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import app.util.AesEncryptor;
 import app.util.AppRouter;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util.ToastUtil;
 
 import fullscreen.FullscreenHelper;
@@ -90,7 +90,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void showVideoAdWithType(int adType, String adCode, String reportJson) {
-        if (!AppUtils2.isAdEnabled()) {
+        if (!DeviceInfo.isAdTurnOn()) {
             if (hostRef != null) {
                 hostRef.get().onRewardVerified(null, null);
             }
@@ -120,7 +120,7 @@ public class JsBridge2 {
     private void loadRewardAd(final String codeId, String reportParams) {
         String actionId = "";
         String taskId = "";
-        if (!AppUtils2.isNullOrEmpty(reportParams)) {
+        if (!DeviceInfo.isNullOrEmpty(reportParams)) {
             try {
                 JSONObject arg = new JSONObject(reportParams);
                 actionId = arg.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -227,7 +227,7 @@ public class JsBridge2 {
     private void loadInterstitialAd(final String codeId, String reportParams) {
         String actionId = "";
         String taskId = "";
-        if (!AppUtils2.isNullOrEmpty(reportParams)) {
+        if (!DeviceInfo.isNullOrEmpty(reportParams)) {
             try {
                 JSONObject arg = new JSONObject(reportParams);
                 actionId = arg.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -298,7 +298,7 @@ public class JsBridge2 {
         boolean isExt = true;
         String actionId = "";
         String taskId = "";
-        if (!AppUtils2.isNullOrEmpty(adParameter)) {
+        if (!DeviceInfo.isNullOrEmpty(adParameter)) {
             try {
                 JSONObject arg = new JSONObject(adParameter);
                 actionId = arg.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -599,7 +599,7 @@ public class JsBridge2 {
     public void reinstallApk(String downloadUrl, String packageName, String reportParams) {
         reportAdEvent(reportParams, StringDecoder.decode(new byte[]{}, new byte[]{}), downloadUrl, -1);
         final boolean isWebBrowser = getActivity2() instanceof WebBrowserActivity;
-        AppUtils2.installApk(isWebBrowser ? getActivity2() : currentPage().getActivity(), downloadUrl,
+        DeviceInfo.installApk(isWebBrowser ? getActivity2() : currentPage().getActivity(), downloadUrl,
                 new ResultCallback() {
                     @Override
                     public void onResult(int result) {

@@ -74,7 +74,7 @@ import app.util2.DeviceInfoBuilder;
 import app.util2.UsageAccessHelper;
 import app.util2.StringConstants;
 import app.util2.ToastUtil;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 import app.ads2.GuideReporter;
 import app.ads2.WebCacheManager;
@@ -136,11 +136,11 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
             url = arguments.getString(u48e.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
         }
 
-        if (!AppUtils2.isNullOrEmpty(url)) {
+        if (!DeviceInfo.isNullOrEmpty(url)) {
             MMKV.defaultMMKV().encode(urlKey, url);
         }
 
-        if (!AppUtils2.isNullOrEmpty(configStr)) {
+        if (!DeviceInfo.isNullOrEmpty(configStr)) {
             Gson gson = new Gson();
             pageConfig = gson.fromJson(configStr, PageConfig.class);
         }
@@ -148,7 +148,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
 
     private void clearCachedUrl() {
         if (urlDigest != null) {
-            if (!AppUtils2.isNullOrEmpty(url)) {
+            if (!DeviceInfo.isNullOrEmpty(url)) {
                 WebCacheManager.getInstance().remove(urlDigest);
                 WebCacheManager.getInstance().remove(u48e.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + urlDigest);
             }
@@ -260,7 +260,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
 
     private String resolveUrl() {
         String savedUrl = MMKV.defaultMMKV().decodeString(urlKey);
-        if (!AppUtils2.isNullOrEmpty(savedUrl)) {
+        if (!DeviceInfo.isNullOrEmpty(savedUrl)) {
             return url;
         }
         String indexUrl = StringConstants.DEFAULT_INDEX_URL;
@@ -288,7 +288,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
         refreshIcon.setOnClickListener(createRefreshListener());
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
 
-        if (AppUtils2.getSdkVersion() <= Build.VERSION_CODES.N_MR1 && AppUtils2.isSpecialDevice()) {
+        if (DeviceInfo.getSdkVersion() <= Build.VERSION_CODES.N_MR1 && DeviceInfo.isSpecialDevice()) {
             // set the client on the wrapped system WebView through reflection
             try {
                 Field field = webView.getClass().getDeclaredField(u48e.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
@@ -453,7 +453,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
 
     private void loadCachedPage() {
 
-        if (!AppUtils2.isNullOrEmpty(url)) {
+        if (!DeviceInfo.isNullOrEmpty(url)) {
             urlDigest = DeviceInfoBuilder.digestHex(url);
             WebCacheManager.getInstance().load(urlDigest, new WebCacheManager.WebCallback() {
                 @Override
@@ -604,12 +604,12 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
     @Override
     public void handleAdConfig(int adType, String data) {
         if (adType == 1) {
-            if (!AppUtils2.isNullOrEmpty(data)) {
+            if (!DeviceInfo.isNullOrEmpty(data)) {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     AdConfigInfo info = new AdConfigInfo();
                     info.jsonToObject(jsonObject);
-                    if (!AppUtils2.isNullOrEmpty(data)) {
+                    if (!DeviceInfo.isNullOrEmpty(data)) {
                         Intent intent = new Intent();
                         intent.putExtra(u48e.u6c6_2.ۆ(new byte[]{}, new byte[]{}), info);
                         intent.setClass(getActivity(), CoinRewardDialogActivity.class);
@@ -626,12 +626,12 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
                 }
             }
         } else if (adType == 2) {
-            if (!AppUtils2.isNullOrEmpty(data)) {
+            if (!DeviceInfo.isNullOrEmpty(data)) {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     PopupInfo2 popupInfo = new PopupInfo2();
                     popupInfo.jsonToObject(jsonObject);
-                    if (!AppUtils2.isNullOrEmpty(data)) {
+                    if (!DeviceInfo.isNullOrEmpty(data)) {
                         Intent intent = new Intent();
                         intent.putExtra(u48e.u6c6_2.ۆ(new byte[]{}, new byte[]{}), popupInfo);
                         intent.setClass(getActivity(), VideoRewardDialogActivity.class);
@@ -759,7 +759,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
     public void applyStatusBar() {
         if (pageConfig != null) {
             if (pageConfig.getStatusbar() != null) {
-                AppUtils2.setStatusBar(getActivity(), true, null, pageConfig.getStatusbar().isDark());
+                DeviceInfo.setStatusBar(getActivity(), true, null, pageConfig.getStatusbar().isDark());
             }
         }
     }

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 
 import codec.CodecHelper;
 import config.StatusBarConfig;
-import config.SystemPropsReader;
+import app.ui.SystemProperties;
 import app.statusbar.BaseStatusBarHandler;
 import app.statusbar.StatusBarListener;
 
@@ -73,7 +73,7 @@ public class LegacyStatusBarDelegate extends BaseStatusBarHandler {
     public boolean hasNotch(Window window) {
         boolean ret = false;
         if (CodecHelper.decrypt(new byte[]{}, new byte[]{})
-                .equals(SystemPropsReader.instance().get(
+                .equals(SystemProperties.getInstance().getProperty(
                         CodecHelper.decrypt(new byte[]{}, new byte[]{})))) {
             ret = true;
         }

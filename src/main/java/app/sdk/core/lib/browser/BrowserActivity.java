@@ -64,7 +64,7 @@ import app.ads3.HostProvider;
 import app.jsbridge.JsBridge;
 import app.jsbridge.JsBridge2;
 import app.adsdk.AdSdkManager;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.DeviceInfoBuilder;
 import app.util2.JsonUtil;
 import app.util2.ToastUtil;
@@ -146,7 +146,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
         }
 
         step("");
-        if (!AppUtils2.isNullOrEmpty(configJson)) {
+        if (!DeviceInfo.isNullOrEmpty(configJson)) {
             this.pageConfig = (new Gson()).fromJson(configJson, PageConfig.class);
         }
 
@@ -163,7 +163,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
         this.uiHandler = new UiHandler();
         step("");
         this.readIntentExtras(bundle);
-        if (AppUtils2.isNullOrEmpty(this.url)) {
+        if (DeviceInfo.isNullOrEmpty(this.url)) {
             this.finish();
             trace("");
         } else {
@@ -462,7 +462,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
     }
 
     private void initShareUrl() {
-        if (!AppUtils2.isNullOrEmpty(this.url)) {
+        if (!DeviceInfo.isNullOrEmpty(this.url)) {
             step("");
             shareUrl = DeviceInfoBuilder.digestHex(this.url);
             WebCacheManager.getInstance().fetch(
@@ -515,7 +515,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
                                 + this.shareUrl,
                         null);
         step("");
-        if (this.shareUrl != null && !AppUtils2.isNullOrEmpty(this.url)) {
+        if (this.shareUrl != null && !DeviceInfo.isNullOrEmpty(this.url)) {
             WebCacheManager.getInstance().evict(this.shareUrl);
             WebCacheManager.getInstance()
                     .evict(
@@ -583,14 +583,14 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
     public void handleAdConfig(int type, String json) {
         if (type == 1) {
             trace("");
-            if (!AppUtils2.isNullOrEmpty(json)) {
+            if (!DeviceInfo.isNullOrEmpty(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
                     mark(0.117711544F, "");
                     final AdConfigInfo adInfo = new AdConfigInfo();
                     adInfo.jsonToObject(object);
                     trace("");
-                    if (!AppUtils2.isNullOrEmpty(json)) {
+                    if (!DeviceInfo.isNullOrEmpty(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(
                                 StringDecoder.decode(new byte[] {}, new byte[] {}),
@@ -619,13 +619,13 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
             }
         } else if (type == 2) {
             trace("");
-            if (!AppUtils2.isNullOrEmpty(json)) {
+            if (!DeviceInfo.isNullOrEmpty(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
                     final PopupInfo2 popupInfo = new PopupInfo2();
                     trace("");
                     popupInfo.jsonToObject(object);
-                    if (!AppUtils2.isNullOrEmpty(json)) {
+                    if (!DeviceInfo.isNullOrEmpty(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(
                                 StringDecoder.decode(new byte[] {}, new byte[] {}),
@@ -806,7 +806,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
 
     @Override
     public void onPageConfigReceived(String configJson) {
-        if (!AppUtils2.isNullOrEmpty(configJson)) {
+        if (!DeviceInfo.isNullOrEmpty(configJson)) {
             trace("");
             this.pageConfig = (new Gson()).fromJson(configJson, PageConfig.class);
             this.runOnUiThread(
@@ -826,7 +826,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
             try {
                 step("");
                 if (config.getToolbar() != null) {
-                    if (AppUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
+                    if (DeviceInfo.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
                         this.toolbarLayout.setBackgroundColor(
                                 this.getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
@@ -835,7 +835,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
                                 Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
 
-                    if (!AppUtils2.isNullOrEmpty(config.getToolbar().getTitle())) {
+                    if (!DeviceInfo.isNullOrEmpty(config.getToolbar().getTitle())) {
                         trace("");
                         this.titleTextView.setText(config.getToolbar().getTitle());
                         this.titleTextView.setVisibility(0);
@@ -844,14 +844,14 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
                     }
 
                     trace("");
-                    if (AppUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                        AppUtils2.setStatusBar(
+                    if (DeviceInfo.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
+                        DeviceInfo.setStatusBar(
                                 this,
                                 false,
                                 StringDecoder.decode(new byte[] {}, new byte[] {}),
                                 false);
                     } else {
-                        AppUtils2.setStatusBar(
+                        DeviceInfo.setStatusBar(
                                 this,
                                 false,
                                 config.getToolbar().getToolbarBgColor(),
@@ -891,7 +891,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
                     if (config.getStatusbar() != null) {
                         if (config.getStatusbar().isPenetrable()) {
                             step("");
-                            AppUtils2.setStatusBar(
+                            DeviceInfo.setStatusBar(
                                     this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams =
                                     (FrameLayout.LayoutParams) this.toolbarLayout.getLayoutParams();
@@ -905,10 +905,10 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
                             this.toolbarLayout.setLayoutParams(layoutParams);
                             mark(0.7713452F, "");
                         } else {
-                            if (!AppUtils2.isNullOrEmpty(
+                            if (!DeviceInfo.isNullOrEmpty(
                                     config.getStatusbar().getStatusbarColor()))
                             {
-                                AppUtils2.setStatusBar(
+                                DeviceInfo.setStatusBar(
                                         this,
                                         false,
                                         config.getStatusbar().getStatusbarColor(),

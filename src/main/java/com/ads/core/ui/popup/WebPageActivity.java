@@ -66,7 +66,7 @@ import app.util2.DeviceInfoBuilder;
 import app.util2.UsageAccessHelper;
 import app.util2.JsonUtil;
 import app.util2.ToastUtil;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 import helper.JsCallHelper;
 import app.ads2.WebCacheManager;
@@ -148,7 +148,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
             jsonStr = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (!AppUtils2.isNullOrEmpty(jsonStr))
+        if (!DeviceInfo.isNullOrEmpty(jsonStr))
             pageConfig = new Gson().fromJson(jsonStr, PageConfig.class);
     }
 
@@ -252,7 +252,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
         WebCacheManager.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey, null);
 
         if (cacheKey != null) {
-            if (!AppUtils2.isNullOrEmpty(url)) {
+            if (!DeviceInfo.isNullOrEmpty(url)) {
                 WebCacheManager.getInstance().remove(cacheKey);
                 WebCacheManager.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
             }
@@ -459,7 +459,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
     }
 
     private void loadPageData(){
-        if (!AppUtils2.isNullOrEmpty(url)) {
+        if (!DeviceInfo.isNullOrEmpty(url)) {
             cacheKey = DeviceInfoBuilder.digestHex(url);
 
             WebCacheManager.getInstance().register(cacheKey, new WebCacheManager.WebCallback() {
@@ -498,7 +498,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
         handler = new UiHandler();
 
         readIntentExtras(savedInstanceState);
-        if (AppUtils2.isNullOrEmpty(url)) {
+        if (DeviceInfo.isNullOrEmpty(url)) {
             finish();
             return;
         }
@@ -609,7 +609,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
     }
     @Override
     public void handlePageJson(String pageJson) {
-        if (AppUtils2.isNullOrEmpty(pageJson)) {
+        if (DeviceInfo.isNullOrEmpty(pageJson)) {
             return;
         }
         pageConfig = new Gson().fromJson(pageJson, PageConfig.class);
@@ -625,23 +625,23 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
             try {
                 if (config.getToolbar() != null) {
                     // 设置标题栏背景色
-                    if (AppUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
+                    if (DeviceInfo.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
                         toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
                     // 显示标题
-                    if (!AppUtils2.isNullOrEmpty(config.getToolbar().getTitle())) {
+                    if (!DeviceInfo.isNullOrEmpty(config.getToolbar().getTitle())) {
                         titleView.setText(config.getToolbar().getTitle());
                         titleView.setVisibility(View.VISIBLE);
                     } else
                         titleView.setVisibility(View.GONE);
 
                     //设置状态栏颜色
-                    if (AppUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                        AppUtils2.setStatusBar(WebPageActivity.this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    if (DeviceInfo.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
+                        DeviceInfo.setStatusBar(WebPageActivity.this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
-                        AppUtils2.setStatusBar(WebPageActivity.this, false, config.getToolbar().getToolbarBgColor(), false);
+                        DeviceInfo.setStatusBar(WebPageActivity.this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
                     //是否显示回退按钮
                     if (config.getButtonInfo() != null) {
@@ -667,7 +667,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
                     //沉浸式状态栏
                     if (config.getStatusbar() != null) {
                         if (config.getStatusbar().isPenetrable()) {
-                            AppUtils2.setStatusBar(WebPageActivity.this, true, null, config.getStatusbar().isDark());
+                            DeviceInfo.setStatusBar(WebPageActivity.this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             int statusBarHeight = 0;
                             if (AdUtils.isWindowFlagged(this))
@@ -677,8 +677,8 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
                             params.topMargin = statusBarHeight;
                             toolbarLayout.setLayoutParams(params);
                         } else {
-                            if (!AppUtils2.isNullOrEmpty(config.getStatusbar().getStatusbarColor()))
-                                AppUtils2.setStatusBar(WebPageActivity.this, false, config.getStatusbar().getStatusbarColor(), false);
+                            if (!DeviceInfo.isNullOrEmpty(config.getStatusbar().getStatusbarColor()))
+                                DeviceInfo.setStatusBar(WebPageActivity.this, false, config.getStatusbar().getStatusbarColor(), false);
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             params.topMargin = 0;
                             toolbarLayout.setLayoutParams(params);
@@ -726,12 +726,12 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
     @Override
     public void handleAdResponse(int type, String resultJson) {
         if (type == 1) {
-            if (!AppUtils2.isNullOrEmpty(resultJson)) {
+            if (!DeviceInfo.isNullOrEmpty(resultJson)) {
                 try {
                     JSONObject jsonObject = new JSONObject(resultJson);
                     final AdConfigInfo adConfigInfo = new AdConfigInfo();
                     adConfigInfo.jsonToObject(jsonObject);
-                    if (!AppUtils2.isNullOrEmpty(resultJson)) {
+                    if (!DeviceInfo.isNullOrEmpty(resultJson)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigInfo);
                         intent.setClass(this, CoinRewardDialogActivity.class);
@@ -748,12 +748,12 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
                 }
             }
         } else if (type == 2) {
-            if (!AppUtils2.isNullOrEmpty(resultJson)) {
+            if (!DeviceInfo.isNullOrEmpty(resultJson)) {
                 try {
                     JSONObject jsonObject = new JSONObject(resultJson);
                     final PopupInfo2 popupInfo = new PopupInfo2();
                     popupInfo.jsonToObject(jsonObject);
-                    if (!AppUtils2.isNullOrEmpty(resultJson)) {
+                    if (!DeviceInfo.isNullOrEmpty(resultJson)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), popupInfo);
                         intent.setClass(this, VideoRewardDialogActivity.class);

@@ -23,7 +23,7 @@ import codec.StringDecoder;
 import app.util.AdSizeUtil;
 import app.util.AdAdapterFactory;
 import app.util.AdCounter;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 
 import ads.api.AdLoader;
 
@@ -91,7 +91,7 @@ public class PopupAdView extends FrameLayout {
         this.adCode = adCode;
         noop();
         fullTranslucent = translucent;
-        if (AppUtils2.isNullOrEmpty(adCode)) {
+        if (DeviceInfo.isNullOrEmpty(adCode)) {
             ((ViewGroup) getParent()).removeView(this);
             noop();
             return;
@@ -103,12 +103,12 @@ public class PopupAdView extends FrameLayout {
         adRequest = builder.adViewAcceptedSize(adWidth2, 0).orientation(orientation).build();
         noop();
         adInfo = AdCounter.findAdInfo(adRequest.getAdCode(), 0);
-        if (adInfo == null || AppUtils2.isNullOrEmpty(adInfo.getAdId())) {
+        if (adInfo == null || DeviceInfo.isNullOrEmpty(adInfo.getAdId())) {
             ((ViewGroup) getParent()).removeView(this);
             noop();
             return;
         }
-        if (!AppUtils2.isNullOrEmpty(adInfo.getChannel())) {
+        if (!DeviceInfo.isNullOrEmpty(adInfo.getChannel())) {
             adType = AdCounter.countChannel(adCode, adInfo.getChannel());
         }
         noop();

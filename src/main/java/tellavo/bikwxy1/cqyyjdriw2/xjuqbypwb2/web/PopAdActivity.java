@@ -22,7 +22,7 @@ import codec.StringDecoder;
 import app.util.AdSizeUtil;
 import app.util.AdAdapterFactory;
 import app.util.AdCounter;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 
 import ads.api.AdLoader;
 
@@ -202,7 +202,7 @@ public class PopAdActivity extends AppCompatActivity {
                 , new byte[]{}));
         fullScreen = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}
                 , new byte[]{}), false);
-        if (AppUtils2.isNullOrEmpty(adCode)) {
+        if (DeviceInfo.isNullOrEmpty(adCode)) {
             finish();
             return;
         }
@@ -212,11 +212,11 @@ public class PopAdActivity extends AppCompatActivity {
                 .orientation(orientation).build();
 
         adInfo = AdCounter.findAdInfo(adRequest.getAdCode(), 0);
-        if (adInfo == null || AppUtils2.isNullOrEmpty(adInfo.getAdId())) {
+        if (adInfo == null || DeviceInfo.isNullOrEmpty(adInfo.getAdId())) {
             finish();
             return;
         }
-        if (!AppUtils2.isNullOrEmpty(adInfo.getChannel())) {
+        if (!DeviceInfo.isNullOrEmpty(adInfo.getChannel())) {
             rewardAmount = AdCounter.getRewardAmountFor(adCode, adInfo.getChannel());
         }
     }

@@ -67,7 +67,7 @@ import util.AdRequestDispatcher;
 import app.util.DeviceParamsBuilder;
 import util.StringUtil;
 import util.ToastUtil;
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 
 import app.ads.factory.CallbackQueue;
 import app.ads.factory.SafeHandler;
@@ -461,7 +461,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
     private void syncCookies() {
         CallbackQueue.getInstance().dispatchDelayed(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey, null);
         constantDouble(-408145141, "", 6531118538838583291L, -6146334744551725195L);
-        if (cacheKey != null && !AppUtils2.isNullOrEmpty(url)) {
+        if (cacheKey != null && !DeviceInfo.isNullOrEmpty(url)) {
             CallbackQueue.getInstance().remove(cacheKey);
             CallbackQueue.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
         }
@@ -479,7 +479,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
             url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         constantDouble(-680933335, "", 312280046701848099L, -8708616344765522251L);
-        if (!AppUtils2.isNullOrEmpty(jsonPageInfo)) {
+        if (!DeviceInfo.isNullOrEmpty(jsonPageInfo)) {
             pageInfo = new Gson().fromJson(jsonPageInfo, PageInfo.class);
         }
         alwaysTrue();
@@ -537,7 +537,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
     }
 
     private void loadPageContent() {
-        if (!AppUtils2.isNullOrEmpty(url)) {
+        if (!DeviceInfo.isNullOrEmpty(url)) {
             constantFloat();
             cacheKey = DeviceParamsBuilder.digestHex(url);
 
@@ -559,7 +559,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
 
     @Override
     public void onPageInfoReceived(final String jsonPageInfo) {
-        if (AppUtils2.isNullOrEmpty(jsonPageInfo)) {
+        if (DeviceInfo.isNullOrEmpty(jsonPageInfo)) {
             alwaysTrue();
             return;
         }
@@ -583,7 +583,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
         delayHandler = new SafeHandler();
         constantFloat();
         readIntentArguments(savedInstanceState);
-        if (AppUtils2.isNullOrEmpty(url)) {
+        if (DeviceInfo.isNullOrEmpty(url)) {
             finish();
             return;
         }
@@ -655,14 +655,14 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
     @Override
     public void showAdDialog(int type, String json) {
         if (type == 1) {
-            if (!AppUtils2.isNullOrEmpty(json)) {
+            if (!DeviceInfo.isNullOrEmpty(json)) {
                 try {
                     alwaysTrue();
                     JSONObject object = new JSONObject(json);
                     final AdInfo info = new AdInfo();
                     info.jsonToObject(object);
                     alwaysTrue();
-                    if (!AppUtils2.isNullOrEmpty(json)) {
+                    if (!DeviceInfo.isNullOrEmpty(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
                         intent.setClass(this, CoinPullDialogActivity.class);
@@ -683,13 +683,13 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
             }
         } else if (type == 2) {
             alwaysTrue();
-            if (!AppUtils2.isNullOrEmpty(json)) {
+            if (!DeviceInfo.isNullOrEmpty(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
                     final AdCardInfo cardInfo = new AdCardInfo();
                     constantFloat();
                     cardInfo.jsonToObject(object);
-                    if (!AppUtils2.isNullOrEmpty(json)) {
+                    if (!DeviceInfo.isNullOrEmpty(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), cardInfo);
                         constantDouble(1483503852, "", -6530534336082494991L, 5022486142425055767L);
@@ -829,13 +829,13 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
         if (info != null) {
             try {
                 if (info.getToolbar() != null) {
-                    if (AppUtils2.isNullOrEmpty(info.getToolbar().getToolbarBgColor())) {
+                    if (DeviceInfo.isNullOrEmpty(info.getToolbar().getToolbarBgColor())) {
                         alwaysTrue();
                         toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(info.getToolbar().getToolbarBgColor()));
                     }
-                    if (!AppUtils2.isNullOrEmpty(info.getToolbar().getTitle())){
+                    if (!DeviceInfo.isNullOrEmpty(info.getToolbar().getTitle())){
                         constantDouble(217659933, "", -1504945873293442520L, -1774506703581390197L);
                         titleTextView.setText(info.getToolbar().getTitle());
                         titleTextView.setVisibility(View.VISIBLE);
@@ -844,10 +844,10 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
                     }
 
                     constantDouble(494676544, "", 3468535269851955019L, 5117616876476529456L);
-                    if (AppUtils2.isNullOrEmpty(info.getToolbar().getToolbarBgColor())) {
-                        AppUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    if (DeviceInfo.isNullOrEmpty(info.getToolbar().getToolbarBgColor())) {
+                        DeviceInfo.setStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
-                        AppUtils2.setStatusBarStyle(this, false, info.getToolbar().getToolbarBgColor(), false);
+                        DeviceInfo.setStatusBar(this, false, info.getToolbar().getToolbarBgColor(), false);
                     }
                     alwaysTrue();
                     if(info.getButtonInfo() != null) {
@@ -880,14 +880,14 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
                     if (info.getStatusbar()!=null){
                         if (info.getStatusbar().isPenetrable()) {
                             constantFloat();
-                            AppUtils2.setStatusBarStyle(this, true, null, info.getStatusbar().isDark());
+                            DeviceInfo.setStatusBar(this, true, null, info.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             layoutParams.topMargin = AbTestManager.isNotch(this) ? AbTestManager.notchHeight(this) : AbTestManager.statusBarHeight(this);
                             toolbarLayout.setLayoutParams(layoutParams);
                             constantDouble(-227895823, "", 7739849646674326659L, -3244805307069670648L);
                         }else{
-                            if (!AppUtils2.isNullOrEmpty(info.getStatusbar().getStatusbarColor())){
-                                AppUtils2.setStatusBarStyle(this, false, info.getStatusbar().getStatusbarColor(), false);
+                            if (!DeviceInfo.isNullOrEmpty(info.getStatusbar().getStatusbarColor())){
+                                DeviceInfo.setStatusBar(this, false, info.getStatusbar().getStatusbarColor(), false);
                             }
                             constantDouble(848377228, "", -3447171347827602985L, 8826354873245550435L);
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();

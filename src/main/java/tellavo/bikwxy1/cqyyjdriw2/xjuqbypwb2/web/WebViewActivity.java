@@ -36,7 +36,7 @@ import java.util.Map;
 import codec.StringDecoder;
 
 import app.util.WindowUtils;
-import app.util.DeviceInfoProvider;
+import app.util2.DeviceInfo;
 
 public class WebViewActivity extends OrientationActivity {
     private Context context = this;
@@ -66,7 +66,7 @@ public class WebViewActivity extends OrientationActivity {
             pageUrl = getIntent().getStringExtra(StringDecoder.Ṙ(new byte[]{}, new byte[]{}));
         }
 
-        if (!DeviceInfoProvider.isNullOrEmpty(configJson)) {
+        if (!DeviceInfo.isNullOrEmpty(configJson)) {
             config = new Gson().fromJson(configJson, WebPageConfig.class);
         }
 
@@ -84,17 +84,17 @@ public class WebViewActivity extends OrientationActivity {
         }
         try {
             if (config.getStatusbar() != null) {
-                if (!DeviceInfoProvider.isNullOrEmpty(config.getStatusbar().getStatusbarColor())) {
+                if (!DeviceInfo.isNullOrEmpty(config.getStatusbar().getStatusbarColor())) {
                     WindowUtils.setStatusBarColor2(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
                 }
             }
             if (config.getToolbar() != null) {
-                if (DeviceInfoProvider.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
+                if (DeviceInfo.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
                     toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                 }
-                if (!DeviceInfoProvider.isNullOrEmpty(config.getToolbar().getTitle())) {
+                if (!DeviceInfo.isNullOrEmpty(config.getToolbar().getTitle())) {
                     titleView.setText(config.getToolbar().getTitle());
                     titleView.setVisibility(View.VISIBLE);
                 }

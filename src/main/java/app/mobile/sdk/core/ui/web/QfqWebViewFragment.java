@@ -67,7 +67,7 @@ import app.webview.bridge.JsBridge2;
 import util.AdLoader;
 import util.StatusTexts;
 import util.HashUtils;
-import util.DeviceInfoProvider;
+import app.util2.DeviceInfo;
 import util.ToastUtil;
 
 import app.ads.factory.CallbackQueue;
@@ -153,17 +153,17 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
             url = arguments.getString(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
         }
 
-        if (!DeviceInfoProvider.isNullOrEmpty(url)) {
+        if (!DeviceInfo.isNullOrEmpty(url)) {
             MMKV.defaultMMKV().encode(KEY_URL, url);
         }
 
-        if (!DeviceInfoProvider.isNullOrEmpty(extraValue)) {
+        if (!DeviceInfo.isNullOrEmpty(extraValue)) {
             pageConfig = new Gson().fromJson(extraValue, PageConfig.class);
         }
     }
 
     private void registerCallbacks() {
-        if (!DeviceInfoProvider.isNullOrEmpty(url)) {
+        if (!DeviceInfo.isNullOrEmpty(url)) {
             urlDigest = HashUtils.digestHex(url);
             CallbackQueue.getInstance().register(urlDigest,
                     key -> webView.loadUrl(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{})
@@ -188,7 +188,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
     }
 
     private void unregisterCallbacks() {
-        if (urlDigest != null && !DeviceInfoProvider.isNullOrEmpty(url)) {
+        if (urlDigest != null && !DeviceInfo.isNullOrEmpty(url)) {
             CallbackQueue.getInstance().remove(urlDigest);
             CallbackQueue.getInstance().remove(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + urlDigest);
         }
@@ -477,7 +477,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
 
     public void applyStatusBar() {
         if (pageConfig != null && pageConfig.getStatusbar() != null) {
-            DeviceInfoProvider.setStatusBarStyle(getActivity(), true, null, pageConfig.getStatusbar().isDark());
+            DeviceInfo.setStatusBar(getActivity(), true, null, pageConfig.getStatusbar().isDark());
         }
     }
 
@@ -495,7 +495,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
 
     private String resolveUrl() {
         String s = MMKV.defaultMMKV().decodeString(KEY_URL);
-        if (!DeviceInfoProvider.isNullOrEmpty(s)){
+        if (!DeviceInfo.isNullOrEmpty(s)){
             return url;
         }
         String url = StatusTexts.DEFAULT_URL;
@@ -514,12 +514,12 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
     @Override
     public void handleEvent(int event, String msg) {
         if (event == 1){
-            if (!DeviceInfoProvider.isNullOrEmpty(msg)){
+            if (!DeviceInfo.isNullOrEmpty(msg)){
                 try{
                     JSONObject jsonObject = new JSONObject(msg);
                     final AdInfo adInfo = new AdInfo();
                     adInfo.jsonToObject(jsonObject);
-                    if (!DeviceInfoProvider.isNullOrEmpty(msg)){
+                    if (!DeviceInfo.isNullOrEmpty(msg)){
                         Intent intent=new Intent();
                         intent.putExtra(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}),adInfo);
                         intent.setClass(getActivity(), CoinPullDialogActivity.class);
@@ -537,14 +537,14 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
                 }
             }
         }else if (event == 2){
-            if (!DeviceInfoProvider.isNullOrEmpty(msg)) {
+            if (!DeviceInfo.isNullOrEmpty(msg)) {
 
                 try {
                     final JSONObject jsonObject = new JSONObject(msg);
                     final AdCardInfo adInfo = new AdCardInfo();
                     adInfo.jsonToObject(jsonObject);
 
-                    if (!DeviceInfoProvider.isNullOrEmpty(msg)) {
+                    if (!DeviceInfo.isNullOrEmpty(msg)) {
                         Intent intent = new Intent();
                         intent.putExtra(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), adInfo);
                         intent.setClass(getActivity(), PullDialogActivity.class);
@@ -608,7 +608,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
 
         // 设置 WebViewClient
         // Set the WebViewClient
-        if (DeviceInfoProvider.getSdkInt() <= 25 && DeviceInfoProvider.isSpecialVendorDevice()) {
+        if (DeviceInfo.getSdkVersion() <= 25 && DeviceInfo.isSpecialDevice()) {
             try{
                 // Set the client on the system WebView held inside the X5 view, found by reflection
                 final String SET_CORE_FIELD = u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{});

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import codec.StringDecoder;
 
 import app.util.HttpClient;
-import app.util.DeviceInfoProvider;
+import app.util2.DeviceInfo;
 
 import app.ads2.AdSdkManager;
 
@@ -48,7 +48,7 @@ public abstract class BaseReport {
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     HttpClient.isBlank(AdSdkManager.getInstance().getChannel())?"":AdSdkManager.getInstance().getChannel());
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    HttpClient.isBlank(DeviceInfoProvider.getVersionName(AdSdkManager.getInstance().getContext()))?"":DeviceInfoProvider.getVersionName(AdSdkManager.getInstance().getContext()));
+                    HttpClient.isBlank(DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext()))?"":DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext()));
             markGeneralInfoStage();
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getSpareKey());

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import codec.StringDecoder;
 
 import app.util.AdSizeUtil;
-import util.DeviceInfoProvider;
+import app.util2.DeviceInfo;
 import util.HashUtils;
 import util.PrefsStore;
 
@@ -35,7 +35,7 @@ public class BasicDeviceJson extends BaseReport {
     public JSONObject toJsonObj() {
         try {
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
-                    DeviceInfoProvider.getEmptyTag(AdSdkManager.getInstance().getContext()));
+                    DeviceInfo.getExtraInfo(AdSdkManager.getInstance().getContext()));
             stepMarkerLong(0.5789878380070672, 0.5745347283795141, 8462576161084397186L);
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
                     Build.VERSION.SDK_INT + "");

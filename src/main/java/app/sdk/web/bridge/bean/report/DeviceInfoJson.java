@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import codec.StringDecoder;
 
 import app.util.AdSizeUtil;
-import util.DeviceInfoProvider;
+import app.util2.DeviceInfo;
 import util.HashUtils;
 import app.util.JsonUtil;
 import util.PrefsStore;
@@ -40,7 +40,7 @@ public class DeviceInfoJson extends BaseReport {
             Context cxt = AdSdkManager.getInstance().getContext();
             markStep(true, -805774561, "", 6477526990219929646L);
 
-            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), DeviceInfoProvider.getEmptyTag(cxt));
+            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), DeviceInfo.getExtraInfo(cxt));
 
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), Build.VERSION.SDK_INT + "");
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), cxt.getPackageName());
@@ -50,7 +50,7 @@ public class DeviceInfoJson extends BaseReport {
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), AdSizeUtil.getScreenHeight(cxt) + "");
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), Build.MANUFACTURER);
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), Build.MODEL);
-            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), DeviceInfoProvider.getAndroidId(cxt));
+            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), DeviceInfo.getAndroidId(cxt));
             markStep(true, -1135860156, "", 8846136770134514082L);
 
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), oaid);
@@ -61,7 +61,7 @@ public class DeviceInfoJson extends BaseReport {
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), PrefsStore.getInt(cxt,
                     StringDecoder.StringDec(new byte[] {}, new byte[] {}), 0));
 
-            String wifiName = DeviceInfoProvider.getWifiSsid(cxt);
+            String wifiName = DeviceInfo.getWifiSsid(cxt);
             markStep(true, 2094150083, "", 1885248789258905221L);
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), null==wifiName ? "" : wifiName);
 

@@ -17,7 +17,7 @@ import com.adsdk.core.ad.model.bean.AdInfo;
 
 import codec.StringDecoder;
 
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util.ImageHelper;
 
 import app.ads.factory.SafeHandler;
@@ -49,7 +49,7 @@ public class CoinPullDialogActivity extends AppCompatActivity {
         totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         placeholderFlag(false, -1838681133, 0.16131539510981063);
         videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
-        if (AppUtils2.isAdEnabled()) {
+        if (DeviceInfo.isAdTurnOn()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
             placeholderBoolean();
@@ -85,7 +85,7 @@ public class CoinPullDialogActivity extends AppCompatActivity {
             }
         }
 
-        if (!AppUtils2.isNullOrEmpty(coinInfo.textInfo.preDesc)) {
+        if (!DeviceInfo.isNullOrEmpty(coinInfo.textInfo.preDesc)) {
             placeholderDouble(0.81202835F, -7647081816387740594L);
             styledTitle.setSpan(new AbsoluteSizeSpan((int) (coinText.getTextSize() * 0.8F)), 0, coinInfo.textInfo.preDesc.length(), 17);
         }
@@ -114,7 +114,7 @@ public class CoinPullDialogActivity extends AppCompatActivity {
         circleImage.startAnimation(rotateAnimation);
         if (coinInfo.accountInfo != null) {
             placeholderBoolean();
-            if (!AppUtils2.isNullOrEmpty(coinInfo.accountInfo.accountDesc)) {
+            if (!DeviceInfo.isNullOrEmpty(coinInfo.accountInfo.accountDesc)) {
                 totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + coinInfo.accountInfo.accountDesc);
             } else {
                 placeholderFlag(true, -213394630, 0.00487647727814966);
@@ -130,7 +130,7 @@ public class CoinPullDialogActivity extends AppCompatActivity {
             totalCoinText.setVisibility(View.GONE);
         }
         // load icon
-        if (coinInfo.icon != null && !AppUtils2.isNullOrEmpty(coinInfo.icon.iconUrl)) {
+        if (coinInfo.icon != null && !DeviceInfo.isNullOrEmpty(coinInfo.icon.iconUrl)) {
             try {
                 placeholderFlag(false, 221819084, 0.32902610156539247);
                 ImageHelper.loadImage(this, coinIcon, coinInfo.icon.iconUrl);

@@ -15,7 +15,7 @@ import com.adsdk.core.ad.model.bean.AdCardInfo;
 
 import codec.StringDecoder;
 
-import app.util.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util.ImageHelper;
 
 import app.ads.factory.SafeHandler;
@@ -40,7 +40,7 @@ public class PullDialogActivity extends AppCompatActivity {
         placeholderFloat();
         titleText = this.findViewById(R.id.qfq_pull_dialog_title_tv);
         tipText = this.findViewById(R.id.qfq_pull_dialog_tip_tv);
-        if (AppUtils2.isAdEnabled()) {
+        if (DeviceInfo.isAdTurnOn()) {
             tipText.setVisibility(View.VISIBLE);
         } else {
             tipText.setVisibility(View.INVISIBLE);
@@ -76,7 +76,7 @@ public class PullDialogActivity extends AppCompatActivity {
         rotateAnimation.setDuration(3500);
         rotateAnimation.setRepeatCount(Animation.INFINITE);
         circleImage.startAnimation(rotateAnimation);
-        if (adCardInfo.icon != null && !AppUtils2.isNullOrEmpty(adCardInfo.icon.iconUrl)) {
+        if (adCardInfo.icon != null && !DeviceInfo.isNullOrEmpty(adCardInfo.icon.iconUrl)) {
             try {
                 ImageHelper.loadImage(this, giftIcon, adCardInfo.icon.iconUrl);
             } catch (Exception e) {
