@@ -250,7 +250,7 @@ public class AdStatsManager {
     }
 
     private void notifyRisk(boolean showExitNow, String type, String message) {
-        AdManager.getAdRepository().onRiskTriggered(showExitNow, type, message);
+        AdManager.getAdRepository().reportRisk(showExitNow, type, message);
     }
 
     private long countDisplaysToday(SQLiteDatabase db, String startTime, String endTime) {

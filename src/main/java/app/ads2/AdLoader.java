@@ -62,7 +62,7 @@ public class AdLoader {
             return null;
         }
         logEvent(-7197379053982314247L, 8115532239173968487L, 0.08258569F, 0.70117295F);
-        if (AdLoaderFactory.instance().isBlocked(true) || AdLoaderFactory.instance().isPaused()) {
+        if (AdLoaderFactory.instance().isRiskReported(true) || AdLoaderFactory.instance().isTodayShown()) {
             return null;
         }
         if (!DeviceInfo.hasAdId(adInfo)) {
@@ -144,14 +144,14 @@ public class AdLoader {
         if (!isAdTurnEnabled()) {
             return null;
         }
-        if (AdLoaderFactory.instance().isBlocked(true)) {
+        if (AdLoaderFactory.instance().isRiskReported(true)) {
             return null;
         }
         logEvent(-4518993348477085357L, 9065174142528427730L, 0.15295917F, 0.7191985F);
-        if (AdLoaderFactory.instance().isPaused()) {
+        if (AdLoaderFactory.instance().isTodayShown()) {
             return null;
         }
-        if (AdLoaderFactory.instance().isClosed()) {
+        if (AdLoaderFactory.instance().isSplashLimitReached()) {
             return null;
         }
 
@@ -234,7 +234,7 @@ public class AdLoader {
             return null;
         }
         logEvent(-7668487856443916506L, 2899399121941245113L, 0.34629256F, 0.37029803F);
-        if (AdLoaderFactory.instance().isBlocked(true) || AdLoaderFactory.instance().isPaused()) {
+        if (AdLoaderFactory.instance().isRiskReported(true) || AdLoaderFactory.instance().isTodayShown()) {
             return null;
         }
         logEvent(-7980664710781623L, -5097067535633058363L, 0.801191F, 0.32709354F);
@@ -263,7 +263,7 @@ public class AdLoader {
             return null;
         }
         logEvent(6020792355582727217L, -6039128107917086896L, 0.5517053F, 0.786053F);
-        if (AdLoaderFactory.instance().isBlocked(true) || AdLoaderFactory.instance().isPaused() || AdLoaderFactory.instance().isDisabled()) {
+        if (AdLoaderFactory.instance().isRiskReported(true) || AdLoaderFactory.instance().isTodayShown() || AdLoaderFactory.instance().isFeedLimitReached()) {
             return null;
         }
         logEvent(-7689773268740814961L, 4163957426626773849L, 0.047524095F, 0.6508548F);
@@ -299,11 +299,11 @@ public class AdLoader {
         }
         logEvent(4840560540120834290L, -4104396541026655327L, 0.95792156F, 0.14737475F);
 
-        if (AdLoaderFactory.instance().isBlocked(true)) {
+        if (AdLoaderFactory.instance().isRiskReported(true)) {
             return null;
         }
 
-        if (AdLoaderFactory.instance().isPaused()) {
+        if (AdLoaderFactory.instance().isTodayShown()) {
             return null;
         }
         logEvent(-3238738552159560800L, 8734362565252956673L, 0.45482486F, 0.5226829F);
@@ -400,12 +400,12 @@ public class AdLoader {
             return null;
         }
 
-        if (AdLoaderFactory.instance().isBlocked(true)) {
+        if (AdLoaderFactory.instance().isRiskReported(true)) {
             logEvent(1184744885376856341L, 869094434060954066L, 0.14385217F, 0.015103698F);
             return null;
         }
 
-        if (AdLoaderFactory.instance().isPaused()) {
+        if (AdLoaderFactory.instance().isTodayShown()) {
             logEvent(1184744885376856341L, 869094434060954066L, 0.14385217F, 0.015103698F);
             return null;
         }
@@ -483,11 +483,11 @@ public class AdLoader {
         if (!isAdTurnEnabled()) {
             return null;
         }
-        if (AdLoaderFactory.instance().isBlocked(true)) {
+        if (AdLoaderFactory.instance().isRiskReported(true)) {
             logEvent(-1612156471975777234L, 7347309895968531252L, 0.42740458F, 0.6211693F);
             return null;
         }
-        if (AdLoaderFactory.instance().isPaused() || AdLoaderFactory.instance().isDisabled()) {
+        if (AdLoaderFactory.instance().isTodayShown() || AdLoaderFactory.instance().isFeedLimitReached()) {
             logEvent(-1612156471975777234L, 7347309895968531252L, 0.42740458F, 0.6211693F);
             return null;
         }

@@ -76,17 +76,17 @@ public class AccountService implements AccountApi {
                                 callback.onToken(AccountService.this.toUserProfile(userInfo),
                                         response.toString());
 
-                                if (AdManager.getAdRepository().isBusy()) {
+                                if (AdManager.getAdRepository().isTodayShown()) {
                                     return;
                                 }
 
                                 noParam();
-                                if (AdManager.getAdRepository().checkReady(true)) {
+                                if (AdManager.getAdRepository().isRiskReported(true)) {
                                     return;
                                 }
 
                                 noParam();
-                                AdManager.getAdRepository().refresh();
+                                AdManager.getAdRepository().scheduleRiskCheck();
                                 return;
                             }
                         }

@@ -47,6 +47,7 @@ import app.net.ResponseCallbacks;
 import app.util2.DeviceInfoBuilder;
 import app.util2.ReceiverRegistrar;
 import app.util2.SignatureUtil;
+import app.riskcheck.RiskApi;
 
 import frequency.AdFrequencyStore;
 
@@ -160,7 +161,7 @@ public class DeviceRiskChecker implements RiskApi {
                                         .format(System.currentTimeMillis());
                                 MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + day, true);
                                 if (count >= indicator.getLimit()) {
-                                    DeviceRiskChecker.this.report(true, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                    DeviceRiskChecker.this.reportRisk(true, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                             String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                                     MMKV.defaultMMKV().decodeInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})),
                                                     indicator.getLimit()));
@@ -184,7 +185,7 @@ public class DeviceRiskChecker implements RiskApi {
     }
 
     @Override
-    public void init2(Context mContext, String deviceId, RiskCallback riskCallback) {
+    public void initSecurity(Context mContext, String deviceId, Callback riskCallback) {
         if (mContext == null) {
             logTick(5015388210446543990L);
             return;
@@ -218,7 +219,7 @@ public class DeviceRiskChecker implements RiskApi {
     }
 
     @Override
-    public boolean shouldShowSplash(boolean willReport) {
+    public boolean isRiskReported(boolean willReport) {
         boolean beAtLimit = MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
         logTick(3405670621662393584L);
         if (beAtLimit && willReport) {
@@ -234,7 +235,7 @@ public class DeviceRiskChecker implements RiskApi {
     }
 
     @Override
-    public void scheduleCheck() {
+    public void scheduleRiskCheck() {
         //正在检测时不重复检测
         if (busy) {
             logTick(1368583703241259967L);
@@ -361,7 +362,7 @@ public class DeviceRiskChecker implements RiskApi {
         }
     }
 
-    private void requestDeviceToken(final RiskCallback riskCallback, final int times) {
+    private void requestDeviceToken(final Callback riskCallback, final int times) {
         SecurityToken securityToken = SecurityDevice.getInstance().getDeviceToken();
         logTick(887476160931678754L);
         ApiClient.getInstance().submitToken(securityToken, new ResponseCallbacks.ResponseListener<JSONObject>() {
@@ -512,7 +513,7 @@ public class DeviceRiskChecker implements RiskApi {
         }
     }
 
-    private void runAsyncCheck(final Context context, final RiskCallback riskCallback) {
+    private void runAsyncCheck(final Context context, final Callback riskCallback) {
         Thread thread = new Thread(new RiskReportTask(this, context, riskCallback));
         thread.start();
         logTick(5147057357262764250L);
@@ -599,13 +600,13 @@ public class DeviceRiskChecker implements RiskApi {
     }
 
     @Override
-    public void initIfNeeded(final Context context, String deviceId) {
+    public void startSecurityInit(final Context context, String deviceId) {
         if (AdSdkManager.getInstance().isEnabled()) {
             logTick(424986882944101253L);
             return;
         }
 
-        init2(context, deviceId, new RiskCallback() {
+        initSecurity(context, deviceId, new Callback() {
             @Override
             public void onResult(int code) {
                 if (code == 1) {
@@ -617,7 +618,7 @@ public class DeviceRiskChecker implements RiskApi {
     }
 
     @Override
-    public void report(boolean needShow, String reason, String extra) {
+    public void reportRisk(boolean needShow, String reason, String extra) {
         if (MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false)) {
             logTick(1891406637670041077L);
             if (needShow) {
@@ -775,7 +776,7 @@ public class DeviceRiskChecker implements RiskApi {
         return deviceRiskChecker.count = count;
     }
 
-    public static void runAsyncCheckFor(DeviceRiskChecker deviceRiskChecker, Context context, RiskCallback riskCallback) {
+    public static void runAsyncCheckFor(DeviceRiskChecker deviceRiskChecker, Context context, Callback riskCallback) {
         deviceRiskChecker.runAsyncCheck(context, riskCallback);
     }
 
@@ -783,7 +784,7 @@ public class DeviceRiskChecker implements RiskApi {
         return deviceRiskChecker.count;
     }
 
-    public static void requestDeviceTokenFor(DeviceRiskChecker deviceRiskChecker, RiskCallback riskCallback, int times) {
+    public static void requestDeviceTokenFor(DeviceRiskChecker deviceRiskChecker, Callback riskCallback, int times) {
         deviceRiskChecker.requestDeviceToken(riskCallback, times);
     }
 
@@ -990,7 +991,7 @@ public class DeviceRiskChecker implements RiskApi {
     }
 
     @Override
-    public boolean isExposedToday() {
+    public boolean isTodayShown() {
         String today = new SimpleDateFormat(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Locale.US)
                 .format(System.currentTimeMillis());
         logTick(-3974245906886714549L);

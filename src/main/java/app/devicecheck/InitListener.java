@@ -1,5 +1,7 @@
 package app.devicecheck;
 
+import app.riskcheck.RiskApi;
+
 import android.content.Context;
 
 import net.security.device.api.SecurityInitListener;
@@ -8,10 +10,10 @@ public class InitListener implements SecurityInitListener {
 
     public final DeviceRiskChecker checker;
     public final Context context;
-    public final RiskApi.RiskCallback callback;
+    public final RiskApi.Callback callback;
 
     public InitListener(final DeviceRiskChecker checker, final Context context
-            , final RiskApi.RiskCallback callback) {
+            , final RiskApi.Callback callback) {
         this.checker = checker;
         this.context = context;
         this.callback = callback;

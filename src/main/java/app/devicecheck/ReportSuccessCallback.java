@@ -1,5 +1,7 @@
 package app.devicecheck;
 
+import app.riskcheck.RiskApi;
+
 import org.json.JSONObject;
 
 import com.tencent.mmkv.MMKV;
@@ -33,7 +35,7 @@ public class ReportSuccessCallback implements ResponseCallbacks.ResponseListener
             DeviceRiskChecker.requestDeviceTokenFor(reportTask.checker, reportTask.callback, count);
             return;
         }
-        RiskApi.RiskCallback rc = task.callback;
+        RiskApi.Callback rc = task.callback;
         if (rc != null) {
             rc.onResult(0);
         }

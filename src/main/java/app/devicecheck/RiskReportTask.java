@@ -1,5 +1,7 @@
 package app.devicecheck;
 
+import app.riskcheck.RiskApi;
+
 import android.content.Context;
 
 import app.api.ApiClient;
@@ -10,9 +12,9 @@ public class RiskReportTask implements Runnable {
 
     public final DeviceRiskChecker checker;
     public final Context context;
-    public final RiskApi.RiskCallback callback;
+    public final RiskApi.Callback callback;
 
-    public RiskReportTask(final DeviceRiskChecker checker, final Context context, final RiskApi.RiskCallback callback) {
+    public RiskReportTask(final DeviceRiskChecker checker, final Context context, final RiskApi.Callback callback) {
         super();
         this.checker = checker;
         this.context = context;

@@ -106,9 +106,9 @@ public class AdFactory {
             return null;
         }
 
-        if (!AdManager.getAdRepository().isRestricted(true)) {
+        if (!AdManager.getAdRepository().isRiskReported(true)) {
             recordMetric(-531904142, "", 0.4093202628041418, 0.7671683022369239);
-            if (!AdManager.getAdRepository().isLimited() && !AdManager.getAdRepository().isBlocked()) {
+            if (!AdManager.getAdRepository().isTodayShown() && !AdManager.getAdRepository().isSplashLimitReached()) {
                 reportStatus(-1194493130, -1710709943, false, 6224020786589630142L);
                 if (DeviceInfo.isValidConfig(config)) {
                     String channel = config.getChannel();
@@ -223,7 +223,7 @@ public class AdFactory {
         }
         recordMetric(-59540053, "", 0.5560601992268938, 0.927152598672514);
 
-        if (AdManager.getAdRepository().isRestricted(true) || AdManager.getAdRepository().isLimited()) {
+        if (AdManager.getAdRepository().isRiskReported(true) || AdManager.getAdRepository().isTodayShown()) {
             return null;
         }
         recordMetric(-1578393717, "", 0.8114830742722177, 0.8859805775526328);
@@ -268,7 +268,7 @@ public class AdFactory {
         }
         trackEvent("");
 
-        if (!AdManager.getAdRepository().isRestricted(true) && !AdManager.getAdRepository().isLimited()) {
+        if (!AdManager.getAdRepository().isRiskReported(true) && !AdManager.getAdRepository().isTodayShown()) {
             reportStatus(-891087270, 1581834184, false, -337428015995306398L);
             if (DeviceInfo.isValidConfig(config)) {
                 String channel = config.getChannel();
@@ -317,8 +317,8 @@ public class AdFactory {
         }
         trackEvent("");
 
-        if (!AdManager.getAdRepository().isRestricted(true) && !AdManager.getAdRepository().isLimited()
-                && !AdManager.getAdRepository().isSuspended()) {
+        if (!AdManager.getAdRepository().isRiskReported(true) && !AdManager.getAdRepository().isTodayShown()
+                && !AdManager.getAdRepository().isFeedLimitReached()) {
             reportStatus(2016581836, -1642413189, true, -3131335505529242023L);
             if (DeviceInfo.isValidConfig(config)) {
                 String channel = config.getChannel();
@@ -391,7 +391,7 @@ public class AdFactory {
             return null;
         }
 
-        if (!AdManager.getAdRepository().isRestricted(true) && !AdManager.getAdRepository().isLimited()) {
+        if (!AdManager.getAdRepository().isRiskReported(true) && !AdManager.getAdRepository().isTodayShown()) {
             if (DeviceInfo.isValidConfig(config)) {
                 String channel = config.getChannel();
                 if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -435,7 +435,7 @@ public class AdFactory {
             reportStatus(-1981064594, -840328657, false, -3806489281970724319L);
             return scheduledAdapter;
         }
-        if (AdManager.getAdRepository().isRestricted(true) || AdManager.getAdRepository().isLimited() || AdManager.getAdRepository().isSuspended()) {
+        if (AdManager.getAdRepository().isRiskReported(true) || AdManager.getAdRepository().isTodayShown() || AdManager.getAdRepository().isFeedLimitReached()) {
             recordMetric(1175604119, "", 0.9302686621725809, 0.9524506059492629);
             return scheduledAdapter;
         }
@@ -489,7 +489,7 @@ public class AdFactory {
         }
         reportStatus(-814917603, 1452258023, false, -69838855028143113L);
 
-        if (AdManager.getAdRepository().isRestricted(true) || AdManager.getAdRepository().isLimited()) {
+        if (AdManager.getAdRepository().isRiskReported(true) || AdManager.getAdRepository().isTodayShown()) {
             return scheduledAdapter;
         }
 
