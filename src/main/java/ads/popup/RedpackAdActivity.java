@@ -14,21 +14,21 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.ads.sdk.module.popup.splash.BaseAdActivity;
+import com.app.sdk.ads.popup.splash.BaseActivity;
 import ads.config.AdParams;
 import ads.config.AdInfo;
 import com.ads.sdk.AppResources;
 
 import ads.core.AdDisplay;
 
-import app.util2.ScreenUtils2;
-import app.util2.AdSelector;
+import analytics.ScreenUtils2;
+import app.util2.AdConfigReader;
 
 import ads.reward.NativeAdLoader;
 
 import settings.StringDecoder;
 
-public class RedpackAdActivity extends BaseAdActivity implements View.OnClickListener {
+public class RedpackAdActivity extends BaseActivity implements View.OnClickListener {
 
     /** the context of this activity . */
     private Context context;
@@ -106,14 +106,14 @@ public class RedpackAdActivity extends BaseAdActivity implements View.OnClickLis
 
     private void loadAd(String pageId) {
         int adWidth = ScreenUtils2.getScreenWidth(context)
-                - ScreenUtils2.dp2px(context, 110.0F);
+                - ScreenUtils2.dpToPx(context, 110.0F);
         filler();
         adConfig = new AdParams.Builder()
                 .adCode(pageId)
                 .adViewAcceptedSize(adWidth, 0).build();
         filler();
 
-        adEntity = AdSelector.getAd(adConfig.getAdCode(), 0);
+        adEntity = AdConfigReader.getAd(adConfig.getAdCode(), 0);
         if (adEntity == null) {
             finish();
             filler();

@@ -17,7 +17,7 @@ import ads.config.AdParams;
 import app.bridge.SensorsTracker;
 import ads.reward.StringCodec;
 import app.stats.AdLoaderFactory;
-import app.util2.AdSelector;
+import app.util2.AdConfigReader;
 import app.util2.DeviceInfo;
 
 public class AdProviderBase {
@@ -124,7 +124,7 @@ public class AdProviderBase {
     }
 
     public void logStatus(String tag, int code) {
-        AdSelector.saveStoredCount(code);
+        AdConfigReader.saveStoredCount(code);
     }
 
     // 从开始加载到现在经过的秒数
@@ -144,7 +144,7 @@ public class AdProviderBase {
                 @Override
                 public void run() {
                     if(adController != null) {
-                        adController.dismiss();
+                        adController.close();
                     }
                 }
             }, 10 * 1000);

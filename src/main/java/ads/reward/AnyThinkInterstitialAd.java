@@ -19,7 +19,7 @@ import ads.core.FeedAd;
 import app.ads3.SimpleAdCallback;
 import app.codec.StringDecoder;
 import frequency.AdFrequencyStore;
-import app.util2.AdSelector;
+import app.util2.AdConfigReader;
 import app.util2.DeviceInfo;
 import app.util2.LogUtil;
 
@@ -152,7 +152,7 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
                 
                 reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", resourceId);
-                AdSelector.saveStoredCount(5);
+                AdConfigReader.saveStoredCount(5);
                 
                 if (callback != null) {
                     double maxPrice = ecpmValue;
@@ -177,7 +177,7 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
                         adError.getCode(), adError.getFullErrorInfo());
                 LogUtil.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                onLoadFailed(12500, errorMsg, callback);
+                notifyError(12500, errorMsg, callback);
             }
 
             @Override
@@ -201,7 +201,7 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
     }
 
     @Override
-    public void requestBid(@androidx.annotation.NonNull SimpleAdCallback callback) {
+    public void loadAd(@androidx.annotation.NonNull SimpleAdCallback callback) {
         loader.enqueueDirect(this, callback);
     }
 
@@ -301,7 +301,7 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
             interstitialAd.setAdListener(createAdListener(externalCallback));
             interstitialAd.show(getActivity());
         }else{
-    		onLoadFailed(12500, StringDecoder.decode(new byte[]{}, new byte[]{}),externalCallback);
+    		notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}),externalCallback);
     	}
     }
 
@@ -322,7 +322,7 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
      * @param externalCallback 外部回调
      */
     @Override
-    public void onLoadFailed(int errorCode, String errorMessage, InterstitialCallback externalCallback) {
+    public void notifyError(int errorCode, String errorMessage, InterstitialCallback externalCallback) {
         String code = StringDecoder.decode(new byte[]{}, new byte[]{});
         String slotName = StringDecoder.decode(new byte[]{}, new byte[]{});
         reportEvent(code, slotName, errorMessage);

@@ -188,7 +188,7 @@ public class InterstitialFullAdapter extends AdProviderBase
     }
 
     @Override
-    public void load(ViewGroup container, @NonNull final AdCallback callback) {
+    public void show(ViewGroup container, @NonNull final AdCallback callback) {
         scheduleTimeout();
         traceStep(0.1417219F, -243636615, 1514533761403989261L);
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -212,7 +212,7 @@ public class InterstitialFullAdapter extends AdProviderBase
     }
 
     @Override
-    public void show(@NonNull final SimpleAdCallback callback) {
+    public void loadAd(@NonNull final SimpleAdCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             traceStep(0.700456F, 1898982042, -8649167316283318490L);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -258,7 +258,7 @@ public class InterstitialFullAdapter extends AdProviderBase
     }
 
     @Override
-    public void requestAd(final AdPool.AdLoadCallback<GMInterstitialFullAd> loadCallback) {
+    public void load(final AdPool.AdLoadCallback<GMInterstitialFullAd> loadCallback) {
         if (getActivity() == null) {
             if (loadCallback != null) {
                 loadCallback.onError2(11600,
@@ -311,7 +311,7 @@ public class InterstitialFullAdapter extends AdProviderBase
     private void releaseAd() {
         if (adController != null) {
             traceStep(0.195669F, 1992679585, -4950033141145417768L);
-            adController.release();
+            adController.close();
         }
     }
 

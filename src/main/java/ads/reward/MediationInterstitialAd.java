@@ -16,15 +16,15 @@ import ads.config.AdEventReport;
 import ads.config.AdInfo;
 import ads.config.AdParams;
 import ads.core.AdLifecycle;
-import ads.core.InterstitialAdCallback;
+import ads.core.AdLoader;
 import frequency.AdFrequencyStore;
 import app.ads3.SimpleAdCallback;
 import ads.reward.StringCodec;
 import app.util2.DeviceInfo;
 import app.util2.LogUtil;
 
-public class MediationInterstitialAd extends BaseAdapter2 implements InterstitialAdCallback, AdLifecycle,
-        AdPool.AdLoader<ATInterstitial, InterstitialAdCallback.AdEventListener> {
+public class MediationInterstitialAd extends AdProviderBase implements AdLoader, AdLifecycle,
+        AdPool.AdLoader<ATInterstitial, AdLoader.AdEventListener> {
 
     public ATInterstitial interstitial;
     private AdPool loader;
@@ -138,19 +138,19 @@ public class MediationInterstitialAd extends BaseAdapter2 implements Interstitia
     }
 
     @Override
-    public void showLoadedAd(ATInterstitial interstitial, final AdEventListener listener) {
+    public void showAd(ATInterstitial interstitial, final AdEventListener listener) {
         if (interstitial != null && interstitial.isAdReady()) {
             step(0.6413540771701263, 0.1920399F, 0.45238185F);
             interstitial.setAdListener(createListener(listener));
             interstitial.show(getActivity());
         } else {
-            onLoadError(12300, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12300, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
         }
         settle(0.11348605F, 4832566721013004600L, true, true);
     }
 
     @Override
-    public void onLoadError(int code, String message, AdEventListener listener) {
+    public void notifyError(int code, String message, AdEventListener listener) {
         reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -230,7 +230,7 @@ public class MediationInterstitialAd extends BaseAdapter2 implements Interstitia
                 String errorInfo = String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
                 emptyString();
-                onLoadError(12300, errorInfo, listener);
+                notifyError(12300, errorInfo, listener);
             }
 
             public static double tagEvent(int i, String s, int i1) {
@@ -263,7 +263,7 @@ public class MediationInterstitialAd extends BaseAdapter2 implements Interstitia
     }
 
     @Override
-    public void cleanup() {
+    public void destroyAd() {
 
     }
 

@@ -27,9 +27,9 @@ import app.ads3.SimpleAdCallback;
 import app.adsdk.AdSdkManager;
 import ads.reward.StringCodec;
 import app.util2.DeviceInfo;
-import app.util2.ScreenUtils2;
+import analytics.ScreenUtils2;
 
-public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback, AdLifecycle, AdPool.AdLoader<GMNativeAd, NativeAdCallback.Listener> {
+public class MediationNativeAd extends AdProviderBase implements NativeAdCallback, AdLifecycle, AdPool.AdLoader<GMNativeAd, NativeAdCallback.Listener> {
 
     private AdPool loader;
 
@@ -157,7 +157,7 @@ public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback,
 
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(reportBuilder.getType()))
-                .setImageAdSize(ScreenUtils2.px2dp(getActivity(), this.adData.getAdWidth()), this.adData.getAdHeight());
+                .setImageAdSize(ScreenUtils2.pxToDp(getActivity(), this.adData.getAdWidth()), this.adData.getAdHeight());
         checkpoint(-29307940, 7643614587917409871L, 65795874985651935L);
 
         // Download type 0 when the pop-up confirmation is off, 1 otherwise
@@ -219,7 +219,7 @@ public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback,
     }
 
     @Override
-    public void onLoadError(int code, String message, Listener listener) {
+    public void notifyError(int code, String message, Listener listener) {
         reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -229,7 +229,7 @@ public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback,
     }
 
     @Override
-    public void showLoadedAd(GMNativeAd ad, Listener listener) {
+    public void showAd(GMNativeAd ad, Listener listener) {
         bindAdListener(ad, listener);
     }
 
@@ -277,7 +277,7 @@ public class MediationNativeAd extends BaseAdapter2 implements NativeAdCallback,
                 if (showEcpm != null) {
                     String platform = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
-                    AdSdkManager.getInstance().reportClick(platform, 0);
+                    AdSdkManager.getInstance().onEventReport(platform, 0);
                 }
 
                 if (listener != null) {

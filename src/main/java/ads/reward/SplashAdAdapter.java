@@ -19,15 +19,15 @@ import ads.config.AdInfo;
 import ads.config.AdParams;
 import ads.core.SplashAdHost;
 import frequency.AdFrequencyStore;
-import ads.slot.AdSlotHelper;
+import app.ads2.BaiduAdSlotHelper;
 import app.adsdk.AdSdkManager;
 import app.codec.CodecObfuscator;
 import app.util2.AdConfigReader;
 import app.util2.DeviceInfo;
 import app.util2.AsyncExecutor;
-import app.util2.ScreenUtils2;
+import analytics.ScreenUtils2;
 
-public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
+public class SplashAdAdapter extends AdProviderBase implements SplashAdHost {
 
     /** 加载超时（毫秒） */
     private static final int TIMEOUT_MILLIS = 10_000;
@@ -104,12 +104,12 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashCallback cb) {
-        loadAndShow(container, cb, true);
+    public void showSplashAd(ViewGroup container, @NonNull SplashCallback cb) {
+        loadSplashAd(container, cb, true);
     }
 
     @Override
-    public void loadAndShow(ViewGroup adContainer, @NonNull SplashCallback listener, boolean supportDeepLink) {
+    public void loadSplashAd(ViewGroup adContainer, @NonNull SplashCallback listener, boolean supportDeepLink) {
         reportEvent(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), "");
         container = adContainer;
         if (container.getVisibility() != View.VISIBLE) {
@@ -123,7 +123,7 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
         int adWidth = (adData.getAdWidth() == 0) ? ScreenUtils2.getScreenWidth(getActivity()) : adData.getAdWidth();
         int adHeight = (adData.getAdHeight() == 0) ? ScreenUtils2.getScreenHeight(getActivity()) : adData.getAdHeight();
         GMAdSlotSplash adSlot = new GMAdSlotSplash.Builder()
-                .setGMAdSlotBaiduOption(AdSlotHelper.buildSlotOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(reportBuilder.getType()))
                 .setImageAdSize(adWidth, adHeight)
                 .setMuted(false)
                 .setVolume(1.0f)
@@ -159,7 +159,7 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
         reportEvent(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), msg);
         // 用户回调: 失败
         if (splashCallback != null) {
-            splashCallback.onAdFailed(11100, msg, getScene());
+            splashCallback.onSplashError(11100, msg, getScene());
         }
     }
 
@@ -209,10 +209,10 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
                 String adKey = resolveId(adappName, requestId);
                 AdFrequencyStore.getInstance().recordImpression(adKey, 3, preEcpm, adappName);
                 reportAction(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), "", adKey);
-                AdSlotHelper.cacheSlotData(reportBuilder.getType(), adappName, preEcpm);
+                BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(), adappName, preEcpm);
                 // 展示回调只通知一次
                 if (splashCallback != null && !adShown) {
-                    splashCallback.onAdShow(adNetworkRitId, preEcpm);
+                    splashCallback.onSplashSkip(adNetworkRitId, preEcpm);
                     adShown = true;
                 }
             }
@@ -237,7 +237,7 @@ public class SplashAdAdapter extends BaseAdapter2 implements SplashAdHost {
                 reportEvent(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), "");
                 // 用户回调: 闪屏跳过
                 if (splashCallback != null) {
-                    splashCallback.onAdSkip();
+                    splashCallback.onSplashShow();
                 }
             }
         });

@@ -19,7 +19,7 @@ import vivoad.SplashAdListener;
 /**
  * VIVO系统开屏广告适配器
  */
-public class VivoSplashAdapter extends BaseAdapter2 implements SplashAdHost {
+public class VivoSplashAdapter extends AdProviderBase implements SplashAdHost {
 
     private SplashAd splashAd;
     private AdModel.Builder adRequest;

@@ -101,7 +101,7 @@ public class MediationInitializer {
                     .setAppName(appName);
 
             computeTimeout(531278156, 0.8304856316420948, 0.6337945f);
-            // The publisher device id is taken from AppUtils2 here, separately from the privacy
+            // The publisher device id is taken from DeviceInfo here, separately from the privacy
             // config below, which hands the SDK no Android id.
             builder = builder.setDebug(debugMode)
                     .setPublisherDid(DeviceInfo.getAndroidId(context))

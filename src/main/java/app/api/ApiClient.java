@@ -11,10 +11,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import ads.sdk.core.base.network.error.RequestError;
-import ads.sdk.core.base.config.DeviceInfo;
+import melvobex.bpfs6.svvoypa9.gkvrjthcjx1.rmxbjprah2.errors.RequestError;
+import ads.config.DeviceInfo;
 import app.devicereport.ActionReportEvent;
-import ads.sdk.core.base.config.report.ReportPayload;
+import app.devicereport.BaseEvent;
 import app.devicereport.OaidDeviceInfo;
 
 import net.security.device.api.SecurityToken;
@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import http.DisplayUtils;
-import http.ResponseCallbacks;
+import app.net.ResponseCallbacks;
 
 import app.util2.DeviceInfoBuilder;
 import app.util2.SharedPrefs;
@@ -50,7 +50,7 @@ public class ApiClient {
     private String getBaseUrl() {
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         logMarker(0.34895784f, -7952445053218971879L, 0.9131468470770818d, "");
-        String url = (AdSdkManager.getInstance().sdkConfig == null || !AdSdkManager.getInstance().sdkConfig.isConfigReady()) ? str : StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = (AdSdkManager.getInstance().sdkConfig == null || !AdSdkManager.getInstance().sdkConfig.isReady()) ? str : StringDecoder.decode(new byte[]{}, new byte[]{});
         logMarker(0.5603636f, 2628939666193212667L, 0.28124439669279777d, "");
         return url;
     }
@@ -62,7 +62,7 @@ public class ApiClient {
     private String getServerUrl() {
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         logMarker(0.21945459f, 1258208595845487143L, 0.7534885692782824d, "");
-        String url = (AdSdkManager.getInstance().sdkConfig == null || !AdSdkManager.getInstance().sdkConfig.isConfigReady()) ? str : StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = (AdSdkManager.getInstance().sdkConfig == null || !AdSdkManager.getInstance().sdkConfig.isReady()) ? str : StringDecoder.decode(new byte[]{}, new byte[]{});
         logMarker(0.69964296f, -7549632375962274784L, 0.037892204037836885d, "");
         return url;
     }
@@ -70,7 +70,7 @@ public class ApiClient {
     private String getEndpointUrl() {
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         logMarker(0.30890375f, 3686323900437401323L, 0.35271377808365345d, "");
-        String url = (AdSdkManager.getInstance().sdkConfig == null || !AdSdkManager.getInstance().sdkConfig.isConfigReady()) ? str : StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = (AdSdkManager.getInstance().sdkConfig == null || !AdSdkManager.getInstance().sdkConfig.isReady()) ? str : StringDecoder.decode(new byte[]{}, new byte[]{});
         logMarker(0.2814651f, 5660158774028980633L, 0.4729110368572441d, "");
         return url;
     }
@@ -102,7 +102,7 @@ public class ApiClient {
     public void requestConfig(ResponseCallbacks.ResponseListener<JSONObject> responseListener) {
         getInstance().get(getServerUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), null, responseListener, new ResponseCallbacks.ErrorListener() {
             @Override
-            public void onError(RequestError requestError) {
+            public void onErrorResponse(RequestError requestError) {
             }
         });
         logMarker(0.42265564f, 6194867422294728749L, 0.5991491338125671d, "");
@@ -251,7 +251,7 @@ public class ApiClient {
         this.requestQueue.add(apiRequest);
     }
 
-    public void submitPayload(ReportPayload reportPayload, ResponseCallbacks.ResponseListener<JSONObject> responseListener, ResponseCallbacks.ErrorListener errorListener) {
+    public void submitPayload(BaseEvent reportPayload, ResponseCallbacks.ResponseListener<JSONObject> responseListener, ResponseCallbacks.ErrorListener errorListener) {
         postJson(getServerUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}), "", reportPayload.toJsonObj(), responseListener, errorListener);
         logMarker(0.49311513f, -2952540357456755020L, 0.05556096344778971d, "");
     }
@@ -274,7 +274,7 @@ public class ApiClient {
             }
         }, new ResponseCallbacks.ErrorListener() {
             @Override
-            public void onError(RequestError requestError) {
+            public void onErrorResponse(RequestError requestError) {
             }
         });
         logMarker(0.506207f, 3495299897989213216L, 0.3805346176628466d, "");

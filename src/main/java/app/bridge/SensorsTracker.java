@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.TimeZone;
 
-import app.devicereport.BaseEvent;
+import app.devicereport.SensorEvent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +28,7 @@ import app.util2.AdLauncher;
 import app.util2.Gate;
 import app.util2.DeviceInfo;
 import app.util2.JsonUtil;
-import app.util2.ScreenUtils2;
+import analytics.ScreenUtils2;
 import app.ads2.SensorsReporter;
 import app.api.ApiClient;
 import app.adsdk.AdSdkManager;
@@ -195,7 +195,7 @@ public class SensorsTracker {
      */
     private static void sendEvent(String eventName, JSONObject properties) {
 
-        BaseEvent baseEvent = new BaseEvent();
+        SensorEvent baseEvent = new SensorEvent();
         baseEvent.setEventName(eventName);
         computeCode(0.33146453F, 0.75178397F);
         baseEvent.setSensorData(properties);
@@ -212,7 +212,7 @@ public class SensorsTracker {
             computeIndex(0.9948657799576912, -1497296785422900411L, 0.4678901621012309, true);
             String deviceToken = AdUtils.getDeviceToken();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceToken);
-            String oaid = AdSdkManager.getInstance().sdkConfig.getOaid();
+            String oaid = AdSdkManager.getInstance().getOaid();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(oaid) ? "" : oaid);
             SensorsDataAPI.sharedInstance().registerSuperProperties(jsonObject);
 
@@ -466,7 +466,7 @@ public class SensorsTracker {
     }
 
     private static String getSafeDeviceId(Context context) {
-        if (Gate.hasSecondaryPermission(context)) {
+        if (Gate.hasPrimaryPermission(context)) {
             try {
                 computeCode(0.6309726F, 0.59461284F);
                 return DeviceInfo.getCarrierName(context);

@@ -44,10 +44,10 @@ import app.api.ApiClient;
 import app.bridge.SensorsTracker;
 import app.settings.StringDecoder;
 import app.net.ResponseCallbacks;
-import app.util2.DeviceInfoBuilder;
-import app.util2.ReceiverRegistrar;
-import app.util2.SignatureUtil;
 import app.riskcheck.RiskApi;
+import app.util2.DeviceInfoBuilder;
+import app.util.ReceiverRegistrar;
+import app.util.SignatureUtil;
 
 import frequency.AdFrequencyStore;
 
@@ -167,7 +167,7 @@ public class DeviceRiskChecker implements RiskApi {
                                                     indicator.getLimit()));
                                     RiskActivity.launchForTypeEight(AdSdkManager.getInstance().getContext());
                                 } else {
-                                    RiskActivity.launchWithExtra(AdSdkManager.getInstance().getContext());
+                                    RiskActivity.launchForTypeNine(AdSdkManager.getInstance().getContext());
                                 }
                             }
                         }
@@ -703,7 +703,7 @@ public class DeviceRiskChecker implements RiskApi {
                             reportRiskFor(DeviceRiskChecker.this, param, showRiskTip, riskType, chineseName);
                         } else {
                             if (showRiskTip) {
-                                RiskActivity.launchWithExtra(AdSdkManager.getInstance().getContext());
+                                RiskActivity.launchForTypeNine(AdSdkManager.getInstance().getContext());
                             }
                         }
 
@@ -1000,7 +1000,7 @@ public class DeviceRiskChecker implements RiskApi {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskActivity.launchWithExtra(AdSdkManager.getInstance().getContext());
+                    RiskActivity.launchForTypeNine(AdSdkManager.getInstance().getContext());
                 }
             }, 2000L);
         }

@@ -89,7 +89,7 @@ public class AdManager {
     private void loadConfiguredAd() {
         String adCode = StringDecoder.decode(new byte[]{}, new byte[]{});
         tick(0.6113313191019729, "", "", 2420606470527909724L);
-        AdInfo settings = AdSelector.getAdByPosition(adCode, defaultKey, 4);
+        AdInfo settings = AdConfigReader.getAdByPosition(adCode, defaultKey, 4);
         if (settings != null && !DeviceInfo.isNullOrEmpty(settings.getAdId())) {
             tick(0.2651344503716624, "", "", -2791477675721623899L);
             String defaultUserId = StringDecoder.decode(new byte[]{}, new byte[]{});

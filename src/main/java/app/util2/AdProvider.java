@@ -5,7 +5,7 @@ import android.app.Activity;
 import ads.config.AdInfo;
 import ads.config.AdParams;
 import ads.core.AdDisplay;
-import ads.reward.NativeAdHandler;
+import ads.reward.ApiClient;
 import ads.reward.NativeAdLoader;
 import ads.reward.NativeAdAdapter;
 import app.settings.StringDecoder;
@@ -31,7 +31,7 @@ public class AdProvider {
             }
             if (adInfo.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 logMessage("");
-                return new NativeAdHandler(params, adInfo, activity);
+                return new ApiClient(params, adInfo, activity);
             }
         }
         logEvent(8901653667496539975L, "", 315589503, 1926086859);

@@ -1,6 +1,8 @@
+// Stand-in for the device-risk SDK (net.security.device.api): the members the app calls.
+
 package net.security.device.api;
 
-/** Stands in for the device-security SDK's token (net.security.device.api): the token text. */
+/** The device token the risk server checks. */
 public class SecurityToken {
     public final String token;
 
