@@ -28,6 +28,9 @@ import app.util2.DeviceInfoBuilder;
 
 import codec.StringDecoder;
 
+import net.security.device.api.SecurityDevice;
+import net.security.device.api.SecurityToken;
+
 /**
  * Static view of what the ad module learnt at login and from its config (member id, channel,
  * turns, switches), and of the screen metrics the pages lay out with.
@@ -170,5 +173,36 @@ public final class AdUtils {
             return;
         }
         SensorsTracker.track("AdDialogClick", properties);
+    }
+
+    /**
+     * 广告配置的 JSON 原文，尚未拉取时为 null
+     */
+    public static String getStoredToken() {
+        return AdSdkManager.getInstance().getAdConfigJson();
+    }
+
+    /**
+     * 事件上报：没有事件名时以类别为名
+     */
+    public static void reportEvent(String event, String category, String action, String label, String value) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("category", category);
+            properties.put("action", action);
+            properties.put("label", label);
+            properties.put("value", value);
+        } catch (JSONException e) {
+            return;
+        }
+        SensorsTracker.track(event != null ? event : category, properties);
+    }
+
+    /**
+     * 风控 SDK 给本机的设备令牌，初始化前为 null
+     */
+    public static String getDeviceToken() {
+        SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
+        return token == null ? null : token.token;
     }
 }
