@@ -1,0 +1,174 @@
+package app.bridge;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.function.IntConsumer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ad.reward.dialog.AdLoadActivity;
+import ads.core.DialogManager;
+import ads.core.DialogProvider;
+import ads.reward.AdLauncher2;
+import ads.reward.AdLoader;
+import app.ads2.WebCacheManager;
+
+import ads.config.AdConfig2;
+
+import analytics.ScreenUtils2;
+
+import app.ads3.BaseAdHelper;
+import app.adsdk.AdSdkManager;
+import app.misc3.MiscHelper;
+import app.util2.DeviceInfoBuilder;
+
+import codec.StringDecoder;
+
+/**
+ * Static view of what the ad module learnt at login and from its config (member id, channel,
+ * turns, switches), and of the screen metrics the pages lay out with.
+ */
+public final class AdUtils {
+
+    private AdUtils() {
+    }
+
+    private static AdConfig2.AdConfigModel adConfig() {
+        return AdSdkManager.getInstance().getAdConfig();
+    }
+
+    /** The member id the login gave; "" before it. */
+    public static String getSessionToken() {
+        String id = AdSdkManager.getInstance().getModelId();
+        return id == null ? "" : id;
+    }
+
+    /** The channel the server assigned to the member, else the one the app was built for. */
+    public static String getUserToken() {
+        return AdSdkManager.getInstance().getChannel();
+    }
+
+    /** The app id the ad config carries. */
+    public static String getSessionId() {
+        return AdSdkManager.getInstance().getAppId();
+    }
+
+    public static String getUserId() {
+        return AdSdkManager.getInstance().getProcessName();
+    }
+
+    public static String getMachineId() {
+        return AdSdkManager.getInstance().getOaid();
+    }
+
+    public static String getChannelId() {
+        AdConfig2.AdConfigModel config = adConfig();
+        return config == null ? "" : config.getAid();
+    }
+
+    public static int getTurnCount() {
+        AdConfig2.AdConfigModel config = adConfig();
+        return config == null ? 0 : config.getTurn();
+    }
+
+    public static int getAdTurnCount() {
+        AdConfig2.AdConfigModel config = adConfig();
+        return config == null ? 0 : config.getAdTurn();
+    }
+
+    /** Whether ad popups show their confirm button (on unless the config turns it off). */
+    public static boolean isReady() {
+        AdConfig2.AdConfigModel config = adConfig();
+        return config == null || config.getAdPopConfirm() == 1;
+    }
+
+    /** The status bar's height, which full-screen pages add back to their content. */
+    public static int getWindowMode(Activity activity) {
+        return ScreenUtils2.getStatusBarHeight(activity);
+    }
+
+    /**
+     * Hands the helper on to do its work (the floating button adds its view in release).
+     */
+    public static void request(BaseAdHelper helper) {
+        helper.release();
+    }
+
+    /**
+     * Asks whether to install the app described by {@code app}; the callback gets the button
+     * pressed (AlertDialog.BUTTON_POSITIVE is -1). Installing opens the APK's address.
+     */
+    public static void fetchConfig(Activity activity, MiscHelper app, IntConsumer callback) {
+        new AlertDialog.Builder(activity)
+                .setTitle(app.tagTwo)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.tagThree)));
+                    callback.accept(which);
+                })
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.accept(which))
+                .show();
+    }
+
+    /**
+     * 奖励弹窗控制器：弹窗后按配置播放激励或全屏视频
+     */
+    public static DialogProvider getDialogController() {
+        return new AdLauncher2();
+    }
+
+    /**
+     * 网页弹窗请求：弹窗结果经 WebCacheManager 回到请求方
+     */
+    public static DialogManager newRequest() {
+        return new AdLoader();
+    }
+
+    /**
+     * 打开插屏广告页
+     */
+    public static void openPageById(Activity activity, int interactionType, String adCode) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, AdLoadActivity.class);
+        // the extra keys are the ones AdLoadActivity reads
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 弹出请求对应的弹窗，按钮结果与关闭写入 WebCacheManager 中请求摘要对应的任务
+     */
+    public static void showInterstitial(int dialogType, String requestId, Activity activity, String extra) {
+        final String key = DeviceInfoBuilder.digestHex(requestId);
+        getDialogController().show(activity, dialogType, extra, new DialogProvider.DialogCallback() {
+            @Override
+            public void onDialogError(String result) {
+                WebCacheManager.getInstance().dispatchResult(key, result);
+            }
+
+            @Override
+            public void onDialogClose() {
+                WebCacheManager.getInstance().dispatchResult(key, null);
+            }
+        });
+    }
+
+    /**
+     * 上报弹窗按钮点击
+     */
+    public static void handleDialogClick(String requestId) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("request_id", requestId);
+        } catch (JSONException e) {
+            return;
+        }
+        SensorsTracker.track("AdDialogClick", properties);
+    }
+}
