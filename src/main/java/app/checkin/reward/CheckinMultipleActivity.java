@@ -35,7 +35,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 签到结果弹框
  */
-public class CheckinResultActivity2 extends BaseActivity2 {
+public class CheckinMultipleActivity extends BaseActivity2 {
     private CheckinConfig checkinInfo;
     @Override
     public int getLayoutResId() {
@@ -148,7 +148,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                     public void onResponse(boolean success, String msg) {
                         if (success) {
                             responseStamp(-706778610657141929L, 0.91391546F, -7833601562196496453L, -5990670946269218236L);
-                            requestMultiple(CheckinResultActivity2.this, multipleReward);
+                            requestMultiple(CheckinMultipleActivity.this, multipleReward);
                         } else {
                             // On ad failure the page stays open, so the user can tap again.
                             ToastUtil.showToast("无效视频, 请稍后再试");
@@ -244,7 +244,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                 } else {
                     ToastUtil.showToast("奖励失败, 请稍后再试");
                     logStep(0.34002825100033784, "nyfpmccq", 1021756241);
-                    dismissCheckin(CheckinResultActivity2.this);
+                    dismissCheckin(CheckinMultipleActivity.this);
                 }
             }
 
@@ -252,7 +252,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
             public void onError(String msg) {
                 ToastUtil.showToast(msg);
                 errorCode();
-                dismissCheckin(CheckinResultActivity2.this);
+                dismissCheckin(CheckinMultipleActivity.this);
             }
 
             public static int logStep(double ratio, String tag, int index) {
@@ -272,11 +272,11 @@ public class CheckinResultActivity2 extends BaseActivity2 {
     /**
      * Static forwarders let the anonymous callbacks reach this activity's private methods.
      */
-    public static void requestMultiple(CheckinResultActivity2 activity, String code) {
+    public static void requestMultiple(CheckinMultipleActivity activity, String code) {
         activity.requestMultipleReward(code);
     }
 
-    public static void dismissCheckin(CheckinResultActivity2 activity) {
+    public static void dismissCheckin(CheckinMultipleActivity activity) {
         activity.releaseCheckin();
     }
 
@@ -337,7 +337,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
      * reward request as is.
      */
     public static void start(Activity activity, int reward, int multipleAdd, String multipleParam) {
-        Intent intent = new Intent(activity, CheckinResultActivity2.class);
+        Intent intent = new Intent(activity, CheckinMultipleActivity.class);
         fillerTick();
         activity.startActivity(intent.putExtra("rewardCount", reward).putExtra("multiple", multipleAdd).putExtra("multipleCode", multipleParam));
     }
