@@ -36,4 +36,9 @@ public interface AdProvider {
   void showRewardVideo(Activity activity, String adParams, VideoCallback playPosition);
 
   AdManager createLoader(Activity activity);
+
+  /** The member's coins and cash as the app's server last sent them, kept on the ad session. */
+  void setCoin(int coin);
+
+  void setCash(double cash);
 }

@@ -3,6 +3,7 @@ package ads.reward;
 import android.app.Activity;
 
 import ads.config.AdParams;
+import ads.config.UserInfoResponse;
 import ads.core.AdDisplay;
 import ads.core.AdListener;
 import ads.core.AdLoader;
@@ -166,6 +167,22 @@ public class RewardAdapterFactory implements AdProvider {
     @Override
     public AdListener getMixLoader(Activity activity, String adLoader, String config) {
         return app.ads2.AdLoader.createPopupAd(activity, adLoader, config);
+    }
+
+    @Override
+    public void setCoin(int coin) {
+        UserInfoResponse session = AdSdkManager.getInstance().getSessionInfo();
+        if (session != null && session.getExt() != null) {
+            session.getExt().setCoin(coin);
+        }
+    }
+
+    @Override
+    public void setCash(double cash) {
+        UserInfoResponse session = AdSdkManager.getInstance().getSessionInfo();
+        if (session != null && session.getExt() != null) {
+            session.getExt().setBonusCash(cash);
+        }
     }
 
     public static long logStep(String s, int i, String s1, float f) {

@@ -80,6 +80,14 @@ public final class AdUtils {
         return config == null ? 0 : config.getAdTurn();
     }
 
+    /**
+     * The ad turn that a reward reported to the app's server carries as "tadc", beside its ad
+     * type (4 reward video, 5 full-screen video).
+     */
+    public static int resolveCode(int adType) {
+        return getAdTurnCount();
+    }
+
     /** Whether ad popups show their confirm button (on unless the config turns it off). */
     public static boolean isReady() {
         AdConfig2.AdConfigModel config = adConfig();

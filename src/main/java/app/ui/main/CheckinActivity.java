@@ -44,16 +44,15 @@ import app.bridge.NetworkClient;
 import app.user.ApiHosts;
 import app.user.UserCenterRepository;
 
-import analytics.AdCacheUtil;
+import app.util2.AdCacheUtil;
 import analytics.DurationFormatter;
 import analytics.ScreenUtils2;
 import analytics.StatusBarUtil;
 import analytics.ToastUtil;
 
-import feed.AdRequestParams;
-import feed.AdSkipUtil;
-import feed.RewardDialogParams;
-import feed.StorageChecker;
+import feed.nativead.AdRequest;
+import feed.nativead.RewardPopupInfo;
+import feed.nativead.VideoShowCallback;
 
 import app.ads.loader.AdLoaderHelper;
 import app.model4.CheckinConfig;
@@ -128,7 +127,7 @@ public class CheckinActivity extends AppCompatActivity {
      * 预加载签到信息流广告
      */
     public static void preloadCheckinFeed(Activity activity) {
-        AdCacheUtil.loadFeed(activity, "checkin_feed");
+        AdCacheUtil.loadFeedAd(activity, "checkin_feed");
     }
     
     /**
@@ -213,10 +212,10 @@ public class CheckinActivity extends AppCompatActivity {
                     // result screen is launched.
                     Activity activity = activityRef.get();
                     
-                    RewardDialogParams params = new RewardDialogParams();
+                    RewardPopupInfo params = new RewardPopupInfo();
                     String subTitle = String.format("%d≈%.2f元", UserCenterRepository.getInstance().getCoin(), UserCenterRepository.getInstance().getCash());
                     RewardResultActivity.launchWithoutSource(activity,
-                            params.setCoin(coin).setTag(multipleFeedEvent).setSubtitle(subTitle).setAutoClose(true));
+                            params.setRewardCount(coin).setAdCode(multipleFeedEvent).setCoinDesc(subTitle));
                     
                 } else {
                     ToastUtil.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
@@ -243,7 +242,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void requestRedPacketReward() {
         String codeId = "checkin_RP_reward";
         
-        AdLoaderHelper.loadRewardedVideo(activityRef.get(), new AdRequestParams().setCodeId(codeId).setAutoLoad(false), new StorageChecker() {
+        AdLoaderHelper.loadRewardedVideo(activityRef.get(), new AdRequest().withCode(codeId).setAutoCache(false), new VideoShowCallback() {
             
             @Override
             public void onResponse(boolean success, String codeId) {
@@ -260,12 +259,11 @@ public class CheckinActivity extends AppCompatActivity {
             public void onVideoShow() {
                 // Preloads the doubling-reward feed while the video plays so it is ready for the
                 // result screen.
-                AdCacheUtil.loadFeed(activityRef.get(), multipleFeedEvent);
+                AdCacheUtil.loadFeedAd(activityRef.get(), multipleFeedEvent);
             }
             
             @Override
             public void onVideoSkip() {
-                AdSkipUtil.onSkip(this);
             }
             
         });
@@ -275,7 +273,7 @@ public class CheckinActivity extends AppCompatActivity {
      * 看完激励视频后领取翻倍奖励
      */
     private void requestMultipleReward(String code, String rewardCodeId, String feedCodeId) {
-        AdLoaderHelper.loadRewardedVideo(activityRef.get(), new AdRequestParams().setCodeId(rewardCodeId).setAutoLoad(false), new StorageChecker() {
+        AdLoaderHelper.loadRewardedVideo(activityRef.get(), new AdRequest().withCode(rewardCodeId).setAutoCache(false), new VideoShowCallback() {
             
             @Override
             public void onResponse(boolean success, String codeId) {
@@ -288,12 +286,11 @@ public class CheckinActivity extends AppCompatActivity {
             
             @Override
             public void onVideoShow() {
-                AdCacheUtil.loadFeed(activityRef.get(), feedCodeId);
+                AdCacheUtil.loadFeedAd(activityRef.get(), feedCodeId);
             }
             
             @Override
             public void onVideoSkip() {
-                AdSkipUtil.onSkip(this);
             }
             
         });
@@ -331,12 +328,12 @@ public class CheckinActivity extends AppCompatActivity {
                     try {
                         JSONObject ext = response.optJSONObject("ext");
                         Activity activity = activityRef.get();
-                        RewardDialogParams dialogParams = new RewardDialogParams()
+                        RewardPopupInfo dialogParams = new RewardPopupInfo()
                                 .setTitle("获得奖励")
-                                .setCoin(coin)
-                                .setTag(feedCodeId)
-                                .setSubtitle(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")));
-                        RewardResultActivity.launchWithoutSource(activity, dialogParams.setAutoClose(true));
+                                .setRewardCount(coin)
+                                .setAdCode(feedCodeId)
+                                .setCoinDesc(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")));
+                        RewardResultActivity.launchWithoutSource(activity, dialogParams);
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -362,7 +359,7 @@ public class CheckinActivity extends AppCompatActivity {
         }
         // The video is preloaded first, and the reward request is delayed 2 seconds to give the
         // load time.
-        AdCacheUtil.loadVideo(activityRef.get(), "checkin_RP_reward");
+        AdCacheUtil.loadVideoAd(activityRef.get(), "checkin_RP_reward");
         handler.postDelayed(() -> {
             requestRedPacketReward();//加载激励广告;
         }, 2000);
@@ -626,7 +623,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
             QfqPreferencesUtil.putBoolean(this, "normal_red_package", true);
             reportWindowStatistic(0, "普通签到点击");
-            AdCacheUtil.loadVideo(activityRef.get(), multipleRewardEvent);
+            AdCacheUtil.loadVideoAd(activityRef.get(), multipleRewardEvent);
             HttpRequestBuilder.post(ApiHosts.getServiceUrl(), "Home/Checkin")
                     .addParam("checkinType", 0)
                     .execute(new HttpRequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
@@ -641,13 +638,13 @@ public class CheckinActivity extends AppCompatActivity {
                                 String multipleType = mutiple.optString("key");
                                 reportWindowStatistic(coin, "签到成功");
                                 Activity activity = activityRef.get();
-                                RewardDialogParams params = new RewardDialogParams()
+                                RewardPopupInfo params = new RewardPopupInfo()
                                         .setTitle("获得奖励")
-                                        .setCoin(coin)
-                                        .setTag(multipleFeedEvent)
-                                        .setSubtitle(String.format("%d≈%.2f元", UserCenterRepository.getInstance().getCoin(), UserCenterRepository.getInstance().getCash()));
+                                        .setRewardCount(coin)
+                                        .setAdCode(multipleFeedEvent)
+                                        .setCoinDesc(String.format("%d≈%.2f元", UserCenterRepository.getInstance().getCoin(), UserCenterRepository.getInstance().getCash()));
                                 RewardResultActivity.launch(activity, params
-                                                .setMultipleLabel("奖励翻倍").setMultiple(rewardCoefficient).setMultipleType("double").setShowMultiple(true).setAutoClose(true)
+                                                .setMultipleText("奖励翻倍").setMultipleCount(rewardCoefficient).setClickType("double").setVideo(true)
                                         , getClassSimpleName(), (data) -> { // 点击 奖励翻倍逻辑
                                     // "double" matches the multiple type set on the dialog above
                                     // and triggers the doubling flow; any other result closes the
@@ -772,7 +769,7 @@ public class CheckinActivity extends AppCompatActivity {
         reportWindowStatistic(0, "签到弹窗展示");
         
         //预加载翻倍奖励的信息流广告
-        AdCacheUtil.loadFeed(activityRef.get(), multipleFeedEvent);
+        AdCacheUtil.loadFeedAd(activityRef.get(), multipleFeedEvent);
     }
     
     private void updateProgress(int keepDays) {
@@ -827,7 +824,7 @@ public class CheckinActivity extends AppCompatActivity {
                 dayState.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView lvView = dayLottieViews[i];
                 lvView.setVisibility(View.VISIBLE);
-                lvView.㹶();
+                lvView.playAnimation();
                 lvView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 if (isTen) {

@@ -25,9 +25,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import upgrade.UpgradeManager;
+import app.update.UpdateManager;
 
-import ads.AdLoader;
+import ads.core.AdLoader;
 import ads.core.AdLoaderFactory;
 
 import app.bridge.AdUtils;
@@ -35,15 +35,16 @@ import app.bridge.NetworkClient;
 import app.bridge.ServiceLocator;
 
 import app.user.ApiHosts;
-import app.user.ImageLoader;
+import app.home.ImageLoadHelper;
 import app.user.MenuItem2;
 import app.user.UserCenterRepository;
 
+import analytics.ApkInstaller;
 import analytics.PageNavigator;
 
 import app.home.ResourceIds;
 import app.ads.loader.AdLoaderHelper;
-import app.sdk.main.model.TaskInfo;
+import app.model4.ActionItem;
 import app.ui.settings.PermissionActivity;
 import app.ui.settings.SettingsActivity;
 import app.sdk.main.usercenter.holder.SettingItemViewHolder;
@@ -187,7 +188,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                             // page.
                             if (diff > 800) {
                                 clickCount = 1;
-                                UpgradeManager.getInstance().checkUpgrade(getActivity(), true);
+                                UpdateManager.getInstance().checkUpdate(getActivity(), true);
                             } else {
                                 clickCount = clickCount + 1;
                                 // The seventh tap in a run opens the debug page. The first tap of
@@ -281,7 +282,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
             if (!isAdded() || contentView == null || findViewById(ResourceIds.id.advertIv) == null) {
                 return;
             }
-            if (!ServiceLocator.getPrimaryService().isAdEnabled()) {
+            if (!ServiceLocator.getPrimaryService().isReady()) {
                 return;
             }
             if (feedAdShowable) {
@@ -296,7 +297,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
             // The flag is cleared before the async load starts. Repeated visibility callbacks
             // therefore cannot stack dialogs. It is only set true again by scheduleDialogAd after
             // an error or dismiss.
-            if (isVisible && dialogAdShowable) {
+            if (isVisible() && dialogAdShowable) {
                 dialogAdShowable = false;
                 AdLoaderHelper.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new AdLoader.AdEventListener() {
                     @Override
@@ -359,7 +360,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
 
     // Loads the server-configured task entries shown in the user center (at most two)
     private void loadUserCenterTabs() {
-        if (!ServiceLocator.getPrimaryService().isAdEnabled()) {
+        if (!ServiceLocator.getPrimaryService().isReady()) {
             return;
         }
         JSONObject requestBody = new JSONObject();
@@ -368,7 +369,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdLoaderFactory.getInstance().request(ApiHosts.getNbBaseUrl(), "v1/OtherTabs", requestBody, new NetworkClient.ResponseListener() {
+        AdLoaderFactory.getNetworkClient().sendRequest(ApiHosts.getNbBaseUrl(), "v1/OtherTabs", requestBody, new NetworkClient.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -382,7 +383,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                         return;
                     }
                     String usercenterTabsJson = tabs.opt("usercenter").toString();
-                    ArrayList<TaskInfo> taskInfos = (ArrayList<TaskInfo>) QfqStringUtil.fromJson(usercenterTabsJson, new TypeToken<ArrayList<TaskInfo>>() {
+                    ArrayList<ActionItem> taskInfos = (ArrayList<ActionItem>) QfqStringUtil.fromJson(usercenterTabsJson, new TypeToken<ArrayList<ActionItem>>() {
                     }.getType());
                     if (taskInfos == null || taskInfos.isEmpty()) {
                         return;
@@ -392,7 +393,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                     // invalid response leaves the previous panel untouched.
                     linearLayout.removeAllViews();
 
-                    for (TaskInfo taskInfo : taskInfos) {
+                    for (ActionItem taskInfo : taskInfos) {
                         // The panel shows at most two entries. Skipped items do not count toward
                         // that limit.
                         if (linearLayout.getChildCount() >= 2) {
@@ -403,7 +404,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
 
                         // For action 4, entries whose package is already installed are hidden.
                         if (action == 4 && taskInfo.actionSetting != null &&
-                                AdUtils.isPackageInstalled(getActivity(), taskInfo.actionSetting.packageName, "{}")) {
+                                ApkInstaller.isPackageInstalled(getActivity(), taskInfo.actionSetting.packageName)) {
                             continue;
                         }
 
@@ -412,7 +413,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                         ((TextView) taskView.findViewById(ResourceIds.id.titleTv)).setText(taskInfo.title);
                         ((TextView) taskView.findViewById(ResourceIds.id.descTv)).setText(taskInfo.desc);
                         ((TextView) taskView.findViewById(ResourceIds.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
-                        ImageLoader.loadImage(getActivity(), taskInfo.icon, (ImageView) taskView.findViewById(ResourceIds.id.imageIv));
+                        ImageLoadHelper.loadImage(getActivity(), taskInfo.icon, (ImageView) taskView.findViewById(ResourceIds.id.imageIv));
 
                         taskView.setOnClickListener(v -> {
                             // Entries without actionSetting render but do nothing on tap and
@@ -422,11 +423,11 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                             }
                             switch (action) {
                                 case 4:
-                                    AdUtils.openPageWithParams(getActivity(), taskInfo.actionSetting.url,
-                                            taskInfo.actionSetting.name, "", "{}");
+                                    PageNavigator.openTitledPage(getActivity(), taskInfo.actionSetting.url,
+                                            taskInfo.actionSetting.name);
                                     break;
                                 case 7:
-                                    AdUtils.showDialog(1, taskInfo.actionSetting.url, null, getActivity());
+                                    AdUtils.showInterstitial(1, taskInfo.actionSetting.url, getActivity(), null);
                                     break;
                                 case 6:
                                     PageNavigator.openTitledPage(getActivity(), taskInfo.actionSetting.url, taskInfo.title);
@@ -463,7 +464,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AdLoaderFactory.getInstance().request(ApiHosts.getNbBaseUrl(), "home/Recommend2Summary0602", jsonObject, new NetworkClient.ResponseListener() {
+        AdLoaderFactory.getNetworkClient().sendRequest(ApiHosts.getNbBaseUrl(), "home/Recommend2Summary0602", jsonObject, new NetworkClient.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
             }

@@ -17,8 +17,8 @@ import org.json.JSONObject;
 
 import stats.StatsReporter;
 
-import feed.nativead.InitParams;
-import feed.nativead.PopupModel;
+import ads.callback.StringCallback;
+import feed.nativead.RewardPopupInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -39,7 +39,7 @@ public class RewardResultActivity extends BaseActivity {
      * Reports the show event before launching. The "from" extra it stores is what later makes
      * reportAndFinish send a close report.
      */
-    public static void launch(Activity act, PopupModel model, String from, InitParams initParams) {
+    public static void launch(Activity act, RewardPopupInfo model, String from, StringCallback initParams) {
         StatsReporter.reportShow(from, initParams);
         Intent intent = new Intent(act, RewardResultActivity.class);
         viewToken();
@@ -54,7 +54,7 @@ public class RewardResultActivity extends BaseActivity {
     /**
      * With no "from" extra, neither the show report nor the close report is sent for this screen.
      */
-    public static void launchWithoutSource(Activity act, PopupModel model) {
+    public static void launchWithoutSource(Activity act, RewardPopupInfo model) {
         Intent intent = new Intent(act, RewardResultActivity.class);
         blendRatio(0.49577945f, 0.9526699f, 0.997708035088214);
         intent.putExtra("ext_popwindow_model", model.toString());

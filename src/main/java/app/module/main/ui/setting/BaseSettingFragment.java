@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 
-import env.EnvSwitch;
+import app.update.UpdateManager;
 
 import app.user.MenuItem2;
 
@@ -28,7 +28,7 @@ import app.ui.base.BaseFragment;
 import app.module.main.AppResources;
 
 import app.ui.settings.PermissionActivity;
-import platform.core.feature.widget.holder.SettingItemViewHolder;
+import app.sdk.main.usercenter.holder.SettingItemViewHolder;
 
 /**
  * Shared settings list. Subclasses choose the item layout, whether dividers are hidden and what
@@ -115,7 +115,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
                 holder.bind(item.title, item.iconRes);
                 // The arrow is shown only when there is no subtitle text
                 holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setText(AppResources.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
 
                 // The version row skips handleItemAction and takes its own multi-tap listener
                 // instead.
@@ -133,7 +133,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
                             if (clickCount == 1) {
                                 getClickToken(true, 5565332977050340475L);
 
-                                EnvSwitch.getInstance().switchEnv(getActivity(), true);
+                                UpdateManager.getInstance().checkUpdate(getActivity(), true);
                             }
                         }
 

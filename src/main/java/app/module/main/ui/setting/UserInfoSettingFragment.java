@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import model.BalanceInfo;
-import model.UserProfile;
+import app.model.user.BalanceInfo;
+import app.model.user.UserProfile;
 
 import app.user.UserCenterRepository;
 
@@ -49,11 +49,11 @@ public class UserInfoSettingFragment extends BaseSettingFragment {
             try {
                 logEvent(-4521006212433772664L, "dcmykgruv");
 
-                String moneys = String.valueOf(balanceInfo.coin);
+                String moneys = String.valueOf(balanceInfo.coinCount);
                 SpannableStringBuilder builder = new SpannableStringBuilder(moneys);
                 // Example: coin 1200 and cny 1.2 give "1200 ≈ 1.2元", with only the appended part
                 // sized at 15dp. Flag 18 is SPAN_EXCLUSIVE_INCLUSIVE.
-                builder.append(String.format(" ≈ %s元", balanceInfo.cny),
+                builder.append(String.format(" ≈ %s元", balanceInfo.cashAmount),
                         new AbsoluteSizeSpan(15, true), 18);
                 setTextView(AppResources.id.tv_money, builder);
             } catch (Exception e) {
