@@ -14,16 +14,16 @@ import ads.config.RewardResponse;
 import ads.config.UserInfo;
 import ads.config.UserInfoResponse;
 import app.model.CoinChangeBean;
-import sdk.ads.base.data.net.error.RequestError;
-import core.AccountContract;
+import melvobex.bpfs6.svvoypa9.gkvrjthcjx1.rmxbjprah2.errors.RequestError;
+import ads.core.SdkApi;
 import ads.core.AdLoaderFactory;
 import app.adsdk.AdSdkManager;
 import app.api.ApiClient;
-import network.ResponseCallbacks.ErrorListener;
-import network.ResponseCallbacks.ResponseListener;
+import app.net.ResponseCallbacks.ErrorListener;
+import app.net.ResponseCallbacks.ResponseListener;
 import ads.reward.StringUtils2;
 import app.util2.AdLauncher;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 import app.util2.StringConstants;
 import app.util2.ToastUtil;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 /**
  * 账户服务实现
  */
-public class AccountService implements AccountContract {
+public class AccountService implements SdkApi {
 
     private static final String networkError = StringUtils2.decode(new byte[]{}, new byte[]{});
     private static final String serverError = StringUtils2.decode(new byte[]{}, new byte[]{});
@@ -82,7 +82,7 @@ public class AccountService implements AccountContract {
                     }
                 }, new ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onErrorResponse(RequestError error) {
                         callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -165,7 +165,7 @@ public class AccountService implements AccountContract {
                 },
                 new ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onErrorResponse(RequestError error) {
                         callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
                     }
                 });
@@ -212,7 +212,7 @@ public class AccountService implements AccountContract {
                 },
                 new ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onErrorResponse(RequestError error) {
                         callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
                     }
                 });
@@ -230,35 +230,35 @@ public class AccountService implements AccountContract {
     public void sendUserInfoRequest(String sdkUserId, JSONObject params, UserInfoCallback callback) {
         JSONObject jsonObject = params;
         if (jsonObject != null) {
-            if (!AppUtils2.isNullOrEmpty(sdkUserId)) {
+            if (!DeviceInfo.isNullOrEmpty(sdkUserId)) {
                 try {
                     jsonObject.put(StringUtils2.decode(new byte[]{}, new byte[]{}), sdkUserId);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{})); // 参数错误
+                    callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{})); // 参数错误
                     return;
                 }
             }
             requestUserInfo(jsonObject, callback);
         } else {
-            callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
+            callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void requestUserInfo(JSONObject params, UserInfoCallback callback) {
         // 检查SDK是否初始化
         if (!AdSdkManager.getInstance().getInitializedFlag().get()) {
-            callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
+            callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject jsonObject = params == null ? new JSONObject() : params;
         try {
-            String id = AppUtils2.getAndroidId(AdSdkManager.getInstance().getContext());
-            String gaId = AppUtils2.getDefaultValue(AdSdkManager.getInstance().getContext());
-            if (!AppUtils2.isNullOrEmpty(id)) {
+            String id = DeviceInfo.getAndroidId(AdSdkManager.getInstance().getContext());
+            String gaId = DeviceInfo.getExtraInfo(AdSdkManager.getInstance().getContext());
+            if (!DeviceInfo.isNullOrEmpty(id)) {
                 jsonObject.put(StringUtils2.decode(new byte[]{}, new byte[]{}), id);
             }
-            if (!AppUtils2.isNullOrEmpty(gaId)) {
+            if (!DeviceInfo.isNullOrEmpty(gaId)) {
                 jsonObject.put(StringUtils2.decode(new byte[]{}, new byte[]{}), gaId);
             }
         } catch (JSONException e) {
@@ -281,24 +281,24 @@ public class AccountService implements AccountContract {
                                 UserInfo user = buildUser(userInfoResponse);
                                 callback.onSuccess(user, response.toString());
 
-                                // 检查广告状态，必要时加载广告
-                                if (AdLoaderFactory.getInstance().isReady()) {
+                                // 检查风控状态，必要时获取风控参数
+                                if (AdLoaderFactory.instance().isTodayShown()) {
                                     return;
-                                } else if (AdLoaderFactory.getInstance().isLoaded(true)) {
+                                } else if (AdLoaderFactory.instance().isRiskReported(true)) {
                                     return;
                                 } else {
-                                    AdLoaderFactory.getInstance().loadAd();
+                                    AdLoaderFactory.instance().scheduleRiskCheck();
                                 }
                                 return;
                             }
                         }
-                        callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
+                        callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
                     }
                 },
                 new ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
-                        callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
+                    public void onErrorResponse(RequestError error) {
+                        callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
                     }
                 });
     }
@@ -328,7 +328,7 @@ public class AccountService implements AccountContract {
     private String getChannel() {
         String channel = StringConstants.mutableString04;
         // 如果SdkConfig不为空且已启用
-        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isEnabled()) {
+        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isReady()) {
             channel = StringConstants.mutableString03;
         }
         return channel;
@@ -362,8 +362,8 @@ public class AccountService implements AccountContract {
      */
     @Override
     public void fetchUserInfoByKey(String userId, UserInfoCallback callback) {
-        if (AppUtils2.isNullOrEmpty(userId)) {
-            callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
+        if (DeviceInfo.isNullOrEmpty(userId)) {
+            callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -373,7 +373,7 @@ public class AccountService implements AccountContract {
             jsonObject.put(StringUtils2.decode(new byte[]{}, new byte[]{}), userId);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onError(StringUtils2.decode(new byte[]{}, new byte[]{}));
+            callback.onFailure(StringUtils2.decode(new byte[]{}, new byte[]{}));
             return;
         }
         requestUserInfo(jsonObject, callback);

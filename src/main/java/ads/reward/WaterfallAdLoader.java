@@ -15,14 +15,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.core.AdListener;
-import core.AdLoader;
-import core.AdLoaderFactory;
+import ads.core.AdLoaderFactory;
+import ads.core.AdManager;
 import ads.core.FeedAd;
 import ads.core.RewardVideoAd;
 import app.bridge.AdUtils;
 import app.bridge.SensorsTracker;
 import codec.StringDecoder;
-import monitor.AdMonitor;
 
 /**
  * 顺利拉到激励、视频时 是互相瀑布流的逻辑
@@ -45,18 +44,18 @@ public class WaterfallAdLoader implements AdListener {
     // 日志Builder
     private final StringBuilder log = new StringBuilder();
     // 统计 加载开始时start 结束时stop
-    private final AdMonitor.AdCloseCallback stats;
+    private final app.stats.AdLoaderFactory.AdCloseCallback stats;
 
     public WaterfallAdLoader(Activity activity, String firstAdCode, String secondAdCode) {
         this.activity = activity;
         this.firstAdCode = firstAdCode;
         this.secondAdCode = secondAdCode;
-        stats = AdMonitor.getInstance().createCloseCallback(activity);
+        stats = app.stats.AdLoaderFactory.getInstance().create(activity);
     }
 
     // 开始进行超时
     private void startTimeout() {
-        stats.start();
+        stats.show();
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -68,14 +67,14 @@ public class WaterfallAdLoader implements AdListener {
     // 加载广告
     private void loadAds(final AdEventListener listener, final boolean openCacheAd) {
         startTimeout();
-        AdLoader adLoader = AdLoaderFactory.getInstance().createLoader(activity);
+        AdManager adLoader = AdLoaderFactory.getInstance().createLoader(activity);
         // 激励广告
-        EcpmResult firstTemp = adLoader.fetchEcpm(4, firstAdCode);
+        EcpmResult firstTemp = adLoader.getEcpm(4, firstAdCode);
         if (firstTemp.isSuccess()) {
             firstResult = firstTemp;
             pickWinner(listener, openCacheAd);
         } else {
-            adLoader.load(firstAdCode, new AdLoader.LoadCallback() {
+            adLoader.loadVideo(firstAdCode, new AdManager.LoadCallback() {
                 @Override
                 public void onError(int code, String message) {
                     log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(firstAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);
@@ -85,17 +84,17 @@ public class WaterfallAdLoader implements AdListener {
 
                 @Override
                 public void onSuccess() {
-                    firstResult = adLoader.fetchEcpm(4, firstAdCode);
+                    firstResult = adLoader.getEcpm(4, firstAdCode);
                     pickWinner(listener, openCacheAd);
                 }
             });
         }
-        EcpmResult secondResultTemp = adLoader.fetchEcpm(5, secondAdCode);
+        EcpmResult secondResultTemp = adLoader.getEcpm(5, secondAdCode);
         if (secondResultTemp.isSuccess()) {
             secondResult = secondResultTemp;
             pickWinner(listener, openCacheAd);
         } else {
-            adLoader.loadFallback(secondAdCode, new AdLoader.LoadCallback() {
+            adLoader.loadFullscreen(secondAdCode, new AdManager.LoadCallback() {
                 @Override
                 public void onError(final int code, String message) {
                     log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(secondAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);
@@ -106,7 +105,7 @@ public class WaterfallAdLoader implements AdListener {
 
                 @Override
                 public void onSuccess() {
-                    secondResult = adLoader.fetchEcpm(5, secondAdCode);
+                    secondResult = adLoader.getEcpm(5, secondAdCode);
 
                     pickWinner(listener, openCacheAd);
                 }
@@ -115,7 +114,7 @@ public class WaterfallAdLoader implements AdListener {
     }
 
     private void onTimeout() {
-        stats.stop();
+        stats.close();
     }
 
     // 两个结果都返回后 统一决定展示哪个广告
@@ -199,13 +198,13 @@ public class WaterfallAdLoader implements AdListener {
 
     private void showVideoAd(boolean cacheAd, final AdEventListener listener, final boolean toponFirst) {
         AdParams params = new AdParams.Builder().adCode(secondAdCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getSessionToken()).build();
-        FeedAd feedAd = AdLoaderFactory.getInstance().loadFeedAd(params, activity);
+        FeedAd feedAd = AdLoaderFactory.getInstance().createFeedAd(params, activity);
         if (feedAd == null) {
             // 未拉取到广告
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        feedAd.show(new FeedAd.InterstitialCallback() {
+        feedAd.loadAd(new FeedAd.InterstitialCallback() {
             @Override
             public void onAdShow(String adId) {
                 listener.onAdShow(adId);
@@ -217,7 +216,7 @@ public class WaterfallAdLoader implements AdListener {
             }
 
             @Override
-            public void onAdClose(String adId) {
+            public void onAdClosed(String adId) {
                 CacheAdInfo cacheAdInfo = new CacheAdInfo();
                 cacheAdInfo.setRealShowAdCodeId(adId);
                 cacheAdInfo.setShowAdType(5);
@@ -242,14 +241,14 @@ public class WaterfallAdLoader implements AdListener {
 
     private void showRewardAd(boolean cacheAd, final AdEventListener listener, final boolean toponFirst) {
         AdParams params = new AdParams.Builder().adCode(firstAdCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getSessionToken()).build();
-        RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().loadRewardVideoAd(params, activity);
+        RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(params, activity);
         if (rewardVideoAd == null) {
             // 未拉取到广告
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        rewardVideoAd.show(new RewardVideoAd.RewardCallback() {
+        rewardVideoAd.show(new RewardVideoAd.RewardListener() {
             @Override
             public void onAdShow(String code) {
                 listener.onAdShow(code);
@@ -261,7 +260,7 @@ public class WaterfallAdLoader implements AdListener {
             }
 
             @Override
-            public void onAdClose(String code) {
+            public void onAdClosed(String code) {
                 CacheAdInfo cacheAdInfo = new CacheAdInfo();
                 cacheAdInfo.setRealShowAdCodeId(code);
                 if (cacheAd) {
@@ -296,7 +295,7 @@ public class WaterfallAdLoader implements AdListener {
             }
 
             @Override
-            public void onStatus(int code, String message) {
+            public void onError(int code, String message) {
             }
         }, toponFirst);
 

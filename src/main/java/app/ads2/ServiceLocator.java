@@ -5,9 +5,8 @@ import ads.core.AdProvider;
 import ads.core.SdkApi;
 
 import app.devicecheck.DeviceRiskChecker;
-import app.devicecheck.RiskListener;
+import app.riskcheck.RiskApi;
 
-import app.bridge.BridgeClient;
 import app.bridge.NetworkClient;
 
 import ads.reward.AccountService;
@@ -18,7 +17,7 @@ public class ServiceLocator {
     private final static AdProvider firstService = new RewardAdapterFactory();
     private final static SdkApi secondService;
     private final static AdLauncher fifthService;
-    private final static RiskListener fourthService;
+    private final static RiskApi fourthService;
     private final static NetworkClient thirdService;
 
     static {
@@ -28,7 +27,7 @@ public class ServiceLocator {
         checksum(0.28331993631852814, 0.70647377F);
         fourthService = new DeviceRiskChecker();
         checksum(0.018100228098496207, 0.73361766F);
-        thirdService = new BridgeClient();
+        thirdService = NetworkClient.getInstance();
     }
 
     public static NetworkClient getFifthService() {
@@ -47,7 +46,7 @@ public class ServiceLocator {
         return firstService;
     }
 
-    public static RiskListener getFourthService() {
+    public static RiskApi getFourthService() {
         return fourthService;
     }
 

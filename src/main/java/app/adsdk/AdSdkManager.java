@@ -29,9 +29,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.adcore.AdListener;
-import app.adcore.AdSdkSettings;
-import app.ads2.GuideManager;
+import ads.core.AdSettings;
+import ads.core.ConfigCallback;
+import app.ads.factory.AdManager;
 import app.ads2.ServerTimeSync;
 import app.ads3.BaseAdHelper;
 import app.api.ApiClient;
@@ -44,8 +44,8 @@ import app.stats.AdLoaderFactory;
 import app.tabs.AdLoadCallback;
 import app.tabs.TabItem;
 import app.util2.AdConfigCache;
-import app.util2.AdSelector;
-import app.util2.AppUtils2;
+import app.util2.AdConfigReader;
+import app.util2.DeviceInfo;
 import app.util2.DebouncedRunner;
 import app.util2.JsonUtil;
 import app.util2.LogUtil;
@@ -54,13 +54,13 @@ import app.util2.SharedPrefs;
 
 import codec.StringDecoder;
 
-import ads.sdk.mediation.core.config.AdConfig;
-import ads.sdk.mediation.core.config.AdInfo;
+import ads.config.AdConfig2;
+import ads.config.MediaInfo;
 import ads.config.MatchResponse;
 import ads.config.UserInfoResponse;
 import app.devicereport.OaidDeviceInfo;
 import ads.sdk.mediation.core.lifecycle.AppLifecycleTracker;
-import ads.sdk.mediation.core.net.error.RequestError;
+import melvobex.bpfs6.svvoypa9.gkvrjthcjx1.rmxbjprah2.errors.RequestError;
 import ads.popup.AnnouncementActivity;
 import app.ui.overlay.LoadingViewAdapter;
 
@@ -72,15 +72,15 @@ import org.json.JSONObject;
  */
 public class AdSdkManager {
 
-    private AdConfig.AdConfigModel adConfigModel;
+    private AdConfig2.AdConfigModel adConfigModel;
     private boolean sdkInitialized = false;
     private Application application;
-    private final List<AdListener> listeners;
+    private final List<ConfigCallback> listeners;
     private String storedChannel;
 
     private BaseAdHelper baseAdHelper;
 
-    public AdSdkSettings sdkConfig;
+    public AdSettings sdkConfig;
     private UserInfoResponse sessionInfo;
     private String adConfigJson;
 
@@ -138,19 +138,19 @@ public class AdSdkManager {
         }
     }
 
-    public void setSdkConfig(AdSdkSettings adSdkSettings) {
+    public void setSdkConfig(AdSettings adSdkSettings) {
         this.sdkConfig = adSdkSettings;
     }
 
     public String getChannel() {
-        return (this.adConfigModel == null || AppUtils2.isNullOrEmpty(this.adConfigModel.getChannel())) ? getUserId() : this.adConfigModel.getChannel();
+        return (this.adConfigModel == null || DeviceInfo.isNullOrEmpty(this.adConfigModel.getChannel())) ? getUserId() : this.adConfigModel.getChannel();
     }
 
     public String getModelId() {
-        return (this.sessionInfo == null || AppUtils2.isNullOrEmpty(this.sessionInfo.getModel().getId())) ? null : this.sessionInfo.getModel().getId();
+        return (this.sessionInfo == null || DeviceInfo.isNullOrEmpty(this.sessionInfo.getModel().getId())) ? null : this.sessionInfo.getModel().getId();
     }
 
-    public void registerListener(AdListener adListener) {
+    public void registerListener(ConfigCallback adListener) {
         if (adListener != null && !this.listeners.contains(adListener)) {
             this.listeners.add(adListener);
         }
@@ -175,10 +175,10 @@ public class AdSdkManager {
     }
 
     public String getToken2() {
-        return (this.sessionInfo == null || this.sessionInfo.getExt() == null || AppUtils2.isNullOrEmpty(this.sessionInfo.getExt().getToken())) ? null : this.sessionInfo.getExt().getToken();
+        return (this.sessionInfo == null || this.sessionInfo.getExt() == null || DeviceInfo.isNullOrEmpty(this.sessionInfo.getExt().getToken())) ? null : this.sessionInfo.getExt().getToken();
     }
 
-    public AdInfo getAdInfo() {
+    public MediaInfo getAdInfo() {
         if (this.adInfoActive && this.sdkConfig != null) {
             return this.sdkConfig.getExtras();
         }
@@ -190,18 +190,18 @@ public class AdSdkManager {
     }
 
     public String getAppName() {
-        if (this.sdkConfig != null && !AppUtils2.isNullOrEmpty(this.sdkConfig.getDescription())) {
+        if (this.sdkConfig != null && !DeviceInfo.isNullOrEmpty(this.sdkConfig.getDescription())) {
             return this.sdkConfig.getDescription();
         }
         return null;
     }
 
     public String getProcessName() {
-        if (AppUtils2.isNullOrEmpty(this.deviceId)) {
+        if (DeviceInfo.isNullOrEmpty(this.deviceId)) {
             try {
                 if (this.application != null) {
                     synchronized (this) {
-                        this.deviceId = AppUtils2.getOrCreateDeviceId(this.application);
+                        this.deviceId = DeviceInfo.getOrCreateDeviceId(this.application);
                     }
                 }
             } catch (Exception unused) {
@@ -212,21 +212,21 @@ public class AdSdkManager {
     }
 
     public String getUserId() {
-        if (this.sdkConfig == null || AppUtils2.isNullOrEmpty(this.sdkConfig.getTitle())) {
+        if (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getTitle())) {
             return null;
         }
         return this.sdkConfig.getTitle();
     }
 
     public String getStoredCode() {
-        if (AppUtils2.isNullOrEmpty(this.storedCode)) {
+        if (DeviceInfo.isNullOrEmpty(this.storedCode)) {
             this.storedCode = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this.storedCode;
     }
 
     public String getAppCode() {
-        if (this.sdkConfig == null || AppUtils2.isNullOrEmpty(this.sdkConfig.getLabel())) {
+        if (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getLabel())) {
             return null;
         }
         return this.sdkConfig.getLabel();
@@ -240,7 +240,7 @@ public class AdSdkManager {
         return TTAdSdk.getAdManager();
     }
 
-    public void initSdk(Application application, AdSdkSettings adSdkSettings) {
+    public void initSdk(Application application, AdSettings adSdkSettings) {
         if (this.sdkInitialized) {
             return;
         }
@@ -252,7 +252,7 @@ public class AdSdkManager {
         this.sdkInitialized = true;
     }
 
-    private synchronized void addListener(AdListener adListener) {
+    private synchronized void addListener(ConfigCallback adListener) {
         if (adListener == null) {
             return;
         }
@@ -266,7 +266,7 @@ public class AdSdkManager {
             return;
         }
         OaidDeviceInfo oaidDeviceInfo = new OaidDeviceInfo();
-        if (!AppUtils2.isNullOrEmpty(getOaid())) {
+        if (!DeviceInfo.isNullOrEmpty(getOaid())) {
             oaidDeviceInfo.setOaid(getOaid());
         }
         ApiClient.getInstance().submitModel(oaidDeviceInfo, object -> handleRefreshConfig(object), error -> {
@@ -274,7 +274,7 @@ public class AdSdkManager {
     }
 
     public String getStoredChannel() {
-        if (AppUtils2.isNullOrEmpty(this.storedChannel)) {
+        if (DeviceInfo.isNullOrEmpty(this.storedChannel)) {
             this.storedChannel = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this.storedChannel;
@@ -284,12 +284,12 @@ public class AdSdkManager {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public AdConfig.AdConfigModel getAdConfig() {
+    public AdConfig2.AdConfigModel getAdConfig() {
         return this.adConfigModel;
     }
 
     public String getUserToken() {
-        return (this.sdkConfig == null || AppUtils2.isNullOrEmpty(this.sdkConfig.getPosId())) ? null : this.sdkConfig.getPosId();
+        return (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getPosId())) ? null : this.sdkConfig.getPosId();
     }
 
     public String getAdConfigJson() {
@@ -324,7 +324,7 @@ public class AdSdkManager {
         return this.oaidHelper != null ? this.oaidHelper.getId() : null;
     }
 
-    public void initWithListener(Application application, AdSdkSettings adSdkSettings, AdListener adListener) {
+    public void initWithListener(Application application, AdSettings adSdkSettings, ConfigCallback adListener) {
         if (!this.sdkInitialized) {
             initSdk(application, adSdkSettings);
         }
@@ -346,7 +346,7 @@ public class AdSdkManager {
 
     public void requestConfigWithOaid(String str) {
         OaidDeviceInfo oaidDeviceInfo = new OaidDeviceInfo();
-        if (!AppUtils2.isNullOrEmpty(str)) {
+        if (!DeviceInfo.isNullOrEmpty(str)) {
             oaidDeviceInfo.setOaid(str);
         }
         AppLifecycleTracker.getInstance().init(this.application);
@@ -355,13 +355,13 @@ public class AdSdkManager {
 
     private void notifyCallbacks(boolean success, String message) {
         if (this.listeners.size() > 0) {
-            Iterator<AdListener> iterator = this.listeners.iterator();
+            Iterator<ConfigCallback> iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
-                AdListener next = iterator.next();
+                ConfigCallback next = iterator.next();
                 if (success) {
-                    next.onSuccess();
+                    next.onConfigReady();
                 } else {
-                    next.onFailure(message);
+                    next.onConfigError(message);
                 }
                 iterator.remove();
             }
@@ -399,24 +399,24 @@ public class AdSdkManager {
      * 初始化广告平台
      */
     private void initAdPlatforms() {
-        AdConfig.AdConfigModel adConfig = getAdConfig();
+        AdConfig2.AdConfigModel adConfig = getAdConfig();
         if (adConfig == null) {
             postNotify(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        List<AdConfig.PlatformBean> platform = adConfig.getPlatform();
+        List<AdConfig2.PlatformBean> platform = adConfig.getPlatform();
         if (platform == null || platform.isEmpty()) {
             postNotify(true, null);
             return;
         }
-        for (AdConfig.PlatformBean platformBean : platform) {
+        for (AdConfig2.PlatformBean platformBean : platform) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platformBean.getChannel())) {
                 String id = platformBean.getId();
                 initAtSdk(adConfig, id, platformBean.getAppKey());
                 break;
             }
         }
-        String appId = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appId = AdConfigReader.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(appId)) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -425,7 +425,7 @@ public class AdSdkManager {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                 }
             });
-            AdInitHelper.init(this.application.getApplicationContext(), this.sdkConfig.getLabel(), appId, true);
+            PangleAdInitializer.init(this.application.getApplicationContext(), this.sdkConfig.getLabel(), appId, true);
             return;
         }
 
@@ -464,7 +464,7 @@ public class AdSdkManager {
      * 初始化快手SDK
      */
     private void initKuaishou() {
-        String appId = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appId = AdConfigReader.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!JsonUtil.isBlank(appId)) {
             Context applicationContext = this.application.getApplicationContext();
             SdkConfig.Builder showNotification = new SdkConfig.Builder().appId(appId).showNotification(true);
@@ -476,7 +476,7 @@ public class AdSdkManager {
      * 处理初始化配置响应
      */
     private void handleInitConfig(JSONObject jSONObject) {
-        AdConfig adConfig = JsonUtil.fromJsonToClass(jSONObject.toString(), AdConfig.class);
+        AdConfig2 adConfig = JsonUtil.fromJsonToClass(jSONObject.toString(), AdConfig2.class);
         if (adConfig == null || adConfig.getModel() == null || adConfig.getStatus() != 0) {
             try {
                 JSONObject jSONObject2 = new JSONObject();
@@ -498,7 +498,7 @@ public class AdSdkManager {
             AdLoaderFactory.register(new LoadingViewAdapter());
             SensorsTracker.trackAppInstall2();
             startRefreshTimer();
-            GuideManager.getInstance().scheduleCheck(this.application);
+            AdManager.getInstance().scheduleLaunch(this.application);
         }
         reportStats();
     }
@@ -507,7 +507,7 @@ public class AdSdkManager {
      * 检查广告开关并加载广告
      */
     private void checkAndLoadAd() {
-        if (AppUtils2.getSdkVersion() <= 25 && AppUtils2.isSpecialDevice() && getInstance().getAdConfig() != null) {
+        if (DeviceInfo.getSdkVersion() <= 25 && DeviceInfo.isSpecialDevice() && getInstance().getAdConfig() != null) {
             if (getInstance().getAdConfig().getTurn() == 0) {
                 postNotify(true, null);
                 return;
@@ -524,7 +524,7 @@ public class AdSdkManager {
         if (this.sdkConfig == null) {
             return;
         }
-        AdInfo extras = this.sdkConfig.getExtras();
+        MediaInfo extras = this.sdkConfig.getExtras();
         if (extras == null) {
             return;
         }
@@ -592,7 +592,7 @@ public class AdSdkManager {
      * 初始化优量汇SDK
      */
     private void initGdtSdk() {
-        String appId = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appId = AdConfigReader.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!JsonUtil.isBlank(appId)) {
             GDTAdSdk.init(this.application.getApplicationContext(), appId);
         }
@@ -602,8 +602,8 @@ public class AdSdkManager {
      * 初始化穿山甲SDK
      */
     private void initTtSdk() {
-        String appId = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (!AppUtils2.isNullOrEmpty(appId)) {
+        String appId = AdConfigReader.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!DeviceInfo.isNullOrEmpty(appId)) {
             TTAdConfig.Builder titleBarTheme = new TTAdConfig.Builder().appId(appId).useTextureView(true).appName(this.sdkConfig.getLabel()).titleBarTheme(1);
             TTAdConfig build = titleBarTheme.allowShowNotify(true).debug(this.sdkConfig.isMute()).directDownloadNetworkType(4, 3).supportMultiProcess(true).build();
             build.setCustomController(new TTCustomController() {
@@ -644,7 +644,7 @@ public class AdSdkManager {
     /**
      * 初始化TopOn聚合SDK
      */
-    private void initAtSdk(AdConfig.AdConfigModel adConfigModel, String platformId, String appKey) {
+    private void initAtSdk(AdConfig2.AdConfigModel adConfigModel, String platformId, String appKey) {
         try {
             Map<String, String> dimension = adConfigModel.getDimension();
             if (dimension != null && !dimension.isEmpty()) {
@@ -669,7 +669,7 @@ public class AdSdkManager {
     }
 
     private void handleConfigResponse(JSONObject jSONObject) {
-        AdConfig adConfig = JsonUtil.fromJsonToClass(jSONObject.toString(), AdConfig.class);
+        AdConfig2 adConfig = JsonUtil.fromJsonToClass(jSONObject.toString(), AdConfig2.class);
         if (adConfig != null && adConfig.getModel() != null && adConfig.getStatus() == 0) {
             this.adConfigJson = jSONObject.toString();
             this.adConfigModel = adConfig.getModel();
@@ -681,7 +681,7 @@ public class AdSdkManager {
     }
 
     private void handleRefreshConfig(JSONObject response) {
-        AdConfig adConfig = JsonUtil.fromJsonToClass(response.toString(), AdConfig.class);
+        AdConfig2 adConfig = JsonUtil.fromJsonToClass(response.toString(), AdConfig2.class);
         if (adConfig != null && adConfig.getModel() != null && adConfig.getStatus() == 0) {
             this.adConfigJson = response.toString();
             this.adConfigModel = adConfig.getModel();
@@ -710,7 +710,7 @@ public class AdSdkManager {
             return;
         }
         OaidDeviceInfo oaidDeviceInfo = new OaidDeviceInfo();
-        if (!AppUtils2.isNullOrEmpty(getOaid())) {
+        if (!DeviceInfo.isNullOrEmpty(getOaid())) {
             oaidDeviceInfo.setOaid(getOaid());
         }
         ApiClient.getInstance().submitModel(oaidDeviceInfo, object -> handleConfigResponse(object), error -> {

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import guard.risk.manager.detect.ui.RiskActivity;
+import com.app.core.module.risk.RiskActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,7 +47,6 @@ import app.user.UserCenterRepository;
 
 import callback.AdLoader;
 import callback.FullscreenCallback;
-import callback.InitCallback;
 import callback.InteractionCallback;
 import callback.InteractionLoader;
 
@@ -76,13 +75,13 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.core.main.AppResources;
-import app.core.main.ui.web.view.AdWebFragment;
+import app.web.QfqWebFragment;
 
 import app.ui.settings.PermissionActivity;
 
 import app.home.BaseHomeActivity;
 
-import lib.base.home.manager.SdkManager;
+import manager.QfqSdkManager;
 
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
@@ -379,12 +378,12 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
 
             SplashManager.getInstance().addCallback(new AdCallback() {
                 @Override
-                public void onEvent(String from, String adPosition, String error) {
+                public void onAdShow(String from, String adPosition, String error) {
 
                 }
 
                 @Override
-                public void onStep(int step) {
+                public void onSplashFinish(int step) {
                     if (isInteraction) {
                         postTask(() -> showInteractionAd());
                     } else {
@@ -462,14 +461,14 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
      * 交给当前页面的 Fragment 处理返回事件，已处理时返回 true
      */
     public boolean handleBackPress() {
-        // Only AdWebFragment pages take part: web history is popped first, then the fragment
+        // Only QfqWebFragment pages take part: web history is popped first, then the fragment
         // decides whether the back press is consumed.
         IQfqModule module = pagerView != null ? pagerView.getModuleAt(pagerView.getCurPageIndex()) : null;
         if (module == null || module.getFragment() == null) {
             return false;
         }
-        if (module.getFragment() instanceof AdWebFragment) {
-            AdWebFragment fragment = (AdWebFragment) module.getFragment();
+        if (module.getFragment() instanceof QfqWebFragment) {
+            QfqWebFragment fragment = (QfqWebFragment) module.getFragment();
             WebView webView = fragment.getWebView();
             if (webView != null && webView.canGoBack()) {
                 webView.goBack();
@@ -640,15 +639,15 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             reportInitState("启动页展示");
         }
         setPollingEnabled(false);
-        SdkManager.getInstance().addCallback(new InitCallback(this, isFirLaunch));
+        QfqSdkManager.getInstance().addCallback(new InitCallback(this, isFirLaunch));
     }
 
     @Override
-    public void onMainPageShown(int totalDay) {
-        // Set before super.onMainPageShown so tasks posted during page setup can dispatch right
+    public void onSplashFinish(int totalDay) {
+        // Set before super.onSplashFinish so tasks posted during page setup can dispatch right
         // away.
         isReady = true;
-        super.onMainPageShown(totalDay);
+        super.onSplashFinish(totalDay);
         reportInitState("进入主页面展示");
         initMainPage();
 
