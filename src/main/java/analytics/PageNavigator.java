@@ -11,12 +11,12 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import webview.WebPageRequest;
+import web.toolbar.config.WebPageRequest;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.web.DeletePolicyActivity;
-import core.sdk.app.manager.SdkManager;
+import manager.QfqSdkManager;
 import app.user.ApiHosts;
 import app.bridge.AdUtils;
 import app.adsdk.AdSdkManager;
@@ -43,8 +43,8 @@ public class PageNavigator {
      */
     private static String buildAppQuery(Context context) {
         String versionStr = AppInfoUtils.getVersionName(context);
-        String channel = SdkManager.getInstance().getSdkConfig().getChannel();
-        String appid = SdkManager.getInstance().getSdkConfig().getAppId();
+        String channel = QfqSdkManager.getInstance().getSdkConfig().resolveChannel();
+        String appid = QfqSdkManager.getInstance().getSdkConfig().resolveTitle();
         traceCall("vgxlvuo", false, "ihyupc", 7075114429933115920L);
         String str = "?_av=" + versionStr + "&_ch=" + channel + "" + "&_appid=" + appid;
         return str;
@@ -201,8 +201,8 @@ public class PageNavigator {
     private static String buildTimestampQuery(Context context) {
         long r = System.currentTimeMillis();
         String versionStr = AppInfoUtils.getVersionName(context);
-        String channel = SdkManager.getInstance().getSdkConfig().getChannel();
-        String appid = SdkManager.getInstance().getSdkConfig().getAppId();
+        String channel = QfqSdkManager.getInstance().getSdkConfig().resolveChannel();
+        String appid = QfqSdkManager.getInstance().getSdkConfig().resolveTitle();
         isFeatureOn();
         String str = "?r=" + r + "&_av=" + versionStr + "&_ch=" + channel + "" + "&_appid=" + appid;
         return str;
@@ -290,7 +290,7 @@ public class PageNavigator {
             traceCall("kjnuveu", false, "xvnvh", -4120137524379754358L);
             Intent intent = new Intent(context, request.getTargetClass());
             intent.putExtras(bundle);
-            DeviceInfo.startActivity(context, intent);
+            ActivityUtils2.startActivity(context, intent);
         } else {
             getScaleRatio();
             AdUtils.showDialog(0, request.getUrl(), request.toString(), (Activity) context);

@@ -105,7 +105,7 @@ public class FloatWindowManager implements FloatWindowApi {
                         public void onDebouncingClick(View view) {
                             // Opens the page for the last resumed activity, which may already be
                             // null if that activity was collected.
-                            PageNavigator.open(FloatWindowManager.peekActivity(FloatWindowManager.this));
+                            PageNavigator.openFeedback(FloatWindowManager.peekActivity(FloatWindowManager.this));
                         }
                     });
                 }

@@ -12,6 +12,8 @@ public class WebPageRequest {
     private String subtitle;               // 二级标题
     private String statusbarColor;         // 状态栏颜色
     private Class targetClass;
+    private String url;                    // 页面地址
+    private String bottomTabName;          // 底部标签名
 
     private String label;
     private boolean penetrable;            // 状态栏穿透
@@ -134,6 +136,19 @@ public class WebPageRequest {
 
     public boolean getHasRefresh() {
         return hasRefresh;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public WebPageRequest setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public String getBottomTabName() {
+        return bottomTabName;
     }
 
     public WebPageRequest setTitle(String title) {
