@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util2.JsonUtil;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 import codec.StringDecoder;
 
@@ -49,8 +49,8 @@ public abstract class BaseEvent {
                             AdSdkManager.getInstance().getChannel());
             obj.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
-                    JsonUtil.isBlank(AppUtils2.getVersionName(AdSdkManager.getInstance().getContext())) ? "" :
-                            AppUtils2.getVersionName(AdSdkManager.getInstance().getContext()));
+                    JsonUtil.isBlank(DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext())) ? "" :
+                            DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext()));
             appendSeparator(1317615350);
             obj.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}),

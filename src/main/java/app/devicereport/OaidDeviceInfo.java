@@ -8,11 +8,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util2.ScreenUtils2;
+import analytics.ScreenUtils2;
 import app.util2.DeviceInfoBuilder;
 import app.util2.SharedPrefs;
 import app.util2.JsonUtil;
-import app.util2.AppUtils2;
+import app.util2.DeviceInfo;
 
 import codec.StringDecoder;
 
@@ -41,7 +41,7 @@ public class OaidDeviceInfo extends BaseEvent
     {
         try {
             Context context = AdSdkManager.getInstance().getContext();
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getDefaultValue(context));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getExtraInfo(context));
             toggleState(true, false);
 
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
@@ -56,7 +56,7 @@ public class OaidDeviceInfo extends BaseEvent
             buildLabel(true, 0.032853186f);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getAndroidId(context));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAndroidId(context));
 
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SharedPrefs.getIntPref(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
@@ -65,7 +65,7 @@ public class OaidDeviceInfo extends BaseEvent
             toggleState(false, true);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SharedPrefs.getIntPref(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
 
-            String wifi=AppUtils2.getWifiSsid(context);
+            String wifi=DeviceInfo.getWifiSsid(context);
             if(wifi==null)
                 wifi="";
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), wifi);
