@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.drama.ui.DramaUnlockView;
 import app.drama.ui.DramaSelectionView;
-import app.drama.dao.DramaUnlockRecordDao;
+import drama.unlock.dao.DramaUnlockRecordDao;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 
@@ -42,39 +42,39 @@ import org.json.JSONObject;
 
 import report.ReportUtil;
 
-import bean.BingeWatchDrama;
+import app.ellatia.model.ObraVelDrama;
 
-import app.platform.AppRegistry;
+import app.model3.AppRecord;
+import drama.Episode;
 
-import history.DramaHistory;
-import history.DramaItem;
-
-import sdk.DramaInitManager;
+import solvevik.SolveVikManager;
 
 import analytics.ServiceLocator;
 
 import app.mission.MissionManager;
 
 import app.util3.ScreenUtils2;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
-import database.AppDatabase;
+import app.storage2.ContentDbManager;
 
 import app.rule.AdRuleConfig;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import dialog.CancelFollowDialog;
+import app.dialog2.BaseDialog;
 
 import app.ellatia.EllatiaManager;
 
-import fragment.FragmentUtil;
+import app.util9.FragmentUtil;
 
 import ad.listener.AdEventListener;
 
-import listener.DramaDetailListener;
+import drama.listener.DramaListener;
 
-import callback.DramaInitCallback;
+import callback.InitCallback;
+
+import config.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -84,7 +84,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private int scriptTipsTopMargin;
     private IDPWidget dramaWidget;
     private DPDrama drama;
-    private DramaHistory history;
+    private AppRecord history;
     private TextView selectionText;
     private DramaSelectionView dramaListView;
     private DramaUnlockView blockView;
@@ -115,7 +115,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         }
 
         // 先初始化 SDK（核心依赖），成功后再加载短剧
-        DramaInitManager.getInstance().init(weakContext.get(), new DramaInitCallback() {
+        SolveVikManager.getInstance().requestInit(weakContext.get(), new InitCallback() {
             @Override
             public void onSuccess() {
                 // Success of the init callback is checked again against DPSdk, since
@@ -197,7 +197,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void handleLoadFailure() {
-        ToastUtil.show("打开短剧详情异常");
+        ToastHelper.showShort("打开短剧详情异常");
         finish();
     }
 
@@ -218,7 +218,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         // 如果没有相关播放记录，则新建一个播放记录
         if (history == null) {
             // 剧集信息
-            history = new DramaHistory();
+            history = new AppRecord();
             history.setDramaId(drama.id);
             history.setStatus(drama.status);
             history.setIndex(drama.index);
@@ -231,7 +231,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     /** 拉取追剧信息 查询是否已开启追剧 */
-    private void onFollowStatusLoaded(List<BingeWatchDrama> playlets) {
+    private void onFollowStatusLoaded(List<ObraVelDrama> playlets) {
         if (CollectionUtils.isNotEmpty(playlets)) {
             boolean status = playlets.get(0).obraVel;
             history.setFollowStatus(status ? 1 : 0);
@@ -255,14 +255,14 @@ public class DramaDetailActivity extends BaseActivity2 {
         }
 
         // Unlock records for this drama only, highest episode first.
-        blockView.setBlockInfo(drama, freeNum, payNum, adType, AppDatabase.getInstance().getDaoSession().getDramaUnlockRecordDao()
+        blockView.setBlockInfo(drama, freeNum, payNum, adType, ContentDbManager.getInstance().getSession().getDramaUnlockRecordDao()
                 .queryBuilder().where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id)).orderDesc(DramaUnlockRecordDao.Properties.DramaIndex).list());
 
         // 按解锁广告类型处理全屏/激励广告位
         if (adType == 2) {
-            AppRegistry.getVideoPlatform().trackFullscreenUnlock(weakContext.get(), "unlockvideo_fullscreen");
+            AppConfig.getAdApi().preloadFullScreenVideo(weakContext.get(), "unlockvideo_fullscreen");
         } else if (adType != -1) {
-            AppRegistry.getVideoPlatform().trackRewardUnlock(weakContext.get(), "unlockvideo_reward");
+            AppConfig.getAdApi().preloadRewardVideo(weakContext.get(), "unlockvideo_reward");
         }
 
         if (DPSdk.isInitSuccess()) {
@@ -282,11 +282,11 @@ public class DramaDetailActivity extends BaseActivity2 {
         dramaWidget = DPSdk.factory().createDramaDetail(createDetailParams());
         Fragment fragment = dramaWidget == null ? null : dramaWidget.getFragment();
         if (fragment == null) {
-            ToastUtil.show("打开短剧详情异常");
+            ToastHelper.showShort("打开短剧详情异常");
             finish();
             return;
         }
-        FragmentUtil.addFragment(getSupportFragmentManager(), R.id.fl_container, fragment);
+        FragmentUtil.replaceFragment(getSupportFragmentManager(), R.id.fl_container, fragment);
     }
 
     /**
@@ -304,7 +304,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                 // 广告监听
                 .adListener(new AdEventListener())
                 // 监听
-                .listener(new DramaDetailListener() {
+                .listener(new DramaListener() {
                     /*
                     是否需要自定义解锁
                      */
@@ -419,11 +419,11 @@ public class DramaDetailActivity extends BaseActivity2 {
         dramaListView = findViewById(R.id.view_drama_list_selection);
 
         // 按总集数生成选集数据，已解锁的集数标记为解锁
-        List<DramaItem> items = new ArrayList<>();
+        List<Episode> items = new ArrayList<>();
         // Episodes are numbered from 1 to total; a total of 0 gives an empty list. With total 10
         // and unlock index 3, items 1 to 3 are marked unlocked and 4 to 10 locked.
         for (int i = 1; i <= drama.total; i++) {
-            items.add(new DramaItem(i, i <= blockView.getUnlockIndex(), drama.coverImage));
+            items.add(new Episode(i, i <= blockView.getUnlockIndex(), drama.coverImage));
         }
 
         dramaListView.setData(items, blockView.getUnlockIndexList());
@@ -471,7 +471,7 @@ public class DramaDetailActivity extends BaseActivity2 {
      */
     private void onFollowClick() {
         if (history == null) {
-            ToastUtil.show("剧情加载中,请稍候");
+            ToastHelper.showShort("剧情加载中,请稍候");
             return;
         }
         // 1 means following; any other value is treated as not following.
@@ -489,9 +489,9 @@ public class DramaDetailActivity extends BaseActivity2 {
         if (show == 1) {
             requestFollow(false);
         } else {
-            Dialog dialog = new CancelFollowDialog(weakContext.get()) {
+            Dialog dialog = new BaseDialog(weakContext.get()) {
                 @Override
-                public void onCreate() {
+                public void initContent() {
                     QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), () -> {
                         dismiss();
                     });
@@ -501,17 +501,17 @@ public class DramaDetailActivity extends BaseActivity2 {
                 }
 
                 @Override
-                public void onCancelled() {
+                public void onPositiveAction() {
 
                 }
 
                 @Override
-                public int getLayoutResId() {
+                public int getLayoutId() {
                     return R.layout.dialog_cancel_follow_drama_tips;
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onNegativeAction() {
                     requestFollow(false);
                 }
             };
@@ -534,7 +534,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             if (isFollow) {
                 ReportUtil.reportObraVel(weakContext.get());
             } else {
-                ToastUtil.show("已取消追剧");
+                ToastHelper.showShort("已取消追剧");
             }
 
             // The follow state changes only after the server reports success; a failure leaves it
@@ -550,9 +550,9 @@ public class DramaDetailActivity extends BaseActivity2 {
             refreshFollowIcon();
 
             // 通知追剧状态变化
-            EventDispatcher.getInstance().post(new AdRuleConfig(dramaId, null, isFollow));
+            EventBus.getDefault().post(new AdRuleConfig(dramaId, null, isFollow));
         } else {
-            ToastUtil.show("操作失败");
+            ToastHelper.showShort("操作失败");
         }
     }
 
@@ -576,7 +576,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             history.setIndex(dramaIndex);
             // Stored as epoch milliseconds.
             history.setUpdateTime(new Date().getTime());
-            AppDatabase.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(history);
+            ContentDbManager.getInstance().getSession().getRecordDao().insertOrReplace(history);
         }
     }
 
