@@ -81,6 +81,20 @@ public final class AdUtils {
     }
 
     /**
+     * Whole days since the member registered (the ad config's register time, in seconds or
+     * milliseconds): 0 on the day of registration and while it is unknown.
+     */
+    public static int getRegisteredDays() {
+        AdConfig2.AdConfigModel config = adConfig();
+        long registered = config == null ? 0L : config.getRegister_time();
+        if (registered <= 0L) {
+            return 0;
+        }
+        long millis = registered < 100_000_000_000L ? registered * 1000L : registered;
+        return (int) Math.max(0L, (System.currentTimeMillis() - millis) / 86_400_000L);
+    }
+
+    /**
      * The ad turn that a reward reported to the app's server carries as "tadc", beside its ad
      * type (4 reward video, 5 full-screen video).
      */

@@ -1,5 +1,8 @@
 package app.platform;
 
+import analytics.PageNavigator;
+import app.user.ApiHosts;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -50,4 +53,39 @@ public interface AdPlatform extends SdkInfo {
     void showSplash(Activity activity);
 
     void showInterstitial(Activity activity);
+
+    // The app server's hosts as callers name them (app.user.ApiHosts); the server is told apart
+    // by the path that follows.
+
+    default String getBaseUrl() {
+        return ApiHosts.getNbBaseUrl();
+    }
+
+    default String getHost() {
+        return ApiHosts.getNbBaseUrl();
+    }
+
+    default String getApiHost() {
+        return ApiHosts.getNbBaseUrl();
+    }
+
+    default String getTaskHost() {
+        return ApiHosts.getNbBaseUrl();
+    }
+
+    default String getContext() {
+        return ApiHosts.getNbBaseUrl();
+    }
+
+    default String getVideoApiHost() {
+        return ApiHosts.getNbBaseUrl();
+    }
+
+    default String getHostContext() {
+        return ApiHosts.getServiceUrl();
+    }
+
+    default void openFeedbackPage(Activity activity) {
+        PageNavigator.openFeedback(activity);
+    }
 }

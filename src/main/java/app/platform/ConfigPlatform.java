@@ -20,4 +20,56 @@ public interface ConfigPlatform extends SdkInfo {
     interface ConfigResponse {
         void onResponse(String str);
     }
+
+    // The names that callers give these requests: an A/B value by its meta key (fetchConfig) or
+    // by its id (fetchConfigById), and the app's JSON config (init).
+
+    default void fetchAbTest(String key, ConfigResponse configResponse) {
+        fetchConfig(key, configResponse);
+    }
+
+    default void fetchAbTestGroup(int id, ConfigResponse configResponse) {
+        fetchConfigById(id, configResponse);
+    }
+
+    default void fetchConfig(ConfigJsonCallback configJsonCallback) {
+        init(configJsonCallback);
+    }
+
+    default void requestConfig(ConfigJsonCallback configJsonCallback) {
+        init(configJsonCallback);
+    }
+
+    default void loadConfig(ConfigJsonCallback configJsonCallback) {
+        init(configJsonCallback);
+    }
+
+    default void requestFeedConfig(ConfigJsonCallback configJsonCallback) {
+        init(configJsonCallback);
+    }
+
+    default void fetchFeedConfig(ConfigJsonCallback configJsonCallback) {
+        init(configJsonCallback);
+    }
+
+    /** The member as the server's v1/getuser answers (its "model"), or null on failure. */
+    default void fetchUserInfo(ConfigJsonCallback configJsonCallback) {
+        app.util3.RequestBuilder.createGet(app.user.ApiHosts.getNbBaseUrl(), "v1/getuser")
+                .send(new RequestPlatform.RequestCallback<JSONObject>() {
+                    @Override
+                    public void onSuccess(JSONObject model) {
+                        configJsonCallback.onResponse(model);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        configJsonCallback.onResponse(null);
+                    }
+
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+                });
+    }
 }

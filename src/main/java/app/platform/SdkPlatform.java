@@ -1,5 +1,9 @@
 package app.platform;
 
+import app.bridge.AdUtils;
+import app.bridge.ServiceLocator;
+import app.user.ApiHosts;
+
 public interface SdkPlatform extends SdkInfo {
     String decryptParam(String str);
     String encryptParam(String str);
@@ -17,4 +21,27 @@ public interface SdkPlatform extends SdkInfo {
     boolean isDebugMode();
     boolean isInitialized();
     boolean isSupported();
+
+    default String getBaseUrl() {
+        return ApiHosts.getNbBaseUrl();
+    }
+
+    /** Whether the member has logged in to the app's server. */
+    default boolean isLoggedIn() {
+        return config.AppConfig.getAccount().isLoggedIn();
+    }
+
+    /** The server's app-open switch: the earning features show only while it is on. */
+    default boolean isAvailable() {
+        return ServiceLocator.getPrimaryService().isReady();
+    }
+
+    default boolean isReady() {
+        return isAvailable();
+    }
+
+    /** The "tadc" that a reward reported to the server carries beside its ad type. */
+    default int resolveTadc(int adType) {
+        return AdUtils.resolveCode(adType);
+    }
 }

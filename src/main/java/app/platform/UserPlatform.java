@@ -1,5 +1,11 @@
 package app.platform;
 
+import java.util.Random;
+
+import account.UserCoinInfo;
+import app.bridge.AdUtils;
+import app.user.UserCenterRepository;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -19,4 +25,49 @@ public interface UserPlatform extends SdkInfo {
     void observeUserInfo(LifecycleOwner lifecycleOwner, Observer<? super UserDetail> observer);
     void setUserInfo(UserDetail userDetail);
     void updateUserInfo(String str, String str2, String str3);
+
+    // The member's balance as the server's replies carry it in "ext" (UserCenterRepository).
+
+    default int getCoins() {
+        return UserCenterRepository.getInstance().getCoin();
+    }
+
+    default int getAccountCoins() {
+        return getCoins();
+    }
+
+    default int getCoinCount() {
+        return getCoins();
+    }
+
+    default double getCoinValue() {
+        return UserCenterRepository.getInstance().getCash();
+    }
+
+    /** Whole days since the member registered: 0 on the day of registration. */
+    default int getLaunchCount() {
+        return AdUtils.getRegisteredDays();
+    }
+
+    /** A draw in [0, 10000) for the red packet's reward buckets. */
+    default int nextRandom() {
+        return new Random().nextInt(10000);
+    }
+
+    default void observe(LifecycleOwner owner, Observer<? super UserCoinInfo> observer) {
+        UserCenterRepository.getInstance().observeUserInfo(owner, response -> {
+            if (response != null && response.ext != null) {
+                observer.onChanged(new UserCoinInfo(response.ext.getCoin(), response.ext.getCash()));
+            }
+        });
+    }
+
+    default void stopObserving(LifecycleOwner owner) {
+        UserCenterRepository.getInstance().getUserInfo().removeObservers(owner);
+    }
+
+    /** Records a member flag (Home/SetMemberFlag) when the server's label anchor names it. */
+    default void reportEvent(String anchor, String valueHead, String valueTail) {
+        updateUserInfo(anchor, valueHead, valueTail);
+    }
 }

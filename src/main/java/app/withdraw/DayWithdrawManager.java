@@ -20,8 +20,8 @@ import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import app.platform.RequestPlatform;
 import app.platform.AppRegistry;
 
-import app.util3.ToastUtil;
-import app.util3.Singleton;
+import app.files.ToastHelper;
+import app.files.LazyValue;
 import app.util3.RequestBuilder;
 import app.util3.FileUtils2;
 
@@ -38,7 +38,7 @@ public class DayWithdrawManager {
     /**
      * Lazy singleton: getInstance returns the single instance built by create.
      */
-    private static final Singleton<DayWithdrawManager> holder = new Singleton<DayWithdrawManager>() {
+    private static final LazyValue<DayWithdrawManager> holder = new LazyValue<DayWithdrawManager>() {
         @Override
         public DayWithdrawManager create() {
             return new DayWithdrawManager();
@@ -284,7 +284,7 @@ public class DayWithdrawManager {
             getCount();
             openDialog(context);
         } else {
-            ToastUtil.show(errorMessage);
+            ToastHelper.showShort(errorMessage);
         }
     }
 

@@ -29,15 +29,15 @@ import redpacket.model.RedPacketInfo;
 import redpacket.model.RedPacketStatus;
 
 import app.util3.RequestBuilder;
-import app.util3.Singleton;
-import app.util3.ToastUtil;
+import app.files.LazyValue;
+import app.files.ToastHelper;
 
 /**
  * Drives the round red packet cycle. Each round is one 0→100 run of progressAnimator. The run
  * after the last round shows the reward; every other run asks for an award.
  */
 public class RoundRedPacketManager {
-    private static final Singleton<RoundRedPacketManager> SINGLETON = new Singleton<RoundRedPacketManager>() {
+    private static final LazyValue<RoundRedPacketManager> SINGLETON = new LazyValue<RoundRedPacketManager>() {
         @Override
         public RoundRedPacketManager create() {
             return new RoundRedPacketManager();
@@ -278,7 +278,7 @@ public class RoundRedPacketManager {
         }
         if (!this.isAllRoundsDone()) {
             if (TextUtils.isEmpty(requestSource) && !allDone) {
-                ToastUtil.showToast(String.format("转满%d圈即可领取大额红包哦", Integer.valueOf(this.totalRounds)));
+                ToastHelper.showShort(String.format("转满%d圈即可领取大额红包哦", Integer.valueOf(this.totalRounds)));
             }
             return;
         }
@@ -597,7 +597,7 @@ public class RoundRedPacketManager {
             this.restartProgressAnimator();
         } else {
             trackEvent("tvnoa", 0.6682141F, 0.525314994168107, -1003089794);
-            RequestBuilder.createRequest(AppRegistry.getSdkPlatform().getBaseUrl(), "video/award-coin")
+            RequestBuilder.createPost(AppRegistry.getSdkPlatform().getBaseUrl(), "video/award-coin")
                     .addParam("type", 2)
                     .send(new RequestPlatform.RequestCallback<RedPacketInfo>() {
                 private void refreshIndex() {
@@ -615,9 +615,9 @@ public class RoundRedPacketManager {
                     // message as is.
                     if (!TextUtils.isEmpty(msg) && msg.contains("java.net.UnknownHostException")) {
                         weigh(0.9768085F, -1401584085177559890L, true);
-                        ToastUtil.showToast("请求异常,请查看网络是否正常");
+                        ToastHelper.showShort("请求异常,请查看网络是否正常");
                     } else {
-                        ToastUtil.showToast(msg);
+                        ToastHelper.showShort(msg);
                     }
                     // The counter runs across consecutive award failures and is cleared only by a
                     // success. The fourth failure in a row clears the rounds and refetches the
@@ -650,7 +650,7 @@ public class RoundRedPacketManager {
                     RoundRedPacketManager.this.failureCount = 0;
                     // A null body keeps the round going; only an explicit canContinue false clears
                     // it.
-                    boolean keepRound = data == null || data.canContinue();
+                    boolean keepRound = data == null || data.hasAdditional();
                     record("shgkr", 0.5005856238063348);
                     if (!keepRound) {
                         RoundRedPacketManager.this.resetRoundState();

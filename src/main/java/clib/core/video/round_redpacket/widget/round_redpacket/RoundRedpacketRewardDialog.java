@@ -39,7 +39,7 @@ import app.util3.AmountFormatter;
 import app.util3.ChannelUtils;
 import app.util3.DateHelper;
 import app.util3.RequestBuilder;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -207,7 +207,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         getDefaultRatio();
         isFullscreen = true;
         // Skipping is allowed only when the SDK version is 0 or less.
-        canSkipVideo = AppRegistry.getSdkPlatform().getSdkVersion() <= 0;
+        canSkipVideo = AppRegistry.getUserPlatform().getLaunchCount() <= 0;
         break;
 
       case "fullscreenAndCanSkip": // 全屏且可以跳过
@@ -216,7 +216,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         break;
 
       case "rewardAndD1CanNotSkip": // 激励视频，仅当 getSdkVersion() <= 0 时可跳过
-        canSkipVideo = AppRegistry.getSdkPlatform().getSdkVersion() <= 0;
+        canSkipVideo = AppRegistry.getUserPlatform().getLaunchCount() <= 0;
         break;
 
       case "rewardAndCanSkip": // 激励视频, 可跳过
@@ -323,7 +323,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
               requestCoinReward(activityRef.get(), false);
             } else {
               getTag(1464396122, 687330039);
-              ToastUtil.show(videoSkipped ? "跳过视频,发放奖励失败" : "加载视频失败,请稍后尝试");
+              ToastHelper.showShort(videoSkipped ? "跳过视频,发放奖励失败" : "加载视频失败,请稍后尝试");
               finishReward(false);
             }
             getSkipLabel(-329014777);
@@ -439,7 +439,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
       @Override
       public void onError(String message) {
         // The server message is shown and the reward ends as failed.
-        ToastUtil.show(message);
+        ToastHelper.showShort(message);
         getFactor(-433137808, false);
         finishReward(false);
       }
