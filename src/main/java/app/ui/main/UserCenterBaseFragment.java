@@ -281,7 +281,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
             if (!isAdded() || contentView == null || findViewById(ResourceIds.id.advertIv) == null) {
                 return;
             }
-            if (!ServiceLocator.getPrimaryService().isAdEnabled()) {
+            if (!ServiceLocator.getPrimaryService().isReady()) {
                 return;
             }
             if (feedAdShowable) {
@@ -359,7 +359,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
 
     // Loads the server-configured task entries shown in the user center (at most two)
     private void loadUserCenterTabs() {
-        if (!ServiceLocator.getPrimaryService().isAdEnabled()) {
+        if (!ServiceLocator.getPrimaryService().isReady()) {
             return;
         }
         JSONObject requestBody = new JSONObject();
