@@ -2,15 +2,20 @@ package config;
 
 import android.app.Activity;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
 import ads.core.AdLoader;
 
 import app.ads.loader.AdLoaderHelper;
+import app.appconfig.ExtraFunctionRegistry;
 import app.appconfig.WithdrawSource;
 import app.bridge.ServiceLocator;
 import app.home.SdkApplication;
 import app.privacy.PrivacyActivity;
 import app.reward.model.PopupConfig;
 import app.user.ApiHosts;
+import app.user.UserCenterRepository;
 import app.util2.AdCacheUtil;
 
 import analytics.PageNavigator;
@@ -20,6 +25,8 @@ import callback.ResponseCallback;
 import feed.nativead.VideoCallback;
 
 import manager.QfqSdkManager;
+
+import model.coin.CoinInfo;
 
 import user.UserSnapshot;
 
@@ -267,5 +274,43 @@ public final class AppConfig {
 
     public static WebLauncher getRouter() {
         return WEB_LAUNCHER;
+    }
+
+    // ---- what the drama home tabs ask for ----
+
+    /** The app's function config (Home/PullUpAppConfigConfig2), which holds "freevideoControl". */
+    public interface ControlConfig {
+        void observeJson(ResponseCallback callback);
+    }
+
+    public interface FeatureConfig {
+        boolean isRedPacketEnabled();
+    }
+
+    private static final ControlConfig CONTROL_CONFIG = callback -> ExtraFunctionRegistry.getInstance().request(callback);
+
+    /** The red-packet group page follows the server's app-open switch, as the drama extras do. */
+    private static final FeatureConfig FEATURE_CONFIG = () -> ServiceLocator.getPrimaryService().isReady();
+
+    /** The member's coins, from the balance that the server's replies carry (their "ext"). */
+    public static LiveData<CoinInfo> coinInfoData() {
+        return Transformations.map(UserCenterRepository.getInstance().getUserInfo(), response -> {
+            CoinInfo coinInfo = new CoinInfo();
+            coinInfo.coinAmount = response == null || response.ext == null ? 0 : response.ext.getCoin();
+            return coinInfo;
+        });
+    }
+
+    public static ControlConfig getControlConfig() {
+        return CONTROL_CONFIG;
+    }
+
+    public static FeatureConfig getFeatureConfig() {
+        return FEATURE_CONFIG;
+    }
+
+    /** Loads the function config into its cache if it is not there yet. */
+    public static void ensureLoaded() {
+        ExtraFunctionRegistry.getInstance().request(null);
     }
 }

@@ -1,24 +1,24 @@
 package app.compilation;
 
 import app.http.request.HttpRequest;
-import app.db.dramaunlock.DramaHistoryDao;
+import app.drama.history.dao.DramaHistoryDao;
 
 import java.util.Date;
 
-import app.model.DramaPageResult;
+import app.model2.DramaPage;
 
-import app.util3.Singleton;
+import app.files.LazyValue;
 
 import callback.DramaRequestCallback;
 
-import entity.DramaHistory;
+import database.DramaHistory;
 
-import database.AppDatabase;
+import app.storage2.ContentDbManager;
 
-import bean.BingeWatchDrama;
+import app.ellatia.model.ObraVelDrama;
 
 public class CompilationManager {
-    private static final Singleton<CompilationManager> FACTORY = new Singleton<CompilationManager>() {
+    private static final LazyValue<CompilationManager> FACTORY = new LazyValue<CompilationManager>() {
         @Override
         public CompilationManager create() {
             return new CompilationManager();
@@ -55,7 +55,7 @@ public class CompilationManager {
                 .addParam("pageNum", page);
         getPathPrefix("");
         pageRequest.addParam("pageSize", pageSize)
-                .send(new HttpRequest.ResponseCallback<DramaPageResult>(DramaPageResult.class) {
+                .send(new HttpRequest.ResponseCallback<DramaPage>(DramaPage.class) {
                     @Override
                     public void onMessage(String message) {
                         super.onMessage(message);
@@ -64,10 +64,10 @@ public class CompilationManager {
                     }
 
                     @Override
-                    public void onSuccess(DramaPageResult dramaPageResult) {
-                        super.onSuccess(dramaPageResult);
+                    public void onSuccess(DramaPage dramaPage) {
+                        super.onSuccess(dramaPage);
                         tick();
-                        requestCallback.onSuccess(dramaPageResult);
+                        requestCallback.onSuccess(dramaPage);
                     }
 
                     public static float tick() {
@@ -82,15 +82,15 @@ public class CompilationManager {
     }
 
     public DramaHistory findByKey(String key) {
-        return AppDatabase.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder().where(DramaHistoryDao.Properties.dramaId.eq(key)).unique();
+        return ContentDbManager.getInstance().getSession().getDramaHistoryDao().queryBuilder().where(DramaHistoryDao.Properties.DramaId.eq(key)).unique();
     }
 
-    public void saveCompilation(BingeWatchDrama compilation) {
-        DramaHistory history = findByKey(compilation.dramaId);
+    public void saveCompilation(ObraVelDrama compilation) {
+        DramaHistory history = findByKey(compilation.compilationsId);
         isEnabled();
         if (history == null) {
             history = new DramaHistory();
-            history.setDramaId(compilation.dramaId);
+            history.setDramaId(compilation.compilationsId);
             history.setTitle(compilation.title);
             getSourceName(false);
             history.setSequence(0);
@@ -102,7 +102,7 @@ public class CompilationManager {
         if ((compilation.follow ? 1 : 0) != history.getFollow()) {
             history.setFollow(compilation.follow ? 1 : 0);
             history.setUpdateTime(new Date().getTime());
-            AppDatabase.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(history);
+            ContentDbManager.getInstance().getSession().getDramaHistoryDao().insertOrReplace(history);
         }
         isEnabled();
     }

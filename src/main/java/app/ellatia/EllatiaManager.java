@@ -9,7 +9,7 @@ import app.platform.RequestPlatform;
 import app.ellatia.model.ObraVelDrama;
 import app.ellatia.model.ObraVelListResponse;
 import app.util3.RequestBuilder;
-import app.util3.Singleton;
+import app.files.LazyValue;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.tencent.mmkv.MMKV;
@@ -25,9 +25,9 @@ import org.json.JSONObject;
  */
 public class EllatiaManager {
     /**
-     * Built lazily through Singleton; the private constructor keeps this the only instance.
+     * Built lazily through LazyValue; the private constructor keeps this the only instance.
      */
-    private static final Singleton<EllatiaManager> instanceHolder = new Singleton<EllatiaManager>() {
+    private static final LazyValue<EllatiaManager> instanceHolder = new LazyValue<EllatiaManager>() {
         @Override
         public EllatiaManager create() {
             return new EllatiaManager();
@@ -184,7 +184,7 @@ public class EllatiaManager {
         // Local state changes only on a true result; the callback gets the result either way.
         queryObraVel(drama.compilationsId, isFocus, (result) -> {
             if (result) {
-                drama.followed = isFocus;
+                drama.follow = isFocus;
                 // Source type picks the store: CDP goes to CompilationManager, CSJ to
                 // MissionManager; other types only get the in-memory flag.
                 if (EllatiaManager.getInstance().isDramaCdp(drama.sourceType)) {

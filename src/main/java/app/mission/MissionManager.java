@@ -1,6 +1,6 @@
 package app.mission;
 
-import app.drama.dao.DramaHistoryDao;
+import drama.unlock.dao.DramaHistoryRecord;
 
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
@@ -12,21 +12,21 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.drama.model.ObraVelDrama;
+import app.ellatia.model.ObraVelDrama;
 
-import app.callback.DramaListCallback;
+import drama.listener.DramaResultListener;
 
 import app.platform.AppRegistry;
 import app.platform.CallbackUtil;
 import app.platform.ConfigPlatform;
 import app.platform.RequestPlatform;
 
-import app.drama.entity.DramaHistory;
+import app.model3.AppRecord;
 
 import app.util3.RequestBuilder;
 import app.files.LazyValue;
 
-import app.database.AppDatabase;
+import app.storage2.ContentDbManager;
 
 /**
  * 任务相关管理类
@@ -104,10 +104,10 @@ public class MissionManager {
      * 保存剧集历史记录
      */
     public void saveRecord(ObraVelDrama dramaWrap) {
-        DramaHistory dh = findById(dramaWrap.getDramaId());
+        AppRecord dh = findById(dramaWrap.getDramaId());
         // 不存在
         if (dh == null) {
-            dh = new DramaHistory();
+            dh = new AppRecord();
             dh.setDramaId(dramaWrap.getDramaId());
             dh.setStatus(-1);
             dh.setDramaIndex(0);
@@ -119,7 +119,7 @@ public class MissionManager {
         if ((dramaWrap.follow ? 1 : 0) != dh.getFollow()) {
             dh.setFollow(dramaWrap.follow ? 1 : 0);
             dh.setUpdateTime(new Date().getTime());
-            AppDatabase.getInstance().getSession().getDramaHistoryDao()
+            ContentDbManager.getInstance().getSession().getRecordDao()
                     .insertOrReplace(dh);
         }
     }
@@ -127,18 +127,18 @@ public class MissionManager {
     /**
      * 根据剧集id查看观看记录
      */
-    public DramaHistory findById(long id) {
-        return (DramaHistory) AppDatabase.getInstance().getSession()
-                .getDramaHistoryDao()
+    public AppRecord findById(long id) {
+        return ContentDbManager.getInstance().getSession()
+                .getRecordDao()
                 .queryBuilder()
-                .where(DramaHistoryDao.Properties.DramaId.eq(id))
+                .where(DramaHistoryRecord.Properties.DramaId.eq(id))
                 .unique();
     }
 
     /**
      * 请求剧集
      */
-    public void requestDramaList(final int page, int pageSize, final DramaListCallback callback) {
+    public void requestDramaList(final int page, int pageSize, final DramaResultListener callback) {
         if (callback == null) {
             return;
         }

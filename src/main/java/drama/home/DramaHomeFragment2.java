@@ -31,7 +31,7 @@ import java.util.Locale;
 import app.drama.block.AllDramaListLayout;
 import app.drama.block.LatestDramaHistoryLayout;
 import app.drama.history.dao.DramaHistoryDao;
-import app.drama.pocket.core.ui.player.DramaPlayActivity;
+import app.drama.detail.DramaDetailActivity;
 import ui.drama.list.DramaListActivity;
 import app.drama.video.feature.ui.search.DramaSearchActivity;
 import ui.drama.history.DramaHistoryActivity;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 import app.files.ToastHelper;
 
-import wallet.Wallet;
+import model.coin.CoinInfo;
 
 import app.model2.Badge;
 import app.model2.DramaItem;
@@ -51,7 +51,7 @@ import app.model2.DramaItem;
 import config.AppConfig;
 import webconfig.BrowserConfig;
 import app.storage2.ContentDbManager;
-import app.net.compilation.CompilationRepository;
+import app.compilation.CompilationManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -101,8 +101,8 @@ public class DramaHomeFragment2 extends BaseFragment {
             }
             // The started flag is consumed here so the latest-history card is shown only once for
             // each start.
-            if (CompilationRepository.getInstance().isStarted()) {
-                CompilationRepository.getInstance().setStarted(false);
+            if (CompilationManager.getInstance().isLoading()) {
+                CompilationManager.getInstance().setLoading(false);
                 ((LatestDramaHistoryLayout)this.findViewById(R.id.view_latest_drama_history)).showLatest();
             }
         }
@@ -112,10 +112,10 @@ public class DramaHomeFragment2 extends BaseFragment {
     public void onCreateView(final Bundle savedInstanceState) {
         // The wallet observer is tied to the view lifecycle and also removed in onDestroyView. The
         // account observer has no owner passed here.
-        AppConfig.walletData().observe(this.getViewLifecycleOwner(), wallet -> this.onWalletChanged(wallet));
+        AppConfig.coinInfoData().observe(this.getViewLifecycleOwner(), wallet -> this.onWalletChanged(wallet));
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.tv_withdraw),
                 () -> BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW"));
-        AppConfig.accountData().observe(freevideoBean -> this.applyFreeVideoControl(freevideoBean));
+        AppConfig.getControlConfig().observeJson(freevideoBean -> this.applyFreeVideoControl(freevideoBean));
     }
 
     private void initViews() {
@@ -128,7 +128,7 @@ public class DramaHomeFragment2 extends BaseFragment {
             public void onActivityCreated(@NonNull @support.NonNullAnnotation final Activity activity) {
                 super.onActivityCreated(activity);
                 // Playing a drama changes the watch history, so reload it once this page is visible again.
-                if (DramaPlayActivity.class.getName().equals(activity.getLocalClassName())) {
+                if (DramaDetailActivity.class.getName().equals(activity.getLocalClassName())) {
                     DramaHomeFragment2.this.pendingHistoryRefresh = true;
                 }
             }
@@ -136,7 +136,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.tv_tab_new_hot_drama), () -> this.openHotDrama());
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.tv_tab_follow_drama), () -> this.openDramaDetail());
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.tv_tab_search_drama), () -> this.openSearch());
-        if (AppConfig.getFeatures().isRedPacketGroupEnabled()) {
+        if (AppConfig.getFeatureConfig().isRedPacketEnabled()) {
             final TextView textView = (TextView)this.findViewById(R.id.tv_tab_red_packet_group);
             textView.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(textView, () -> this.openRedPacketGroup());
@@ -350,14 +350,14 @@ public class DramaHomeFragment2 extends BaseFragment {
         this.setTextView(R.id.tv_coin, spannableStringBuilder);
     }
 
-    private void onWalletChanged(final Wallet wallet) {
+    private void onWalletChanged(final CoinInfo wallet) {
         long n;
         if (wallet == null) {
             // A missing wallet shows as 0 coins.
             n = 0L;
         }
         else {
-            n = wallet.balance;
+            n = (long) wallet.coinAmount;
         }
         this.setCoinAmount(n);
     }
@@ -369,7 +369,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         if (this.lifecycleCallbacks != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(this.lifecycleCallbacks);
         }
-        AppConfig.walletData().removeObservers(this.getViewLifecycleOwner());
+        AppConfig.coinInfoData().removeObservers(this.getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -427,8 +427,8 @@ public class DramaHomeFragment2 extends BaseFragment {
 
     private void openRedPacketGroup() {
         // The config is refreshed before building the URL from the router host.
-        AppConfig.refresh();
-        AppConfig.getRouter().open(this.getActivity(), new BrowserConfig().setUrl(AppConfig.getRouter().getHost() + "luckygroup/chat/list2"));
+        AppConfig.ensureLoaded();
+        AppConfig.getRouter().open(this.getActivity(), new BrowserConfig().setUrl(AppConfig.getRouter().getBaseUrl() + "luckygroup/chat/list2"));
         QfqStatistics.create("navigation_function").params("function", "\u9886\u7ea2\u5305").send();
     }
 

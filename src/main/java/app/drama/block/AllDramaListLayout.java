@@ -16,13 +16,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.Collections;
 import java.util.List;
 
-import app.drama.ui.home.DramaListAdapter;
+import app.drama.module.main.ui.home.DramaSetAdapter;
 import app.model2.DramaItem;
 import app.model2.DramaPage;
-import app.net.callback.LoadCallback;
-import app.net.compilation.CompilationRepository;
+import app.compilation.CompilationManager;
+import callback.DramaRequestCallback;
 
-import u1b1c.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pull-up paging list over a single in-memory result; the server is asked once per load and pages
@@ -31,7 +31,7 @@ import u1b1c.u27f_2;
 public class AllDramaListLayout extends SmartRefreshLayout {
 
     private RecyclerView recyclerView;
-    private DramaListAdapter adapter;
+    private DramaSetAdapter adapter;
 
     private int sourceType;
     private int page;
@@ -59,24 +59,22 @@ public class AllDramaListLayout extends SmartRefreshLayout {
         pageSize = 20;
         ViewGroup.inflate(context, R.layout.view_request_all_drama_list, this);
 
-        // Calls on single-character members inherited from the base layout are used as they stand;
-        // their meaning is not stated here.
-        ᐩ(false);
+        setEnableRefresh(false);
         setRefreshFooter(new ClassicsFooter(context));
         // Each load-more only advances the local page index; no new request is made, so paging
         // works only after a successful response has been stored.
-        ᅍ(this::onLoadMore);
+        setOnLoadMoreListener(this::onLoadMore);
 
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        adapter = new DramaListAdapter();
+        adapter = new DramaSetAdapter();
         recyclerView.setAdapter(adapter);
     }
 
     /**
      * The page index is not rolled back, so a failed displayPage leaves it one ahead.
      */
-    private void onLoadMore(u27f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         ++page;
         displayPage();
     }
@@ -95,7 +93,7 @@ public class AllDramaListLayout extends SmartRefreshLayout {
         super.onDetachedFromWindow();
     }
 
-    public DramaListAdapter getAdapter() {
+    public DramaSetAdapter getAdapter() {
         return adapter;
     }
 
@@ -142,9 +140,9 @@ public class AllDramaListLayout extends SmartRefreshLayout {
      * The key is never sent to the server; it only filters the returned list on the client.
      */
     private void requestDramas(String key) {
-        㴐();
+        setNoMoreData(false);
 
-        CompilationRepository.getInstance().loadCompilations(1, 0, sourceType, new LoadCallback() {
+        CompilationManager.getInstance().requestCompilations(1, 0, sourceType, new DramaRequestCallback() {
             @Override
             public void onSuccess(DramaPage response) {
                 if (detached) {
@@ -236,22 +234,22 @@ public class AllDramaListLayout extends SmartRefreshLayout {
 
     private void showState(boolean success, boolean isEnd) {
         if (success) {
-            if (ࡂ()) {
+            if (isLoading()) {
                 trackEvent(0.4551746075701245, 286776468, "cegncbll", true);
                 if (isEnd) {
-                    ഖ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishLoadMore();
                 }
             } else if (isEnd) {
-                ゐ();
+                finishRefreshWithNoMoreData();
             } else {
-                ᄷ();
+                finishRefresh();
             }
-        } else if (ࡂ()) {
-            Ⴍ(false);
+        } else if (isLoading()) {
+            finishLoadMore(false);
         } else {
-            ᇻ(false);
+            finishRefresh(false);
         }
     }
 

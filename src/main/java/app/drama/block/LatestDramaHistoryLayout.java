@@ -15,9 +15,9 @@ import com.drama.pocketenjoy.R;
 import java.util.List;
 
 import app.drama.history.dao.DramaHistoryDao;
-import app.drama.ui.player.DramaPlayer;
+import app.drama.detail.DramaDetailActivity;
 
-import app.entity.DramaHistory;
+import database.DramaHistory;
 
 import app.storage2.ContentDbManager;
 
@@ -61,7 +61,7 @@ public class LatestDramaHistoryLayout extends FrameLayout {
     }
 
     private void onContinueClicked(DramaHistory dramaHistory) {
-        DramaPlayer.start(dramaHistory.getId());
+        DramaDetailActivity.launch(dramaHistory.getDramaId());
         setVisibility(GONE);
     }
 

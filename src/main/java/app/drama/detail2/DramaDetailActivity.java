@@ -233,7 +233,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     /** 拉取追剧信息 查询是否已开启追剧 */
     private void onFollowStatusLoaded(List<ObraVelDrama> playlets) {
         if (CollectionUtils.isNotEmpty(playlets)) {
-            boolean status = playlets.get(0).obraVel;
+            boolean status = playlets.get(0).follow;
             history.setFollowStatus(status ? 1 : 0);
         }
         refreshFollowIcon();

@@ -29,7 +29,7 @@ import app.drama.view.LatestDramaHistoryView;
 import cn.braretro.content.ui.base_abstract.TTBaseFragment;
 import model.coin.CoinInfo;
 import config.AppConfig;
-import app.mission.DramaMissionManager;
+import app.mission.MissionManager;
 import app.storage2.ContentDbManager;
 import app.files.ToastHelper;
 import annotation.NonNullAnnotation;
@@ -138,10 +138,10 @@ DramaApiHomeFragment.markStep(-2913980748241929127L, -3335371430677815630L, fals
 
             // A one-shot flag: it is cleared before the latest-history view reloads, so the reload
             // happens once per enable.
-            if (DramaMissionManager.getInstance().isEnabled()) {
+            if (MissionManager.getInstance().isInitialized()) {
 
                 DramaApiHomeFragment.trackClick("cbnfwa");
-                DramaMissionManager.getInstance().setEnabled(false);
+                MissionManager.getInstance().setInitialized(false);
 
                 LatestDramaHistoryView view = (LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history);
                 view.loadLatestHistory();
@@ -238,7 +238,7 @@ DramaApiHomeFragment.trackEvent(-7628017955079808369L, -2204734287275852054L, 82
 
     private void openRedPacketChat() {
         AppConfig.ensureLoaded();
-        AppConfig.getConfig().open(getActivity(), new BrowserConfig().setUrl(AppConfig.getConfig().getBaseUrl() + "luckygroup/chat/list2"));
+        AppConfig.getRouter().open(getActivity(), new BrowserConfig().setUrl(AppConfig.getRouter().getBaseUrl() + "luckygroup/chat/list2"));
 DramaApiHomeFragment.trackEvent(6073452812901308970L, -7922923381840293849L, -243625518, 0.6303532271918101);
         QfqStatistics.create("navigation_function")
                 .params("function", "领红包")

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import ads.reward.AdRequestBuilder;
 
-import app.platform.AppContext;
+import app.platform.AppRegistry;
 import app.mission.MissionManager;
 
 import cn.app_dialer.library.R;
@@ -26,18 +26,18 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import entity.DramaUnlockRecord;
+import app.model3.CacheRecord;
 
 import unlock.UnlockCallback;
 
-import database.AppDatabase;
+import app.storage2.ContentDbManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Overlay that blocks locked episodes and unlocks episodeCount consecutive episodes per action,
- * storing each one as a DramaUnlockRecord.
+ * storing each one as a "drama_unlock_record" row (CacheRecord).
  */
 public class DramaUnlockView extends FrameLayout {
     private int unlockState;
@@ -134,7 +134,7 @@ public class DramaUnlockView extends FrameLayout {
         if (isNoState()) {
             onUnlockResult(true, eventCode, result);
         } else {
-            AppContext.getRewardPlatform().loadBannerAd(
+            AppRegistry.getRewardPlatform().loadBannerAd(
                     new AdRequestBuilder(activity)
                             .setHasReward(isFullscreenUnlock())
                             .setPrimaryText(isFullscreenUnlock() ? "unlockvideo_fullscreen" : "unlockvideo_reward"),
@@ -146,7 +146,7 @@ public class DramaUnlockView extends FrameLayout {
     /**
      * 添加解锁列表项
      */
-    private void addUnlockItem(int position, DramaUnlockRecord record) {
+    private void addUnlockItem(int position, CacheRecord record) {
         // Skips indexes already present so repeated records do not duplicate entries.
         if (!unlockedIndexes.contains(record.getIndex())) {
             unlockedIndexes.add(record.getIndex());
@@ -157,7 +157,7 @@ public class DramaUnlockView extends FrameLayout {
      * 记录解锁结果
      */
     private void recordUnlock(int clickIndex) {
-        AbstractDao recordDao = AppDatabase.getInstance().getDaoSession().getDramaUnlockRecordDao();
+        AbstractDao recordDao = ContentDbManager.getInstance().getSession().getDramaUnlockRecordDao();
         String sum = "";
         // Stores one record per episode in the range, skipping those already unlocked, and
         // collects every index for the event, e.g. clickIndex 4 with count 3 gives ",4,5,6".
@@ -166,7 +166,7 @@ public class DramaUnlockView extends FrameLayout {
             sum += "," + clickedEpisode;
             if (!unlockedIndexes.contains(clickedEpisode)) {
                 unlockedIndexes.add(clickedEpisode);
-                DramaUnlockRecord record = new DramaUnlockRecord();
+                CacheRecord record = new CacheRecord();
                 record.setDramaId(drama.id);
                 record.setIndex(clickedEpisode);
                 recordDao.insertOrReplace(record);
@@ -196,7 +196,7 @@ public class DramaUnlockView extends FrameLayout {
      */
     public void setBlockInfo(DPDrama drama, int unlockIndex,
                              int episodeCount, int unlockState,
-                             List<DramaUnlockRecord> records) {
+                             List<CacheRecord> records) {
         this.drama = drama;
         this.unlockState = unlockState;
         this.unlockIndex = unlockIndex;

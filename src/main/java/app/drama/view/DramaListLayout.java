@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.drama.home.DramaListAdapter;
-import app.mission.DramaMissionManager;
+import app.mission.MissionManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import drama.listener.DramaResultListener;
@@ -78,7 +78,7 @@ public class DramaListLayout extends SmartRefreshLayout {
         }
         isLoading = true;
         ensureNotified(true);
-        DramaMissionManager.getInstance().requestDramas(page, 0, new DramaResultListener() {
+        MissionManager.getInstance().requestDramaList(page, 0, new DramaResultListener() {
 
             @Override
             public void onError(int code, String msg) {

@@ -19,7 +19,7 @@ import java.util.List;
 import app.drama.history.dao.DramaHistoryDao;
 import ui.drama.list.DramaListActivity;
 
-import entity.DramaHistory;
+import database.DramaHistory;
 
 import annotations.NotNullValue;
 import annotations.NullableValue;

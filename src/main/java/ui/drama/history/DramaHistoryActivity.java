@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.drama.history.dao.DramaHistoryDao;
 
-import entity.DramaHistory;
+import database.DramaHistory;
 
 import annotations.NotNullValue;
 import annotations.NullableValue;

@@ -15,9 +15,9 @@ import com.drama.pocketenjoy.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drama.video.feature.ui.play.DramaPlayActivity;
+import app.drama.detail.DramaDetailActivity;
 
-import entity.DramaHistory;
+import database.DramaHistory;
 
 import annotations.NotNullValue;
 
@@ -67,7 +67,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
         holder.descText.setText(String.format("观看到第%d集", item.getSequence() + 1));
         holder.titleText.setText(item.getTitle());
         holder.infoText.setText(String.format("%d全集", item.getTotalEpisodes()));
-        QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaPlayActivity.start(item.getDramaId()));
+        QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaDetailActivity.launch(item.getDramaId()));
     }
 
     /**

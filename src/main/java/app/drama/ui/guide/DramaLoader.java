@@ -13,7 +13,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.mission.DramaMissionManager;
+import app.mission.MissionManager;
 
 import app.common.library.ui.base.BaseActivity;
 
@@ -35,7 +35,7 @@ public abstract class DramaLoader extends BaseActivity {
     public void loadFromConfig() {
         // Ids come from the server config when present; otherwise dramas are fetched from the
         // general list.
-        DramaMissionManager.getInstance().fetchFreeVideoControl(dramaConfig -> {
+        MissionManager.getInstance().fetchFreeVideoControl(dramaConfig -> {
             loadDramasFromJson(dramaConfig);
         });
     }
@@ -94,7 +94,7 @@ public abstract class DramaLoader extends BaseActivity {
      * 远程拉取剧
      */
     private void fetchDramas() {
-        DramaMissionManager.getInstance().requestDramas(1, 0,
+        MissionManager.getInstance().requestDramaList(1, 0,
                 new DramaResultListener() {
                     @Override
                     public void onError(int code, String msg) {

@@ -10,7 +10,7 @@ import cn.braretro.content.R;
 import com.bytedance.sdk.dp.DPDrama;
 
 import app.files.ToastHelper;
-import app.mission.DramaMissionManager;
+import app.mission.MissionManager;
 import callback.HotDramaAdCallback;
 import app.reward.model.PopupConfig;
 
@@ -124,7 +124,7 @@ public class HotDramaGuideActivity extends DramaLoader {
             QfqStatistics.create("navigation_function").params("function_desc", "closeBtn2").send();
         }
         // Closing without unlocking re-enables the drama missions; the unlock path does not.
-        DramaMissionManager.getInstance().setEnabled(true);
+        MissionManager.getInstance().setInitialized(true);
         finish();
     }
 

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.drama.home.DramaListAdapter;
 
-import app.mission.DramaMissionManager;
+import app.mission.MissionManager;
 
 import app.common.library.ui.base.BaseActivity;
 
@@ -202,7 +202,7 @@ public class DramaSearchActivity extends BaseActivity {
                 return;
             }
             isLoading = true;
-            DramaMissionManager.getInstance().requestDramas(
+            MissionManager.getInstance().requestDramaList(
                     1, 0, new DramaResultListener() {
                         @Override
                         public void onSuccess(List<? extends DPDrama> result, Map<String, Object> data) {
