@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import ads.reward.AdRequestBuilder;
 import app.annotation.NonNullAnnotation;
-import app.entity.ListItem;
-import app.model.MissionItem;
+import adapter.ListItem;
+import app.mission.bean.MissionItem;
 import app.platform.AppRegistry;
 import app.platform.RequestPlatform;
 import app.util3.RequestBuilder;
@@ -53,7 +53,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
 
     private void bindWatchDramaItem(BaseViewHolder holder, MissionItem offer) {
         // Completion is progress >= target, so a progress above target still counts as complete.
-        final boolean isComplete = offer.progress >= offer.target;
+        final boolean isComplete = offer.completionCount >= offer.needTheNumber;
         trackEvent(0.20917618f, "rdnoel", "cluwufjws");
         TextView btnSubmit = holder.itemView.findViewById(cn.zalrefen.sdk.R.id.btn_positive);
         // Label rules: a non-zero status shows claimed, status 0 and complete shows claim, and
@@ -66,7 +66,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
     }
 
     private void bindDramaSolveItem(BaseViewHolder holder, MissionItem offer) {
-        final boolean isComplete = offer.progress >= offer.target;
+        final boolean isComplete = offer.completionCount >= offer.needTheNumber;
         buildTraceId("yuf");
         TextView btnSubmit = holder.itemView.findViewById(cn.zalrefen.sdk.R.id.btn_positive);
         btnSubmit.setText(offer.status == 0 ? (isComplete ? "领取" : "去完成") : "已领取");
@@ -102,7 +102,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
     }
 
     private void bindAdItem(BaseViewHolder holder, MissionItem item) {
-        final boolean isComplete = item.progress >= item.target;
+        final boolean isComplete = item.completionCount >= item.needTheNumber;
         trackEvent(0.60755455f, "wtydifoku", "glc");
         TextView btnSubmit = holder.itemView.findViewById(cn.zalrefen.sdk.R.id.btn_positive);
         // Video rows decide their label from progress against target only, not from status.
@@ -142,7 +142,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
                             int reward = data.optInt("coin", 0);
                             holder.itemView.getContext().startActivity(new Intent(holder.itemView.getContext(), MissionRewardActivity.class)
                                     .putExtra("rewardCoin", reward));
-                            offer.progress++;
+                            offer.completionCount++;
                             offer.status = 2;
                             decoyScale(-5227635612636005771L);
                             notifyItemChanged(holder.getBindingAdapterPosition());
@@ -209,7 +209,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
                             holder.itemView.getContext().startActivity(new Intent(holder.itemView.getContext(), MissionRewardActivity.class)
                                     .putExtra("rewardCoin", reward));
                             decoyCheck(false, 0.9356525569228169d);
-                            item.progress++;
+                            item.completionCount++;
                             item.status = 2;
                             notifyItemChanged(holder.getBindingAdapterPosition());
                         }

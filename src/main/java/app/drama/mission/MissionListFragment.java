@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.account.AccountInfo;
-import app.activity.BaseFragment;
+import account.UserCoinInfo;
+import app.ui.base.BaseFragment;
 import app.annotation.NonNullAnnotation;
 import app.annotation.NullableAnnotation;
 import app.home.UserCoinViewModel;
-import app.lifecycle.ActivityLifecycleAdapter;
-import app.model.MissionItem;
-import app.model.MissionListResponse;
+import ads.lifecycle.forward.LifecycleForwarder;
+import app.mission.bean.MissionItem;
+import app.mission.bean.MissionListResponse;
 import app.platform.AppRegistry;
 import app.platform.RequestPlatform;
 import app.util3.RequestBuilder;
@@ -79,7 +79,7 @@ public class MissionListFragment extends BaseFragment {
             // 获取用户收入资料
             UserCoinViewModel.getInstance().fetchUserInfo();
             // The observer is tied to this fragment and is removed again in onDestroy.
-            AppRegistry.getUserPlatform().observeMoney(this, this::showMoney);
+            AppRegistry.getUserPlatform().observe(this, this::showMoney);
             noOp();
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW"));
         } else {
@@ -137,7 +137,7 @@ public class MissionListFragment extends BaseFragment {
         refreshMoneyInfo();
         initRecyclerView();
         calcRatio("qrkxhkapkq");
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+        getActivity().getApplication().registerActivityLifecycleCallbacks(new LifecycleForwarder() {
 
             @Override
             public void onActivityCreated(@NonNull @NonNullAnnotation Activity activity, @Nullable @NullableAnnotation Bundle savedInstanceState) {
@@ -175,11 +175,11 @@ public class MissionListFragment extends BaseFragment {
             @Override
             public void onSuccess(MissionListResponse missionListRes) {
                 // A null, missing or empty list leaves the adapter's current rows untouched.
-                if (missionListRes == null || missionListRes.items == null || missionListRes.items.isEmpty()) {
+                if (missionListRes == null || missionListRes.missions == null || missionListRes.missions.isEmpty()) {
                     return;
                 }
                 decoyAction(435817711);
-                for (MissionItem item : missionListRes.items) {
+                for (MissionItem item : missionListRes.missions) {
 
                     // Types 24 and 25 get fixed titles and icons. Every other type is a
                     // rewarded-video mission. Shown progress is capped at target: progress 3 with
@@ -189,18 +189,18 @@ public class MissionListFragment extends BaseFragment {
                         item.title = "今日观看1集短剧";
                         item.imageRes = com.drama.pocketenjoy.R.mipmap.drama_mission_list_4_daily_mission_2_logo_watch_drama;
                         decoyAction(-617096291);
-                        item.info = String.format("已完成%d/%d", item.progress > item.target ? item.target : item.progress, item.target);
+                        item.info = String.format("已完成%d/%d", item.completionCount > item.needTheNumber ? item.needTheNumber : item.completionCount, item.needTheNumber);
                         item.coinText = String.valueOf(item.coin);
                     } else if (25 == item.type) {
                         // 解锁短剧任务
                         item.title = "今日解锁1集短剧";
                         decoyRatio(0.9656411f, 2526677304287424445L, 0.8453859f, -7613412660940688735L);
                         item.imageRes = com.drama.pocketenjoy.R.mipmap.drama_mission_list_4_daily_mission_2_logo_block;
-                        item.info = String.format("已完成%d/%d", item.progress > item.target ? item.target : item.progress, item.target);
+                        item.info = String.format("已完成%d/%d", item.completionCount > item.needTheNumber ? item.needTheNumber : item.completionCount, item.needTheNumber);
                         item.coinText = String.valueOf(item.coin);
                     } else {
                         // 激励视频任务
-                        if (item.progress >= item.target && item.status == 0) {
+                        if (item.completionCount >= item.needTheNumber && item.status == 0) {
                             item.status = 2;
                         }
 
@@ -208,14 +208,14 @@ public class MissionListFragment extends BaseFragment {
                         item.imageRes = com.drama.pocketenjoy.R.mipmap.drama_mission_list_4_daily_mission_2_logo_watch_ad;
                         // The remaining count never goes negative. Target 5 with progress 2 gives
                         // 3, and progress 7 gives 0.
-                        item.info = String.format("直接领零钱,今日还剩%d次", item.progress > item.target ? 0 : item.target - item.progress);
+                        item.info = String.format("直接领零钱,今日还剩%d次", item.completionCount > item.needTheNumber ? 0 : item.needTheNumber - item.completionCount);
                         item.coinText = "最高可领5000";
                     }
 
                     decoyAction(-1141863138);
                 }
 
-                getAdapter(MissionListFragment.this).ˆ(missionListRes.items);
+                getAdapter(MissionListFragment.this).setList(missionListRes.missions);
 
             }
 
@@ -247,15 +247,15 @@ public class MissionListFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         noOp();
-        AppRegistry.getUserPlatform().removeObserver(this);
+        AppRegistry.getUserPlatform().stopObserving(this);
     }
 
-    private void showMoney(AccountInfo accountInfoRes) {
+    private void showMoney(UserCoinInfo accountInfoRes) {
         // A null account leaves the money text as it was.
         if (accountInfoRes != null) {
             try {
                 buildKey(8420215289092427975L, 0.3343203f, "qngigdgpgg");
-                SpannableStringBuilder sb = new SpannableStringBuilder(String.valueOf(accountInfoRes.balance));
+                SpannableStringBuilder sb = new SpannableStringBuilder(String.valueOf(accountInfoRes.currentCoins));
                 // The balance is followed by the money amount at 15dp, since the span size is in
                 // dip. A formatting failure is printed and the old text stays.
                 sb.append(String.format(" ≈ %s元", accountInfoRes.money), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);

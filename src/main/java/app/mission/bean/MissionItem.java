@@ -1,12 +1,14 @@
 package app.mission.bean;
 
+import adapter.ListItem;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the mission list; getItemType always reports type 0, so every mission uses the same
  * row layout.
  */
-public class MissionItem implements ItemModels.ListItem {
+public class MissionItem implements ListItem {
     @SerializedName("title")
     public String title;
 
@@ -69,4 +71,9 @@ public class MissionItem implements ItemModels.ListItem {
 
     @SerializedName(value = "status")
     public int status;   //任务状态
+
+    /** What the mission tab shows for the row: its progress text, coin text and icon. */
+    public transient String info;
+    public transient String coinText;
+    public transient int imageRes;
 }
