@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ad.AdManager;
 
-import analytics.ServiceLocator;
+import app.bridge.ServiceLocator;
 
 import app.drama.ui.DramaSelectionView;
 import app.drama.ui.DramaUnlockView;
@@ -152,7 +152,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void initRedPacket() {
-        if (ServiceLocator.getPrimary().isEnabled()) {
+        if (ServiceLocator.getPrimaryService().isReady()) {
             redPacketView = findViewById(R.id.view_round_red_packet);
             redPacketView.attachLifecycle(weakContext.get());
         }

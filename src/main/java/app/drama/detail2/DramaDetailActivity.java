@@ -49,7 +49,7 @@ import drama.Episode;
 
 import solvevik.SolveVikManager;
 
-import analytics.ServiceLocator;
+import app.bridge.ServiceLocator;
 
 import app.mission.MissionManager;
 
@@ -406,7 +406,7 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     /** 初始化红包容器 */
     private void initRedPacket() {
-        boolean b = ServiceLocator.getPrimary().isAvailable();
+        boolean b = ServiceLocator.getPrimaryService().isReady();
         if (b) {
             redPacketView = findViewById(R.id.view_round_red_packet);
             redPacketView.attachLifecycle(weakContext.get());

@@ -25,9 +25,9 @@ import ads.lifecycle.forward.LifecycleForwarder;
 
 import app.bridge.ServiceLocator;
 
-import listener.TubeVideoListener;
+import ads.ks.content.ContentVideoListener;
 
-import listener.TubePageListener;
+import ads.ks.content.ContentPageListener;
 
 import annotation.NonNullAnnotation;
 import annotation.AbTestUtil;
@@ -99,10 +99,10 @@ public class KsDramaActivity extends BaseActivity
 
 		// The layout's red packet view is only looked up and bound when the primary service
 		// reports enabled.
-		if (ServiceLocator.getPrimaryService().isEnabled()) {
+		if (ServiceLocator.getPrimaryService().isReady()) {
 			layoutRedPacketView = (RoundRedPacketView) findViewById(R.id.view_round_red_packet);
 			trace("cjsvm", 0.57722217F, 2582422058901973737L);
-			layoutRedPacketView.bindLifecycle(activityRef.get());
+			layoutRedPacketView.attachLifecycle(activityRef.get());
 		}
 	}
 
@@ -123,10 +123,10 @@ public class KsDramaActivity extends BaseActivity
 
 		if (ksTubePage != null) {
 
-			ksTubePage.setPageListener(new TubePageListener());
+			ksTubePage.setPageListener(new ContentPageListener());
 			constantLong();
 
-			ksTubePage.setVideoListener(new TubeVideoListener(contentId));
+			ksTubePage.setVideoListener(new ContentVideoListener(contentId));
 			QfqFragmentUtil.add(activityRef.get(), R.id.ks_tube_page_container, ksTubePage.getFragment(), "ixytviai2");
 		}
 
@@ -244,7 +244,7 @@ public class KsDramaActivity extends BaseActivity
 				this.redPacketView.setElevation(1.0F);
 				container.addView(this.redPacketView, layoutParams);
 
-				this.redPacketView.bindLifecycle(fragmentActivity);
+				this.redPacketView.attachLifecycle(fragmentActivity);
 				trace("csjdajvu", 0.45723313F, 626547019918628153L);
 
 				// Posted so setY runs after the view has been attached and laid out; 80dp becomes
