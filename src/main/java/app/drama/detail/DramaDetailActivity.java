@@ -600,14 +600,4 @@ public class DramaDetailActivity extends BaseActivity2 {
         bundle.putString(KEY_DRAMA_ID, id);
         ActivityUtils.startActivity(bundle, DramaDetailActivity.class);
     }
-
-    /**
-     * Opens the drama at the given episode index, as a deep link into it does.
-     */
-    public static void launchDrama(long id, int episode) {
-        Bundle bundle = new Bundle();
-        bundle.putString(KEY_DRAMA_ID, String.valueOf(id));
-        bundle.putInt(KEY_DRAMA_INDEX, episode);
-        ActivityUtils.startActivity(bundle, DramaDetailActivity.class);
-    }
 }

@@ -20,7 +20,7 @@ import com.drama.pocketenjoy.R;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 
 import config.AdManager;
 import config.AppConfig;
@@ -188,7 +188,7 @@ public class DramaRecommendActivity extends DramaLoader {
     }
 
     private void finishWithUnlock(long dramaId) {
-        DramaDetailActivity.launchActivity(dramaId);
+        DramaDetailActivity.launch(dramaId);
         finish();
     }
 

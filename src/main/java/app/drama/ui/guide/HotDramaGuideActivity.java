@@ -14,7 +14,7 @@ import app.mission.MissionManager;
 import callback.HotDramaAdCallback;
 import app.reward.model.PopupConfig;
 
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 
 import config.AdManager;
 import config.AppConfig;
@@ -109,7 +109,7 @@ public class HotDramaGuideActivity extends DramaLoader {
     private void finishAndRecord() {
         // Relies on drama being set, which happens only after a non-empty load; dataLoaded guards
         // the callers, but an empty load also sets it before closing.
-        DramaDetailActivity.launchActivity(drama.id);
+        DramaDetailActivity.launch(drama.id);
         QfqStatistics.create("navigation_function").params("function_desc", "hotdrama").send();
         finish();
     }

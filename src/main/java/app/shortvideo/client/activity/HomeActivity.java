@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Calendar;
 import java.util.Random;
 
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 import app.drama.ui.guide.DramaRecommendActivity;
 import app.drama.ui.guide.HotDramaGuideActivity;
 import drama.guide.DramaGuideActivity;
@@ -118,7 +118,7 @@ public class HomeActivity extends BaseMainActivity {
 
                     @Override
                     public void onSuccess() {
-                        DramaDetailActivity.launchDrama(finalDramaId, finalEpisode);
+                        DramaDetailActivity.launchAtIndex(finalDramaId, finalEpisode);
                         stubBoolean(true, "");
                         scheduleNext();
                     }
