@@ -16,19 +16,19 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ad.AdManager;
+import config.AppConfig;
 
 import app.bridge.ServiceLocator;
 
 import app.drama.ui.DramaSelectionView;
 import app.drama.ui.DramaUnlockView;
-import app.db.dramaunlock.DramaUnlockRecordDao;
+import app.drama.history.dao.UnlockRecordDao;
 import app.http.request.HttpRequest;
 import app.drama.history.UnlockBlockView;
 
-import obravel.ObraVelDrama;
+import app.ellatia.model.ObraVelDrama;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 
@@ -40,13 +40,13 @@ import com.tencent.mmkv.MMKV;
 
 import app.compilation.CompilationManager;
 
-import database.AppDatabase;
+import app.storage2.ContentDbManager;
 
-import dialog.CancelFollowDialog;
+import app.dialog2.BaseDialog;
 
-import event.BingeWatchChangeEvent;
+import app.rule.AdRuleConfig;
 
-import history.DramaHistory;
+import database.DramaHistory;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -70,9 +70,9 @@ import app.ellatia.EllatiaManager;
 import plib.core.video_player.widget.ListPlayerView;
 
 
-import tip.ToastUtil;
+import report.ReportUtil;
 
-import toast.TextToast;
+import app.files.ToastHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -198,7 +198,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                     private void checkObraVel(List list) {
                         if (CollectionUtils.isNotEmpty(list)) {
                             // 只检查第一条记录的追剧状态
-                            dramaRecord.setFollowState(((ObraVelDrama) list.get(0)).bingeWatching ? 1 : 0);
+                            dramaRecord.setFollowState(((ObraVelDrama) list.get(0)).follow ? 1 : 0);
                         }
                         updateFollowIcon();
                         MissionManager.getInstance().fetchFreeVideoControl(this::applyBlockConfig);
@@ -218,16 +218,16 @@ public class DramaDetailActivity extends BaseActivity2 {
                         }
                         // Unlock records for this drama are passed newest sequence first.
                         blockView.setBlockInfo(dramaInfo, freeVideo, lockVideo, unlockVideo,
-                                AppDatabase.getInstance().getDaoSession().getDramaUnlockRecordDao().queryBuilder()
-                                        .where(DramaUnlockRecordDao.Properties.DRAMA_ID.eq(dramaInfo.dramaId))
-                                        .orderDesc(DramaUnlockRecordDao.Properties.SEQUENCE)
+                                ContentDbManager.getInstance().getSession().getUnlockRecordDao().queryBuilder()
+                                        .where(UnlockRecordDao.Properties.DramaId.eq(dramaInfo.dramaId))
+                                        .orderDesc(UnlockRecordDao.Properties.Sequence)
                                         .list());
                         // unlockVideo selects the ad: 2 uses a fullscreen ad, -1 shows none, and
                         // any other value uses a reward ad.
                         if (unlockVideo == 2) {
-                            AdManager.getInstance().showFullscreenAd((Activity) weakContext.get(), "unlockvideo_fullscreen");
+                            AppConfig.getAdApi().preloadFullScreenVideo(weakContext.get(), "unlockvideo_fullscreen");
                         } else if (unlockVideo != -1) {
-                            AdManager.getInstance().showRewardAd((Activity) weakContext.get(), "unlockvideo_reward");
+                            AppConfig.getAdApi().preloadRewardVideo(weakContext.get(), "unlockvideo_reward");
                         }
                     }
                 });
@@ -276,7 +276,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void exitOnError() {
-        TextToast.show("打开短剧详情异常");
+        ToastHelper.showShort("打开短剧详情异常");
         finish();
     }
 
@@ -437,7 +437,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             // without unlocking it does not move the saved progress.
             dramaRecord.setCurrentIndex(selectedIndex);
             dramaRecord.setUpdateTime(new Date().getTime());
-            AppDatabase.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(dramaRecord);
+            ContentDbManager.getInstance().getSession().getDramaHistoryDao().insertOrReplace(dramaRecord);
         }
     }
 
@@ -487,7 +487,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void onFollowClicked() {
         // dramaRecord stays null until compilation info has loaded.
         if (dramaRecord == null) {
-            TextToast.show("剧情加载中,请稍候");
+            ToastHelper.showShort("剧情加载中,请稍候");
             return;
         }
         // 在追状态下，点击追按钮，则展示取消追弹框；未在追状态，点击追按钮，则直接开始追，不展示弹框
@@ -505,20 +505,20 @@ public class DramaDetailActivity extends BaseActivity2 {
             followDrama(false);
             return;
         }
-        CancelFollowDialog dialog = new CancelFollowDialog(weakContext.get()) {
+        BaseDialog dialog = new BaseDialog(weakContext.get()) {
 
             @Override
-            public int getLayoutRes() {
+            public int getLayoutId() {
                 return R.layout.dialog_cancel_follow_drama_tips;
             }
 
             @Override
-            public void onShown() {
+            public void onPositiveAction() {
 
             }
 
             @Override
-            public void initViews() {
+            public void initContent() {
                 QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), this::dismissDialog);
                 //标记用户已经看过取消追弹框，之后就不会再弹出
                 MMKV.defaultMMKV().encode("has_show_cancel_follow_drama_dialog", 1);
@@ -529,7 +529,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onCancel() {
+            public void onNegativeAction() {
                 //取消追剧
                 followDrama(false);
             }
@@ -550,9 +550,9 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void onFollowResult(boolean follow, Boolean succ) {
         if (succ) {
             if (follow) {
-                ToastUtil.showSuccessToast(weakContext.get());
+                ReportUtil.reportObraVel(weakContext.get());
             } else {
-                TextToast.show("已取消追剧");
+                ToastHelper.showShort("已取消追剧");
             }
             // The follow state is saved through saveProgress, together with the current position.
             dramaRecord.setFollowState(follow ? 1 : 0);
@@ -562,9 +562,9 @@ public class DramaDetailActivity extends BaseActivity2 {
             saveProgress();
             updateFollowIcon();
             // Other screens learn of the follow change through this event.
-            EventDispatcher.getInstance().post(new BingeWatchChangeEvent(0, dramaInfo.dramaId, follow));
+            EventBus.getDefault().post(new AdRuleConfig(0, dramaInfo.dramaId, follow));
         } else {
-            TextToast.show("操作失败");
+            ToastHelper.showShort("操作失败");
         }
     }
 

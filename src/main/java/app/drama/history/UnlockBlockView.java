@@ -11,13 +11,14 @@ import androidx.annotation.Nullable;
 
 import ads.reward.AdRequestBuilder;
 
+
 import app.callback.AdRewardCallback;
 
-import app.db.AppDatabase;
+import app.storage2.ContentDbManager;
 
 import app.drama.ui.DramaUnlockView;
 
-import app.entity.DramaEntity;
+import app.drama.history.entity.UnlockRecord;
 
 import app.mission.MissionManager;
 
@@ -90,7 +91,7 @@ public class UnlockBlockView extends FrameLayout {
         return unlockIndexList;
     }
 
-    public void setBlockInfo(Drama drama, int unlockIndex, int unlockCount, int unlockType, List<DramaEntity> unlockDramaList) {
+    public void setBlockInfo(Drama drama, int unlockIndex, int unlockCount, int unlockType, List<UnlockRecord> unlockDramaList) {
         this.dramaInfo = drama;
         this.unlockType = unlockType;
         this.unlockIndex = unlockIndex;
@@ -115,9 +116,10 @@ public class UnlockBlockView extends FrameLayout {
 
     public boolean isUnlockable(int index) {
         // An index is unlockable only at or after unlockIndex and when it is not already unlocked.
-        // For example, with unlockIndex 5, index 4 is never unlockable and index 5 is unlockable
-        // unless it is already listed.
-        return index >= unlockIndex && !unlockIndexList.contains(index);
+        // Indexes are player positions from 0, while unlocked episodes are kept by sequence from
+        // 1: with unlockIndex 5, index 4 is never unlockable and index 5 (sequence 6) is unlockable
+        // unless sequence 6 is already listed.
+        return index >= unlockIndex && !unlockIndexList.contains(index + 1);
     }
 
     /**
@@ -134,7 +136,7 @@ public class UnlockBlockView extends FrameLayout {
         QfqFunctionUtil.setClickEvent(findViewById(com.drama.pocketenjoy.R.id.tv_unlock), () -> startUnlockVideo(listener, mActivity));
     }
 
-    private void addUnlockIndex(int i, DramaEntity dramaEntity) {
+    private void addUnlockIndex(int i, UnlockRecord dramaEntity) {
         if (!unlockIndexList.contains(dramaEntity.getSequence())) {
             unlockIndexList.add(dramaEntity.getSequence());
         }
@@ -203,7 +205,7 @@ public class UnlockBlockView extends FrameLayout {
         if (null != blockListener) {
             // The end index is inclusive: startIndex 10 with blockCount 3 reports 10 to 12. The
             // same range is reported on failure.
-            blockListener.onBlockResult(unlockSucc, startIndex, startIndex + blockCount - 1);
+            blockListener.onResult(unlockSucc, startIndex, startIndex + blockCount - 1);
         }
     }
 
@@ -238,7 +240,7 @@ public class UnlockBlockView extends FrameLayout {
      * @param startIndex 开始索引
      */
     private void saveUnlockedDramas(int startIndex) {
-        AbstractDao dao = AppDatabase.getInstance().getDaoSession().getDramaEntityDao();
+        AbstractDao dao = ContentDbManager.getInstance().getSession().getDramaEntityDao();
         String idList = "";
         // Covers blockCount consecutive sequences from startIndex. Sequences already unlocked are
         // neither saved nor reported again. For example, startIndex 4 and blockCount 3 with 5
@@ -249,11 +251,11 @@ public class UnlockBlockView extends FrameLayout {
                 idList += "," + index;
                 unlockIndexList.add(index);
                 // 创建实体对象
-                DramaEntity entity = new DramaEntity();
+                UnlockRecord entity = new UnlockRecord();
                 entity.setDramaId(dramaInfo.dramaId);
                 entity.setEpisodeId(blockInfo.episodeId);
                 entity.setTitle(blockInfo.title);
-                entity.setSequence(blockInfo.sequence);
+                entity.setSequence(index);
                 entity.setDuration(blockInfo.duration);
                 entity.setCoverImgUrl(blockInfo.coverImgUrl);
                 entity.setOriginalVideoUrl(blockInfo.originalVideoUrl);
