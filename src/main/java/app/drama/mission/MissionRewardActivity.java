@@ -69,7 +69,6 @@ public class MissionRewardActivity extends BaseActivity2 {
         return 1460197423;
     }
 
-    @Override
     public boolean isFullScreen() {
         return false;
     }

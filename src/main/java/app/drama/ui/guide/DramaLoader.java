@@ -17,7 +17,7 @@ import app.mission.MissionManager;
 
 import app.common.library.ui.base.BaseActivity;
 
-import listener.DramaResultListener;
+import drama.listener.DramaResultListener;
 
 /**
  * 所有剧加载基类
