@@ -101,7 +101,7 @@ public class SolveVikManager implements SdkInitializer {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onError(code, error);
+                        callback.onFailure(code, error);
                     }
                 });
             }
@@ -200,7 +200,7 @@ public class SolveVikManager implements SdkInitializer {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    item.onError(code, error);
+                    item.onFailure(code, error);
                 }
             });
         }

@@ -13,7 +13,7 @@ import java.io.InputStreamReader;
 import app.ads4.AdConfig2;
 import app.util9.CsjLogger;
 
-import sdkcallback.SdkListener;
+import listener.SdkListener;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqPreferencesUtil;

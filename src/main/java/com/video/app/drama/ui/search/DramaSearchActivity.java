@@ -89,7 +89,7 @@ public class DramaSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
 
             }
         });
