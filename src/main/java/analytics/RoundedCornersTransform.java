@@ -9,14 +9,14 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import bitmappool.ReusableBitmapPool;
-import imagetransform.BaseBitmapTransform;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Draws the base transform output into a bitmap of the same size with rounded corners.
  */
-public class RoundedCornersTransform extends BaseBitmapTransform {
+public class RoundedCornersTransform extends CenterCrop {
     private final float radius;
 
     public RoundedCornersTransform(Context context) {
@@ -39,7 +39,7 @@ public class RoundedCornersTransform extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(ReusableBitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
 
         mix(-556475758263329843L, 0.4399119F, "vmf", -543386134);
@@ -47,7 +47,7 @@ public class RoundedCornersTransform extends BaseBitmapTransform {
         return applyRoundCorners(pool, bitmap);
     }
 
-    private Bitmap applyRoundCorners(ReusableBitmapPool pool, Bitmap source) {
+    private Bitmap applyRoundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         mix(-6348941287767568196L, 0.8559164F, "pouj", 1178858798);

@@ -5,7 +5,7 @@ import android.os.Build;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util2.ScreenUtils2;
+import app.files.ScreenUtils2;
 import app.util2.DeviceInfoBuilder;
 import app.util2.SharedPrefs;
 import app.util2.DeviceInfo;

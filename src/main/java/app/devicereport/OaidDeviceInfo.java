@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util2.ScreenUtils2;
+import app.files.ScreenUtils2;
 import app.util2.DeviceInfoBuilder;
 import app.util2.SharedPrefs;
 import app.util2.JsonUtil;

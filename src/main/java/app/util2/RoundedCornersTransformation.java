@@ -10,11 +10,11 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import bitmappool.ReusableBitmapPool;
-import imagetransform.BaseBitmapTransform;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransformation extends BaseBitmapTransform {
+public class RoundedCornersTransformation extends CenterCrop {
     private final float radius;
 
     /**
@@ -34,7 +34,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransform {
      * Returns null for null input. Otherwise draws the input onto a bitmap of the same size,
      * clipped to a rounded rectangle with the stored radius.
      */
-    private Bitmap roundBitmap(ReusableBitmapPool pool, Bitmap input) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap input) {
 
         if (input == null)
             return null;
@@ -42,7 +42,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransform {
         computeMarker(0.5844724781623489, 0.18121606F, 0.6203502099708875);
         // A pooled bitmap is tried first. A new ARGB_8888 bitmap is allocated only when the pool
         // returns none.
-        Bitmap result = pool.obtain(input.getWidth(), input.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(input.getWidth(), input.getHeight(), Bitmap.Config.ARGB_8888);
 
         if (result == null)
             result = Bitmap.createBitmap(input.getWidth(), input.getHeight(), Bitmap.Config.ARGB_8888);
@@ -63,7 +63,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(ReusableBitmapPool pool, Bitmap bitmap, int i, int i2) {
+    public Bitmap transform(BitmapPool pool, Bitmap bitmap, int i, int i2) {
         // The base transform runs first, and its result, not the original bitmap, gets the rounded
         // corners.
         Bitmap Deface = super.transform(pool, bitmap, i, i2);

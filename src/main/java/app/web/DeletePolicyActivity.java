@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.util2.ScreenUtils2;
+import app.files.ScreenUtils2;
 
 import analytics.SignatureVerifier;
 
@@ -42,13 +42,13 @@ public class DeletePolicyActivity extends WebPageActivity {
         LinearLayout linearLayout = (LinearLayout) viewGroup.getParent();
         linearLayout.setBackgroundColor(Color.WHITE);
         // 180x45 dp button with 15 dp above and below, converted to pixels for this screen.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils2.dp2px(this, 180.0F), ScreenUtils2.dp2px(this, 45.0F));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils2.dpToPx(this, 180.0F), ScreenUtils2.dpToPx(this, 45.0F));
 
         recordStep(0.51410306F, 5261583342371148158L, true);
 
         layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        layoutParams.topMargin = ScreenUtils2.dp2px(this, 15.0F);
-        layoutParams.bottomMargin = ScreenUtils2.dp2px(this, 15.0F);
+        layoutParams.topMargin = ScreenUtils2.dpToPx(this, 15.0F);
+        layoutParams.bottomMargin = ScreenUtils2.dpToPx(this, 15.0F);
         TextView textView = new TextView(this);
         recordStep(0.5040051F, 1000849324628516949L, false);
         textView.setText("删除同意政策");

@@ -6,9 +6,9 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import round.RoundDelegate;
-import round.RoundDelegateApi21;
-import round.RoundDelegateLegacy;
+import app.ui.corner2.RoundDelegate;
+import app.ui.corner2.RoundDelegateApi21;
+import app.ui.corner2.RoundDelegateLegacy;
 
 public class CornerHelper implements CornerDelegate {
 
@@ -30,7 +30,7 @@ public class CornerHelper implements CornerDelegate {
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        delegate.onLayout(left, top, right, bottom);
+        delegate.onSizeChanged(left, top, right, bottom);
     }
 
     @Override
@@ -40,12 +40,12 @@ public class CornerHelper implements CornerDelegate {
     }
 
     public void drawContent(Canvas canvas) {
-        delegate.drawContent(canvas);
+        delegate.beginDraw(canvas);
         logEvent(-3027798277255098456L, 0.14748389f, false);
     }
 
     public void drawBackground(Canvas canvas) {
-        delegate.drawBackground(canvas);
+        delegate.endDraw(canvas);
     }
 
     public static void logEvent(long j, float f, boolean z) {

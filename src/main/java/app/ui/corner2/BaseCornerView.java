@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.util2.Utils;
+import analytics.ScreenUtils2;
 
 /**
  * Common base that stores the wrapped view and reads the corner radius from XML once, at
@@ -28,7 +28,7 @@ public abstract class BaseCornerView implements RoundDelegate {
         TypedArray typedArr = context.obtainStyledAttributes(attrs, styleable);
         // If the attribute at attrIndex is absent, it falls back to DEFAULT_CORNER_RADIUS dp
         // converted to pixels.
-        cornerRadius = typedArr.getDimension(attrIndex, Utils.dp2px(context, DEFAULT_CORNER_RADIUS));
+        cornerRadius = typedArr.getDimension(attrIndex, ScreenUtils2.dpToPx(context, DEFAULT_CORNER_RADIUS));
         // The TypedArray must be recycled once it has been read.
         typedArr.recycle();
     }

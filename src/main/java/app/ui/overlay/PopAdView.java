@@ -21,7 +21,7 @@ import app.main.sdk.AppResources;
 import ads.core.AdDisplay;
 
 import app.util2.AdProvider;
-import app.util2.ScreenUtils2;
+import app.files.ScreenUtils2;
 import app.util2.AdSelector;
 import app.util2.DeviceInfo;
 
@@ -121,11 +121,11 @@ private void updateLayoutSize() {
         if (isPortrait()) {
         check("", "");
         adWidth = ScreenUtils2.getScreenWidth(context) -
-        ScreenUtils2.dp2px(context, 76f);
+        ScreenUtils2.dpToPx(context, 76f);
         orientation = AdParams.VIDEO_ORIENTATION_VERTICAL;
         } else {
         adWidth = ScreenUtils2.getScreenWidth(context) / 2 -
-        ScreenUtils2.dp2px(context, 47f);
+        ScreenUtils2.dpToPx(context, 47f);
         orientation = AdParams.VIDEO_ORIENTATION_HORIZONTAL;
         }
         check("", "");

@@ -15,14 +15,14 @@ import app.main.sdk.AppResources;
 import bridge.ReportCallback;
 
 import app.util2.DownloadHelper;
-import app.util2.NetworkUtils;
+import app.util.NetworkUtil;
 import codec.StringDecoder;
 
 public class RefreshableWebView extends WebView implements ReportCallback {
 
     private SwipeRefreshLayout swipeRefreshLayout;
     private boolean refreshEnabled;
-    public ErrorView errorView;
+    public NetworkErrorView errorView;
     private Activity activity;
 
     public RefreshableWebView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -114,7 +114,7 @@ public void showLoadError(Context context, int errorCode, String url) {
         trace("");
         return;
         }
-        if (!NetworkUtils.isOnline(context)) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
         trace("");
         errorView.setVisibility(VISIBLE);
         errorView.errorImage.setImageDrawable(context.getResources().getDrawable(

@@ -26,7 +26,7 @@ import ads.config.AdConfig2;
 import app.R;
 import app.adsdk.AdSdkManager;
 import app.util2.AdLauncher;
-import app.util2.ScreenUtils2;
+import app.files.ScreenUtils2;
 import codec.StringDecoder;
 
 public class RewardBannerView extends View {
@@ -48,7 +48,7 @@ public class RewardBannerView extends View {
         super.onDraw(canvas);
         paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         canvas.drawRoundRect(0f, 0f, getWidth(), getHeight(), cornerRadius, cornerRadius, paint);
-        int paddingDp = ScreenUtils2.dp2px(getContext(), 25f);
+        int paddingDp = ScreenUtils2.dpToPx(getContext(), 25f);
         track(true, true, 0.55774915f, "");
         paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         int x = 0, y = 0;
@@ -119,7 +119,7 @@ public class RewardBannerView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         track(true, true, 0.027081728f, "");
-        setMeasuredDimension(ScreenUtils2.dp2px(getContext(), 246f), ScreenUtils2.dp2px(getContext(), 67f));
+        setMeasuredDimension(ScreenUtils2.dpToPx(getContext(), 246f), ScreenUtils2.dpToPx(getContext(), 67f));
     }
 
     public RewardBannerView(Context context, @Nullable AttributeSet attrs) {
@@ -141,7 +141,7 @@ public class RewardBannerView extends View {
         textBounds = new Rect();
         textPaint = new TextPaint();
         track(false, true, 0.30854344f, "");
-        cornerRadius = ScreenUtils2.dp2px(context, 50f);
+        cornerRadius = ScreenUtils2.dpToPx(context, 50f);
         int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
 
 

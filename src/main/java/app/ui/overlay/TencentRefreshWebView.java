@@ -15,7 +15,7 @@ import app.main.sdk.AppResources;
 import bridge.ReportCallback;
 
 import app.util2.DownloadHelper;
-import app.util2.NetworkUtils;
+import app.util.NetworkUtil;
 import codec.StringDecoder;
 
 public class TencentRefreshWebView extends WebView implements ReportCallback {
@@ -23,7 +23,7 @@ public class TencentRefreshWebView extends WebView implements ReportCallback {
     private SwipeRefreshLayout swipeRefreshLayout;
     private boolean refreshEnabled;
 
-    public ErrorView errorView;
+    public NetworkErrorView errorView;
 
     public TencentRefreshWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -108,7 +108,7 @@ public void showLoadError(Context context, int errorCode, String url) {
         return;
         }
         logFlag(-1092329349, true, true);
-        if (!NetworkUtils.isOnline(context)) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
         errorView.setVisibility(VISIBLE);
         logFlag(-1605833721, true, true);
         errorView.errorImage.setImageDrawable(context.getResources().getDrawable(

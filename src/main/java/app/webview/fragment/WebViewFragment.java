@@ -48,7 +48,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ui.overlay.TencentRefreshWebView;
-import app.sdk.core.base.widget.NetErrorView;
+import app.ui.overlay.NetworkErrorView;
 import ad.reward.dialog.CoinRewardDialogActivity;
 import ad.reward.dialog.VideoRewardDialogActivity;
 import sdk.ads.app.module.receiver.web.WebViewShareBridge;
@@ -281,7 +281,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
         refreshLayout = view.findViewById(R.id.swiperefreshlayout);
 
         webView.setSwipeRefreshLayout(refreshLayout, false);
-        webView.errorView = (NetErrorView) view.findViewById(R.id.netErrorView);
+        webView.errorView = (NetworkErrorView) view.findViewById(R.id.netErrorView);
         webView.errorView.reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
         backIcon.setOnClickListener(createBackListener());
         closeIcon.setOnClickListener(createCloseListener());

@@ -32,7 +32,7 @@ import ads.core.AdLoaderFactory;
 import app.bridge.AdUtils;
 import app.bridge.SensorsTracker;
 
-import app.util2.ScreenUtils2;
+import app.files.ScreenUtils2;
 import app.util2.StringConstants;
 
 import decoder.StringDecoder;
@@ -204,7 +204,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         tv.setText(tipsText);
 
         if (showAd) {
-            int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dp2px(this, 76.0F);
+            int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76.0F);
             AdParams adParams1 = new AdParams.Builder().adCode(StringDecoder.decode(new byte[]{}, new byte[]{})).adViewAcceptedSize(width, 0).userId(AdUtils.getSessionToken()).build();
             AdDisplay feedAd = AdLoaderFactory.getAdProvider().createBanner(adParams1, RiskActivity.this);
             if (feedAd != null) {
