@@ -456,7 +456,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void hideBackButton() {
         TitleToolbar titleToolbar = findViewById(ResourceIds.id.view_toolbar);
         if (titleToolbar != null) {
-            titleToolbar.hideNavigation();
+            titleToolbar.clearNavigation();
         } else {
             Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
             if (toolbar != null) {
