@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import app.util.AppRouter;
 import app.util2.DeviceInfo;
-import app.util.ToastUtil;
+import util.ToastUtil;
 import app.util.UrlConfig;
 
 import ads.api.AccountApi;

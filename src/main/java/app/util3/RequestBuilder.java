@@ -1,5 +1,6 @@
 package app.util3;
 
+import util.ToastUtil;
 import android.util.Patterns;
 
 import org.json.JSONException;

@@ -20,7 +20,7 @@ import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import app.platform.RequestPlatform;
 import app.platform.AppRegistry;
 
-import app.util3.ToastUtil;
+import util.ToastUtil;
 import app.util3.Singleton;
 import app.util3.RequestBuilder;
 import app.util3.FileUtils2;

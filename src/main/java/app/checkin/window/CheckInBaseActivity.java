@@ -18,7 +18,7 @@ import ads.view.NativeFeedAdView;
 import app.checkin.R;
 import cylalin.kprucnerro7.qwqdld6.checkin.CheckInManager;
 import app.util3.RequestBuilder;
-import app.util3.ToastUtil;
+import util.ToastUtil;
 import config.CheckinConfig;
 
 import org.json.JSONObject;

@@ -18,7 +18,7 @@ import app.drama.detail.DramaDetailActivity;
 import app.model.Drama;
 import app.model.DramaPageResult;
 import app.platform.AppRegistry;
-import app.util3.ToastUtil;
+import util.ToastUtil;
 
 import ads.reward.AdRequestBuilder;
 

@@ -11,7 +11,7 @@ import app.model.MissionItem;
 import app.platform.AppRegistry;
 import app.platform.RequestPlatform;
 import app.util3.RequestBuilder;
-import app.util3.ToastUtil;
+import util.ToastUtil;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

@@ -12,7 +12,7 @@ import app.mission.MissionManager;
 import app.ads.callback.AdCallbackAdapter;
 import app.platform.AppRegistry;
 import app.platform.RewardPlatform;
-import app.util3.ToastUtil;
+import util.ToastUtil;
 
 import ads.reward.AdRequestBuilder;
 

@@ -37,7 +37,7 @@ import app.mission.MissionManager;
 
 import annotations.NonNullAnnotation;
 
-import app.util3.ToastUtil;
+import util.ToastUtil;
 
 import route.RouteBuilder;
 

@@ -20,7 +20,7 @@ import app.platform.RequestPlatform;
 import app.platform.AppRegistry;
 
 import app.util3.HashUtil;
-import app.util3.ToastUtil;
+import util.ToastUtil;
 import app.util3.ChannelUtils;
 import app.util3.RequestBuilder;
 

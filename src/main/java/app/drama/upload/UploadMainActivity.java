@@ -11,7 +11,7 @@ import com.drama.pocketenjoy.R;
 import app.activity.BaseActivity2;
 
 import app.util3.HashUtil;
-import app.util3.ToastUtil;
+import util.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -30,7 +30,7 @@ import redpacket.model.RedPacketStatus;
 
 import app.util3.RequestBuilder;
 import app.util3.Singleton;
-import app.util3.ToastUtil;
+import util.ToastUtil;
 
 /**
  * Drives the round red packet cycle. Each round is one 0→100 run of progressAnimator. The run

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import app.util.AesEncryptor;
 import app.util.AppRouter;
 import app.util2.DeviceInfo;
-import app.util.ToastUtil;
+import util.ToastUtil;
 
 import fullscreen.FullscreenHelper;
 

@@ -30,7 +30,7 @@ import app.util3.DateHelper;
 import app.util3.FileUtils2;
 import app.util3.PendingIntentUtil;
 import app.util3.RequestBuilder;
-import app.util3.ToastUtil;
+import util.ToastUtil;
 import app.withdraw.DayWithdrawManager;
 import config.CheckinConfig;
 import cylalin.kprucnerro7.qwqdld6.newcomerservice.NewcomerService;
