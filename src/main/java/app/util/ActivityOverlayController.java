@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import codec.StringDecoder;
 
-import adsdk.core.runtime.base.widget.OverlayView;
+import app.ui.overlay.OverlayView;
 
 import java.lang.ref.WeakReference;
 
