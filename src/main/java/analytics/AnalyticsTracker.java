@@ -29,7 +29,7 @@ import app.ads2.AdSdkManager;
 import app.util.AdSizeUtil;
 import app.util.AppRouter;
 import app.util2.DeviceInfo;
-import app.util.JsonUtil;
+import app.util2.JsonUtil;
 import app.util.PermissionUtil;
 import codec.StringDecoder;
 
@@ -226,7 +226,7 @@ public class AnalyticsTracker {
 
             String mediaKey = StringDecoder.decode(new byte[]{}, new byte[]{});
             String mediaValue = AdSdkManager.getInstance().sdkConfig.getMediaId2();
-            superProps.put(mediaKey, JsonUtil.isEmpty(mediaValue) ? "" : mediaValue);
+            superProps.put(mediaKey, JsonUtil.isBlank(mediaValue) ? "" : mediaValue);
 
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProps);
         } catch (JSONException e) {

@@ -15,8 +15,8 @@ import codec.StringDecoder;
 import app.ads.factory.CallbackQueue;
 import net.HttpCallbacks;
 import app.util2.DeviceInfo;
-import app.util.DeviceParamsBuilder;
-import util.PrefsStore;
+import app.util2.DeviceInfoBuilder;
+import app.util2.SharedPrefs;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -251,7 +251,7 @@ public class RewardFlow implements ApiCallbacks {
                 return;
             } else {
                 checkStep(0.16565018051679536);
-                requestKey = DeviceParamsBuilder.digestHex(url = bean.fromUrl);
+                requestKey = DeviceInfoBuilder.digestHex(url = bean.fromUrl);
                 checkStep(0.5206736819785497);
                 fetchContent(errorListener);
                 Intent intent = new Intent();
@@ -288,7 +288,7 @@ public class RewardFlow implements ApiCallbacks {
         recordEvent(-1080825373, "");
         // Without a configured turn, fall back to the stored value.
         if (turn == 0) {
-            turn = PrefsStore.getInt(AdSdkManager.getInstance().getContext(),
+            turn = SharedPrefs.getIntPref(AdSdkManager.getInstance().getContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         logStep(428841168, 1302514967);

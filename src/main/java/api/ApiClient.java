@@ -25,10 +25,10 @@ import org.json.JSONObject;
 import codec.StringDecoder;
 
 import app.util.HttpClient;
-import app.util.HashUtils;
-import app.util.AesEncryptor;
+import app.util2.DeviceInfoBuilder;
+import app.util2.AesCrypto;
 import app.util2.DeviceInfo;
-import app.util.PrefsStore;
+import app.util2.SharedPrefs;
 
 import http.HttpResult;
 import http.RequestDispatcher;
@@ -169,7 +169,7 @@ public class ApiClient {
 
         JSONObject innerParams = params == null ? new JSONObject() : params;
         recordTiming(-221338669);
-        HashUtils.buildSecureParams(innerParams);
+        DeviceInfoBuilder.buildBasicPayload(innerParams);
 
         try {
             Iterator<String> keys = innerParams.keys();
@@ -241,7 +241,7 @@ public class ApiClient {
             params = new JSONObject();
         }
 
-        HashUtils.buildSecureParams(params);
+        DeviceInfoBuilder.buildBasicPayload(params);
         trackEvent(1827027108,"",true,true);
         if (DeviceInfo.isNullOrEmpty(baseUrl)) {
             baseUrl = getBaseUrl();
@@ -250,7 +250,7 @@ public class ApiClient {
         logStatus(-1528279117,true,0.027361484513635292,false);
         String requestData = params.toString();
         if (isValidUrl(baseUrl)) {
-            requestData = AesEncryptor.encrypt(params.toString());
+            requestData = AesCrypto.encryptSafe(params.toString());
         }
 
         recordTiming(-763715394);
@@ -274,7 +274,7 @@ public class ApiClient {
             params = new JSONObject();
         }
 
-        HashUtils.buildSecureParams(params);
+        DeviceInfoBuilder.buildBasicPayload(params);
         logStatus(1421562164,true,0.8397821561972609,true);
         if (DeviceInfo.isNullOrEmpty(baseUrl)) {
             baseUrl = getBaseUrl();
@@ -283,7 +283,7 @@ public class ApiClient {
         trackEvent(-1098942009,"div",true,false);
         String requestData = params.toString();
         if (isValidUrl(baseUrl)) {
-            requestData = AesEncryptor.encrypt(params.toString());
+            requestData = AesCrypto.encryptSafe(params.toString());
         }
 
         recordTiming(693771052);
@@ -356,13 +356,13 @@ public class ApiClient {
         }
         JSONObject postJson = new JSONObject();
         recordMetric(3574380803345646856L,0.41198438F,9125950919944227705L);
-        String id = PrefsStore.getString(AdSdkManager.getInstance().getContext(),
+        String id = SharedPrefs.getStringPref(AdSdkManager.getInstance().getContext(),
                 StringDecoder.decode(new byte[]{},new byte[]{}), "");
 
         // Generate and persist an id on first use
         if (HttpClient.isBlank(id)) {
             id = DeviceInfo.generateId();
-            PrefsStore.putString2(AdSdkManager.getInstance().getContext(),
+            SharedPrefs.putStringPref(AdSdkManager.getInstance().getContext(),
                     StringDecoder.decode(new byte[]{},new byte[]{}), id);
         }
 
@@ -396,7 +396,7 @@ public class ApiClient {
         }
 
         StringBuilder builder = new StringBuilder();
-        HashUtils.buildSecureParams(postJson);
+        DeviceInfoBuilder.buildBasicPayload(postJson);
         try {
             logStatus(-1058258989,false,0.0425380852806968,true);
             Iterator<String> keys = postJson.keys();
@@ -444,7 +444,7 @@ public class ApiClient {
             innerParams.put(StringDecoder.decode(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getOaid());
             recordTiming(-776380943);
 
-            HashUtils.buildMinimalParams(innerParams);
+            DeviceInfoBuilder.buildSignedPayload(innerParams);
 
             try {
                 logStatus(1957266281,true,0.08097453611955485,true);

@@ -7,7 +7,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
 import api.SplashAdCallback;
 import codec.StringDecoder;
-import app.util.ThreadUtils2;
+import app.ui.ThreadUtils2;
 
 public class LoadCallback implements GMSplashAdLoadCallback {
     public final SplashAdCallback.Listener listener;
@@ -26,7 +26,7 @@ public class LoadCallback implements GMSplashAdLoadCallback {
 
     @Override
     public void onSplashAdLoadFail(@NonNull AdError adError) {
-        ThreadUtils2.runOnMainThread(new FailRunnable(this, adError));
+        ThreadUtils2.postToMain(new FailRunnable(this, adError));
     }
 
     @Override

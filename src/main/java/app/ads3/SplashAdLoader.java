@@ -7,7 +7,7 @@ import java.util.Random;
 import app.ads.factory.CallbackQueue;
 import app.ads3.util.StringDecoder;
 import app.util2.DeviceInfo;
-import app.util.DeviceParamsBuilder;
+import app.util2.DeviceInfoBuilder;
 import analytics.AbTestManager;
 import ads.api.InterstitialAdLoader;
 
@@ -86,7 +86,7 @@ public class SplashAdLoader implements InterstitialAdLoader {
 
     public String getEncryptedId() {
         if (encryptedId == null) {
-            encryptedId = DeviceParamsBuilder.digestHex(ensureRandomId());
+            encryptedId = DeviceInfoBuilder.digestHex(ensureRandomId());
         }
         return encryptedId;
     }

@@ -5,7 +5,7 @@ import api.NameHelper;
 
 import app.adsdk.AdSdkManager;
 import app.bridge.AdUtils;
-import app.util2.AdSelector;
+import app.util2.AdConfigReader;
 
 /**
  * SDK 信息提供者 —— 对接 AdSdkManager / QfqSdkManager
@@ -62,7 +62,7 @@ public class SdkInfoProvider implements InitParams {
 
     @Override
     public String getPlatformId(String token) {
-        return AdSelector.getPlatformId(token);
+        return AdConfigReader.getPlatformId(token);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.bridge2;
 
 import android.app.Activity;
 
-import analytics.AdCacheUtil;
+import app.util2.AdCacheUtil;
 
 import core.VideoCacheApi;
 import core.CacheModuleInfo;
@@ -16,7 +16,7 @@ public class VideoCacheModule implements VideoCacheApi {
 
     @Override
     public void cacheVideo(Activity activity, String url) {
-        AdCacheUtil.loadVideo(activity, url);
+        AdCacheUtil.loadVideoAd(activity, url);
     }
 
     @Override
@@ -29,27 +29,27 @@ public class VideoCacheModule implements VideoCacheApi {
 
     @Override
     public void cacheFeed(Activity activity, String feedUrl) {
-        AdCacheUtil.loadFeed(activity, feedUrl);
+        AdCacheUtil.loadFeedAd(activity, feedUrl);
     }
 
     @Override
     public void cacheNativeFeed(Activity activity, String feedUrl) {
-        AdCacheUtil.loadNativeFeed(activity, feedUrl);
+        AdCacheUtil.loadNativeFeedAd(activity, feedUrl);
     }
 
     @Override
     public void cacheInteraction(Activity activity, String interactionUrl) {
-        AdCacheUtil.loadInteraction(activity, interactionUrl);
+        AdCacheUtil.loadInteractionAd(activity, interactionUrl);
     }
 
     @Override
     public void cacheSplash(Activity activity, String splashUrl) {
-        AdCacheUtil.loadSplash(activity, splashUrl);
+        AdCacheUtil.loadSplashAd(activity, splashUrl);
     }
 
     @Override
     public void cacheFullscreen(Activity activity, String fullscreenUrl) {
-        AdCacheUtil.loadFullscreen(activity, fullscreenUrl);
+        AdCacheUtil.loadFullscreenAd(activity, fullscreenUrl);
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Map;
 import analytics.AbTestManager;
 import analytics.ServiceLocator;
 
-import app.util.ThreadUtils2;
+import app.ui.ThreadUtils2;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

@@ -47,7 +47,7 @@ import org.json.JSONObject;
 import api.ApiClient;
 
 import app.util2.DeviceInfo;
-import app.util.DeviceParamsBuilder;
+import app.util2.DeviceInfoBuilder;
 import app.util.ReceiverRegistrar;
 import app.util.SignatureUtil;
 
@@ -607,11 +607,11 @@ public class RiskChecker implements RiskApi {
         if (!TextUtils.isEmpty(mmkvDeviceId)) return mmkvDeviceId;
         if (TextUtils.isEmpty(oaid) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(oaid)) {
             String base = androidId + fingerprint + gaid;
-            String digest = DeviceParamsBuilder.digestHex(base);
+            String digest = DeviceInfoBuilder.digestHex(base);
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), digest);
             return digest;
         } else {
-            String digest = DeviceParamsBuilder.digestHex(oaid);
+            String digest = DeviceInfoBuilder.digestHex(oaid);
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), digest);
             return digest;
         }

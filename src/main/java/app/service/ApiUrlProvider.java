@@ -26,7 +26,7 @@ import app.web.WebPageParams;
 
 import manager.QfqSdkManager;
 
-import app.util.DeviceParamsBuilder;
+import app.util2.DeviceInfoBuilder;
 
 /**
  * Supplies the backend base URLs (beta or release) and opens the app's pages.
@@ -48,7 +48,7 @@ public class ApiUrlProvider implements AdPlatform {
     private String buildQueryString() {
         JSONObject json;
         try {
-            json = new JSONObject(DeviceParamsBuilder.buildSecureParams(null));
+            json = new JSONObject(DeviceInfoBuilder.buildBasicPayload(null));
             checkPassed();
         } catch (JSONException e) {
             e.printStackTrace();

@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 import analytics.AppInfoUtils;
-import analytics.ResourceLookup;
+import app.util2.ResourceUtil;
 import analytics.ToastUtil;
 
 import manager.SdkManager;
@@ -91,11 +91,11 @@ public abstract class ShareHelper {
      */
     private byte[] defaultThumb(Context context) {
         // 获取启动Activity默认图标
-        int drawableId = ResourceLookup.getDrawable(context, "ic_launcher");
+        int drawableId = ResourceUtil.getDrawableId(context, "ic_launcher");
         getTag();
         // An id of 0 means no drawable named ic_launcher, so the mipmap folder is tried next.
         if (drawableId == 0) {
-            drawableId = ResourceLookup.getMipmap(context, "ic_launcher");
+            drawableId = ResourceUtil.getMipmapId(context, "ic_launcher");
         }
         Bitmap launcher = BitmapFactory.decodeResource(context.getResources(), drawableId);
         if (launcher == null) {

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import advert.model.AdvertInfo;
 
-import analytics.AdCacheUtil;
+import app.util2.AdCacheUtil;
 import analytics.ToastUtil;
 
 import app.adsdk.AdSdkManager;
@@ -202,12 +202,12 @@ public abstract class AdJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void cacheFeed(String adPosId) {
-        AdCacheUtil.loadFeed(getActivity(), adPosId);
+        AdCacheUtil.loadFeedAd(getActivity(), adPosId);
     }
 
     @JavascriptInterface
     public void cacheFullscreen(String adPosId) {
-        AdCacheUtil.loadFullscreen(getActivity(), adPosId);
+        AdCacheUtil.loadFullscreenAd(getActivity(), adPosId);
     }
 
 
@@ -524,12 +524,12 @@ public abstract class AdJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void cacheVideo(String adPosId) {
-        AdCacheUtil.loadVideo(getActivity(), adPosId);
+        AdCacheUtil.loadVideoAd(getActivity(), adPosId);
     }
 
     @JavascriptInterface
     public void cacheInteraction(String adPosId) {
-        AdCacheUtil.loadInteraction(getActivity(), adPosId);
+        AdCacheUtil.loadInteractionAd(getActivity(), adPosId);
     }
 
     @JavascriptInterface
@@ -546,8 +546,8 @@ public abstract class AdJsBridge extends WebBridge {
     @JavascriptInterface
     public void cacheMixVideo(String videoPosId, String fullscreenPosId) {
         // Caches both ads; each load receives its own position id.
-        AdCacheUtil.loadVideo(getActivity(), videoPosId);
-        AdCacheUtil.loadFullscreen(getActivity(), fullscreenPosId);
+        AdCacheUtil.loadVideoAd(getActivity(), videoPosId);
+        AdCacheUtil.loadFullscreenAd(getActivity(), fullscreenPosId);
     }
 
 

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import codec.StringDecoder;
 
-import app.util.JsonUtil;
+import app.util2.JsonUtil;
 
 import app.ads2.AdSdkManager;
 

@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import analytics.AdCacheUtil;
+import app.util2.AdCacheUtil;
 import ads.core.AdLoaderFactory;
 import adlistener.AdNotifier;
 import adlistener.RewardVideoListener;
@@ -751,7 +751,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             return;
         }
 
-        AdCacheUtil.loadNativeFeed(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
+        AdCacheUtil.loadNativeFeedAd(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
         if (ServiceLocator.getPrimaryService() != null && !ServiceLocator.getPrimaryService().isAvailable()) {
             pendingDownload = true;
             permissionFlag = true;

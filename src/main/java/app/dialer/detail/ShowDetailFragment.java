@@ -58,7 +58,7 @@ import remoteconfig.ConfigCenter;
 
 import refreshlistener.OnRefreshListener;
 
-import analytics.AdCacheUtil;
+import app.util2.AdCacheUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -551,11 +551,11 @@ public class ShowDetailFragment extends BaseFragment implements Listener {
                     String adType = categoryJson.optString("adType");
                     if (!StringUtils.isEmpty(adType)) {
                         if (adType.equals("reward")) {
-                            AdCacheUtil.loadVideo(getActivity(), getRewardPlacement());
+                            AdCacheUtil.loadVideoAd(getActivity(), getRewardPlacement());
                         } else if (adType.equals("fullscreen")) {
-                            AdCacheUtil.loadFullscreen(getActivity(), getNewInteractionPlacement());
+                            AdCacheUtil.loadFullscreenAd(getActivity(), getNewInteractionPlacement());
                         } else if (adType.equals("interaction")) {
-                            AdCacheUtil.loadInteraction(getActivity(), getInteractionPlacement());
+                            AdCacheUtil.loadInteractionAd(getActivity(), getInteractionPlacement());
                         }
                     }
                 }

@@ -44,7 +44,7 @@ import app.bridge.NetworkClient;
 import app.user.ApiHosts;
 import app.user.UserCenterRepository;
 
-import analytics.AdCacheUtil;
+import app.util2.AdCacheUtil;
 import analytics.DurationFormatter;
 import analytics.ScreenUtils2;
 import analytics.StatusBarUtil;
@@ -128,7 +128,7 @@ public class CheckinActivity extends AppCompatActivity {
      * 预加载签到信息流广告
      */
     public static void preloadCheckinFeed(Activity activity) {
-        AdCacheUtil.loadFeed(activity, "checkin_feed");
+        AdCacheUtil.loadFeedAd(activity, "checkin_feed");
     }
     
     /**
@@ -260,7 +260,7 @@ public class CheckinActivity extends AppCompatActivity {
             public void onVideoShow() {
                 // Preloads the doubling-reward feed while the video plays so it is ready for the
                 // result screen.
-                AdCacheUtil.loadFeed(activityRef.get(), multipleFeedEvent);
+                AdCacheUtil.loadFeedAd(activityRef.get(), multipleFeedEvent);
             }
             
             @Override
@@ -288,7 +288,7 @@ public class CheckinActivity extends AppCompatActivity {
             
             @Override
             public void onVideoShow() {
-                AdCacheUtil.loadFeed(activityRef.get(), feedCodeId);
+                AdCacheUtil.loadFeedAd(activityRef.get(), feedCodeId);
             }
             
             @Override
@@ -362,7 +362,7 @@ public class CheckinActivity extends AppCompatActivity {
         }
         // The video is preloaded first, and the reward request is delayed 2 seconds to give the
         // load time.
-        AdCacheUtil.loadVideo(activityRef.get(), "checkin_RP_reward");
+        AdCacheUtil.loadVideoAd(activityRef.get(), "checkin_RP_reward");
         handler.postDelayed(() -> {
             requestRedPacketReward();//加载激励广告;
         }, 2000);
@@ -626,7 +626,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
             QfqPreferencesUtil.putBoolean(this, "normal_red_package", true);
             reportWindowStatistic(0, "普通签到点击");
-            AdCacheUtil.loadVideo(activityRef.get(), multipleRewardEvent);
+            AdCacheUtil.loadVideoAd(activityRef.get(), multipleRewardEvent);
             HttpRequestBuilder.post(ApiHosts.getServiceUrl(), "Home/Checkin")
                     .addParam("checkinType", 0)
                     .execute(new HttpRequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
@@ -772,7 +772,7 @@ public class CheckinActivity extends AppCompatActivity {
         reportWindowStatistic(0, "签到弹窗展示");
         
         //预加载翻倍奖励的信息流广告
-        AdCacheUtil.loadFeed(activityRef.get(), multipleFeedEvent);
+        AdCacheUtil.loadFeedAd(activityRef.get(), multipleFeedEvent);
     }
     
     private void updateProgress(int keepDays) {

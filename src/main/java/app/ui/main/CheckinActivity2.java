@@ -21,7 +21,7 @@ import app.user.ApiHosts;
 
 import analytics.ToastUtil;
 import analytics.StatusBarUtil;
-import analytics.AdCacheUtil;
+import app.util2.AdCacheUtil;
 
 import ad.RewardAdRequest;
 import ad.StorageChecker;
@@ -80,7 +80,7 @@ public class CheckinActivity2 extends AppCompatActivity {
                 // Preloads the feed placement used by the reward popup while the video plays, so
                 // it can show right after check-in.
                 if (!AdCacheUtil.isFeedCached(CheckinActivity2.this, "checkin_multiple_feed")) {
-                    AdCacheUtil.loadFeed(CheckinActivity2.this, "checkin_multiple_feed");
+                    AdCacheUtil.loadFeedAd(CheckinActivity2.this, "checkin_multiple_feed");
                 }
             }
         });
@@ -201,7 +201,7 @@ public class CheckinActivity2 extends AppCompatActivity {
         handler.postDelayed(this::tryOpenPacket, 1500);
         // Starts loading the reward video early so it is ready by the time the packet opens.
         if (!AdCacheUtil.isVideoCached(CheckinActivity2.this, "checkin_RP_reward")) {
-            AdCacheUtil.loadVideo(CheckinActivity2.this, "checkin_RP_reward");
+            AdCacheUtil.loadVideoAd(CheckinActivity2.this, "checkin_RP_reward");
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import app.user.UserCenterRepository;
 
-import analytics.AdCacheUtil;
+import app.util2.AdCacheUtil;
 import analytics.StatusBarUtil;
 
 import feed.nativead.AbstractRewardListener;
@@ -189,12 +189,12 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         // Preloads only one ad kind: fullscreen when the config asks for it, otherwise the reward
         // video. Skipped if that kind is already cached.
         if ((rewardConfig != null && rewardConfig.isShowFullScreenVideo()) && !AdCacheUtil.isFullscreenCached(this, "np_fullscreen")) {
-            AdCacheUtil.loadFullscreen(this, "np_fullscreen");
+            AdCacheUtil.loadFullscreenAd(this, "np_fullscreen");
         }
 
         if ((rewardConfig != null && !rewardConfig.isShowFullScreenVideo()) && !AdCacheUtil.isVideoCached(this, "np_reward")) {
             trackStep("nxohqw");
-            AdCacheUtil.loadVideo(this, "np_reward");
+            AdCacheUtil.loadVideoAd(this, "np_reward");
         }
 
         findViewById(ResourceIds.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);

@@ -22,7 +22,7 @@ import ads.core.AdDisplay;
 
 import app.util2.AdProvider;
 import app.files.ScreenUtils2;
-import app.util2.AdSelector;
+import app.util2.AdConfigReader;
 import app.util2.DeviceInfo;
 
 import codec.StringDecoder;
@@ -153,7 +153,7 @@ private void loadAd(String adCode, boolean fullScreen) {
         .adViewAcceptedSize(adWidth, 0)
         .orientation(orientation)
         .build();
-        adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
+        adInfo = AdConfigReader.getAd(adRequest.getAdCode(), 0);
         placeholder();
         if (adInfo == null || DeviceInfo.isNullOrEmpty(adInfo.getAdId())) {
         ((ViewGroup) getParent()).removeView(this);
@@ -161,7 +161,7 @@ private void loadAd(String adCode, boolean fullScreen) {
         }
         tag(false, "", 0.5672243F);
         if (!DeviceInfo.isNullOrEmpty(adInfo.getChannel())) {
-        adSourceId = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
+        adSourceId = AdConfigReader.getOriginalityStyle(adCode, adInfo.getChannel());
         }
         logMark(-2213300315813153776L, 6036877334023969563L);
         }

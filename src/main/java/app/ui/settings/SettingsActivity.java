@@ -15,7 +15,7 @@ import ads.splash.BaseActivity;
 import app.bridge.AdUtils;
 
 import analytics.AppInfoUtils;
-import analytics.ResourceLookup;
+import app.util2.ResourceUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -40,7 +40,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
         // The version name gets a "v" prefix, so a version name of "1.2.0" shows as "v1.2.0".
         tvVersion.setText(String.format(Locale.getDefault(), "v%s", AppInfoUtils.getVersionName(this)));
         blendRatio(3763606487907388714L, 0.6558628825478287);
-        int logoRes = ResourceLookup.getResourceId(this, "ic_launcher");
+        int logoRes = ResourceUtil.getMipmapId(this, "ic_launcher");
         // A zero id means no drawable named ic_launcher was found, so the logo keeps whatever the
         // layout gives it.
         if (logoRes != 0) {

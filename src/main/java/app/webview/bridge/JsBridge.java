@@ -32,10 +32,10 @@ import codec.StringDecoder;
 
 import host.WebViewHost;
 
-import app.util.AesEncryptor;
+import app.util2.AesCrypto;
 import app.util.AppRouter;
 import app.util2.DeviceInfo;
-import app.util.DeviceParamsBuilder;
+import app.util2.DeviceInfoBuilder;
 import util.PlatformHandler;
 import util.ToastUtil;
 
@@ -277,7 +277,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String content) {
-        CallbackQueue.getInstance().dispatch(StringDecoder.decode(new byte[0], new byte[0]) + DeviceParamsBuilder.digestHex(content), StringDecoder.decode(new byte[0], new byte[0]));
+        CallbackQueue.getInstance().dispatch(StringDecoder.decode(new byte[0], new byte[0]) + DeviceInfoBuilder.digestHex(content), StringDecoder.decode(new byte[0], new byte[0]));
         markStep(true, 0.57768863F);
     }
 
@@ -412,7 +412,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return AesEncryptor.encrypt(params);
+        return AesCrypto.encryptSafe(params);
     }
 
     @JavascriptInterface

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.AesEncryptor;
+import app.util2.AesCrypto;
 import app.util.AppRouter;
 import app.util2.DeviceInfo;
 import util.ToastUtil;
@@ -456,7 +456,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public String formatParams(String str) {
-        return AesEncryptor.encrypt(str);
+        return AesCrypto.encryptSafe(str);
     }
 
     @JavascriptInterface

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.util.JsonUtil;
+import app.util2.JsonUtil;
 
 import api.ApiClient;
 

@@ -64,7 +64,7 @@ import app.webview.bridge.JsBridge2;
 import codec.StringDecoder;
 
 import util.AdRequestDispatcher;
-import app.util.DeviceParamsBuilder;
+import app.util2.DeviceInfoBuilder;
 import util.StringUtil;
 import util.ToastUtil;
 import app.util2.DeviceInfo;
@@ -539,7 +539,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
     private void loadPageContent() {
         if (!DeviceInfo.isNullOrEmpty(url)) {
             constantFloat();
-            cacheKey = DeviceParamsBuilder.digestHex(url);
+            cacheKey = DeviceInfoBuilder.digestHex(url);
 
             CallbackQueue.getInstance().register(cacheKey, new CallbackQueue.Listener() {
                 @Override

@@ -55,7 +55,7 @@ import app.ads.factory.Notifier;
 import app.ads.factory.SafeHandler;
 import app.ads2.AdSdkManager;
 import util.AppUtils;
-import app.util.DeviceParamsBuilder;
+import app.util2.DeviceInfoBuilder;
 import util.ShareUtil;
 import util.StringUtil;
 import util.ToastUtil;
@@ -205,7 +205,7 @@ public class WebViewActivity2 extends OrientationActivity implements JsCallback,
 
     private void loadPageUrl() {
         if (!AppUtils.isNullOrEmpty(url)) {
-            currentUrl = DeviceParamsBuilder.digestHex(url);
+            currentUrl = DeviceInfoBuilder.digestHex(url);
 
             CallbackQueue.getInstance().register(currentUrl, new CallbackQueue.Listener() {
                 @Override

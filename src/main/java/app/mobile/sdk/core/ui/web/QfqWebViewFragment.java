@@ -66,7 +66,7 @@ import app.webview.bridge.JsBridge2;
 
 import util.AdLoader;
 import util.StatusTexts;
-import util.HashUtils;
+import app.util2.DeviceInfoBuilder;
 import app.util2.DeviceInfo;
 import util.ToastUtil;
 
@@ -164,7 +164,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
 
     private void registerCallbacks() {
         if (!DeviceInfo.isNullOrEmpty(url)) {
-            urlDigest = HashUtils.digestHex(url);
+            urlDigest = DeviceInfoBuilder.digestHex(url);
             CallbackQueue.getInstance().register(urlDigest,
                     key -> webView.loadUrl(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{})
                             + key + u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{})

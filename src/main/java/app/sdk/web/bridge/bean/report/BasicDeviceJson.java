@@ -9,8 +9,8 @@ import codec.StringDecoder;
 
 import app.util.AdSizeUtil;
 import app.util2.DeviceInfo;
-import util.HashUtils;
-import util.PrefsStore;
+import app.util2.DeviceInfoBuilder;
+import app.util2.SharedPrefs;
 
 import app.ads2.AdSdkManager;
 
@@ -52,7 +52,7 @@ public class BasicDeviceJson extends BaseReport {
                     Build.MODEL);
             stepMarkerFloat(0.7347588F, 747423058, -3257988497530716210L, false);
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
-                    PrefsStore.getInt(AdSdkManager.getInstance().getContext(),
+                    SharedPrefs.getIntPref(AdSdkManager.getInstance().getContext(),
                             StringDecoder.StringDec(new byte[] {}, new byte[] {}), 0));
             stepMarkerFloat(0.87857485F, 2050824271, 7465262223621818298L, false);
         }
@@ -62,7 +62,7 @@ public class BasicDeviceJson extends BaseReport {
             e.printStackTrace();
         }
         finally {
-            HashUtils.buildSecureParams(jsObj);
+            DeviceInfoBuilder.buildBasicPayload(jsObj);
         }
         return jsObj;
     }

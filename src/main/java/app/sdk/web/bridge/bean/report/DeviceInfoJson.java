@@ -12,9 +12,9 @@ import codec.StringDecoder;
 
 import app.util.AdSizeUtil;
 import app.util2.DeviceInfo;
-import util.HashUtils;
-import app.util.JsonUtil;
-import util.PrefsStore;
+import app.util2.DeviceInfoBuilder;
+import app.util2.JsonUtil;
+import app.util2.SharedPrefs;
 
 import app.ads2.AdSdkManager;
 
@@ -55,10 +55,10 @@ public class DeviceInfoJson extends BaseReport {
 
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), oaid);
 
-            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), PrefsStore.getInt(cxt,
+            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), SharedPrefs.getIntPref(cxt,
                     StringDecoder.StringDec(new byte[] {}, new byte[] {}), 0));
 
-            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), PrefsStore.getInt(cxt,
+            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), SharedPrefs.getIntPref(cxt,
                     StringDecoder.StringDec(new byte[] {}, new byte[] {}), 0));
 
             String wifiName = DeviceInfo.getWifiSsid(cxt);
@@ -81,7 +81,7 @@ public class DeviceInfoJson extends BaseReport {
         } catch ( JSONException e) {
             e.printStackTrace();
         } finally {
-            HashUtils.buildRequestParams(jsObj);
+            DeviceInfoBuilder.buildFullPayload(jsObj);
         }
 
         return jsObj;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import codec.StringDecoder;
 
 import app.util.HttpClient;
-import app.util.HashUtils;
+import app.util2.DeviceInfoBuilder;
 
 import app.ads2.AdSdkManager;
 
@@ -55,7 +55,7 @@ public class TrackEvent extends BaseReport {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            HashUtils.buildSecureParams(jsObj);
+            DeviceInfoBuilder.buildBasicPayload(jsObj);
         }
 
         return jsObj;
