@@ -7,7 +7,7 @@ import java.util.Date;
 
 import app.model.DramaPageResult;
 
-import app.util3.Singleton;
+import app.files.LazyValue;
 
 import callback.DramaRequestCallback;
 
@@ -18,7 +18,7 @@ import database.AppDatabase;
 import bean.BingeWatchDrama;
 
 public class CompilationManager {
-    private static final Singleton<CompilationManager> FACTORY = new Singleton<CompilationManager>() {
+    private static final LazyValue<CompilationManager> FACTORY = new LazyValue<CompilationManager>() {
         @Override
         public CompilationManager create() {
             return new CompilationManager();

@@ -9,7 +9,7 @@ import app.platform.RequestPlatform;
 import app.ellatia.model.ObraVelDrama;
 import app.ellatia.model.ObraVelListResponse;
 import app.util3.RequestBuilder;
-import app.util3.Singleton;
+import app.files.LazyValue;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.tencent.mmkv.MMKV;
@@ -27,7 +27,7 @@ public class EllatiaManager {
     /**
      * Built lazily through Singleton; the private constructor keeps this the only instance.
      */
-    private static final Singleton<EllatiaManager> instanceHolder = new Singleton<EllatiaManager>() {
+    private static final LazyValue<EllatiaManager> instanceHolder = new LazyValue<EllatiaManager>() {
         @Override
         public EllatiaManager create() {
             return new EllatiaManager();

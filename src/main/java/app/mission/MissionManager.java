@@ -24,7 +24,7 @@ import app.platform.RequestPlatform;
 import app.drama.entity.DramaHistory;
 
 import app.util3.RequestBuilder;
-import app.util3.Singleton;
+import app.files.LazyValue;
 
 import app.database.AppDatabase;
 
@@ -33,8 +33,8 @@ import app.database.AppDatabase;
  */
 public class MissionManager {
 
-    private static final Singleton<MissionManager>
-            singletonHolder = new Singleton<MissionManager>() {
+    private static final LazyValue<MissionManager>
+            singletonHolder = new LazyValue<MissionManager>() {
         @Override
         public MissionManager create() {
             return new MissionManager();

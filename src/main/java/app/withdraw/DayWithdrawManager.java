@@ -21,7 +21,7 @@ import app.platform.RequestPlatform;
 import app.platform.AppRegistry;
 
 import util.ToastUtil;
-import app.util3.Singleton;
+import app.files.LazyValue;
 import app.util3.RequestBuilder;
 import app.util3.FileUtils2;
 
@@ -38,7 +38,7 @@ public class DayWithdrawManager {
     /**
      * Lazy singleton: getInstance returns the single instance built by create.
      */
-    private static final Singleton<DayWithdrawManager> holder = new Singleton<DayWithdrawManager>() {
+    private static final LazyValue<DayWithdrawManager> holder = new LazyValue<DayWithdrawManager>() {
         @Override
         public DayWithdrawManager create() {
             return new DayWithdrawManager();

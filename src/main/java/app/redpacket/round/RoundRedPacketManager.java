@@ -29,7 +29,7 @@ import redpacket.model.RedPacketInfo;
 import redpacket.model.RedPacketStatus;
 
 import app.util3.RequestBuilder;
-import app.util3.Singleton;
+import app.files.LazyValue;
 import util.ToastUtil;
 
 /**
@@ -37,7 +37,7 @@ import util.ToastUtil;
  * after the last round shows the reward; every other run asks for an award.
  */
 public class RoundRedPacketManager {
-    private static final Singleton<RoundRedPacketManager> SINGLETON = new Singleton<RoundRedPacketManager>() {
+    private static final LazyValue<RoundRedPacketManager> SINGLETON = new LazyValue<RoundRedPacketManager>() {
         @Override
         public RoundRedPacketManager create() {
             return new RoundRedPacketManager();

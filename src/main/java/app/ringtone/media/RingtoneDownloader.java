@@ -27,7 +27,7 @@ import downloader.DownloadTask;
 
 import callback.DownloadCallback;
 
-import app.util3.PendingIntentUtil;
+import app.files.IntentUtils2;
 
 /**
  * Gets a ringtone file to a local path. When storage permission had to be requested it uses the
@@ -285,7 +285,7 @@ public class RingtoneDownloader {
             IntentFilter mFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
             // The receiver is registered after each enqueue. It removes itself once it sees
             // success or failure.
-            PendingIntentUtil.registerReceiver(context, downloadReceiver, mFilter);
+            IntentUtils2.registerReceiver(context, downloadReceiver, mFilter);
         }
     }
 

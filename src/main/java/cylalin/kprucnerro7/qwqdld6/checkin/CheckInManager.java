@@ -28,7 +28,7 @@ import app.platform.CallbackUtil;
 import app.platform.RequestPlatform;
 import app.util3.DateHelper;
 import app.util3.FileUtils2;
-import app.util3.PendingIntentUtil;
+import app.files.IntentUtils2;
 import app.util3.RequestBuilder;
 import util.ToastUtil;
 import app.withdraw.DayWithdrawManager;
@@ -513,7 +513,7 @@ public class CheckInManager {
 
         // Request codes 17 and 18 keep the newcomer and check-in alarms separate so one does not
         // replace the other; FLAG_ONE_SHOT lets each be sent once.
-        return PendingIntentUtil.createPendingIntent(this.activity,
+        return IntentUtils2.getService(this.activity,
                 17,
                 intent,
                 PendingIntent.FLAG_ONE_SHOT);
@@ -531,7 +531,7 @@ public class CheckInManager {
         intent.setAction("NewcomerService_check_in");
 
         // only show once
-        return PendingIntentUtil.createPendingIntent(this.activity,
+        return IntentUtils2.getService(this.activity,
                 18,
                 intent,
                 PendingIntent.FLAG_ONE_SHOT);

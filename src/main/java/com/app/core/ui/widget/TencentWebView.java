@@ -15,7 +15,7 @@ import com.app.core.R;
 import codec.StringDecoder;
 
 import app.util.NetworkUtil;
-import app.util.DownloadHelper;
+import app.util2.DownloadHelper;
 
 import web.UrlLoader;
 
@@ -36,7 +36,7 @@ public class TencentWebView extends WebView implements UrlLoader {
 
     private void setupDownloadListener() {
         setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
-            DownloadHelper.enqueueDownload(getContext(), url);
+            DownloadHelper.downloadFile(getContext(), url);
         });
     }
 

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import qlib.core.system.QfqSuccessActivity;
 import qlib.core.system.R;
 
-import util.SizeFormatter;
+import app.util3.FileUtils2;
 
 import scan.PlatformHandler;
 
@@ -143,7 +143,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements PlatformHa
     }
 
     private void showSizeText(long size) {
-        String label = SizeFormatter.formatSize(size);
+        String label = FileUtils2.formatSize(size);
         // A label such as "1.5 MB" splits into "1.5" and "MB". A label with no space leaves both
         // views unchanged.
         String[] t = label.split(" ");
