@@ -164,6 +164,8 @@ final class ServerState {
         });
         endpoints.put("v1/bindsharecode", this::bindShareCode);
         endpoints.put("Home/SetMemberFlag", this::setMemberFlag);
+        // a request that only asks for the balance that every reply carries in "ext"
+        endpoints.put("blank", c -> new JSONObject());
         // configs
         endpoints.put("Home/GetAppConfig", this::appConfig);
         endpoints.put("Home/GetAppJsonConfig", c -> settings.getJSONObject("jsonConfig"));
@@ -494,11 +496,14 @@ final class ServerState {
     private Object awardCoin(Call call) throws Refusal, JSONException {
         User user = call.user();
         JSONObject config = settings.getJSONObject("videoConfig");
-        int coin = call.params.optInt("coin");
         int most = 0;
+        int least = Integer.MAX_VALUE;
         for (String bucket : config.getJSONObject("roundhongbao").getString("roundhongbaocoin").split("\\|")) {
             most = Math.max(most, Integer.parseInt(bucket.trim()));
+            least = Math.min(least, Integer.parseInt(bucket.trim()));
         }
+        // a finished round (type 2 with no coin named) is paid the smallest bucket
+        int coin = call.params.has("coin") ? call.params.optInt("coin") : least;
         if (coin <= 0 || coin > most * 2) {
             throw new Refusal("金币数无效");
         }
@@ -514,7 +519,7 @@ final class ServerState {
         user.doubles.put(key, coin * (multiple - 1));
         return new JSONObject().put("coin", coin).put("yuanbao", 0)
                 .put("multiple", new JSONObject().put("multiplecode", key).put("multiple", multiple))
-                .put("additional", new JSONObject().put("havenext", drawn + 1 < config.getInt("roundhongbaocount")));
+                .put("addtionnal", new JSONObject().put("havenext", drawn + 1 < config.getInt("roundhongbaocount")));
     }
 
     /** Pays once the doubling of a red packet. */
