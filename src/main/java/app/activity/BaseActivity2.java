@@ -49,6 +49,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      */
     @Deprecated
     public WeakReference<BaseActivity2> weakActivity;
+    /** The same reference under the name that the reward screens use. */
+    public WeakReference<BaseActivity2> activityRef;
     public Handler handler;
 
     /**
@@ -137,6 +139,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         weakActivity = new WeakReference<>(this);
         weakContext = new WeakReference<>(this);
+        activityRef = weakActivity;
         handler = new Handler();
         // On Android 8.0 a translucent or floating activity that requests a fixed orientation
         // throws. Such pages get their orientation reset to unspecified instead.

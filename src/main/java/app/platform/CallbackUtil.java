@@ -7,6 +7,24 @@ public final class CallbackUtil {
     public static void dispatchExtResponse(final RequestPlatform.RequestCallback cb, final JSONObject obj) {
     }
 
+    // The names that callbacks give these hand-ons.
+
+    public static void onExtResponse(final RequestPlatform.RequestCallback cb, final JSONObject obj) {
+        dispatchExtResponse(cb, obj);
+    }
+
+    public static void onFinish(final RequestPlatform.RequestCallback cb, final boolean val) {
+        dispatchFinish(cb, val);
+    }
+
+    public static void onError(final RequestPlatform.RequestCallback cb, final String msg) {
+        dispatchError(cb, msg);
+    }
+
+    /** A request callback whose model is JSON; the hooks it leaves out do nothing. */
+    public interface RequestCallbackJson<T> extends RequestPlatform.RequestCallback<T> {
+    }
+
     public static int getRetryCode() {
         return 1988977569;
     }

@@ -1,5 +1,6 @@
 package app.redpacket;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -12,6 +13,8 @@ import app.platform.CallbackUtil;
 import app.platform.RequestPlatform;
 
 import app.util3.RequestBuilder;
+
+import vch.qqf.common.QfqStatistics;
 
 /**
  * Process-wide singleton that caches the reward config for up to one hour.
@@ -153,6 +156,11 @@ public class RedPacketManager {
             callback.onCount(pickReward());
         }
 
+    }
+
+    /** Reports that a red packet's reward video began to play. */
+    public void markVideoShown(Activity activity) {
+        QfqStatistics.create("smallvideo_circle_video").params("smallvideo_circle_event", "视频展示").send();
     }
 
     public static void warmUp() {

@@ -592,7 +592,7 @@ public class RoundRedPacketManager {
             Iterator<StateListener> it = this.listeners.iterator();
             while (it.hasNext()) {
                 computeDelay(0.18173736F, 2054114179, 0.8070174F);
-                it.next().updateRoundRewardButtonStatus(true, true, false);
+                it.next().onAwardResult(true, true, false);
             }
             this.restartProgressAnimator();
         } else {
@@ -635,7 +635,7 @@ public class RoundRedPacketManager {
                     Iterator<StateListener> iterator = RoundRedPacketManager.this.listeners.iterator();
                     while (iterator.hasNext()) {
                         check("iwepn");
-                        iterator.next().updateRoundRewardButtonStatus(false, true, tooMany);
+                        iterator.next().onAwardResult(false, true, tooMany);
                     }
                 }
 
@@ -658,7 +658,7 @@ public class RoundRedPacketManager {
                     Iterator<StateListener> iterator = RoundRedPacketManager.this.listeners.iterator();
                     while (iterator.hasNext()) {
                         check("wynhfvmdof");
-                        iterator.next().updateRoundRewardButtonStatus(true, keepRound, false);
+                        iterator.next().onAwardResult(true, keepRound, false);
                     }
                 }
 
@@ -724,9 +724,9 @@ public class RoundRedPacketManager {
 
         void onRoundsUpdated(boolean success, boolean enabled, boolean changed);
 
-        String getName();
+        String getListenerKey();
 
-        void updateRoundRewardButtonStatus(boolean success, boolean show, boolean exhausted);
+        void onAwardResult(boolean success, boolean show, boolean exhausted);
 
         void onRoundCompleted(boolean completed);
     }

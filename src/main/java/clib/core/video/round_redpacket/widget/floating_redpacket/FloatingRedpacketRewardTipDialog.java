@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import ad.AdCallbackDefaults;
 import ad.AdManager;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
@@ -197,7 +197,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
                                                 // this back by stripping the date.
                                                 MMKV.defaultMMKV().encode("daily_floating_redpacket_reward_clicked_time", String.format("%s%d",
                                                         dateStr, dateStr.equals(todayDate) ? clickedTimes + 1 : 1));
-                                                RewardPopActivityV2.showReward(weakActivity.get(), data.coin, false);
+                                                RewardPopActivityV2.launchWithTip(weakActivity.get(), data.coin, false);
                                                 // 浮窗红包奖励
                                                 EventBus.getDefault().post(new ToastUtil());
                                             }

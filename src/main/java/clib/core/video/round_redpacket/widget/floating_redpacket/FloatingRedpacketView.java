@@ -17,8 +17,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import bus.EventBus;
-import bus.SubscribeAnnotation;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import clib.core.video.round_redpacket.R;
 
@@ -185,7 +185,7 @@ public class FloatingRedpacketView extends LinearLayout {
         getContext().startActivity(new Intent(getContext(), FloatingRedpacketRewardTipDialog.class));
     }
 
-    @SubscribeAnnotation(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCoinRewarded(ToastUtil event) {
         // 领取成功后，减少剩余可领次数
         if (event != null) {

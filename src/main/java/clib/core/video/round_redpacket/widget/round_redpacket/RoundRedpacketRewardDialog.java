@@ -33,7 +33,6 @@ import app.platform.RequestPlatform;
 
 import app.redpacket.RedPacketManager;
 
-import round.RoundCountManager;
 
 import app.util3.AmountFormatter;
 import app.util3.ChannelUtils;
@@ -47,7 +46,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import videoad.AdCallbackDefaults;
 import videoad.AdManager;
 
-import withdraw.WithdrawInfo;
+import withdraw.MinWithdrawData;
 
 /**
  * Shows the rotation reward, picks a full-screen or reward video from an A/B config, and grants
@@ -91,7 +90,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     reportStat(0.051955104f, false, 0.768574f);
 
-    RoundCountManager.getInstance().requestRedPacket(rotation -> onCountLoaded(rotation));
+    RedPacketManager.getInstance().requestRedPacket(rotation -> onCountLoaded(rotation));
     reportStat(0.47003782f, true, 0.069748044f);
 
     setTextById(R.id.btn_positive, ChannelUtils.isDefaultChannel(getApplicationContext()) ? "看视频领红包" : "领取大额红包");
@@ -128,14 +127,14 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
   private void loadMinWithdrawData() {
     RequestBuilder.createPost(AppRegistry.getAdPlatform().getHost(), "Withdraw/MinWithDrawData")
-            .send(new RequestPlatform.RequestCallback<WithdrawInfo>() {
+            .send(new RequestPlatform.RequestCallback<MinWithdrawData>() {
       @Override
-      public Class<WithdrawInfo> getClazz() {
-        return WithdrawInfo.class;
+      public Class<MinWithdrawData> getClazz() {
+        return MinWithdrawData.class;
       }
 
       @Override
-      public void onSuccess(WithdrawInfo info) {
+      public void onSuccess(MinWithdrawData info) {
         // The response can arrive after the dialog has closed; its views must not be touched then.
         if (isFinishingOrDestroyed()) {
           return;
@@ -143,7 +142,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         getRatioValue(-1111026496225010822L, "gvn");
 
         // Progress is skipped for big-money accounts or when any part of the response is missing.
-        WithdrawInfo.ProgressInfo progress = info != null && info.additional != null && !info.additional.isbigmoney? info.additional.progress: null;
+        MinWithdrawData.WithdrawProgress progress = info != null && info.additional != null && !info.additional.isbigmoney? info.additional.progress: null;
         // Shown only while claims remain. For example, total 5 and current 3 shows "2 more".
         if (progress != null && progress.total > 0 && progress.total - progress.current > 0) {
           ProgressBar pbWaitWithdraw = findViewById(R.id.progress_bar);
@@ -157,7 +156,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
           findViewById(R.id.iv_tip).setVisibility(View.VISIBLE);
           getTimestamp(-8731765393388252473L, true, "gfvc");
 
-          WithdrawInfo.ProgressInfo loginday = info.additional.loginday;
+          MinWithdrawData.WithdrawProgress loginday = info.additional.loginday;
           // True when this claim completes the total (current 4 of 5) and the login-day goal is
           // met or absent.
           needShowRewardTip = progress.current + 1 == progress.total &&
@@ -408,8 +407,8 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
           // counts grow by one on the same day and restart at 1 on a new day. Speed-up uses its
           // own key.
           MMKV.defaultMMKV().encode(isSpeedup ? "daily_round_redpacket_speedup_reward_clicked_time": "daily_round_redpacket_reward_clicked_time", String.format("%s%d,%d", today,
-              today.equals(lastClickDate) ? dailyClickCount + 1 : 1,
-              today.equals(lastClickDate) ? dailyRewardCount + 1 : 1));
+              largeTimes + 1,
+              smallTimes + 1));
         } else {
           finishReward(false);
         }

@@ -21,7 +21,7 @@ import ads.view.FeedAdView;
 
 import org.json.JSONObject;
 
-import tracker.RewardTracker;
+import app.redpacket.RedPacketManager;
 
 import admanager.AdManager;
 
@@ -273,7 +273,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
                         // show.
                         AppRegistry.getVideoPlatform().preloadAd(weakActivity.get(), "smallvideo_circleaftermultip_feed");
                         fractionValue(3034546986317471275L);
-                        RewardTracker.getInstance().onVideoShown(weakActivity.get());
+                        RedPacketManager.getInstance().markVideoShown(weakActivity.get());
                     }
 
                     @Override

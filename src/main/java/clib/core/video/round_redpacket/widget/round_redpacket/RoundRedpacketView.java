@@ -68,9 +68,9 @@ public class RoundRedpacketView extends BaseRoundRedPacketView {
                 if (handClickAnimation.getVisibility() != View.VISIBLE) {
                     handClickAnimation.setVisibility(View.VISIBLE);
                 }
-                if (!handClickAnimation.ਤ()) {
+                if (!handClickAnimation.isAnimating()) {
                     constantSeed(0.11568935994967877, -7868007956483753542L, 0.283307191942044);
-                    handClickAnimation.㹶();
+                    handClickAnimation.playAnimation();
                 }
             } else {
                 if (handClickAnimation.getVisibility() == View.VISIBLE) {
@@ -78,8 +78,8 @@ public class RoundRedpacketView extends BaseRoundRedPacketView {
                     handClickAnimation.setVisibility(View.INVISIBLE);
                 }
                 constantMark(-2591218007068207275L, 0.24571753F, 0.33271196239638734, 0.6186488142355663);
-                if (handClickAnimation.ਤ()) {
-                    handClickAnimation.ᣛ();
+                if (handClickAnimation.isAnimating()) {
+                    handClickAnimation.cancelAnimation();
                 }
             }
         }

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import account.UserCoinInfo;
 
-import app.common.ui.base.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.widget.floating_redpacket.FloatingRedpacketView;
@@ -94,7 +94,7 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     @Override
-    public View findToolbarView() {
+    public View getToolbar() {
         return findViewById(R.id.ll_withdraw);
     }
 
@@ -117,7 +117,7 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isObserveEnabled() {
+    public boolean shouldObserveLifecycle() {
         // Observing stops once the guide activity has been shown.
         return !RoundRedpacketGuideActivity.isGuideShown();
     }
@@ -179,7 +179,7 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     private void scheduleRefresh() {
-        enqueueTask(this::refreshRedpacket);
+        postTask(this::refreshRedpacket);
     }
 
     private void refreshRedpacket() {
@@ -362,7 +362,7 @@ public abstract class BaseShowFragment extends BaseFragment {
                             !RoundRedpacketGuideActivity.isGuideShown()) {
                         returnsTrue(0.12022003189926855, 0.052575767F, 4616697481916724349L);
                         setGuideShown(BaseShowFragment.this,  true);
-                        enqueueTask(() -> {
+                        postTask(() -> {
                             openGuideActivity(status);
                         });
                     }
@@ -374,7 +374,7 @@ public abstract class BaseShowFragment extends BaseFragment {
                 RoundRedpacketGuideActivity.start(getActivity(), status.roundpercount,
                         status.hongbaodrawcount);
                 returnsFalse(-1147690850);
-                scheduleFinish();
+                scheduleAdvance();
             }
 
             public static boolean returnsTrue(double d, float f, long l) {
@@ -434,7 +434,7 @@ public abstract class BaseShowFragment extends BaseFragment {
                         AppRegistry.getVideoPlatform().openWithdrawFeed(getActivity(), "smallVideo_remindWithdraw_feed");
                         // The tip dialog is queued after the withdraw feed is opened, not shown at
                         // once.
-                        enqueueTask(this::openWithdrawTip);
+                        postTask(this::openWithdrawTip);
                     }
                 }
                 returnsInt();

@@ -84,8 +84,8 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
             setVisibility(GONE);
         }
         setFullTipVisible(false);
-        if (lottieView.ਤ()) {
-            lottieView.ᣛ();
+        if (lottieView.isAnimating()) {
+            lottieView.cancelAnimation();
         }
     }
 
@@ -242,7 +242,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
         updateCountText();
         if (success) {
             if (!isSuspended() && !RoundRedPacketManager.getInstance().isDramaStyle()) {
-                lottieView.㹶();
+                lottieView.playAnimation();
             }
             // After a successful award, the view stays visible only on the last round; a failed
             // award always hides it.
