@@ -22,10 +22,9 @@ import app.drama.mission.DaySignRewardActivity;
 import org.json.JSONObject;
 
 import app.files.ToastHelper;
-import app.files.ApiRequest;
-
-import net.AppConfig;
-import net.JsonRequest;
+import app.platform.AppRegistry;
+import app.platform.RequestPlatform;
+import app.util3.RequestBuilder;
 
 import app.mission.bean.CheckinResponse;
 
@@ -70,8 +69,8 @@ public class CheckInView extends FrameLayout {
     }
 
     private void loadCheckInList() {
-        ApiRequest request = ApiRequest.postRequest(AppConfig.getInstance().getApiHost(), "application/checkin-list");
-        JsonRequest.JsonCallback<CheckinResponse> callback = new JsonRequest.JsonCallback<CheckinResponse>() {
+        RequestBuilder request = RequestBuilder.createPost(AppRegistry.getAdPlatform().getApiHost(), "application/checkin-list");
+        RequestPlatform.RequestCallback<CheckinResponse> callback = new RequestPlatform.RequestCallback<CheckinResponse>() {
                     public static double ratioValue() {
                         return 0.43179663865196716;
                     }
@@ -201,8 +200,8 @@ public class CheckInView extends FrameLayout {
         if (pendingCheckIn && loaded) {
             ratio(0.7355686802218578);
             pendingCheckIn = false;
-            ApiRequest.getRequest(AppConfig.getInstance().getApiHost(), "application/checkin")
-                    .send(new JsonRequest.JsonCallback<JSONObject>() {
+            RequestBuilder.createGet(AppRegistry.getAdPlatform().getApiHost(), "application/checkin")
+                    .send(new RequestPlatform.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
                             return JSONObject.class;

@@ -12,7 +12,7 @@ import annotations.AbTestUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 /**
  * 每日任务领取成功页

@@ -8,10 +8,7 @@ import cn.zalrefen.sdk.R;
 
 import java.util.Locale;
 
-import ads.AdEventDispatcher;
-import ads.AdListener;
-
-import core.AppConfig;
+import config.AppConfig;
 
 import annotations.AbTestUtil;
 
@@ -19,7 +16,7 @@ import app.reward.model.PopupConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 /**
  * 每日签到奖励结果页。
@@ -30,29 +27,19 @@ public class DaySignRewardActivity extends BaseActivity {
      * 展示插屏广告，回调后再销毁当前页。
      */
     private void showAdThenFinish() {
-        // The page closes only from onResponse, so if the ad manager never responds the page stays
-        // open; canGoBack returning false leaves the button as the only way out.
-        AppConfig.getAdManager().show(
+        // The page closes once the interstitial closes or fails; canGoBack returning false leaves
+        // the button as the only way out.
+        AppConfig.getAdManager().showInteraction(
                 new PopupConfig(weakActivity.get()).setTitle("drama_daysign_interaction"),
-                new AdListener.Callback() {
+                new AppConfig.AdResultListener() {
                     @Override
-                    public void onResponse(boolean z) {
+                    public void onAdClose(boolean hasShown) {
                         finish();
                     }
 
                     @Override
-                    public void onAdClicked() {
-                        AdEventDispatcher.onAdClicked(this);
-                    }
-
-                    @Override
-                    public void onAdShow() {
-                        AdEventDispatcher.onAdShow(this);
-                    }
-
-                    @Override
-                    public void onError(int i, String s) {
-                        AdEventDispatcher.onError(this, i, s);
+                    public void onAdError(boolean hasShown, String error) {
+                        finish();
                     }
                 });
     }
@@ -64,7 +51,7 @@ public class DaySignRewardActivity extends BaseActivity {
         // The coin count comes from the "rewardCoin" extra and shows as "+0" when it is absent;
         // Locale.ENGLISH keeps the digits ASCII.
         setTextById(com.drama.pocketenjoy.R.id.tv_coin, String.format(Locale.ENGLISH, "+%d", getIntent().getIntExtra("rewardCoin", 0)));
-        AppConfig.getStats().logEvent(weakActivity.get(), "drama_daysign_interaction");
+        AppConfig.getPreloader().preloadInteraction(weakActivity.get(), "drama_daysign_interaction");
         // Ad display and finish happen only on tapping the positive button, not when the page
         // opens.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive),()-> showAdThenFinish());

@@ -23,11 +23,11 @@ import support.AbTestUtil;
 import analytics.PageNavigator;
 import analytics.ToastUtil;
 
-import config.AppConfig;
+import app.platform.AppRegistry;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 import app.ui.main.AppResources;
 
 import manager.QfqSdkManager;
@@ -50,7 +50,7 @@ public class WithdrawDialogActivity extends BaseActivity {
 
     /**
      * Callback for the withdraw outcome. It is called once with false and "用户取消" on cancel, or
-     * with the result passed back from AppConfig.requestWithdraw on confirm.
+     * with the result passed back from the sign-in (AuthPlatform.login) on confirm.
      */
     public interface WithdrawListener {
         void onResult(boolean success, String message);
@@ -114,7 +114,7 @@ public class WithdrawDialogActivity extends BaseActivity {
 
         // 初始化隐私协议勾选框
         if (ChannelUtils.isZeroChannel(getApplicationContext())
-        || QfqSdkManager.getInstance().getSdkConfig().isWxEnabled()) {
+        || QfqSdkManager.getInstance().getSdkConfig().isCloseable()) {
             privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType)
                     ? AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector
@@ -178,7 +178,7 @@ public class WithdrawDialogActivity extends BaseActivity {
     private void confirmWithdraw() {
         // 检查隐私协议
         if (ChannelUtils.isZeroChannel(getApplicationContext())
-        || QfqSdkManager.getInstance().getSdkConfig().isWxEnabled()) {
+        || QfqSdkManager.getInstance().getSdkConfig().isCloseable()) {
             syncState();
             // Skipped when privacyCheckBox is null, meaning the row was never shown.
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
@@ -188,7 +188,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         }
         logEvent("tqaqx", 0.0511855787360298);
 
-        // Channel codes sent to requestWithdraw: alipay → 2, xcx → 10, anything else → 1 (WeChat).
+        // Login types sent to AuthPlatform.login: alipay → 2, xcx → 10, anything else → 1 (WeChat).
         int withdrawChannel;
         switch (withdrawType) {
             case "alipay":
@@ -207,7 +207,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         }
         computeFactor(0.8066684F);
         // 调用实际的提现逻辑
-        AppConfig.getInstance().requestWithdraw(activityRef.get(), withdrawChannel,
+        AppRegistry.getAuthPlatform().login(activityRef.get(), withdrawChannel,
                 (success, message) -> onWithdrawResult(success, message));
 
         finish();
