@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ad.AdManager;
 
-import analytics.ServiceLocator;
+import app.bridge.ServiceLocator;
 
 import app.drama.ui.DramaSelectionView;
 import app.drama.ui.DramaUnlockView;
@@ -69,7 +69,6 @@ import app.ellatia.EllatiaManager;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import selection.SelectionItem;
 
 import tip.ToastUtil;
 
@@ -153,7 +152,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void initRedPacket() {
-        if (ServiceLocator.getPrimary().isEnabled()) {
+        if (ServiceLocator.getPrimaryService().isReady()) {
             redPacketView = findViewById(R.id.view_round_red_packet);
             redPacketView.attachLifecycle(weakContext.get());
         }
@@ -376,12 +375,12 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void initSelectionViews() {
         selectionText = findViewById(R.id.tv_drama_selection);
         dramaListView = findViewById(R.id.view_drama_list_selection);
-        List<SelectionItem> items = new ArrayList<>();
+        List<drama.Episode> items = new ArrayList<>();
         //组装视图所需数据
         for (int i = 0; i < episodes.size(); i++) {
             // Selection numbers are 1-based. The second argument is true when the episode needs no
             // unlock.
-            items.add(new SelectionItem(i + 1, !blockView.isUnlockable(i), episodes.get(i).coverImgUrl));
+            items.add(new drama.Episode(i + 1, !blockView.isUnlockable(i), episodes.get(i).coverImgUrl));
         }
         dramaListView.setData(items, blockView.getUnlockIndexList());
         dramaListView.setonChangeDramaSetListener(this::selectEpisode);
@@ -599,16 +598,6 @@ public class DramaDetailActivity extends BaseActivity2 {
         Bundle bundle = new Bundle();
         // Only the id is passed, so an activity started here resumes from saved history.
         bundle.putString(KEY_DRAMA_ID, id);
-        ActivityUtils.startActivity(bundle, DramaDetailActivity.class);
-    }
-
-    /**
-     * Opens the drama at the given episode index, as a deep link into it does.
-     */
-    public static void launchDrama(long id, int episode) {
-        Bundle bundle = new Bundle();
-        bundle.putString(KEY_DRAMA_ID, String.valueOf(id));
-        bundle.putInt(KEY_DRAMA_INDEX, episode);
         ActivityUtils.startActivity(bundle, DramaDetailActivity.class);
     }
 }

@@ -10,11 +10,11 @@ import cn.braretro.content.R;
 import com.bytedance.sdk.dp.DPDrama;
 
 import app.files.ToastHelper;
-import app.mission.DramaMissionManager;
+import app.mission.MissionManager;
 import callback.HotDramaAdCallback;
 import app.reward.model.PopupConfig;
 
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 
 import config.AdManager;
 import config.AppConfig;
@@ -109,7 +109,7 @@ public class HotDramaGuideActivity extends DramaLoader {
     private void finishAndRecord() {
         // Relies on drama being set, which happens only after a non-empty load; dataLoaded guards
         // the callers, but an empty load also sets it before closing.
-        DramaDetailActivity.launchActivity(drama.id);
+        DramaDetailActivity.launch(drama.id);
         QfqStatistics.create("navigation_function").params("function_desc", "hotdrama").send();
         finish();
     }
@@ -124,7 +124,7 @@ public class HotDramaGuideActivity extends DramaLoader {
             QfqStatistics.create("navigation_function").params("function_desc", "closeBtn2").send();
         }
         // Closing without unlocking re-enables the drama missions; the unlock path does not.
-        DramaMissionManager.getInstance().setEnabled(true);
+        MissionManager.getInstance().setInitialized(true);
         finish();
     }
 
