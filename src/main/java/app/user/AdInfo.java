@@ -1,27 +1,22 @@
 package app.user;
 
 /**
- * The user that the app's server sends from v1/getuser (and in the login reply's model).
+ * The logged-in member as the app server's login and "v1/getuser" replies describe it (their
+ * "model"): WeChat binding, invite code, account state.
  */
 public class AdInfo {
-    public String userId;
-    public String nickname;
-    public String avatarUrl;
-    public String token;
-    public int level;
-    public int balance;
-    public int vipStatus;
-    public String phone;
-    public String email;
-    public String region;
-    public String memberUntil;
-    /** 1 once a WeChat account is bound to the user. */
-    public int status;
-    public boolean enabled;
+    /** 1 once a WeChat account is bound to the member. */
+    public int bindStatus;
+    public String openId;
+    public String unionId;
+    /** Whether the member still has to bind an invite (share) code, and the one bound. */
     public boolean needShareCode;
     public String shareCode;
+    /** Account state; set to 1 after a third-party login binds. */
+    public int status;
+    public boolean enabled;
 
     public boolean isBound() {
-        return status == 1;
+        return bindStatus == 1;
     }
 }
