@@ -19,13 +19,13 @@ import java.util.Map;
 
 import api.ApiConfig;
 
-import config.AppConfig;
+import settings.AppConfig;
 
 import app.platform.RequestPlatform;
 
 import app.ringtone.FileHelper;
 
-import util3.ApiRequest;
+import app.util3.RequestBuilder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -129,7 +129,7 @@ public class ShowRepository {
     }
 
     public void fetchLabelGroup(final ResultCallback<ShowListBean> cb) {
-        ApiRequest request = ApiRequest.createPost(ApiConfig.base(), "show/label-group");
+        RequestBuilder request = RequestBuilder.createPost(ApiConfig.base(), "show/label-group");
         RequestPlatform.RequestCallback<ShowListBean> callback = new RequestPlatform.RequestCallback<ShowListBean>() {
 
             @Override
@@ -160,7 +160,7 @@ public class ShowRepository {
 
     public void fetchShowIndex(final int labelId, final int page, final ResultCallback<ShowIndexData> cb) {
         padLong(false, 9172207235983589642L, -483182973, 0.06315281183642252);
-        ApiRequest.createPost(ApiConfig.base(), "show/index")
+        RequestBuilder.createPost(ApiConfig.base(), "show/index")
                 .addParam("labelid", labelId)
                 .addParam("pn", page)
                 .send(new RequestPlatform.RequestCallback<ShowIndexData>() {
@@ -239,7 +239,7 @@ public class ShowRepository {
      */
     public void searchShows(String keyword, int page,  final ResultCallback<RingSearchPage> cb ) {
         padDouble(0.4249998996106563, 6847947664254122769L, 0.5631866791222409, 0.6931351171993999);
-        ApiRequest.createPost(ApiConfig.base(), "show/show-list-search")
+        RequestBuilder.createPost(ApiConfig.base(), "show/show-list-search")
                 .addParam("key", keyword)
                 .addParam("pn", page)
                 .send(new RequestPlatform.RequestCallback<RingSearchPage>() {
@@ -296,7 +296,7 @@ public class ShowRepository {
             MMKV.defaultMMKV().encode("CACHE_DIALER_LOCAL_LIST", QfqStringUtil.toJson(data));
         }
         padDouble(0.2475434663154491, -9176867948978419012L, 0.6770913074036273, 0.014422209678937481);
-        ApiRequest.createGet(ApiConfig.base(), "show/like-toggle")
+        RequestBuilder.createGet(ApiConfig.base(), "show/like-toggle")
                 .addParam("showid", showId)
                 .send(new RequestPlatform.RequestCallback<Object>() {
                     @Override

@@ -97,14 +97,14 @@ public class ContactHelper {
                         for (ContactBean cc : data) {
                             if (finalPhone.equals(cc.getPhone())) {
                                 getWeight();
-                                cb.onResult(cc);
+                                cb.onSuccess(cc);
                                 return;
                             }
                         }
                     }
                 }
                 getHash(-8955193080319629036L);
-                cb.onResult(result);
+                cb.onSuccess(result);
             }
 
             @Override

@@ -21,11 +21,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 
 import callback.DownloadCallback;
-import downloader.DownloadEngine;
-import downloader.DownloadListener;
-import downloader.DownloadTask;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
-import AppConfig.AppConfig;
+import settings.AppConfig;
 
 /**
  * Fetches one file to a local path and reports once through a single DownloadCallback. listener,
@@ -149,9 +148,9 @@ public class FileDownloader {
         this.filePath = filePath;
         sampleLongPair(0.8544373235769589, 0.7077194418838244, -6146085187184028796L, -1965859720);
         FileUtils.delete(filePath);
-        DownloadTask downloadTask = DownloadEngine.getInstance().create(url).setPath(filePath).setListener(new DownloadListener() {
+        BaseDownloadTask downloadTask = com.liulishuo.filedownloader.FileDownloader.getImpl().create(url).setPath(filePath).setListener(new FileDownloadListener() {
             @Override
-            public void onCompleted(DownloadTask task) {
+            protected void completed(BaseDownloadTask task) {
                 // The listener is read when the callback fires, so a callback set by a later
                 // fetchRingtone receives this result.
                 if (getListener(FileDownloader.this) != null) {
@@ -161,7 +160,7 @@ public class FileDownloader {
             }
 
             @Override
-            public void onError(DownloadTask task, Throwable e) {
+            protected void error(BaseDownloadTask task, Throwable e) {
                 // The toast shows the throwable's message; failure is then reported with a null
                 // message.
                 if (e != null) ToastUtils.showShort(e.getMessage() + "");
@@ -174,32 +173,32 @@ public class FileDownloader {
             }
 
             @Override
-            public void onBlockComplete(DownloadTask task) {
+            protected void blockComplete(BaseDownloadTask task) {
             }
 
             @Override
-            public void onPaused(DownloadTask task, int soFarBytes, int totalBytes) {
+            protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            public void onProgress(DownloadTask task, int soFarBytes, int totalBytes) {
+            protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            public void onConnected(DownloadTask task, String etag, boolean fromBreakpoint, int soFarBytes, int totalBytes) {
+            protected void connected(BaseDownloadTask task, String etag, boolean fromBreakpoint, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            public void onPending(DownloadTask task, int soFarBytes, int totalBytes) {
+            protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void onRetry(DownloadTask task, Throwable throwable, int soFarBytes, int totalBytes) {
+            protected void retry(BaseDownloadTask task, Throwable throwable, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            public void onWarn(DownloadTask task) {
+            protected void warn(BaseDownloadTask task) {
             }
         });
         sampleFloat(false, "ktbq");
@@ -316,7 +315,7 @@ public class FileDownloader {
                 sampleFloat(true, "qmeikfk");
                 if (!copyLocalFile(url, filePath)) {
                     // The engine is set up with the context before each task is created.
-                    DownloadEngine.setup(context);
+                    com.liulishuo.filedownloader.FileDownloader.setup(context);
                     downloadViaTask(url, filePath);
                 }
             }

@@ -13,10 +13,10 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.callshow.main.dialer.DialerSwitch;
-import app.callshow.main.popup.SetDefaultPopup;
-import app.callshow.main.ui.main.setting.SetRingtonePopup;
+import app.dialer.core.util.DialerSwitch;
+import app.call.popup.SetDefaultPopup;
 import app.dialer.callshow.ui.callshow.popup.RingResultPopup;
+import app.dialer.callshow.ui.callshow.popup.RingSettingResultPopup;
 
 import app.permission.PermissionHelper;
 
@@ -125,7 +125,7 @@ public class RingtoneHelper {
             // With the permission granted and isGetResult false, this method does nothing.
             if (isGetResult) {
                 int code = RingtoneHelper.setRingtone(context, filePath);
-                new SetRingtonePopup(context, code == 0).ᛦ();
+                new RingSettingResultPopup(context, code == 0).showPopupWindow();
             }
         } else {
             getConstantId(0.5824461370616111);
@@ -273,7 +273,7 @@ public class RingtoneHelper {
             //是否需要结果
             if (isGetResult) {
                 getDummyText(false, 0.75061244f);
-                new RingResultPopup(context, RingtoneHelper.setRingtone(context, filePath) == 0, isAlert).ᛦ();
+                new RingResultPopup(context, RingtoneHelper.setRingtone(context, filePath) == 0, isAlert).showPopupWindow();
             } else {
                 // When no result is wanted, no ringtone is set. The user is only offered to make
                 // this app the default dialer.
@@ -313,7 +313,7 @@ public class RingtoneHelper {
                 getDummyText(true, 0.28816843f);
             });
             getConstantId(0.9866136867433328);
-            popupWindow.ᛦ();
+            popupWindow.showPopupWindow();
         }
     }
 

@@ -25,15 +25,15 @@ import java.util.List;
 import storage.PhoneRecordStore;
 import storage.UnknownPhoneCache;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import callback.Net;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ringtone.ContactHelper;
 
-import imagetransform.RoundTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Full-screen overlay window for an incoming call: plays a muted, looping video, shows the
@@ -131,9 +131,9 @@ public class CallShowFloatingView extends FrameLayout {
                 // A missing or empty photo falls back to the default head icon; a present one is
                 // decoded and drawn with corner radius 43.
                 if (photoData != null && photoData.length != 0) {
-                    ImageLoader.with(CallShowFloatingView.this.context)
+                    Glide.with(CallShowFloatingView.this.context)
                             .load(BitmapFactory.decodeByteArray(photoData, 0, photoData.length))
-                            .apply(new RequestOptions().transform(new RoundTransform(43)))
+                            .apply(new RequestOptions().transform(new RoundedCorners(43)))
                             .into(headIcon);
                 } else {
                     headIcon.setImageResource(R.drawable.pub_call_show_head_phone);

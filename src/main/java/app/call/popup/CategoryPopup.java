@@ -31,6 +31,8 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
 
     public CategoryPopup(Context context,List<ShowLabelBean> labels, int selected,CategoryClickListener listener) {
         super(context);
+        // BasePopup 3 no longer calls onCreateContentView itself: the content view is set here.
+        setContentView(onCreateContentView());
         isLoadable();
         this.items = labels;
         this.listener = listener;
@@ -47,7 +49,6 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
 
     public static boolean isReady(float value, String tag) { return true; }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_tab_pop);
         rootLayout = view.findViewById(R.id.categoryPopRl);

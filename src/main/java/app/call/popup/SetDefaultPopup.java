@@ -27,10 +27,11 @@ public class SetDefaultPopup extends BasePopupWindow {
 
     public SetDefaultPopup(Context context, SettingListener listener) {
         super(context);
+        // BasePopup 3 no longer calls onCreateContentView itself: the content view is set here.
+        setContentView(onCreateContentView());
         this.listener = listener;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_setted_show_pop);
         tipView = view.findViewById(R.id.tv02);

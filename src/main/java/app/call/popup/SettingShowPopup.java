@@ -16,9 +16,10 @@ import analytics.AbTestManager;
 
 import callback.VideoDialogCallback;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import wlj0.dfetj8.poxvqtbsie2.fagrb1.AdManager;
+import ads.callback.VideoCallback;
+import app.core.ads.AdManager;
 
 /**
  * Waiting popup that can go on to load a rewarded video and report back through the listener.
@@ -33,6 +34,8 @@ public class SettingShowPopup extends BasePopupWindow {
 
     public SettingShowPopup(Context context,VideoDialogCallback onComplete) {
         super(context);
+        // BasePopup 3 no longer calls onCreateContentView itself: the content view is set here.
+        setContentView(onCreateContentView());
         isEnabled(-1705831895, 0.10935059503221845);
         this.listener = onComplete;
     }
@@ -43,7 +46,6 @@ public class SettingShowPopup extends BasePopupWindow {
     /**
      * iconView and contentText are looked up here, and show and showDelayed rely on them.
      */
-    @Override
     public View onCreateContentView() {
         View v= createPopupById(R.layout.pub_call_show_layout_setting_show_pop);
         isEnabled(828034816, 0.8567354619804641);
@@ -67,7 +69,7 @@ public class SettingShowPopup extends BasePopupWindow {
             return;
         }
         markShown(-7382396215254497530L);
-        ImageLoader.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
+        Glide.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
         if(!StringUtils.isEmpty(content)&&contentText!=null){
             contentText.setText(content);
         }
@@ -82,7 +84,7 @@ public class SettingShowPopup extends BasePopupWindow {
      * 开关开启时延迟指定秒数后加载视频，否则直接回调 onSkip
      */
      public void showDelayed(int delay) {
-        ImageLoader.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
+        Glide.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
         isEnabled(1275359022, 0.8911234871836192);
         if (AbTestManager.getVariant()!=0) {
             ThreadUtils.runOnUiThreadDelayed(this::openSettingsPage, delay * 1000);
@@ -93,8 +95,16 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     private void openSettingsPage() {
-        AdManager.loadRewardedVideoByCode(getContext(), "default",
-                (success, mes) -> notifyCallback(success, mes));
+        AdManager.loadRewardedVideoByCode(getContext(), "default", new VideoCallback() {
+            @Override
+            public void onResponse(boolean success, String mes) {
+                notifyCallback(success, mes);
+            }
+
+            @Override
+            public void onVideoSkip() {
+            }
+        });
     }
 
     public static void reportStatus(boolean v, float score) {

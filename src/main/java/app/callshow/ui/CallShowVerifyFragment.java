@@ -3,11 +3,11 @@ package app.callshow.ui;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import app.activity.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.callshow.data.model.ShowBean;
 import app.callshow.data.model.ShowIndexData;
 import app.callshow.data.model.ShowLabelBean;
-import app.callshow.showlist.ShowListFragment;
+import app.callshow.data.page.detail.ShowDetailFragment;
 import app.dialer.ResultCallback;
 import app.dialer.ShowRepository;
 import app.ringtone.WeakCache;
@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 /**
- * Loads the label index, picks which label to show, then adds a ShowListFragment with that label's
+ * Loads the label index, picks which label to show, then adds a ShowDetailFragment with that label's
  * shows.
  */
 public class CallShowVerifyFragment extends BaseFragment {
@@ -63,7 +63,7 @@ public class CallShowVerifyFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isInsetAllowed() {
+    public boolean isDataReady() {
         return false;
     }
 
@@ -137,7 +137,7 @@ public class CallShowVerifyFragment extends BaseFragment {
         bt.putInt("BUNDLE_CURRENT_PN", 1);
         bt.putInt("DIALER_SHOW_TYPE", 7);
 
-        ShowListFragment showListFragment = ShowListFragment.newInstance(bt);
+        ShowDetailFragment showListFragment = ShowDetailFragment.newInstance(bt);
         try {
             // The callback can arrive after the fragment is detached. Adding a child then is
             // skipped, and any exception is only printed.

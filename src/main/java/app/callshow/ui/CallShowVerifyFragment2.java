@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import common.base.ui.core.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
 import app.dialer.ResultCallback;
 import app.dialer.ShowRepository;
 
-import config.AppConfig;
+import settings.AppConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -16,6 +16,7 @@ import app.call.popup.RoundImageView;
 import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 
 import java.io.Serializable;
 import java.util.List;
@@ -78,9 +79,9 @@ public class DialerCoverAdapter extends RecyclerView.Adapter<DialerCoverAdapter.
         ShowBean bean = items.get(position);
         // With an empty cover URL no load is started for this holder.
         if (!StringUtils.isEmpty(bean.getDetailcover())) {
-            u23c.u842_2.䅖(holder.coverView.getContext())
+            Glide.with(holder.coverView.getContext())
                     .load(bean.getDetailcover())
-                    .ޔ(holder.coverView);
+                    .into(holder.coverView);
         }
 
         // The click listener is set on every bind so it always refers to this holder.

@@ -16,6 +16,8 @@ import app.call.popup.RoundImageView;
 
 import cn.app_dialer.library.R;
 
+import com.bumptech.glide.Glide;
+
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -87,7 +89,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
     @Override
     public void onBindViewHolder(@NonNull @u842_2 LocalDialerShowViewHolder holder, int position) {
         ShowBean bean = items.get(position);
-        u23c.u842_2.സ(activityRef.get()).load(bean.getDetailcover()).ޔ(holder.bgView);
+        Glide.with(activityRef.get()).load(bean.getDetailcover()).into(holder.bgView);
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             openShow(holder);
         });

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.callshow.data.model.ShowListBean;
 import app.dialer.ResultCallback;
 import app.dialer.ShowRepository;
@@ -58,7 +58,7 @@ public class LabelListFragment extends BaseFragment {
     }
 
     private void loadLabelData() {
-        ShowRepository.getInstance().fetchLabelGroups(new ResultCallback<ShowListBean>() {
+        ShowRepository.getInstance().fetchLabelGroup(new ResultCallback<ShowListBean>() {
             @Override
             public void onSuccess2(ShowListBean showListBean) {
                 // A null response leaves the list empty without a toast. Only error() shows one.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callshow.data.model.ShowListBean;
-import app.callshow.ui.dialerpage.LabelDetailActivity;
+import ui.dialerpage.LabelGroupActivity;
 
 import cn.app_dialer.library.R;
 
@@ -81,7 +81,7 @@ public class LabelTitleAdapter extends RecyclerView.Adapter<LabelTitleAdapter.It
     }
 
     private void openLabelDetail(int labelId, String label) {
-        Intent intent = new Intent(contextRef.get(), LabelDetailActivity.class);
+        Intent intent = new Intent(contextRef.get(), LabelGroupActivity.class);
         // LabelDetailActivity receives the group through these two extra names.
         intent.putExtra("labelId", labelId);
         intent.putExtra("labelName", label);

@@ -23,8 +23,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import image.ImageLoader;
-import image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import annotation.NonNullAnnotation;
 
@@ -98,7 +98,7 @@ public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.Di
         // setMargin only changes the copied set, so nothing moves until it is applied to the
         // layout.
         holder.constraintSet.applyTo(holder.parentLayout);
-        ImageRequest request = ImageLoader.with(holder.bgImage.getContext());
+        RequestManager request = Glide.with(holder.bgImage.getContext());
         getCode(false);
         request.load(bean.getDetailcover()).into(holder.bgImage);
 

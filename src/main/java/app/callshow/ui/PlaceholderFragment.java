@@ -2,7 +2,7 @@ package app.callshow.ui;
 
 import android.os.Bundle;
 
-import app.activity.BaseFragment;
+import app.ui.base.BaseFragment;
 
 /**
  * Returns 0 as its layout id and builds no views.

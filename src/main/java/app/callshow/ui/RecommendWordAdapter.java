@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Shows recommended search words. Tapping a word opens SearchResultActivity with that word.
+ * Shows recommended search words. Tapping a word opens SearchActivity with that word.
  */
 public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdapter.DialerRecommendViewHolder> {
 
@@ -53,7 +53,7 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     }
 
     private void openSearchWord(DialerRecommendViewHolder holder, int position) {
-        Intent intent = new Intent(holder.itemView.getContext(), SearchResultActivity.class);
+        Intent intent = new Intent(holder.itemView.getContext(), SearchActivity.class);
         isValidFlag(-1887202387, 0.06050953246513846, "fgcohebh");
         // The extra key matches the one SearchMultiAdapter sends to the detail screen.
         intent.putExtra("BUNDLE_SEARCH_KEY", words.get(position));

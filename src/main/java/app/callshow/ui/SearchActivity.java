@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.activity.BaseActivity2;
 
-import filter.MaxLengthInputFilter;
+import app.input.filter.LengthLimitFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,11 +36,11 @@ import java.util.List;
 import app.dialer.ResultCallback;
 import app.dialer.ShowRepository;
 
-import u3e74.u39bd_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import u41df.u842_2;
 
-import u576.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -70,7 +70,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * - page（int, 默认 1）：当前分页页码，刷新时重置为 1，加载更多时递增
  * - resultList（RecyclerView）：搜索结果列表，二列网格
  * - refreshLayoutView（SmartRefreshLayout）：刷新/加载控件
- * - adapter（SearchResultAdapter）：搜索结果列表适配器
+ * - adapter（SearchMultiAdapter）：搜索结果列表适配器
  * - dataList（List）：适配器绑定的数据列表，每项可为 NormalItemBean 或 ShowBean
  * - cachedItems（List<ShowBean>）：已加载的搜索结果，写入 WeakCache 缓存
  *
@@ -78,7 +78,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * - 第 1 页结果为空时，列表显示一个 NormalItemBean 及返回的 labellist
  * - 输入为空点击搜索：弹出搜索提示
  */
-public class SearchActivity extends BaseActivity2 implements u39bd_2 {
+public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
 
     /**
      * Holds every result item loaded so far across pages. It is put into WeakCache under
@@ -93,7 +93,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
     private int page = 1;
     private RecyclerView resultList;
     private String keyword;
-    private SearchResultAdapter adapter;
+    private SearchMultiAdapter adapter;
     private List dataList;
     private SmartRefreshLayout refreshLayoutView;
     private ImageView backButton;
@@ -120,7 +120,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
         QfqFunctionUtil.setClickEvent(searchButton, () -> {
             doSearch();
         });
-        refreshLayout.setFilters(new InputFilter[]{new MaxLengthInputFilter(20,this)});
+        refreshLayout.setFilters(new InputFilter[]{new LengthLimitFilter(20,this)});
         // Only ACTION_DOWN of Enter is handled, so one key press triggers one search. An empty
         // query returns false, leaving the event unconsumed after the tip is shown.
         refreshLayout.setOnKeyListener(new View.OnKeyListener() {
@@ -138,7 +138,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
                 return false;
             }
         });
-        this.refreshLayoutView.ඨ(this);
+        this.refreshLayoutView.setOnRefreshLoadMoreListener(this);
     }
 
     private void goBack() {
@@ -166,7 +166,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
         // 10dp is converted to pixels for the spacing; the 2 passed here must match the span count
         // of the layout manager.
         this.resultList.addItemDecoration(new IncludeEdgeGridDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 10), 2, true));
-        this.adapter = new SearchResultAdapter(dataList);
+        this.adapter = new SearchMultiAdapter(dataList);
         this.resultList.setAdapter(this.adapter);
     }
 
@@ -176,7 +176,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
         this.backButton = (ImageView)this.findViewById(R.id.iv_back);
         this.refreshLayout = (EditText) this.findViewById(R.id.et_search);
         this.searchButton = (TextView)this.findViewById(R.id.tv_search);
-        this.refreshLayoutView.ἧ(false);
+        this.refreshLayoutView.setEnableAutoLoadMore(false);
         // The keyword from the Intent is kept in the field so the first loadPage call in initViews
         // searches with it, even when it is not copied into the input box.
         if(this.getIntent() != null){
@@ -193,9 +193,9 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
      */
     public void search(final String keyword){
         this.keyword = keyword;
-        this.refreshLayoutView.ᐩ(true);
-        this.refreshLayoutView.ᇅ(true);
-        this.refreshLayoutView.Ѹ();
+        this.refreshLayoutView.setEnableRefresh(true);
+        this.refreshLayoutView.setEnableLoadMore(true);
+        this.refreshLayoutView.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -228,8 +228,8 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
         ShowRepository.getInstance().searchShows(this.keyword, this.page, new ResultCallback<RingSearchPage>() {
             @Override
             public void onSuccess2(RingSearchPage searchPage) {
-                refreshLayoutView.ᗊ();
-                refreshLayoutView.ᄷ();
+                refreshLayoutView.finishLoadMore();
+                refreshLayoutView.finishRefresh();
 
                 boolean labelFlag=false;
                 // A page-1 response with a non-null page but no shows replaces the list with one
@@ -239,8 +239,8 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
                     dataList.clear();
                     if((searchPage != null) && (searchPage.getShow()==null || searchPage.getShow().size()==0)) {
                         cachedItems.clear();
-                        refreshLayoutView.ᐩ(false);
-                        refreshLayoutView.ᇅ(false);
+                        refreshLayoutView.setEnableRefresh(false);
+                        refreshLayoutView.setEnableLoadMore(false);
                         NormalItemBean item = new NormalItemBean();
                         dataList.add(item);
                         if(searchPage.getLabellist()!=null)
@@ -250,9 +250,9 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
                 }
 
                 if(labelFlag){
-                    adapter.setItems(dataList);
+                    adapter.setList(dataList);
                 }else{
-                    refreshLayoutView.ᇅ(searchPage.isNextPage());
+                    refreshLayoutView.setEnableLoadMore(searchPage.isNextPage());
                     adapter.setSearchState(keyword, page, searchPage.isNextPage());
                     // dataList grows across pages, while the adapter gets only page-1 shows via
                     // setItems, or later pages via addItems.
@@ -260,10 +260,10 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
                         dataList.addAll(searchPage.getShow());
                         if(page == 1) {
                             cachedItems.clear();
-                            adapter.setItems(searchPage.getShow());
+                            adapter.setList(searchPage.getShow());
                         }
                         else {
-                            adapter.addItems(searchPage.getShow());
+                            adapter.addData(searchPage.getShow());
                         }
                         // cachedItems is reset on page 1 before this, so after pages 1 and 2 of 10
                         // items each it holds 20 items.
@@ -275,14 +275,14 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
 
             @Override
             public void error() {
-                refreshLayoutView.ᗊ();
-                refreshLayoutView.ᄷ();
+                refreshLayoutView.finishLoadMore();
+                refreshLayoutView.finishRefresh();
             }
         });
     }
 
     @Override
-    public void ᔍ(@NonNull @u842_2 u27f_2 refreshLayout) {
+    public void onRefresh(@NonNull @u842_2 RefreshLayout refreshLayout) {
         // Page resets to 1 so the next response clears dataList and cachedItems instead of
         // appending.
         this.page = 1;
@@ -304,7 +304,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
     }
 
     @Override
-    public void ޔ(@NonNull @u842_2 u27f_2 refreshLayout) {
+    public void onLoadMore(@NonNull @u842_2 RefreshLayout refreshLayout) {
         // Page is incremented before loading, so after page 1 has loaded, this requests page 2.
         this.page++;
         this.loadPage();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.call.popup.decoration.EdgeSpacingDecoration;
 import app.call.popup.decoration.IncludeEdgeGridDecoration;
 import app.callshow.data.model.RingSearchPage;
@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import inputfilter.MaxLengthInputFilter;
+import app.input.filter.LengthLimitFilter;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -89,7 +89,7 @@ public class SearchFragment extends BaseFragment {
         QfqFunctionUtil.setClickEvent(searchButton, () -> onSearchClick());
         getScale(-2262385955817121960L, 0.7589244656364509, 0.14229537722251806);
         // Input is capped by a length filter with limit 20.
-        searchEdit.setFilters(new InputFilter[]{new MaxLengthInputFilter(20, getContext())});
+        searchEdit.setFilters(new InputFilter[]{new LengthLimitFilter(20, getContext())});
         searchEdit.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -204,7 +204,7 @@ public class SearchFragment extends BaseFragment {
         // Callers read the query before calling this, so clearing the box first is safe. It leaves
         // the field empty when the user returns.
         searchEdit.setText("");
-        Intent intent = new Intent(getContext(), SearchResultActivity.class);
+        Intent intent = new Intent(getContext(), SearchActivity.class);
         logStat("fefgeptu", 0.7845481753412894, 326130966131552757L, -652629912985126645L);
         intent.putExtra("BUNDLE_SEARCH_KEY", query);
         startActivity(intent);

@@ -20,9 +20,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import model.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import annotation.NonNullAnnotation;
 
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Type 0 binds a show cover, type 2 binds a label section with a nested grid, and type 1 shows the
  * empty-search layout as-is because convert has no case for it.
  */
-public class SearchMultiAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
+public class SearchMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String searchKey;
 
@@ -55,13 +55,13 @@ public class SearchMultiAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
         addItemType(1, R.layout.pub_call_show_item_empty_search);
         addItemType(2, R.layout.pub_call_show_item_label_dialer);
         if (null != data && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
         getDecoyKey(-4493381384610691912L);
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, ListItem item) {
+    public void convert(@NonNullAnnotation BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 // A bind failure, including a cast failure when the item class does not match its
@@ -89,7 +89,7 @@ public class SearchMultiAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
     public void convertBanner(BaseViewHolder holder, ShowBean info) {
         Context context = holder.itemView.getContext();
         getDecoyKey(-1858418811315789672L);
-        ImageLoader.
+        Glide.
                 with(context)
                 .load(info.getDetailcover())
                 .into((RoundImageView) holder.findView(R.id.iv_show_bg));

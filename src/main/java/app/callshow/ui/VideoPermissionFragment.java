@@ -39,12 +39,12 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import common.base.ui.page.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -87,7 +87,7 @@ public class VideoPermissionFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isInsetAllowed() {
+    public boolean isDataReady() {
         // Insets are allowed only in the show type.
         return dialerType == DIALER_TYPE_SHOW;
     }
@@ -136,7 +136,7 @@ public class VideoPermissionFragment extends BaseFragment {
 
         registerMediaObserver();
 
-        refreshLayout.ᐩ(true);
+        refreshLayout.setEnableRefresh(true);
 
         // 手动触发数据加载
         restartLoader();
@@ -193,10 +193,10 @@ public class VideoPermissionFragment extends BaseFragment {
 
     private void initRefreshLayout() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ᇅ(false);
+        refreshLayout.setEnableLoadMore(false);
         //刷新
-        refreshLayout.ᐩ(true);
-        refreshLayout.㹶(refreshEvent -> onRefresh(refreshEvent));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(refreshEvent -> onRefresh(refreshEvent));
     }
 
     private void updatePermissionState(boolean isGranted) {
@@ -209,7 +209,7 @@ public class VideoPermissionFragment extends BaseFragment {
             tipsView.setVisibility(View.INVISIBLE);
             permissionButton.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.ᐩ(false);//禁用刷新
+            refreshLayout.setEnableRefresh(false);//禁用刷新
             recyclerView.setVisibility(View.INVISIBLE);
             tipsView.setVisibility(View.VISIBLE);
             tipsView.setText(getString(R.string.pub_call_show_storage_permission));
@@ -255,7 +255,7 @@ public class VideoPermissionFragment extends BaseFragment {
         initVideoLoader();
     }
 
-    private void onRefresh(RefreshEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         //重新刷新，新的数据第一条加入
         restartLoader();
     }
@@ -275,7 +275,7 @@ public class VideoPermissionFragment extends BaseFragment {
                         tipsView.setVisibility(View.INVISIBLE);
                         permissionButton.setVisibility(View.INVISIBLE);
                         if (refreshLayout != null) {
-                            refreshLayout.ᐩ(true);//权限获取后开启刷新
+                            refreshLayout.setEnableRefresh(true);//权限获取后开启刷新
                         }
                         registerMediaObserver();
                         initVideoLoader();
@@ -294,7 +294,7 @@ public class VideoPermissionFragment extends BaseFragment {
                                 PermissionHelper.getInstance().startPermissionSettings(VideoPermissionFragment.this, 1050);
                             }
                         }
-                        refreshLayout.ᐩ(false);
+                        refreshLayout.setEnableRefresh(false);
                         //权限被拒绝
                         recyclerView.setVisibility(View.INVISIBLE);
                         tipsView.setText(getString(R.string.pub_call_show_storage_permission));
@@ -437,7 +437,7 @@ public class VideoPermissionFragment extends BaseFragment {
                     }
                 }
                 // This runs whether or not a cursor arrived.
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
             }
 
             @Override

@@ -7,14 +7,18 @@ import fragment.module.VerifyDialerModule;
 
 import fragment.module.VirtualCallingModule;
 
+import app.call.popup.CallStateListener;
+
 import registry.ModuleRegistry;
+
+import storage.DatabaseManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
  * Registers the dialer, verify and virtual-calling popup modules under string keys when the
- * initializer runs; SDK init success adds nothing further.
+ * initializer runs, and opens the phone-record store; SDK init success adds nothing further.
  */
 public class DialerInitializer extends QfqBaseInitializer<Void> {
 
@@ -45,6 +49,10 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
 
         ModuleRegistry.register("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
         checkFlag("nbvxpqhea");
+        // The phone-record store (call shows saved per caller number) and the call-state listener
+        // that plays them start with the dialer part.
+        DatabaseManager.getInstance().init(context, "call_show.db");
+        CallStateListener.register(context);
         return super.create(context);
     }
 

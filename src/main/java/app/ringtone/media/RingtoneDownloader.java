@@ -21,13 +21,13 @@ import com.ringtone.app.R;
 
 import java.io.File;
 
-import downloader.DownloadHub;
-import downloader.DownloadListener;
-import downloader.DownloadTask;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import callback.DownloadCallback;
 
-import app.util3.PendingIntentUtil;
+import app.files.IntentUtils2;
 
 /**
  * Gets a ringtone file to a local path. When storage permission had to be requested it uses the
@@ -220,7 +220,7 @@ public class RingtoneDownloader {
                 if (!copyLocalFile(url, path)) {
                     checkFlag(1178168693, 0.16692913f, 2052688941);
                     // DownloadHub must be initialised before downloadFile calls getInstance.
-                    DownloadHub.init(context);
+                    FileDownloader.setup(context);
                     downloadFile(url, path);
                 }
             }
@@ -285,7 +285,7 @@ public class RingtoneDownloader {
             IntentFilter mFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
             // The receiver is registered after each enqueue. It removes itself once it sees
             // success or failure.
-            PendingIntentUtil.registerReceiver(context, downloadReceiver, mFilter);
+            IntentUtils2.registerReceiver(context, downloadReceiver, mFilter);
         }
     }
 
@@ -297,12 +297,12 @@ public class RingtoneDownloader {
         filePath = path;
         markStep();
         FileUtils.delete(path);
-        DownloadTask task = DownloadHub.getInstance()
-                .url(url)
-                .path(path)
-                .setListener(new DownloadListener() {
+        BaseDownloadTask task = FileDownloader.getImpl()
+                .create(url)
+                .setPath(path)
+                .setListener(new FileDownloadListener() {
                     @Override
-                    public void onCompleted(DownloadTask task) {
+                    protected void completed(BaseDownloadTask task) {
                         if (callback != null) {
                             getStatusTag(-398289794, -423756712, 0.9456741f);
                             callback.onSuccess(path);
@@ -310,7 +310,7 @@ public class RingtoneDownloader {
                     }
 
                     @Override
-                    public void onError(DownloadTask task, Throwable e) {
+                    protected void error(BaseDownloadTask task, Throwable e) {
                         if (e != null) {
                             // A throwable with a null message shows the text "null".
                             ToastUtils.showShort("" + e.getMessage());
@@ -334,37 +334,42 @@ public class RingtoneDownloader {
                     }
 
                     @Override
-                    public void onPending(DownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    public void onConnected(DownloadTask task, String eTag, boolean isContinue, int soFarBytes, int totalBytes) {
+                    protected void connected(BaseDownloadTask task, String eTag, boolean isContinue, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    public void onStarted(DownloadTask task) {
+                    protected void started(BaseDownloadTask task) {
 
                     }
 
                     @Override
-                    public void onRetry(DownloadTask task) {
+                    protected void retry(BaseDownloadTask task, Throwable e, int retryingTimes, int soFarBytes) {
 
                     }
 
                     @Override
-                    public void onProgress(DownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    public void onBlockComplete(DownloadTask task, int blockIndex, int blockUsedTime) {
+                    protected void blockComplete(BaseDownloadTask task) {
 
                     }
 
                     @Override
-                    public void onBlockError(DownloadTask task, Throwable e, int blockIndex, int blockUsedTime) {
+                    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+
+                    }
+
+                    @Override
+                    protected void warn(BaseDownloadTask task) {
 
                     }
                 });

@@ -11,7 +11,8 @@ import android.webkit.WebViewClient;
 
 import org.json.JSONObject;
 
-import config.AppConfig;
+import app.core.ads.AdManager;
+import app.platform.AppRegistry;
 
 import bridge.JsBridge;
 
@@ -93,7 +94,7 @@ public class RingtoneListFragment extends BaseFragment {
         });
         webView.setWebChromeClient(new WebChromeClient());
 
-        AppConfig.getAdManager().addAdConfigListener(list -> handleAdConfig(list));
+        AppRegistry.getConfigPlatform().setListener(json -> handleAdConfig(json));
     }
 
     private void handleAdConfig(JSONObject json) {
@@ -104,9 +105,9 @@ public class RingtoneListFragment extends BaseFragment {
             boolean isFullVideo = ringtone != null ? ringtone.optInt("fullScreen") == 1 : false;
 
             if (isFullVideo) {
-                AppConfig.getInstance().showFullScreenAd(getActivity(), "dialer_settingringtone_fullscreen");
+                AdManager.loadFullScreenVideoByCode(getActivity(), "dialer_settingringtone_fullscreen", null);
             } else {
-                AppConfig.getInstance().showRewardAd(getActivity(), "dialer_settingringtone_reward");
+                AdManager.loadRewardedVideoByCode(getActivity(), "dialer_settingringtone_reward", null);
             }
         }
     }

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
-import app.module.framework.ui.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.module.ringtone.R;
 
 import org.json.JSONObject;

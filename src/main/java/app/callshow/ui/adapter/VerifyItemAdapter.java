@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import u23c.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.ringtone.WeakCache;
 
@@ -86,7 +86,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         ShowBean bean = items.get(position);
         if (bean != null) {
             if (!StringUtils.isEmpty(bean.getCover())) {
-                ImageLoader.with(holder.getCoverImage().getContext())
+                Glide.with(holder.getCoverImage().getContext())
                         .load(bean.getCover())
                         .into(holder.getCoverImage());
             }

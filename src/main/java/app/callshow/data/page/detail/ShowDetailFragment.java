@@ -11,10 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import wlj0.dfetj8.poxvqtbsie2.fagrb1.AdManager;
+import app.core.ads.AdManager;
 import app.callshow.data.model.RingSearchPage;
 import app.callshow.data.model.ShowBean;
 import app.callshow.data.model.ShowIndexData;
+import app.callshow.permission.guide.bell.DetailGuideActivity;
+import app.callshow.permission.guide.bell.ShowDetailAdapter;
 import ui.pager.SnapPagerLayoutManager;
 
 import cn.app_dialer.library.R;
@@ -29,12 +31,12 @@ import app.dialer.ShowRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.base.ui.activity.fragment.BaseFragment;
-import listener.RefreshListener;
+import app.ui.base.BaseFragment;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.permission.PermissionHelper;
 import app.platform.AppRegistry;
 import app.redpacket.model.RoundIndexResponse;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ringtone.ExpiryHelper;
 import app.ringtone.WeakCache;
 import settings.AppConfig;
@@ -78,7 +80,7 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
   }
 
   @Override
-  public boolean isInsetAllowed() {
+  public boolean isDataReady() {
     return false;
   }
 
@@ -228,7 +230,7 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
     // These are the same conditions as in showAdIfNeeded, so the ad flow applies only to type 1
     // with the SDK platform ready and AppConfig enabled.
     if (AppRegistry.getSdkPlatform() != null
-        && AppRegistry.getSdkPlatform().isReady()
+        && AppRegistry.getSdkPlatform().isInitialized()
         && showType == 1
         && AppConfig.enabled) {
 
@@ -258,7 +260,7 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
         pageNumber = bundle.getInt("BUNDLE_CURRENT_PN");
         searchKey = bundle.getString("BUNDLE_SEARCH_KEY");
         hasNextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
-        refreshLayout.ᇅ(false);
+        refreshLayout.setEnableLoadMore(false);
 
         if (showType == 2) {
           Object list = WeakCache.getInstance().get("LOCAL_VIDEO");
@@ -284,7 +286,7 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
               e.printStackTrace();
             }
           }
-          if (hasNextPage) refreshLayout.ᇅ(true);
+          if (hasNextPage) refreshLayout.setEnableLoadMore(true);
         } else if (showType == 5) {
           Object list = WeakCache.getInstance().get("LOCAL_VIDEO");
           if (list != null) {
@@ -307,7 +309,7 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
           currentItemPos = bundle.getInt("BUNDLE_CURRENT_ITEM_POS");
           labelId = bundle.getInt("BUNDLE_LABEL_ID");
           pageNumber = bundle.getInt("BUNDLE_CURRENT_PN");
-          refreshLayout.ᇅ(true);
+          refreshLayout.setEnableLoadMore(true);
         } else if (showType == 7) {
           Object list = WeakCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
           if (list != null) {
@@ -320,7 +322,7 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
           // Type 7 keeps the currentItemPos already read above.
           labelId = bundle.getInt("BUNDLE_LABEL_ID");
           pageNumber = bundle.getInt("BUNDLE_CURRENT_PN");
-          refreshLayout.ᇅ(true);
+          refreshLayout.setEnableLoadMore(true);
         } else if (showType == 8) {
           dataList.addAll(
               (List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
@@ -341,8 +343,8 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
   }
 
   private void initRecyclerView() {
-    refreshLayout.ᐩ(false);
-    refreshLayout.ἧ(false);
+    refreshLayout.setEnableRefresh(false);
+    refreshLayout.setEnableAutoLoadMore(false);
 
     layoutManager = new SnapPagerLayoutManager(getContext(), RecyclerView.VERTICAL);
     layoutManager.setCallback(this);
@@ -353,10 +355,10 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
     // Opens on the item the caller was showing, not on the first item.
     recyclerView.scrollToPosition(currentItemPos);
 
-    refreshLayout.ᅍ(
-        new RefreshListener() {
+    refreshLayout.setOnLoadMoreListener(
+        new OnLoadMoreListener() {
           @Override
-          public void onRefresh(RefreshEvent refreshEvent) {
+          public void onLoadMore(RefreshLayout refreshEvent) {
             // Only these types page further. Types 2, 3, 5 and 8 load nothing on this event.
             if (showType == 4) {
               loadSearchPage();
@@ -399,8 +401,8 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
   private void updateLoadState(boolean on) {
     // The adapter callback can arrive after destruction, when the views are no longer usable.
     if (isFragmentDestory()) return;
-    refreshLayout.ᇅ(on);
-    refreshLayout.ᐩ(on);
+    refreshLayout.setEnableLoadMore(on);
+    refreshLayout.setEnableRefresh(on);
     layoutManager.setPagingEnabled(on);
   }
 
@@ -414,22 +416,22 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
               public void onSuccess2(RingSearchPage data) {
                 if (data != null && data.getShow() != null && adapter != null) {
                   adapter.appendItems(data.getShow());
-                  refreshLayout.Ⴍ(true);
+                  refreshLayout.finishLoadMore(true);
                   // Search pages follow the server's next-page flag. Label pages (loadLabelPage)
                   // do not read one.
                   if (data.isNextPage()) {
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                   } else {
-                    refreshLayout.ᇅ(false);
+                    refreshLayout.setEnableLoadMore(false);
                   }
                 } else {
-                  refreshLayout.Ⴍ(false);
+                  refreshLayout.finishLoadMore(false);
                 }
               }
 
               @Override
               public void error() {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishLoadMore(false);
               }
             });
   }
@@ -455,15 +457,15 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
               public void onSuccess2(ShowIndexData data) {
                 if (data != null && data.getShow() != null && adapter != null) {
                   adapter.appendItems(data.getShow());
-                  refreshLayout.Ⴍ(true);
+                  refreshLayout.finishLoadMore(true);
                 } else {
-                  refreshLayout.Ⴍ(false);
+                  refreshLayout.finishLoadMore(false);
                 }
               }
 
               @Override
               public void error() {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishLoadMore(false);
               }
             });
   }
@@ -507,10 +509,10 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
 
   private void showAdIfNeeded() {
     if (AppRegistry.getSdkPlatform() != null
-        && AppRegistry.getSdkPlatform().isReady()
+        && AppRegistry.getSdkPlatform().isInitialized()
         && showType == 1
         && AppConfig.enabled) {
-      DetailGuideActivity.startForResult(this, 100);
+      DetailGuideActivity.launchFromFragment(this, 100);
 
       // Loads the configured ad type through AdCacheUtil with the same tags that tryShowVideoAd
       // later passes to AdManager.

@@ -21,7 +21,7 @@ import app.platform.AppRegistry;
 
 import analytics.ServiceLocator;
 
-import app.settings.AppConfig;
+import settings.AppConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -71,7 +71,7 @@ public class DetailGuideActivity extends BaseActivity2 {
 
     private void onFirstButtonClicked() {
         if (AppConfig.detailGuideEnabled) {
-            AppRegistry.getConfigPlatform().fetchAbTestValue("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", result -> onAbTestResult(result));
+            AppRegistry.getConfigPlatform().fetchConfig("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", result -> onAbTestResult(result));
         } else {
             finish();
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import core.framework.widget.page.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.call.popup.CategoryPopup;
 import app.callshow.data.model.ShowBean;
 import app.callshow.data.model.ShowIndexData;
@@ -15,7 +15,7 @@ import app.config3.AppConfigManager;
 import app.dialer.ResultCallback;
 import app.dialer.ShowRepository;
 import app.dialer.withdraw.WithdrawDialog;
-import app.module2.ModuleManager;
+import app.fragment.ModuleManager;
 
 import analytics.ServiceLocator;
 
@@ -139,12 +139,12 @@ public class DialerTabFragment extends BaseFragment {
                 List<ShowBean> shows = labelShows.get(label.getText());
                 selectedLabelId = label.getId();
                 // A tab with cached shows is left alone. Otherwise its page loads page 1 only
-                // while its load state is 0, so revisiting a tab does not refetch.
+                // while it holds no shows, so revisiting a tab does not refetch.
                 if (shows == null) {
                     // 找到并刷新当前Item的Fragment
                     ShowSubFragment currentFragment = (ShowSubFragment) pagerAdapter.getPage(position);
-                    if (currentFragment.getLoadState() == 0) {
-                        currentFragment.loadData(selectedLabelId, 1);
+                    if (currentFragment.getShowCount() == 0) {
+                        currentFragment.loadShows(selectedLabelId, 1);
                     }
                 }
             }
@@ -163,19 +163,19 @@ public class DialerTabFragment extends BaseFragment {
     private void showTabPopup(View anchor) {
         CategoryPopup popup = new CategoryPopup(getContext(), labels, selectedLabelId,
                 (position, labelId) -> selectTab(position, labelId));
-        popup.showAt((View) tabLayout.getParent());
+        popup.showPopupWindow((View) tabLayout.getParent());
     }
 
     /**
      * Entry point for the category popup. The id is stored before switching pages so
-     * onPageSelected and loadData see the new label.
+     * onPageSelected and loadShows see the new label.
      */
     private void selectTab(int position, int labelId) {
         selectedLabelId = labelId;
         viewPager.setCurrentItem(position);
         ShowSubFragment currentFragment = (ShowSubFragment) pagerAdapter.getPage(position);
-        if (currentFragment.getLoadState() == 0) {
-            currentFragment.loadData(selectedLabelId, 1);
+        if (currentFragment.getShowCount() == 0) {
+            currentFragment.loadShows(selectedLabelId, 1);
         }
     }
 
@@ -223,7 +223,7 @@ public class DialerTabFragment extends BaseFragment {
             withdrawDialog = new WithdrawDialog(tips);
             withdrawDialog.setListener(new WithdrawDialog.WithdrawListener() {
                 @Override
-                public void onConfirm(Object object) {
+                public void onWithdraw(Object object) {
                     QfqStatistics.create("dialerGuideWindowToOtherTab")
                             .params("dialer_guide_event", getResources().getString(R.string.pub_call_show_to_withdraw))
                             .send();
@@ -231,7 +231,7 @@ public class DialerTabFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onCancel() {
+                public void onClose() {
                     QfqStatistics.create("dialerGuideWindowToOtherTab")
                             .params("dialer_guide_event", getResources().getString(R.string.pub_call_show_no_need))
                             .send();

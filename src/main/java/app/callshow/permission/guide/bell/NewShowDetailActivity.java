@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import app.activity.BaseActivity2;
+import app.callshow.data.page.detail.ShowDetailFragment;
 
 import cn.app_dialer.library.R;
 
@@ -16,7 +17,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import annotations.NullableAnnotation;
 
 /**
- * Hosts a single LabelFeedFragment and keeps the screen on for the activity's lifetime.
+ * Hosts a single ShowDetailFragment and keeps the screen on for the activity's lifetime.
  */
 public class NewShowDetailActivity extends BaseActivity2 {
     private FrameLayout container;
@@ -49,11 +50,11 @@ public class NewShowDetailActivity extends BaseActivity2 {
     private void addDetailFragment() {
         Bundle bundle = null;
         if (getIntent() != null) {
-            // The whole "argument_bundle" extra goes to LabelFeedFragment unchanged. It is null
+            // The whole "argument_bundle" extra goes to ShowDetailFragment unchanged. It is null
             // when the intent carries none.
             bundle = getIntent().getBundleExtra("argument_bundle");
         }
-        LabelFeedFragment fragment = LabelFeedFragment.newInstance(bundle);
+        ShowDetailFragment fragment = ShowDetailFragment.newInstance(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Added into container without being hidden, as the activity's only fragment.
         FragmentUtils.add(fragmentManager, fragment, container.getId(), false);
@@ -69,7 +70,7 @@ public class NewShowDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean shouldApplyStatusPadding() {
         return false;
     }
 }

@@ -27,22 +27,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AbTestManager;
 import analytics.ServiceLocator;
-import adcallback.VideoCallbacks;
+import ads.callback.CallbackUtil;
 import ads.callback.VideoEventCallback;
 import ads.callback.VideoShowCallback;
 import ads.reward.AdRequestBuilder;
-import ads.sdk.video.loader.AdVideoLoader;
-import adstate.AdManager;
+import ads.api.AdManager;
 import callback.DownloadCallback;
-import callback.LoadingDialogListener;
 import callback.PendingCallback;
+import callback.VideoDialogCallback;
 import app.util3.AmountFormatter;
-import channel.ChannelUtil;
-import config.AppConfig;
+import app.util3.ChannelUtils;
+import settings.AppConfig;
 import event.CallListenerEvent;
-import eventbus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.util2.AdCacheUtil;
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 import media.VideoFileChecker;
 import nullness.NonNullAnnotation;
 import app.permission.PermissionHelper;
@@ -56,13 +55,12 @@ import storage.UnknownPhoneCache;
 
 import app.callshow.data.model.MediaRecordBean;
 import app.callshow.data.model.ShowBean;
-import app.dialer.core.ui.PermissionLauncher;
+import permission.guide.PermissionGuideActivity;
 import app.dialer.core.util.DialerSwitch;
 import app.dialer.callshow.ui.callshow.popup.RingResultPopup;
 import app.dialer.callshow.ui.callshow.popup.StoragePermissionPopup;
 import app.call.popup.SettingShowPopup;
 import app.call.popup.VideoPlayerView;
-import app.dialer.core.widget.VideoPresenter;
 import ui.pager.SnapPagerLayoutManager;
 
 import cn.app_dialer.library.R;
@@ -132,7 +130,6 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private Toast dailyToast;
     private int layoutType;
     private SnapPagerLayoutManager layoutManager;
-    private VideoPresenter videoPresenter;
 
     public ShowDetailAdapter(Fragment fragment, List<ShowBean> videoItems, RecyclerView rv, SnapPagerLayoutManager layoutManager) {
         this.layoutType = 1;
@@ -241,7 +238,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             showDetailViewHolder.nickNameText.setText("@" + item.getNickname());
             showDetailViewHolder.titleText.setText(item.getTitle());
             if (!StringUtils.isEmpty(item.getDetailcover())) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(item.getDetailcover()).into(showDetailViewHolder.coverImage);
+                Glide.with(fragmentRef.get().getContext()).load(item.getDetailcover()).into(showDetailViewHolder.coverImage);
             }
             if (item.getStar() != null) {
                 // The count is shown in units of ten thousand with two decimals and a "w" suffix.
@@ -294,7 +291,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             VerifyShowDetailViewHolder verifyDetailViewHolder = (VerifyShowDetailViewHolder) holder;
 
             if (!StringUtils.isEmpty(item.getDetailcover())) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(item.getDetailcover()).into(verifyDetailViewHolder.coverImage);
+                Glide.with(fragmentRef.get().getContext()).load(item.getDetailcover()).into(verifyDetailViewHolder.coverImage);
             }
             // Only layouts 2–6 get a background here; layouts 8 and 9 keep the one from their
             // layout file.
@@ -335,7 +332,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             verifyDetailViewHolder.nickNameText.setText("@" + item.getNickname());
             verifyDetailViewHolder.playIcon.setVisibility(View.INVISIBLE);
             if (!StringUtils.isEmpty(item.getDetailcover()) && fragmentRef.get() != null && fragmentRef.get().getContext() != null) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(item.getDetailcover()).into(verifyDetailViewHolder.coverImage);
+                Glide.with(fragmentRef.get().getContext()).load(item.getDetailcover()).into(verifyDetailViewHolder.coverImage);
             }
 
             if (item.getStar() != null) {
@@ -399,13 +396,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 String adType = WithdrawConfigManager.getInstance().getPermissionBackAdType();
                 if (!StringUtils.isEmpty(adType)) {
                     if (adType.equals("reward")) {
-                        AdVideoLoader.loadRewardedVideoByCode(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
+                        app.core.ads.AdManager.loadRewardedVideoByCode(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
                     } else if (adType.equals("fullscreen")) {
-                        AdVideoLoader.loadFullScreenVideoByCode(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
+                        app.core.ads.AdManager.loadFullScreenVideoByCode(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
                     } else if (adType.equals("interaction") && AppRegistry.getRewardPlatform() != null) {
                         AdRequestBuilder builder = new AdRequestBuilder(fragmentRef.get().getActivity());
                         builder.setPrimaryText("dialer_permissback_interaction");
-                        AppRegistry.getRewardPlatform().showInteraction(builder, null);
+                        AppRegistry.getRewardPlatform().showInterstitial(builder, null);
                     }
                 }
             }
@@ -414,10 +411,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
 
     private void onSetRingClickMain() {
-        // With the share API available, WeChat enabled and an ad type configured, the tips dialog
+        // With reward ads available, WeChat enabled and an ad type configured, the tips dialog
         // (type 2) or the ad is shown first. In every other case the guide activity opens
         // directly.
-        if (AppRegistry.getShareApi() != null && AppRegistry.getShareApi().isAvailable() && WithdrawConfigManager.getInstance().isWechatEnabled()) {
+        if (AdManager.getRewardAdApi() != null && AdManager.getRewardAdApi().isAvailable() && WithdrawConfigManager.getInstance().isWechatEnabled()) {
             if (!StringUtils.isEmpty(WithdrawConfigManager.getInstance().getWechatAdType())) {
                 if (WithdrawConfigManager.getInstance().isPopupWindowEnabled()) {
                     showAdTips(2);
@@ -463,12 +460,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // The default channel always gets the full-screen ad. Elsewhere, a manifest meta value
         // above 0 defers to AppConfig.fullscreenEnabled; otherwise the withdraw config's dialer
         // flag decides.
-        boolean isFullScreen = ChannelUtil.isDefaultChannel(fragmentRef.get().getContext()) || (AmountFormatter.readMetaInt(fragmentRef.get().getContext(), "ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0 ? AppConfig.fullscreenEnabled : WithdrawConfigManager.getInstance().isDialerEnabled());
+        boolean isFullScreen = ChannelUtils.isDefaultChannel(fragmentRef.get().getContext()) || (AmountFormatter.readMetaInt(fragmentRef.get().getContext(), "ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0 ? AppConfig.fullscreenEnabled : WithdrawConfigManager.getInstance().isDialerEnabled());
 
-        AdVideoLoader.loadVideoWithDialogFlag(fragmentRef.get().getActivity(), isFullScreen, isFullScreen ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward", new VideoEventCallback() {
+        app.core.ads.AdManager.loadVideoByFlag(fragmentRef.get().getActivity(), isFullScreen, isFullScreen ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward", new VideoEventCallback() {
             @Override
             public void onVideoSkip() {
-                VideoCallbacks.registerCallback(this);
+                CallbackUtil.registerCallback(this);
             }
 
             @Override
@@ -549,7 +546,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     @RequiresApi(api = Build.VERSION_CODES.R)
     private void requestAllFilesAccess() {
         if (!Environment.isExternalStorageManager()) {
-            new StoragePermissionPopup(fragmentRef.get().getContext(), "前往开启所有文件管理权限", this::openAllFilesSettings).show();
+            new StoragePermissionPopup(fragmentRef.get().getContext(), "前往开启所有文件管理权限", this::openAllFilesSettings).showPopupWindow();
         } else {
             if (hasStoragePermission()) {
                 downloadAndSave();
@@ -591,7 +588,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         // (request code 1050). An ordinary denial shows the result popup.
                         if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                             //去授权
-                            new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> showSettings()).show();
+                            new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> showSettings()).showPopupWindow();
                         } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
                             showRewardDialog();
                         }
@@ -617,7 +614,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onDenied(@NonNull @NonNullAnnotation List<String> permissionsDeniedForever, @NonNull @NonNullAnnotation List<String> permissionsDenied) {
                         if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
-                            new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> showSettings()).show();
+                            new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> showSettings()).showPopupWindow();
                         } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
                             showRewardDialog();
                         }
@@ -650,7 +647,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private boolean hasStoragePermission() {
         Context context = fragmentRef.get().getContext();
         if (!PermissionHelper.getInstance().hasAllRequiredPermissions(context)) {
-            PermissionLauncher.requestPermissions(fragmentRef.get());
+            PermissionGuideActivity.launchForResult(fragmentRef.get());
             return false;
         }
         if (!PermissionHelper.getInstance().hasWriteSettings(context)) {
@@ -694,7 +691,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         downloader.fetchRingtone(fragmentRef.get().getContext(), videoUrl, videoPath, new DownloadCallback() {
 
             @Override
-            public void onComplete(String path) {
+            public void onSuccess(String path) {
                 saveLocalEntries();
 
                 // On Huawei the video sits in the public Movies folder, so a media-scan broadcast
@@ -707,7 +704,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFail(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 // "denied" sets state 2 and keeps the URL in lastTitle. Any other error becomes
                 // -2. Both end at the result popup once onVideoReady runs.
                 if ("denied".equals(errorMsg)) {
@@ -854,11 +851,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * The second argument is false for this popup and true for the settings variant below.
      */
     public void showRewardDialog() {
-        new RingResultPopup(fragmentRef.get().getContext(), false, isVerifyMode()).show();
+        new RingResultPopup(fragmentRef.get().getContext(), false, isVerifyMode()).showPopupWindow();
     }
 
     private void showSettingsDialog() {
-        new RingResultPopup(fragmentRef.get().getContext(), true, isVerifyMode()).show();
+        new RingResultPopup(fragmentRef.get().getContext(), true, isVerifyMode()).showPopupWindow();
     }
 
     private void throttleRewardClick() {
@@ -891,10 +888,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
 
         if (adShowTypeByCode != -1 && !StringUtils.isEmpty(slotId)) {
-            AdVideoLoader.loadVideoAdByType(fragmentRef.get().getActivity(), adShowTypeByCode, slotId, new VideoShowCallback() {
+            app.core.ads.AdManager.loadVideoAdByType(fragmentRef.get().getActivity(), adShowTypeByCode, slotId, new VideoShowCallback() {
                 @Override
                 public void onVideoSkip() {
-                    VideoCallbacks.registerCallback(this);
+                    CallbackUtil.registerCallback(this);
                 }
 
                 @Override
@@ -940,20 +937,20 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * One loading dialog is created lazily and reused. Either button marks the flow initialized
+     * One loading dialog is created lazily and reused. Either end of the dialog marks the flow initialized
      * and retries onVideoReady.
      */
     private SettingShowPopup getVideoDialog() {
         if (delayDialog == null) {
-            delayDialog = new SettingShowPopup(fragmentRef.get().getContext(), new LoadingDialogListener() {
+            delayDialog = new SettingShowPopup(fragmentRef.get().getContext(), new VideoDialogCallback() {
                 @Override
-                public void onPositive() {
+                public void onSkip() {
                     isInitialized = true;
                     onVideoReady();
                 }
 
                 @Override
-                public void onNegative() {
+                public void onComplete() {
                     isInitialized = true;
                     onVideoReady();
                 }
@@ -999,10 +996,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private void toggleLike(ShowDetailViewHolder holder, ShowBean showBean) {
         showBean.getStar().setIslike(!showBean.getStar().isIslike());
         if (showBean.getStar().isIslike()) {
-            holder.heartAnimation.㹶();
+            holder.heartAnimation.playAnimation();
             showBean.getStar().setCount(showBean.getStar().getCount() + 1);
         } else {
-            holder.heartAnimation.ᣛ();
+            holder.heartAnimation.cancelAnimation();
             // This resets the heart to its first frame so the unliked state looks the same as on
             // bind.
             holder.heartAnimation.setFrame(0);
@@ -1011,7 +1008,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         holder.likeCountText.setText("  " + String.format("%.2f", showBean.getStar().getCount() / 10000.00D) + "w");
 
         ShowRepository.getInstance().toggleLike(showBean.getId(), showBean.isTmpLocalData());
-        AppEventBus.getInstance().post(new CallListenerEvent("REFRESH_INDEX_DATA", showBean.getId()));
+        EventBus.getDefault().post(new CallListenerEvent("REFRESH_INDEX_DATA", showBean.getId()));
     }
 
     /**

@@ -22,15 +22,15 @@ import com.blankj.utilcode.util.ScreenUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import u23c.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.dialer.ShowRepository;
 
-import u3d4a.ImageOptions;
 
 import u41df.NonNullAnnotation;
 
-import u4da.CornerTransformation;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubViewHolder2> {
     private List<ShowBean> items;
-    private ImageOptions imageOptions;
+    private RequestOptions imageOptions;
     private Context context;
 
     private int itemHeight;
@@ -62,9 +62,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         itemHeight = (int) (ScreenUtils.getScreenWidth() * 0.432f * 261f / 162);
         this.items = items;
         // Covers are sized to half the screen width (540 for a 1080 px screen) by the item height.
-        imageOptions = new ImageOptions()
+        imageOptions = new RequestOptions()
                 .override((int)(ScreenUtils.getScreenWidth() / 2f), itemHeight)
-                .transform(new CornerTransformation(8))
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .error(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .skipMemoryCache(true)
@@ -91,11 +91,11 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                             ShowBean.Star star = currentBean.getStar();
                             if (star.isIslike()) {
                                 // 已点赞
-                                ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_sel_icon)
+                                Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon)
                                         .into(holder.likeIcon);
                             } else {
                                 // 未点赞
-                                ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon)
+                                Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon)
                                         .into(holder.likeIcon);
                             }
                             // The count is shown in units of ten thousand with two decimals: 12345
@@ -139,7 +139,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             if (bean != null) {
                 if (!QfqStringUtil.isStringEmpty(bean.getDetailcover())) {
                     // 加载背景图片
-                    ImageLoader.with(context)
+                    Glide.with(context)
                             .load(bean.getDetailcover())
                             .apply(imageOptions)
                             .into(holder.bgImage);
@@ -155,17 +155,17 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                     holder.likeCountText.setText(String.format("%.2f", bean.getStar().getCount() / 10000d) + "w"); // 点赞数量
                     if (bean.getStar().isIslike()) {
                         // 已点赞
-                        ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_sel_icon)
+                        Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon)
                                 .into(holder.likeIcon);
                     } else {
                         // 未点赞
-                        ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon)
+                        Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon)
                                 .into(holder.likeIcon);
                     }
                 } else {
                     // Without star data the count shows a plain "0", with no "w" suffix.
                     holder.likeCountText.setText("0"); // 点赞数量
-                    ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon)
+                    Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon)
                             .into(holder.likeIcon);
                 }
 

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.activity.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,12 +26,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.dialer.ShowRepository;
 import app.dialer.ResultCallback;
 
-import u576.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ucab.u3be9_2;
-import ucab.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import app.event.CallListenerEvent;
+import event.CallListenerEvent;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -79,23 +79,23 @@ public class ShowSubFragment extends BaseFragment {
             }
         });
         recyclerView.addItemDecoration(new IncludeEdgeGridDecoration(SizeUtils.dp2px(4), 2, true));
-        refreshLayout.㹶(refreshLayout -> onRefresh(refreshLayout));
-        refreshLayout.ᅍ(refreshLayout -> onLoadMore(refreshLayout));
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         maybeOpenDetail();
     }
 
     @Override
     public void onDestroyView() {
-        if (ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
     }
 
-    private void onRefresh(u27f_2 event) {
+    private void onRefresh(RefreshLayout event) {
         int pn = 1;
         int labelid = labelId;
         currentPn = pn;
@@ -105,7 +105,7 @@ public class ShowSubFragment extends BaseFragment {
         adapter.setLabelAndPn(labelId, currentPn);
     }
 
-    private void onLoadMore(u27f_2 event) {
+    private void onLoadMore(RefreshLayout event) {
         // currentPn advances before the request is sent and stays advanced whatever the outcome.
         int pn = ++currentPn;
         int labelid = labelId;
@@ -151,7 +151,7 @@ public class ShowSubFragment extends BaseFragment {
         });
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCallListenerEvent(final CallListenerEvent event) {
         // Only REFRESH_INDEX_DATA events with an Integer payload are acted on. The payload is
         // matched against show ids.
@@ -183,18 +183,18 @@ public class ShowSubFragment extends BaseFragment {
 
     private void updateRefreshState(boolean isSuc) {
         if (isSuc) {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᄷ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.ᗊ();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         } else {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᇻ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.common.ui.core.base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import cn.app_dialer.library.R;
 

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import app.activity.BaseActivity2;
 
-import ad.sdk.feed.widget.NativeFeedAdView;
+import app.ad.view.NativeFeedAdView;
 
 import cn.app_dialer.library.R;
 
@@ -105,7 +105,7 @@ public class WechatBellGuideActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean shouldApplyStatusPadding() {
         return false;
     }
 

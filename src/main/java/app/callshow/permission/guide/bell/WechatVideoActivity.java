@@ -9,7 +9,7 @@ import app.activity.BaseActivity2;
 
 import app.call.popup.VideoPlayerView;
 
-import ad.sdk.feed.widget.NativeFeedAdView;
+import app.ad.view.NativeFeedAdView;
 
 import app.ringtone.TimeFormatter;
 

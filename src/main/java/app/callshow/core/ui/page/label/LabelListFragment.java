@@ -22,14 +22,14 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.dialer.ResultCallback;
 import app.dialer.ShowRepository;
 
-import sdk.common.view.fragment.base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 /**
  * 标签列表
@@ -37,7 +37,7 @@ import sdk.common.view.fragment.base.BaseFragment;
 public class LabelListFragment extends BaseFragment {
 
     /**
-     * -1 means no label. loadData then only calls ᗊ() and ᄷ() on refreshLayout and fetches
+     * -1 means no label. loadData then only finishes loading and refreshing on refreshLayout and fetches
      * nothing.
      */
     private int labelId = -1;
@@ -116,8 +116,8 @@ public class LabelListFragment extends BaseFragment {
         footerView = findViewById(R.id.refresh_footer);
 
         if (showType == 9) {
-            footerView.㑊(Color.WHITE);
-            headerView.㑊(Color.WHITE);
+            footerView.setAccentColor(Color.WHITE);
+            headerView.setAccentColor(Color.WHITE);
         }
 
 
@@ -132,12 +132,12 @@ public class LabelListFragment extends BaseFragment {
 
     private void setupRefresh() {
 
-        // This is switched to ᇅ(true) once the first page succeeds.
-        refreshLayout.ᇅ(false);
+        // This is switched to setEnableLoadMore(true) once the first page succeeds.
+        refreshLayout.setEnableLoadMore(false);
 
-        refreshLayout.ඨ(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @NonNullAnnotation RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull @NonNullAnnotation RefreshLayout refreshLayout) {
                 // The page is reset before loading so the response replaces the list.
                 pageIndex = 1;
                 refreshData();
@@ -147,7 +147,7 @@ public class LabelListFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull @NonNullAnnotation RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull @NonNullAnnotation RefreshLayout refreshLayout) {
                 pageIndex++;
                 refreshData();
 
@@ -167,23 +167,23 @@ public class LabelListFragment extends BaseFragment {
 
     private void loadData() {
         if (labelId == -1) {
-            refreshLayout.ᗊ();
-            refreshLayout.ᄷ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             return;
         }
 
         ShowRepository.getInstance().fetchShowIndex(labelId, pageIndex, new ResultCallback<ShowIndexData>() {
             @Override
-            public void onSuccess(ShowIndexData showIndexData) {
+            public void onSuccess2(ShowIndexData showIndexData) {
                 // pageIndex is read when the response arrives, not when the request was sent.
                 if (pageIndex == 1) {
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
 
-                // ᗊ() and ᄷ() run before the null check, so an empty response still reaches them,
+                // finishLoadMore() and finishRefresh() run before the null check, so an empty response still reaches them,
                 // as on error.
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 if (showIndexData == null || showIndexData.getShow() == null) {
                     return;
@@ -198,14 +198,14 @@ public class LabelListFragment extends BaseFragment {
 
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
 
     @Override
-    public boolean isOptionEnabled() {
+    public boolean isDataReady() {
         return false;
     }
 }

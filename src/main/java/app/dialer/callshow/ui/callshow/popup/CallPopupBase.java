@@ -23,9 +23,10 @@ public abstract class CallPopupBase extends BasePopupWindow {
 
     public CallPopupBase(Context context) {
         super(context);
+        // BasePopup 3 no longer calls onCreateContentView itself: the content view is set here.
+        setContentView(onCreateContentView());
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(getLayoutId());
     }

@@ -19,9 +19,9 @@ import ads.api.AdManager;
 
 import app.config3.AppConfigManager;
 
-import app.module2.ModuleManager;
+import app.fragment.ModuleManager;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
@@ -44,7 +44,7 @@ public class RingResultPopup extends CallPopupBase {
         // unavailable or isCoinEnough false, false stays cached even for later successful calls.
         if (sNativeCjsShow == null) {
             sNativeCjsShow = false;
-            if (AdManager.getInstance().isAvailable() && isCoinEnough) {
+            if (AdManager.getRewardAdApi().isAvailable() && isCoinEnough) {
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule module : modules) {
@@ -89,7 +89,7 @@ public class RingResultPopup extends CallPopupBase {
 
         // The call listener is started only after a successful setup.
         if (isCoinEnough) {
-            EventBus.getInstance().post(new CallListenerEvent("START_CALL_LISTENER", null));
+            EventBus.getDefault().post(new CallListenerEvent("START_CALL_LISTENER", null));
         }
     }
 

@@ -20,7 +20,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import textfilter.MaxLengthInputFilter;
+import app.input.filter.LengthLimitFilter;
 
 /**
  * 来电人和来电号码输入弹窗
@@ -71,7 +71,7 @@ public class CallShowInputDialog extends BaseDialogFragment {
         confirmButton = contentView.findViewById(R.id.tv_confirm);
 
         // 最大输入限制
-        contentInput.setFilters(new InputFilter[]{new MaxLengthInputFilter(20, getContext())});
+        contentInput.setFilters(new InputFilter[]{new LengthLimitFilter(20, getContext())});
 
         // Type 1 is the caller and type 2 the number. For each type, the hint and the default text
         // are the same string.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import annotation.NullableAnnotation;
 
 import app.callshow.data.model.settings.CallingStyleBean;
-import app.dialer.callshow.ui.page.virtual.adapter.CallingStyleAdapter;
+import app.callshow.ui.virtualcall.adapter.CallingStyleAdapter;
 import app.call.popup.decoration.IncludeEdgeGridDecoration;
 
 import cn.app_dialer.library.R;

@@ -19,7 +19,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import org.appframe.core.base.component.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +152,7 @@ public class BellSelectFragment extends BaseFragment {
         bellAdapter = new VirtualCallBellAdapter();
         bellAdapter.setOnBellClickListener(new VirtualCallBellAdapter.OnBellClickListener() {
             @Override
-            public void onBellPlay(BellBean bell) {
+            public void onAudition(BellBean bell) {
                 // 构建资源Uri
                 String packageName = getContext().getPackageName();
                 Uri uri = Uri.parse("android.resource://" + packageName + "/" + bell.getResId());

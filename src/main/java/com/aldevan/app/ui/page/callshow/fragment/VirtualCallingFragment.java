@@ -22,7 +22,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import org.appframe.core.base.component.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
