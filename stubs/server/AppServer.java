@@ -56,6 +56,7 @@ public final class AppServer {
             throw new IllegalStateException("app server: cannot bind 127.0.0.1:" + port, e);
         }
         http.createContext("/", exchange -> handle(state, exchange));
+        ShowServer.serveFiles(http);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "app-server");
             t.setDaemon(true);

@@ -188,6 +188,12 @@ final class ServerState {
         endpoints.put("ellatia/number-of-plays-acc", this::countPlay);
         endpoints.put("home/Recommend2Summary0602", c -> record("summary", c));
         endpoints.put("channel/screen-status", c -> record("screen-status", c));
+        // call shows (ShowServer)
+        ShowServer shows = new ShowServer();
+        endpoints.put("show/label-group", c -> shows.labelGroups());
+        endpoints.put("show/index", c -> shows.index(c.params));
+        endpoints.put("show/show-list-search", c -> shows.search(c.params));
+        endpoints.put("show/like-toggle", c -> shows.likeToggle(c.params));
     }
 
     synchronized Reply dispatch(String method, String path, JSONObject params) {
