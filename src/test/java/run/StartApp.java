@@ -7,12 +7,16 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import server.AppServer;
+
 /** What {@link Start} runs inside Robolectric's sandbox: launch, then each step, printing the screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void run() throws Exception {
+        // the app reaches the stand-in of its server through this one setting
+        System.setProperty(AppServer.SETTING, "127.0.0.1:" + AppServer.start());
         Host host = new Host();
         host.launch();
         show(host, 0, "launch");

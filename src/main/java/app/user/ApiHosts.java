@@ -4,7 +4,7 @@ import manager.QfqSdkManager;
 
 /**
  * Every getter chooses between the test and production host on each call, using the SDK config's
- * debug flag. Callers therefore follow the config without caching anything.
+ * test flag. Callers therefore follow the config without caching anything.
  */
 public class ApiHosts {
     public static String getApiBaseUrl() {
@@ -60,6 +60,6 @@ public class ApiHosts {
      * getSdkConfig returns.
      */
     private static boolean isTestEnv() {
-        return QfqSdkManager.getInstance().getSdkConfig().isLoadingEnabled();
+        return QfqSdkManager.getInstance().getSdkConfig().isTest();
     }
 }

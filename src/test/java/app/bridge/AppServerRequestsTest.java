@@ -18,12 +18,14 @@ import org.robolectric.annotation.Config;
 
 import java.util.UUID;
 
+import app.http.request.HttpRequest;
 import server.AppServer;
 
 /**
  * The app's requests through its network client against the stand-in of its server: login gives a
  * user, a check-in pays the day's reward into the balance, and the server's rules for a repeat
- * check-in and a withdrawal above the balance reach the caller as a non-zero status.
+ * check-in and a withdrawal above the balance reach the caller as a non-zero status; the drama
+ * content builder pages the catalogue.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
@@ -135,6 +137,61 @@ public class AppServerRequestsTest {
         assertNotEquals(0, refused.getInt("status"));
         assertEquals(reward, refused.getJSONObject("ext").getInt("coin"));
         assertEquals(1, get(NB, "v2/Withdraw/WithdrawList", null).getJSONObject("model").getJSONArray("list").getJSONObject(0).getInt("status"));
+    }
+
+    /** The drama content builder's callback, recording what reached it. */
+    private static final class ContentResult extends HttpRequest.ResponseCallback<JSONObject> {
+        JSONObject data;
+        String message;
+        Boolean success;
+
+        ContentResult() {
+            super(JSONObject.class);
+        }
+
+        @Override
+        public void onSuccess(JSONObject data) {
+            this.data = data;
+        }
+
+        @Override
+        public void onMessage(String message) {
+            this.message = message;
+        }
+
+        @Override
+        public void onFinish(boolean success) {
+            this.success = success;
+        }
+
+        ContentResult await() throws InterruptedException {
+            long end = System.currentTimeMillis() + 15_000;
+            while (success == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(5);
+            }
+            assertNotNull("no reply", success);
+            return this;
+        }
+    }
+
+    @Test
+    public void contentBuilderPagesTheCatalogueAndReportsAMissingDrama() throws Exception {
+        String content = "https://cdp.reader.example/cdp/serverapi/";
+        ContentResult all = new ContentResult();
+        HttpRequest.create(content, "compilations").addParam("pageNum", 1).addParam("pageSize", 0).send(all);
+        int count = all.await().data.getInt("dataCount");
+
+        ContentResult last = new ContentResult();
+        HttpRequest.create(content, "compilations").addParam("pageNum", 2).addParam("pageSize", count - 1).send(last);
+        assertTrue(last.await().success);
+        assertEquals(1, last.data.getJSONArray("data").length());
+        assertEquals(2, last.data.getInt("pageCount"));
+
+        ContentResult missing = new ContentResult();
+        HttpRequest.create(content, "compilation_info").addParam("compilationsId", "none").send(missing);
+        assertFalse(missing.await().success);
+        assertNotNull(missing.message);
     }
 
     @Test
