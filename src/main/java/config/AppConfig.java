@@ -79,6 +79,9 @@ public final class AppConfig {
         void showInteraction(PopupConfig config, AdResultListener listener);
 
         void showFullscreen(PopupConfig config, AdResultListener listener);
+
+        /** The drama guides' and the KS theatre's ad: full-screen when the config is presented, else a reward video. */
+        void showPopup(PopupConfig config, VideoCallback callback);
     }
 
     public interface Preloader {
@@ -173,6 +176,15 @@ public final class AppConfig {
                     listener.onAdClose(true);
                 }
             });
+        }
+
+        @Override
+        public void showPopup(PopupConfig config, VideoCallback callback) {
+            if (config.isPresented()) {
+                AdLoaderHelper.loadFullScreenVideoByCode(config.getActivity(), config.getTitle(), callback);
+            } else {
+                AdLoaderHelper.loadRewardedVideoByCode(config.getActivity(), config.getTitle(), callback);
+            }
         }
     };
 

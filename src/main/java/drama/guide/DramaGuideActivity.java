@@ -18,7 +18,7 @@ import com.youth.banner.transformer.ScaleInTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drama.module.main.ui.router.DramaRouter;
+import app.drama.detail.DramaDetailActivity;
 
 import app.files.ToastHelper;
 
@@ -26,12 +26,11 @@ import callback.UnlockAdCallback;
 import callback.CompilationLoadCallback;
 
 import config.AppConfig;
-import config.AdController;
 
 import app.model2.DramaItem;
 import app.model2.DramaPage;
 
-import app.net.compilation.CompilationRepository;
+import app.compilation.CompilationManager;
 
 import app.reward.model.PopupConfig;
 
@@ -66,16 +65,16 @@ public class DramaGuideActivity extends BaseActivity {
     private void unlockWithAd(String e) {
         // The ad is shown only when a type was passed and rewards are enabled globally; otherwise
         // the drama opens at once.
-        if (adType != -1 && AppConfig.getInstance().isRewardEnabled()) {
+        if (adType != -1 && AppConfig.getDramaSwitch().isEnabled()) {
             logStep(-1147810329184156001L, false);
 
             ToastHelper.showShort("观看完广告解锁全部短剧");
 
-            AdController adController = AppConfig.getAdController();
+            AppConfig.AdManager adController = AppConfig.getAdManager();
             logStep(-6099154808918908887L, false);
             // Completion comes back through UnlockAdCallback into onAdRewarded with the episode id
             // carried along.
-            adController.show(new PopupConfig(weakActivity.get())
+            adController.showPopup(new PopupConfig(weakActivity.get())
                 .setTitle(adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward")
                 .setPresented(adType == 2)
                 .setTouchable(false), new UnlockAdCallback(this, e));
@@ -87,7 +86,7 @@ public class DramaGuideActivity extends BaseActivity {
     }
 
     private void openDramaAndFinish(String e) {
-        DramaRouter.start(e);
+        DramaDetailActivity.launch(e);
         logStep(-4031752523394701717L, true);
         finish();
     }
@@ -189,7 +188,7 @@ public class DramaGuideActivity extends BaseActivity {
 
         setupViewPager();
 
-        CompilationRepository.getInstance().loadAllCompilations(1, 0, new CompilationLoadCallback(this));
+        CompilationManager.getInstance().loadCompilations(1, 0, new CompilationLoadCallback(this));
         logStep(-1019982957903906232L, false);
 
         QfqStatistics.create("recommenddramas_function").params("slither", "展示").send();
@@ -197,7 +196,7 @@ public class DramaGuideActivity extends BaseActivity {
         // Records that the guide has been shown, before any data or ad result arrives.
         MMKV.defaultMMKV().encode("has_show_drama_recommend_drama_guide", 1);
 
-        if (!AppConfig.getInstance().isRewardEnabled()) {
+        if (!AppConfig.getDramaSwitch().isEnabled()) {
             findViewById(R.id.iv_player).setVisibility(View.GONE);
         }
 

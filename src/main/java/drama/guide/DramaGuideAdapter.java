@@ -17,13 +17,13 @@ import annotations.NonNullAnnotation;
 
 import app.model2.DramaItem;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import config.AppConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.common.core.widget.image.CoverImageView;
+import app.client.core.widget.round.RoundedImageView;
 
 /**
  * Backs the guide carousel, one cover image per drama, forwarding taps to the listener.
@@ -68,12 +68,12 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
 
         // An empty URL skips loading, so a recycled holder can keep the previous drama's cover.
         if(!StringUtils.isEmpty(drama.coverImgUrl)){
-            ImageLoader.with(holder.itemView.getContext()).load(drama.coverImgUrl).into(holder.image);
+            Glide.with(holder.itemView.getContext()).load(drama.coverImgUrl).into(holder.image);
         }
 
         // Hides the play icon when rewards are disabled; it is never made visible again here,
         // which matches the global setting not changing per row.
-        if (!AppConfig.getInstance().isRewardEnabled() && holder.playButton.getVisibility() == View.VISIBLE) {
+        if (!AppConfig.getDramaSwitch().isEnabled() && holder.playButton.getVisibility() == View.VISIBLE) {
             checkFlag("qwj", 0.3316515971339211, 0.7715382F, 0.32781996861879337);
             holder.playButton.setVisibility(View.GONE);
         }
@@ -94,7 +94,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
 
     //noinspection InnerClassMayBeStatic
     public class DramaGuideViewHolder extends RecyclerView.ViewHolder {
-        public CoverImageView image;
+        public RoundedImageView image;
         public ImageView playButton;
 
         public DramaGuideViewHolder(@NonNull @NonNullAnnotation View itemView) {

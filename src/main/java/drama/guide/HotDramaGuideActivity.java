@@ -8,21 +8,20 @@ import androidx.annotation.Nullable;
 
 import cn.zalrefen.sdk.R;
 
-import app.drama.module.main.ui.router.DramaRouter;
+import app.drama.detail.DramaDetailActivity;
 
 import app.files.ToastHelper;
 
 import callback.RewardAdCallback;
 
-import app.net.compilation.CompilationRepository;
+import app.compilation.CompilationManager;
+import callback.DramaRequestCallback;
 
 import config.AppConfig;
-import config.AdController;
 
 import app.model2.DramaItem;
 import app.model2.DramaPage;
 
-import listener.CompilationCallback;
 
 import app.reward.model.PopupConfig;
 
@@ -92,7 +91,7 @@ public class HotDramaGuideActivity extends BaseActivity {
     }
 
     private void loadRewardDrama() {
-        CompilationRepository.getInstance().loadAllCompilations(1, 0, new CompilationCallback() {
+        CompilationManager.getInstance().loadCompilations(1, 0, new DramaRequestCallback() {
             @Override
             public void onSuccess(DramaPage page) {
 
@@ -144,7 +143,7 @@ public class HotDramaGuideActivity extends BaseActivity {
             }
 
             // Marked as started only on close; opening a drama skips this.
-            CompilationRepository.getInstance().setStarted(true);
+            CompilationManager.getInstance().setLoading(true);
 
             finish();
         }
@@ -173,16 +172,16 @@ public class HotDramaGuideActivity extends BaseActivity {
         logEvent(736178592, false);
 
         // No ad type or rewards disabled opens the drama directly, without a toast.
-        if (adType == -1 || !AppConfig.getInstance().isRewardEnabled()) {
+        if (adType == -1 || !AppConfig.getDramaSwitch().isEnabled()) {
             getSource();
             openDramaAndFinish(); return;
         }
 
         ToastHelper.showShort("观看完广告解锁该短剧哦");
 
-        AdController adController = AppConfig.getAdController();
+        AppConfig.AdManager adController = AppConfig.getAdManager();
         isLocked();
-        adController.show(new PopupConfig(weakActivity.get())
+        adController.showPopup(new PopupConfig(weakActivity.get())
             .setTitle(adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward")
             .setPresented(adType == 2)
             .setTouchable(false), new RewardAdCallback(this));
@@ -191,7 +190,7 @@ public class HotDramaGuideActivity extends BaseActivity {
     private void openDramaAndFinish() {
         // drama is set only by a successful non-empty load; callers guard on the loaded flag,
         // which is true before the failure paths close the screen.
-        DramaRouter.start(drama.episodeId);
+        DramaDetailActivity.launch(drama.episodeId);
 
         logEvent(417358903, false);
 

@@ -14,7 +14,7 @@ import com.drama.pocketenjoy.R;
 
 import app.drama.module.feature.ui.ksdrama.KsDramaActivity;
 
-import ads.AdListener;
+import feed.nativead.VideoCallback;
 
 import config.AppConfig;
 
@@ -70,13 +70,17 @@ public class AdTipsActivity extends BaseActivity {
 
             // The callback ignores the success flag, so the drama opens whether or not the ad was
             // watched to the end.
-            AppConfig.getAdManager().showRewardAd(popupConfig, new AdListener.Callback() {
+            AppConfig.getAdManager().showPopup(popupConfig, new VideoCallback() {
                 @Override
                 public void onResponse(boolean success, String msg) {
                     // Open the drama before finishing, so the new screen is started while this
                     // activity is still alive.
                     handleBack(AdTipsActivity.this);
                     finish();
+                }
+
+                @Override
+                public void onVideoSkip() {
                 }
             });
         }

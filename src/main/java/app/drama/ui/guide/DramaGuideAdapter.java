@@ -15,12 +15,12 @@ import com.drama.pocketenjoy.R;
 import java.util.List;
 
 import config.AppConfig;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import annotations.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.common.core.widget.image.CoverImageView;
+import app.client.core.widget.round.RoundedImageView;
 
 public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.DramaGuideViewHolder> {
 
@@ -46,13 +46,13 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         DPDrama drama = dramas.get(position);
         // An empty cover leaves the recycled image view showing whatever it held before.
         if (!StringUtils.isEmpty(drama.coverImage)){
-            ImageLoader.with(holder.itemView.getContext())
+            Glide.with(holder.itemView.getContext())
                     .load(drama.coverImage)
                     .into(holder.image);
         }
         // The icon is only ever hidden, never shown again, so a recycled holder stays hidden even
         // after an ad becomes ready.
-        if (!AppConfig.getRewardConfig().isReady() && holder.playIcon.getVisibility() == View.VISIBLE) {
+        if (!AppConfig.getDramaSwitch().isEnabled() && holder.playIcon.getVisibility() == View.VISIBLE) {
             holder.playIcon.setVisibility(View.GONE);
         }
         // A new click handler is set on each bind so the recycled item refers to the drama now
@@ -79,7 +79,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     }
 
     public class DramaGuideViewHolder extends RecyclerView.ViewHolder {
-        public CoverImageView image;
+        public RoundedImageView image;
         public ImageView playIcon;
 
         public DramaGuideViewHolder(@NonNull @NonNullAnnotation View itemView) {

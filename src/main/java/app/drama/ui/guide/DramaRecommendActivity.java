@@ -22,7 +22,6 @@ import com.youth.banner.transformer.ScaleInTransformer;
 
 import app.drama.detail2.DramaDetailActivity;
 
-import config.AdManager;
 import config.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
@@ -58,7 +57,7 @@ public class DramaRecommendActivity extends DramaLoader {
         // first.
         MMKV.defaultMMKV().encode("has_show_drama_recommend_drama_guide", 1);
 
-        if (!AppConfig.getRewardConfig().isReady()) {
+        if (!AppConfig.getDramaSwitch().isEnabled()) {
             findViewById(R.id.iv_player).setVisibility(View.GONE);
         }
     }
@@ -132,14 +131,14 @@ public class DramaRecommendActivity extends DramaLoader {
 
     private void unlockDrama(long dramaId) {
         // With adType -1 or no reward ad ready, the drama opens at once without an ad.
-        if (adType == -1 || !AppConfig.getRewardConfig().isReady()) {
+        if (adType == -1 || !AppConfig.getDramaSwitch().isEnabled()) {
             finishWithUnlock(dramaId);
             return;
         }
 
         ToastHelper.showShort("观看完广告解锁全部短剧");
 
-        AdManager adManager = AppConfig.getAdManager();
+        AppConfig.AdManager adManager = AppConfig.getAdManager();
         // adType 2 picks the full-screen ad and marks it presented; any other value uses the
         // reward ad.
         PopupConfig popupConfig = new PopupConfig(weakActivity.get())

@@ -16,7 +16,6 @@ import app.reward.model.PopupConfig;
 
 import app.drama.detail2.DramaDetailActivity;
 
-import config.AdManager;
 import config.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
@@ -134,13 +133,13 @@ public class HotDramaGuideActivity extends DramaLoader {
         }
 
         // With adType -1 or no reward ad ready, the drama opens directly without an ad.
-        if (adType == -1 || !AppConfig.getRewardConfig().isReady()) {
+        if (adType == -1 || !AppConfig.getDramaSwitch().isEnabled()) {
             finishAndRecord();
             return;
         }
 
         ToastHelper.showShort("观看完广告解锁该短剧哦");
-        AdManager adManager = AppConfig.getAdManager();
+        AppConfig.AdManager adManager = AppConfig.getAdManager();
         PopupConfig popupConfig = new PopupConfig(weakActivity.get())
                 .setTitle(adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward")
                 .setPresented(adType == 2)
