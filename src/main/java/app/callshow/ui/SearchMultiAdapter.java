@@ -22,7 +22,7 @@ import java.util.List;
 
 import image.ImageLoader;
 
-import model.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import annotation.NonNullAnnotation;
 
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Type 0 binds a show cover, type 2 binds a label section with a nested grid, and type 1 shows the
  * empty-search layout as-is because convert has no case for it.
  */
-public class SearchMultiAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
+public class SearchMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String searchKey;
 
@@ -61,7 +61,7 @@ public class SearchMultiAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, ListItem item) {
+    public void convert(@NonNullAnnotation BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 // A bind failure, including a cast failure when the item class does not match its

@@ -2,12 +2,12 @@ package app.callshow.data.model;
 
 import java.io.Serializable;
 
-import adapter.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Field-less list item. Item type 1 separates it from ShowBean rows, which report 0.
  */
-public class NormalItemBean implements Serializable,ListItem {
+public class NormalItemBean implements Serializable,MultiItemEntity {
 
     @Override
     public int getItemType() {

@@ -2,12 +2,12 @@ package app.callshow.data.model;
 
 import java.io.Serializable;
 
-import adapter.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Show row for lists. The field values come only through the setters below.
  */
-public class ShowBean implements Serializable, ListItem{
+public class ShowBean implements Serializable, MultiItemEntity{
 
     private int id;
     private String cover;
