@@ -1,5 +1,6 @@
 package crypto;
 
+import vch.qqf.common.utils.Base64Utils;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -38,7 +39,7 @@ public class TripleDesCipher {
 	{
 		String result = null;
 		try {
-			result = Base64Util.encode(encrypt(key, clearText.getBytes(), iv));
+			result = Base64Utils.encode(encrypt(key, clearText.getBytes(), iv));
 		}catch(Exception ex) {}
 		return result;		
 	}
@@ -47,7 +48,7 @@ public class TripleDesCipher {
 	{
 		String result = null;
 		try {
-			result = new String(decrypt(key, Base64Util.decode(encrypted), iv));
+			result = new String(decrypt(key, Base64Utils.decode(encrypted), iv));
 		}catch(Exception ex) {}
 		return result;		
 	}

@@ -8,13 +8,13 @@ public class Logger {
 
     public static void debug(String tag, String msg) {
         if (debugEnabled) {
-            LogUtil.d(tag, msg);
+            LogUtil.debug(tag, msg);
         }
     }
 
     public static void error(String tag, String msg) {
         if (debugEnabled) {
-            LogUtil.e(tag, msg);
+            LogUtil.error(tag, msg);
         }
     }
 }

@@ -237,12 +237,12 @@ private void updateContainerWidth() {
         }
 
 public void showAdIn(RelativeLayout container) {
-        nativeAd = AdProvider.provide(adInfo, adRequest, (Activity) context);
+        nativeAd = AdProvider.createPage(adInfo, adRequest, (Activity) context);
         if (nativeAd == null) {
         ((ViewGroup) getParent()).removeView(this);
         return;
         }
-        nativeAd.show(container, new AdDisplay.AdListener() {
+        nativeAd.showBanner(container, new AdDisplay.BannerCallback() {
 public static float stubFloat(String value, String position) {
         return 0.29606897F;
         }
