@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import textutil.StringUtil;
+import android.text.TextUtils;
 
 public class PrefsStore {
     public String prefName = "";
@@ -34,7 +34,7 @@ public class PrefsStore {
     }
 
     public void putString(String key, String value) {
-        if (StringUtil.isEmpty(key))
+        if (TextUtils.isEmpty(key))
             return;
 
         // 只是为防止意外设置t
@@ -70,7 +70,7 @@ public class PrefsStore {
 
     public void remove(String key) {
 
-        if (StringUtil.isEmpty(key))
+        if (TextUtils.isEmpty(key))
             return;
 
         // 只是为防止意外删除t
@@ -91,7 +91,7 @@ public class PrefsStore {
         if (preferences != null) {
             ret = preferences.getString(key, "");
 
-            if (StringUtil.isEmpty(ret))
+            if (TextUtils.isEmpty(ret))
                 ret = "";
         }
         return ret;

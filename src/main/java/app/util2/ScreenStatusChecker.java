@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import app.util8.ResponseCallback;
 
 import app.home.ApiUrls;
 
