@@ -13,7 +13,7 @@ import com.drama.pocketenjoy.R;
 
 import app.model.Drama;
 import app.platform.AppRegistry;
-import app.view.rounded.RoundedImageView;
+import app.client.core.widget.round.RoundedImageView;
 
 import image.ImageLoader;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.platform.AppRegistry;
-import app.view.rounded.RoundedImageView;
+import app.client.core.widget.round.RoundedImageView;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.sdk.dp.DPDrama;

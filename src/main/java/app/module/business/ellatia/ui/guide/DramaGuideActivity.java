@@ -22,7 +22,7 @@ import com.drama.pocketenjoy.R;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import app.view.rounded.RoundedImageView;
+import app.client.core.widget.round.RoundedImageView;
 
 import java.util.ArrayList;
 import java.util.List;
