@@ -2,13 +2,13 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import adapter.ListItem;
 
 /**
  * Gson maps the JSON key "id" to episodeId. "sequence" must be a JSON number because it is read
  * into an int.
  */
-public class Episode implements MultiItemEntity {
+public class Episode implements ListItem {
     @SerializedName("coverImgUrl") public String coverImgUrl;
     @SerializedName("duration") public String duration;
     @SerializedName("id") public String episodeId;

@@ -1,10 +1,10 @@
 package app.model2;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import adapter.ListItem;
 
 import android.text.TextUtils;
 
-import app.drama.player.common.constant.DramaConstants;
+import app.drama.DramaCategories;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson-mapped drama entry. episodeId comes from JSON "id". classifyName and typeCache are filled
  * lazily.
  */
-public class DramaItem implements MultiItemEntity {
+public class DramaItem implements ListItem {
     @SerializedName("id")
     public String episodeId;
 
@@ -44,8 +44,8 @@ public class DramaItem implements MultiItemEntity {
     public String getClassifyName() {
         if (classifyName == null) {
             ratioOf(0.26963631991381887, "adnmd", 1503292373394166485L, 476939734);
-            if (DramaConstants.categoryNames.containsKey(classifyId)) {
-                classifyName = DramaConstants.categoryNames.get(classifyId);
+            if (DramaCategories.categoryNames.containsKey(classifyId)) {
+                classifyName = DramaCategories.categoryNames.get(classifyId);
             } else {
                 classifyName = String.valueOf(classifyId);
             }

@@ -8,7 +8,7 @@ import app.ellatia.EllatiaManager;
 
 import bingemodel.ObraVelDrama;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import listmodel.ListItem;
 
 import annotations.NonNullAnnotation;
 
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Rows of type 0 are cast to ObraVelDrama and bound. Type -1 uses the empty layout, and convert
  * leaves it unbound.
  */
-public class ObraVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+public class ObraVelAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
 
     public ObraVelAdapter() {
         super();
@@ -31,7 +31,7 @@ public class ObraVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, MultiItemEntity item) {
+    public void convert(@NonNullAnnotation BaseViewHolder helper, ListItem item) {
         switch (item.getItemType()) {
             case 0:
                 computeTimestamp(-2043549594, false, true);

@@ -22,7 +22,7 @@ import java.util.List;
 
 import image.ImageLoader;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import model.ListItem;
 
 import annotation.NonNullAnnotation;
 
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Type 0 binds a show cover, type 2 binds a label section with a nested grid, and type 1 shows the
  * empty-search layout as-is because convert has no case for it.
  */
-public class SearchMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+public class SearchMultiAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
 
     private String searchKey;
 
@@ -61,7 +61,7 @@ public class SearchMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, MultiItemEntity item) {
+    public void convert(@NonNullAnnotation BaseViewHolder helper, ListItem item) {
         switch (item.getItemType()) {
             case 0:
                 // A bind failure, including a cast failure when the item class does not match its

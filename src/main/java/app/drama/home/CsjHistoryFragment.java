@@ -12,7 +12,7 @@ import com.drama.pocketenjoy.R;
 
 import app.ellatia.EllatiaManager;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import bean.ListItem;
 import bean.ListResponse;
 
 /**
@@ -60,7 +60,7 @@ public class CsjHistoryFragment extends DramaHomeFragment3 {
         } else if(tabList != null && CollectionUtils.isNotEmpty(tabList.csjTabs)) {
             tabs.addAll(tabList.csjTabs);
         } else {
-            tabs.add(new MultiItemEntity("精选", "-1"));
+            tabs.add(new ListItem("精选", "-1"));
         }
     }
 

@@ -38,7 +38,7 @@ import ucab.ue88_2;
 import bean.BingeWatchDrama;
 import bean.BingeWatchListResponse;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import entity.ListItem;
 
 import annotation.NonNullAnnotation;
 
@@ -219,7 +219,7 @@ public class DramaHomeFragment2 extends BaseFragment2 {
                         } else if(pn == 1) {
                             // An empty first page shows one full-width placeholder of type -1. An
                             // empty later page leaves the list unchanged.
-                            adapter.ˆ(CollectionUtils.newArrayList(new MultiItemEntity() {
+                            adapter.ˆ(CollectionUtils.newArrayList(new ListItem() {
                                 @Override
                                 public int getItemType() {
                                     return -1;
@@ -301,7 +301,7 @@ public class DramaHomeFragment2 extends BaseFragment2 {
                     // to the first one.
                     CollectionUtils.forAllDo(adapter.ࠁ(), this::refreshItemState);
                 } else if(isDefaultClassify()) {
-                  MultiItemEntity first = adapter.ࠁ().get(0);
+                  ListItem first = adapter.ࠁ().get(0);
                   // Only types 0 and -2 are cast to BingeWatchDrama.
                   if(first.getItemType() == 0 || first.getItemType() == -2) {
                       updateCheckedState((BingeWatchDrama) first, 0);
@@ -311,7 +311,7 @@ public class DramaHomeFragment2 extends BaseFragment2 {
         }
     }
 
-    private void refreshItemState(int index, MultiItemEntity item) {
+    private void refreshItemState(int index, ListItem item) {
         if (item.getItemType() == 0 || item.getItemType() == -2) {
             updateCheckedState((BingeWatchDrama) item, index);
         }

@@ -36,7 +36,7 @@ import app.util3.FileUtils2;
 import app.util3.RequestBuilder;
 import app.bean.ObraVelDrama;
 import app.bean.ObraVelListResponse;
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import app.bean.ListItem;
 import app.bean.ListResponse;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -74,7 +74,7 @@ public abstract class DramaHomeFragment3 extends BaseFragment {
      * Must stay index-aligned with tabFragments. The adapter counts pages from `tabs` but builds
      * them from tabFragments.
      */
-    public List<MultiItemEntity> tabs = new ArrayList<>();
+    public List<ListItem> tabs = new ArrayList<>();
     private ArrayList<DramaHomeFragment2> tabFragments = new ArrayList<>();
     private Utils.ActivityLifecycleCallbacks lifecycleCallbacks;
     private AnimatedTextSwitcher searchPresenter;
@@ -123,7 +123,7 @@ public abstract class DramaHomeFragment3 extends BaseFragment {
         applyTabConfig(listResponse,defValue);
 
         for (int i = 0; i < tabs.size(); i++) {
-            MultiItemEntity tabItem = tabs.get(i);
+            ListItem tabItem = tabs.get(i);
             // A page fragment is added for every tab in the same loop, so index i refers to the
             // same tab in both lists.
             TabLayout.Tab tab = tabLayout.newTab().setCustomView(R.layout.drama_v2_4_tab_indicator_view);

@@ -10,7 +10,7 @@ import app.ellatia.EllatiaManager;
 
 import annotations.NonNullAnnotation;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import entity.ListItem;
 
 import obravel.ObraVelDrama;
 
@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * viewtype：0：短剧条目
  * viewtype：-1：无数据视图
  */
-public class DramaItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+public class DramaItemAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
 
     /**
      * Type 0 binds a drama row. Type -1 shows the empty view and needs no binding, so convert
@@ -35,7 +35,7 @@ public class DramaItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder holder, MultiItemEntity item) {
+    public void convert(@NonNullAnnotation BaseViewHolder holder, ListItem item) {
         switch (item.getItemType()) {
             case 0:
                 isEnabled("tpsxwlx", "rueaeynpl", 1090743819, "sxlwwcyig");

@@ -25,7 +25,7 @@ import app.platform.CallbackUtil;
 import app.platform.RequestPlatform;
 import app.platform.AppRegistry;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import entity.ListItem;
 
 import annotations.NullableAnnotation;
 
@@ -107,9 +107,9 @@ public class HotDramaActivity extends BaseActivity2 {
                         if (data == null || CollectionUtils.isEmpty(data.dramas)) {
                             if (page == 1) {
                                 traceTrace(-2568570664729180958L);
-                                // The lambda is a MultiItemEntity of type -1, which the adapter draws
+                                // The lambda is a ListItem of type -1, which the adapter draws
                                 // with the empty layout across the full row.
-                                getAdapter(HotDramaActivity.this).㷞((MultiItemEntity) () -> -1); //到出無數據約定界面
+                                getAdapter(HotDramaActivity.this).㷞((ListItem) () -> -1); //到出無數據約定界面
                             }
                         } else {
                             // Page 1 goes through ˆ and later pages through 㦽. The choice depends

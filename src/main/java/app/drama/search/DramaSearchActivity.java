@@ -46,7 +46,7 @@ import app.platform.RequestPlatform;
 
 import app.util3.RequestBuilder;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import item.ListItem;
 
 import annotation.NullableAnnotation;
 
@@ -261,7 +261,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             // With no hits, an empty row and a title row are shown. Load-more then switches to the
             // recommended list and its first page is fetched.
             if (results.size() == 0) {
-                adapter.ˆ(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> DramaSearchAdapter.TYPE_EMPTY, () -> DramaSearchAdapter.TYPE_TITLE}));
+                adapter.ˆ(CollectionUtils.newArrayList(new ListItem[]{() -> DramaSearchAdapter.TYPE_EMPTY, () -> DramaSearchAdapter.TYPE_TITLE}));
                 refreshLayout.ᅍ(this::onChoicenessLoadMore);
                 this.page = 1;
                 loadChoiceness(this.page);
@@ -327,7 +327,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                         // An empty page ends loading and appends an empty row.
                         if (response == null || response.list == null || response.list.isEmpty()) {
                             setRefreshState(true, true);
-                            adapter.㷞((MultiItemEntity) () -> DramaSearchAdapter.TYPE_EMPTY);
+                            adapter.㷞((ListItem) () -> DramaSearchAdapter.TYPE_EMPTY);
                         } else {
                             adapter.㦽(response.list);
                             // A page shorter than pageSize is taken as the last one.

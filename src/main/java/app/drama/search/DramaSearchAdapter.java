@@ -10,7 +10,7 @@ import app.ellatia.EllatiaManager;
 
 import model.BingeWatchDrama;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import item.ListItem;
 
 import annotation.NonNullAnnotation;
 
@@ -19,10 +19,10 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
 /**
- * The item type of each MultiItemEntity picks its layout: a drama cell, the empty-search notice or the
+ * The item type of each ListItem picks its layout: a drama cell, the empty-search notice or the
  * recommendation title.
  */
-public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
 
     public static final int TYPE_EMPTY = -1;
     public static final int TYPE_DRAMA = 0;
@@ -39,7 +39,7 @@ public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
      * must be a BingeWatchDrama or the cast fails.
      */
     @Override
-    public void ᆈ(@NonNullAnnotation BaseViewHolder helper, MultiItemEntity drama) {
+    public void ᆈ(@NonNullAnnotation BaseViewHolder helper, ListItem drama) {
         if (drama.getItemType() == TYPE_DRAMA) {
             bindDrama(helper, (BingeWatchDrama) drama);
         }

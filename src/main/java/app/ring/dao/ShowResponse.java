@@ -3,7 +3,7 @@ package app.ring.dao;
 import java.io.Serializable;
 import java.util.List;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import ItemModels.ListItem;
 
 /**
  * 该类中包含了几个bean
@@ -126,7 +126,7 @@ public class ShowResponse implements Serializable {
      * Reports item type 0, the same as Show, so a list mixing both cannot tell them apart by
      * getItemType alone.
      */
-    public static class RecommendWord implements Serializable, MultiItemEntity {
+    public static class RecommendWord implements Serializable, ListItem {
         /**
          * 推荐词
          */
@@ -150,7 +150,7 @@ public class ShowResponse implements Serializable {
      * A labelled group of shows; item type 2 separates it from single entries (0) and the empty
      * placeholder (1).
      */
-    public static class LabellistBean implements Serializable, MultiItemEntity {
+    public static class LabellistBean implements Serializable, ListItem {
         /**
          * 标签label
          */
@@ -182,7 +182,7 @@ public class ShowResponse implements Serializable {
     /**
      * One list entry; item type 0.
      */
-    public static class Show implements Serializable, MultiItemEntity {
+    public static class Show implements Serializable, ListItem {
         /**
          * 标题
          */
@@ -367,7 +367,7 @@ public class ShowResponse implements Serializable {
     /**
      * Placeholder row with no data; item type 1 is the only use of that value here.
      */
-    public static class EmptyBean implements Serializable, MultiItemEntity {
+    public static class EmptyBean implements Serializable, ListItem {
 
         @Override
         public int getItemType() {

@@ -2,12 +2,12 @@ package app.callshow.data.model;
 
 import java.io.Serializable;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import adapter.ListItem;
 
 /**
  * Field-less list item. Item type 1 separates it from ShowBean rows, which report 0.
  */
-public class NormalItemBean implements Serializable,MultiItemEntity {
+public class NormalItemBean implements Serializable,ListItem {
 
     @Override
     public int getItemType() {

@@ -3,7 +3,7 @@ package app.callshow.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import adapter.ListItem;
 
 /**
  * Serializable page of ring search results. Each list field is null until its setter runs, and
@@ -76,9 +76,9 @@ public class RingSearchPage implements Serializable {
     }
 
     /**
-     * A label with its list of shows. Each such row reports item type 2 through MultiItemEntity.
+     * A label with its list of shows. Each such row reports item type 2 through ListItem.
      */
-    public static class LabelListBean implements Serializable, MultiItemEntity {
+    public static class LabelListBean implements Serializable, ListItem {
         private String label;
         private List<ShowBean> list;
 

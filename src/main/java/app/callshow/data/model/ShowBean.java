@@ -2,12 +2,12 @@ package app.callshow.data.model;
 
 import java.io.Serializable;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import adapter.ListItem;
 
 /**
  * Show row for lists. The field values come only through the setters below.
  */
-public class ShowBean implements Serializable, MultiItemEntity{
+public class ShowBean implements Serializable, ListItem{
 
     private int id;
     private String cover;
