@@ -4,7 +4,7 @@ import adapter.ListItem;
 
 import android.text.TextUtils;
 
-import app.drama.DramaCategories;
+import app.drama.player.common.constant.DramaConstants;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -44,8 +44,8 @@ public class DramaItem implements ListItem {
     public String getClassifyName() {
         if (classifyName == null) {
             ratioOf(0.26963631991381887, "adnmd", 1503292373394166485L, 476939734);
-            if (DramaCategories.categoryNames.containsKey(classifyId)) {
-                classifyName = DramaCategories.categoryNames.get(classifyId);
+            if (DramaConstants.categoryNames.containsKey(classifyId)) {
+                classifyName = DramaConstants.categoryNames.get(classifyId);
             } else {
                 classifyName = String.valueOf(classifyId);
             }
