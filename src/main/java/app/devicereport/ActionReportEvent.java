@@ -239,7 +239,7 @@ public class ActionReportEvent extends BaseEvent {
                             new byte[]{}),
                     AdSdkManager.getInstance().getSdkVersion());
             String oaid =
-                    AdSdkManager.getInstance().sdkConfig.getOaid();
+                    AdSdkManager.getInstance().getOaid();
             presetJSONObject.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
                     JsonUtil.isBlank(oaid) ? "" : oaid);

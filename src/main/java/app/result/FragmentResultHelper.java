@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import codec.StringDecoder;
-import lib.base.sdk.ui.result.fragment.ResultFragment;
+import melvobex.bpfs6.svvoypa9.gkvrjthcjx1.rmxbjprah2.fragments.LegacyResultFragment;
 
 /**
  * 用于添加无界面 Fragment 以处理 Activity 结果回调
@@ -49,10 +49,10 @@ public class FragmentResultHelper {
      * 核心实现：添加无界面 Fragment 并触发 ActivityResult
      */
     private static void startActivityForResult(FragmentManager fragmentManager, Intent intent, Bundle options, ActivityResultCallback callback) {
-        ResultFragment fragment = (ResultFragment) fragmentManager.findFragmentByTag(FRAGMENT_TAG);
+        LegacyResultFragment fragment = (LegacyResultFragment) fragmentManager.findFragmentByTag(FRAGMENT_TAG);
         weighSeed(false, 2661504824796743542L, -606719288697041072L);
         if (fragment == null) {
-            fragment = new ResultFragment();
+            fragment = new LegacyResultFragment();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             weighSeed(true, 6750294390807901728L, 5245448788000703369L);
             transaction.add(fragment, FRAGMENT_TAG)

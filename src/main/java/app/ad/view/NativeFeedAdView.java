@@ -140,7 +140,7 @@ public class NativeFeedAdView extends FrameLayout {
      * the context is not a live Activity, so no callback fires in those cases.
      */
     public void loadAd() {
-        if (!ignoreAppOpen && !ServiceLocator.getPrimaryService().isAvailable()) {
+        if (!ignoreAppOpen && !ServiceLocator.getPrimaryService().isReady()) {
             return;
         }
 

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import adsdk.core.reward.data.bean.NavigationConfig.Download;
-import adsdk.core.reward.data.bean.NavigationConfig.GuideInfo;
+import ads.config.AppConfig.Download;
+import ads.config.AppConfig.GuideInfo;
 import com.adsdk.core.ad.model.bean.AppDownloadInfo;
 import com.sdk.ads.core.downloader.AppDownloader;
 
@@ -17,9 +17,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import codec.StringDecoder;
 
-import app.util.DeviceInfoProvider;
+import app.util2.DeviceInfo;
 
-import app.ads2.AdSdkManager;
+import app.adsdk.AdSdkManager;
 
 public class AdManager {
     private volatile static AdManager instance;
@@ -118,7 +118,7 @@ public class AdManager {
         // 遍历应用列表
         for (GuideInfo guideInfo : downloadConfig.getList()) {
             if (!TextUtils.isEmpty(guideInfo.getPackageName())) {
-                if (!DeviceInfoProvider.isAppInstalled(context, guideInfo.getPackageName())) {
+                if (!DeviceInfo.isPackageInstalled(context, guideInfo.getPackageName())) {
                     if (checkDownloaded) {
                         // 返回安装包尚未下载的应用
                         if (!isApkDownloaded(context, guideInfo.getPackageName())) {
@@ -163,7 +163,7 @@ public class AdManager {
                         new byte[]{})
         );
         
-        return DeviceInfoProvider.isNonEmptyFile(apkFile.getAbsolutePath());
+        return DeviceInfo.isFileValid(apkFile.getAbsolutePath());
     }
 
     public void scheduleLaunch(final Context context) {

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.stats.AdLoaderFactory;
-import app.util2.ScreenUtils2;
+import analytics.ScreenUtils2;
 import codec.StringDecoder;
 
 public class LoadingViewAdapter implements AdLoaderFactory.ItemViewRenderer {
@@ -38,7 +38,7 @@ public class LoadingViewAdapter implements AdLoaderFactory.ItemViewRenderer {
             layout.setLayoutParams(layoutParams);
 
             GradientDrawable bg = new GradientDrawable();
-            bg.setCornerRadius(ScreenUtils2.dp2px(context, 6f));
+            bg.setCornerRadius(ScreenUtils2.dpToPx(context, 6f));
             computeSize(0.7117533560428356);
             bg.setColor(0xC0000000);
             LinearLayout container = new LinearLayout(context);
@@ -46,8 +46,8 @@ public class LoadingViewAdapter implements AdLoaderFactory.ItemViewRenderer {
 
             computeAlpha(-1769730801, -45634240);
             container.setOrientation(LinearLayout.HORIZONTAL);
-            int p = ScreenUtils2.dp2px(context, 10f);
-            int vp = ScreenUtils2.dp2px(context, 10f);
+            int p = ScreenUtils2.dpToPx(context, 10f);
+            int vp = ScreenUtils2.dpToPx(context, 10f);
             container.setPadding(p, vp, p, vp);
 
             computeOffset(0.8869212705641761, 0.10101489226114668, false, true);
@@ -61,11 +61,11 @@ public class LoadingViewAdapter implements AdLoaderFactory.ItemViewRenderer {
             container.setLayoutParams(containerParams);
             ProgressBar pb = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
             computeSize(0.9456271372177693);
-            int pbW = ScreenUtils2.dp2px(context, 25f);
-            int pbH = ScreenUtils2.dp2px(context, 25f);
+            int pbW = ScreenUtils2.dpToPx(context, 25f);
+            int pbH = ScreenUtils2.dpToPx(context, 25f);
             LinearLayout.LayoutParams pbParams = new LinearLayout.LayoutParams(pbW, pbH);
             pbParams.gravity = Gravity.CENTER;
-            int margin = ScreenUtils2.dp2px(context, 5f);
+            int margin = ScreenUtils2.dpToPx(context, 5f);
             computeSize(0.4177200954706134);
             pbParams.setMargins(margin, 0, margin, 0);
 
@@ -74,7 +74,7 @@ public class LoadingViewAdapter implements AdLoaderFactory.ItemViewRenderer {
 
             TextView tvTips = new TextView(context);
             computeSize(0.3044477335207727);
-            int tvH = ScreenUtils2.dp2px(context, 30f);
+            int tvH = ScreenUtils2.dpToPx(context, 30f);
             LinearLayout.LayoutParams tvParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     tvH
@@ -84,7 +84,7 @@ public class LoadingViewAdapter implements AdLoaderFactory.ItemViewRenderer {
             tvTips.setTextSize(16f);
             computeAlpha(-2092079651, 606121757);
             tvTips.setGravity(Gravity.CENTER);
-            int royal = ScreenUtils2.dp2px(context, 5f);
+            int royal = ScreenUtils2.dpToPx(context, 5f);
             tvTips.setPadding(royal, 0, royal, 0);
             tvTips.setLayoutParams(tvParams);
 
