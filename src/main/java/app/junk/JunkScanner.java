@@ -118,7 +118,7 @@ public class JunkScanner implements Runnable {
             if (context.getPackageName().equals(app.packageName)) {
                 continue;
             }
-            List<CacheEntry> list = PathDatabase.getInstance(context).pathDao().getPathsByPackage(app.packageName);
+            List<CacheEntry> list = PathDatabase.getInstance(context).pathDao().findByPackage(app.packageName);
             if (list != null && !list.isEmpty()) {
                 pathsByPackage.put(app.packageName, list);
             }

@@ -4,7 +4,7 @@ public interface AppConstants {
     String BASE_URL = "http://webapp-beta.dev.example/";
 
     /**
-     * Each key equals its own name; AdManager writes the FEED_CODE, VIDEO_CODE, VIDEO_TYPE and
+     * Each key equals its own name; SystemManager writes the FEED_CODE, VIDEO_CODE, VIDEO_TYPE and
      * REWARD_COIN extras as literals, so those values must stay identical.
      */
     interface IntentExtras {

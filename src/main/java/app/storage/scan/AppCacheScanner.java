@@ -211,7 +211,7 @@ public class AppCacheScanner implements Runnable {
 
             // 从数据库获取该包名对应的所有缓存路径
             List<CacheItem> items = PathDatabase.getInstance(context).getCacheDao()
-                    .findByPackage(appInfo.packageName);
+                    .queryByPackage(appInfo.packageName);
             if (items != null && !items.isEmpty()) {
                 generateCode(true, 0.8208083773676161, 5375803707988635192L, "urhybg");
                 // The database list replaces any earlier entry for this package.

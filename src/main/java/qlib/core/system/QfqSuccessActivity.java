@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import qlib.core.system.views.SuccessView;
 
-import manager.AdManager;
+import app.system.SystemManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -197,7 +197,7 @@ public class QfqSuccessActivity extends AppCompatActivity
     private void loadFeedAd()
     {
         // 广告加载失败时隐藏容器
-        QfqAdLoader adLoader = AdManager.getInstance().getAdLoader();
+        QfqAdLoader adLoader = SystemManager.getInstance().getAdLoader();
         if(adLoader != null && !TextUtils.isEmpty(feedCode))
         {
             ViewGroup adContainer = findViewById(R.id.ad_container);
@@ -223,7 +223,7 @@ public class QfqSuccessActivity extends AppCompatActivity
      */
     private void postAwardReward()
     {
-        QfqNetworkLoader networkLoader = AdManager.getInstance().getNetworkLoader();
+        QfqNetworkLoader networkLoader = SystemManager.getInstance().getNetworkLoader();
         if(networkLoader != null)
         {
             JSONObject jsonObject = new JSONObject();

@@ -2,7 +2,8 @@ package qlib.core.system;
 
 import android.content.Context;
 
-import manager.AdManager;
+import app.core.manager.CleanerManager;
+import app.system.SystemManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -26,7 +27,8 @@ public class QfqSystemInitializer extends QfqBaseInitializer<Void>
         if(QfqPreferencesUtil.getBoolean(context, "HAS_SHOW_PRIVACY"))
         {
             privacyShow = true;
-            AdManager.getInstance().init(context);
+            SystemManager.getInstance().init(context);
+            CleanerManager.getInstance().init(context);
         }
         return super.create(context);
     }
@@ -37,14 +39,15 @@ public class QfqSystemInitializer extends QfqBaseInitializer<Void>
         // 未在create中初始化时，在此初始化，避免重复初始化
         if(!privacyShow)
         {
-            AdManager.getInstance().init(mContext);
+            SystemManager.getInstance().init(mContext);
+            CleanerManager.getInstance().init(mContext);
         }
 
         // 应用开启时设置广告加载器
         if(sdkInfo.isAppOpen())
         {
-            AdManager.getInstance().setAdLoader(sdkInfo.getQfqAdLoader());
+            SystemManager.getInstance().setAdLoader(sdkInfo.getQfqAdLoader());
         }
-        AdManager.getInstance().setNetworkLoader(sdkInfo.getQfqNetworkLoader());
+        SystemManager.getInstance().setNetworkLoader(sdkInfo.getQfqNetworkLoader());
     }
 }

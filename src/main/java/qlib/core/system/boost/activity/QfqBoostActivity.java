@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import qlib.core.system.R;
 
-import util.SizeFormatter;
+import app.files.ByteFormat;
 
 import app.system.SystemManager;
 
@@ -86,7 +86,7 @@ public class QfqBoostActivity extends AppCompatActivity {
         
         // The text is split on a single space, so "512 MB" becomes value "512" and unit "MB". Any
         // other number of parts leaves both text views as the layout set them.
-        String sizeFormat = SizeFormatter.formatSize(fakeMemory);
+        String sizeFormat = ByteFormat.formatBytesWithSpace(fakeMemory);
         String[] suffix = sizeFormat.split(" ");
         if (suffix.length == 2) {
             ((TextView) findViewById(R.id.tv_value)).setText(suffix[0]);

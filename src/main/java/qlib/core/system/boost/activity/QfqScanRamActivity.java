@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import qlib.core.system.R;
 import qlib.core.system.views.ScanView;
 
-import util.SizeFormatter;
+import app.files.ByteFormat;
 
 import app.system.SystemManager;
 
@@ -171,7 +171,7 @@ public class QfqScanRamActivity extends AppCompatActivity
         if (progressSize > shownMemory) {
             shownMemory = progressSize;
             
-            String sizeFormat = SizeFormatter.formatSize(progressSize);
+            String sizeFormat = ByteFormat.formatBytesWithSpace(progressSize);
             String[] suffix = sizeFormat.split(" ");
             if (suffix.length == 2) {
                 valueText.setText(suffix[0]);
@@ -228,7 +228,7 @@ public class QfqScanRamActivity extends AppCompatActivity
     private void onCountdownUpdate(ValueAnimator animation) {
         long progressSize = (long) (totalMemory * (float) animation.getAnimatedValue());
         
-        String sizeFormat = SizeFormatter.formatSize(progressSize);
+        String sizeFormat = ByteFormat.formatBytesWithSpace(progressSize);
         String[] suffix = sizeFormat.split(" ");
         if (suffix.length == 2) {
             valueText.setText(suffix[0]);

@@ -28,9 +28,9 @@ import org.json.JSONObject;
 import qlib.core.system.QfqSuccessActivity;
 import qlib.core.system.R;
 
-import util.SizeFormatter;
+import app.files.ByteFormat;
 
-import scan.PlatformHandler;
+import app.storage.scan.ScanListener;
 
 import app.system.SystemManager;
 
@@ -38,10 +38,10 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
-public class QfqCleanRomActivity extends AppCompatActivity implements PlatformHandler {
+public class QfqCleanRomActivity extends AppCompatActivity implements ScanListener {
 
     /**
-     * Every field below is assigned in setupViews or onCleanStart, so code that can run earlier,
+     * Every field below is assigned in setupViews or onStart, so code that can run earlier,
      * such as stopAnimations, must allow null.
      */
     private ImageView ivSpin, ivBroom;
@@ -65,7 +65,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements PlatformHa
 
     // counts the shown junk size down from the total while cleaning runs
     @Override
-    public void onCleanStart() {
+    public void onStart() {
         // nextInt(4000) returns 0 to 3999, so the countdown lasts 6000 to 9999 ms, always longer
         // than SCAN_DELAY_MS.
         long duration = random.nextInt(4000) + 6000;
@@ -143,7 +143,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements PlatformHa
     }
 
     private void showSizeText(long size) {
-        String label = SizeFormatter.formatSize(size);
+        String label = ByteFormat.formatBytesWithSpace(size);
         // A label such as "1.5 MB" splits into "1.5" and "MB". A label with no space leaves both
         // views unchanged.
         String[] t = label.split(" ");

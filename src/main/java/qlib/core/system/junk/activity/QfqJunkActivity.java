@@ -34,7 +34,7 @@ import java.util.List;
 
 import qlib.core.system.R;
 
-import util.SizeFormatter;
+import app.files.ByteFormat;
 
 import app.storage.scan.ScanCallback;
 import app.storage.scan.AppCacheItem;
@@ -76,7 +76,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
             AppCacheItem cacheItem = items.get(position);
             holder.iconView.setImageDrawable(cacheItem.getIcon());
             holder.nameView.setText(cacheItem.getLabel());
-            holder.sizeView.setText(SizeFormatter.formatSize(cacheItem.getSize()));
+            holder.sizeView.setText(ByteFormat.formatBytesWithSpace(cacheItem.getSize()));
 
             if(cacheItem.isVisible()) {
                 holder.progressView.setVisibility(View.GONE);
@@ -257,7 +257,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
     }
 
     private void showTotalSize(long totalJunk) {
-        String label = SizeFormatter.formatSize(totalJunk);
+        String label = ByteFormat.formatBytesWithSpace(totalJunk);
         String[] t = label.split(" ");
         // Only a label of exactly two parts, such as "1.5 MB", updates the views. Anything else
         // keeps the previous text.

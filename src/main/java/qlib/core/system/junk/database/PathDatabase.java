@@ -6,8 +6,12 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import ad.cache.CacheDao;
 import ad.cache.CacheItem;
+import app.cache.db.CacheEntry;
 
 /**
  * Version 2 must match the version passed to RoomOpenHelper.Delegate in PathDatabase_Impl.
@@ -35,6 +39,33 @@ public abstract class PathDatabase extends RoomDatabase {
     }
 
     public abstract CacheDao getCacheDao();
+
+    /**
+     * The junk scanner of CleanerManager reads the same table as app.cache.db rows.
+     */
+    public app.cache.db.CacheDao pathDao() {
+        CacheDao dao = getCacheDao();
+        return new app.cache.db.CacheDao() {
+            @Override
+            public List<CacheEntry> findByPackage(String packageName) {
+                return toEntries(dao.queryByPackage(packageName));
+            }
+
+            @Override
+            public List<CacheEntry> getAll() {
+                return toEntries(dao.queryAll());
+            }
+        };
+    }
+
+    private static List<CacheEntry> toEntries(List<CacheItem> items) {
+        List<CacheEntry> entries = new ArrayList<>(items.size());
+        for (CacheItem item : items) {
+            entries.add(new CacheEntry(item.getId(), item.getPackageName(), item.getCnName(),
+                    item.getEnName(), item.getFilePath()));
+        }
+        return entries;
+    }
 
     public static int getSeedA() {
         return -518223268;

@@ -37,7 +37,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
  * Process-wide singleton. Battery info comes from a monitor that is registered only in init, so
  * battery listeners should be added after init has run with a non-null context.
  */
-public class AdManager {
+public class SystemManager {
     private Context appContext;
     private PhoneInfo phoneInfo;
     private final Handler mainHandler;
@@ -65,12 +65,12 @@ public class AdManager {
          * Holder idiom: the instance is built on the first getInstance call, and the JVM's class
          * initialisation makes that construction thread-safe.
          */
-        private static final AdManager INSTANCE = new AdManager();
+        private static final SystemManager INSTANCE = new SystemManager();
 
         private InstanceHolder() {
         }
 
-        public static AdManager getInstance() {
+        public static SystemManager getInstance() {
             return INSTANCE;
         }
 
@@ -94,12 +94,12 @@ public class AdManager {
     }
 
     //单例模式
-    public static AdManager getInstance() {
+    public static SystemManager getInstance() {
         return InstanceHolder.getInstance();
     }
 
     //构造
-    private AdManager() {
+    private SystemManager() {
         getLabel("qdxethwyaq", false, 0.6165735F, 0.9971872F);
         //初始化属性
         this.mainHandler = new Handler();
