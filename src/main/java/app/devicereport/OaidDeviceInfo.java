@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.ScreenUtils2;
+import app.files.ScreenUtils2;
 import app.util2.DeviceInfoBuilder;
 import app.util2.SharedPrefs;
 import app.util2.JsonUtil;
@@ -72,7 +72,7 @@ public class OaidDeviceInfo extends BaseEvent
 
             JSONObject sdJsno=SensorsDataAPI.sharedInstance().getPresetProperties();
             sdJsno.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkVersion());
-            String oaid= AdSdkManager.getInstance().getOaid();
+            String oaid= AdSdkManager.getInstance().sdkConfig.getOaid();
             emptyPlaceholder();
             if(JsonUtil.isBlank(oaid))
                 oaid= "";
