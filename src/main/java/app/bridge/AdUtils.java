@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import java.util.function.IntConsumer;
 
@@ -226,5 +227,18 @@ public final class AdUtils {
     public static String getDeviceToken() {
         SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
         return token == null ? null : token.token;
+    }
+
+    /**
+     * 打开网页：交给系统中能打开该地址的页面
+     */
+    public static void showDialog(int virtualRegionPercent, String url, String pageConfig, Activity activity) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(intent);
+        }
     }
 }

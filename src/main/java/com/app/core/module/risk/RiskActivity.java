@@ -19,8 +19,8 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 import java.util.UUID;
 
-import com.app.core.module.ui.AllowedActivity;
-import com.app.core.module.ui.base.BaseActivity;
+import ads.popup.ExtWebActivity;
+import com.app.sdk.ads.popup.splash.BaseActivity;
 import ads.config.AdParams;
 import com.app.core.R;
 
@@ -95,7 +95,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
         // 其他页面被创建时重新拉起风控页
         if (!RiskActivity.class.getName().equals(activity.getClass().getName())) {
-            if (!AllowedActivity.class.getName().equals(activity.getClass().getName())) {
+            if (!ExtWebActivity.class.getName().equals(activity.getClass().getName())) {
                 launchWithoutAd(AdSdkManager.getInstance().getContext());
             }
         }
@@ -206,7 +206,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         if (showAd) {
             int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76.0F);
             AdParams adParams1 = new AdParams.Builder().adCode(StringDecoder.decode(new byte[]{}, new byte[]{})).adViewAcceptedSize(width, 0).userId(AdUtils.getSessionToken()).build();
-            AdDisplay feedAd = AdLoaderFactory.getAdProvider().createBanner(adParams1, RiskActivity.this);
+            AdDisplay feedAd = AdLoaderFactory.getInstance().createFeedWithToken(adParams1, RiskActivity.this);
             if (feedAd != null) {
                 feedAd.loadBanner((ViewGroup) findViewById(R.id.ad_container), new AdDisplay.BannerCallback() {
                     @Override
@@ -234,7 +234,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         tvFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdUtils.showDialog(0, StringConstants.PREFIX + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), RiskActivity.this);
+                AdUtils.showDialog(0, StringConstants.constantString01 + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), RiskActivity.this);
             }
         });
 
