@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 public class EllatiaManager {
     /**
-     * Built lazily through Singleton; the private constructor keeps this the only instance.
+     * Built lazily through LazyValue; the private constructor keeps this the only instance.
      */
     private static final LazyValue<EllatiaManager> instanceHolder = new LazyValue<EllatiaManager>() {
         @Override
@@ -184,7 +184,7 @@ public class EllatiaManager {
         // Local state changes only on a true result; the callback gets the result either way.
         queryObraVel(drama.compilationsId, isFocus, (result) -> {
             if (result) {
-                drama.followed = isFocus;
+                drama.follow = isFocus;
                 // Source type picks the store: CDP goes to CompilationManager, CSJ to
                 // MissionManager; other types only get the in-memory flag.
                 if (EllatiaManager.getInstance().isDramaCdp(drama.sourceType)) {

@@ -17,18 +17,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import drama.unlock.dao.DramaHistoryRecord;
+import app.model3.AppRecord;
 import app.drama.activity.DramaFollowListActivity;
 import app.drama.activity.DramaHistoryActivity;
 import app.drama.activity.DramaHistoryAdapter;
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 import drama.hotlist.DramaHotListActivity;
 import com.video.app.drama.ui.search.DramaSearchActivity;
 import app.drama.view.DramaListLayout;
 import app.drama.view.LatestDramaHistoryView;
 import cn.braretro.content.ui.base_abstract.TTBaseFragment;
-import coin.CoinInfo;
+import model.coin.CoinInfo;
 import config.AppConfig;
-import app.mission.DramaMissionManager;
+import app.mission.MissionManager;
 import app.storage2.ContentDbManager;
 import app.files.ToastHelper;
 import annotation.NonNullAnnotation;
@@ -120,7 +121,7 @@ DramaApiHomeFragment.prepareState();
 
     private void onBalanceUpdated(CoinInfo coinInfo) {
         // A null CoinInfo is shown as 0 coins.
-        setCoinAmount(coinInfo == null ? 0 : coinInfo.coins);
+        setCoinAmount(coinInfo == null ? 0 : (long) coinInfo.coinAmount);
     }
 
     @Override
@@ -137,10 +138,10 @@ DramaApiHomeFragment.markStep(-2913980748241929127L, -3335371430677815630L, fals
 
             // A one-shot flag: it is cleared before the latest-history view reloads, so the reload
             // happens once per enable.
-            if (DramaMissionManager.getInstance().isEnabled()) {
+            if (MissionManager.getInstance().isInitialized()) {
 
                 DramaApiHomeFragment.trackClick("cbnfwa");
-                DramaMissionManager.getInstance().setEnabled(false);
+                MissionManager.getInstance().setInitialized(false);
 
                 LatestDramaHistoryView view = (LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history);
                 view.loadLatestHistory();
@@ -181,12 +182,12 @@ DramaApiHomeFragment.trackEvent(3479229659830871021L, 3508772089415082442L, -144
     }
 
     @Override
-    public DPWidgetDrawParams createDrawParams() {
+    public DPWidgetDrawParams buildDrawParams() {
         return null;
     }
 
     @Override
-    public void showDrawAd() {
+    public void attachWidgetFragment() {
         // All list, history and tab setup depends on the content SDK being initialized. If it
         // isn't, the tabs stay unbound.
         if (DPSdk.isInitSuccess()) {
@@ -237,7 +238,7 @@ DramaApiHomeFragment.trackEvent(-7628017955079808369L, -2204734287275852054L, 82
 
     private void openRedPacketChat() {
         AppConfig.ensureLoaded();
-        AppConfig.getConfig().open(getActivity(), new BrowserConfig().setUrl(AppConfig.getConfig().getBaseUrl() + "luckygroup/chat/list2"));
+        AppConfig.getRouter().open(getActivity(), new BrowserConfig().setUrl(AppConfig.getRouter().getBaseUrl() + "luckygroup/chat/list2"));
 DramaApiHomeFragment.trackEvent(6073452812901308970L, -7922923381840293849L, -243625518, 0.6303532271918101);
         QfqStatistics.create("navigation_function")
                 .params("function", "领红包")
@@ -387,7 +388,7 @@ DramaApiHomeFragment.trackClick("jylyxl");
 DramaApiHomeFragment.markStep(8047076702223758888L, -8546071102312526205L, false);
 
         // Loads the 5 most recently updated history records, newest first.
-        List<DramaHistoryRecord> historyList = ContentDbManager.getInstance().getSession().getDao()
+        List<AppRecord> historyList = ContentDbManager.getInstance().getSession().getRecordDao()
                 .queryBuilder()
                 .orderDesc(DramaHistoryRecord.Properties.UpdateTime)
                 .limit(5)
