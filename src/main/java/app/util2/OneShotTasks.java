@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.api.ApiClient;
 import codec.StringDecoder;
-import network.ResponseCallbacks;
+import app.net.ResponseCallbacks;
 
 public class OneShotTasks {
     public static void runTaskOne() {
