@@ -2,7 +2,7 @@ package cn.braretro.content.sdk;
 
 import android.content.Context;
 
-import app.init.SdkInitializer;
+import app.sdk2.SdkInitManager;
 
 import app.module.DrawLiveModule;
 import app.module.DrawVideoFullScreenModule;
@@ -35,7 +35,7 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
         AppContext.getInstance().setAdLoader(info.getQfqAdLoader());
 
         SdkConfigHolder.getInstance().init(mContext, true, info);
-        SdkInitializer.getInstance().setSdkInfo(mContext, true, info);
+        SdkInitManager.getInstance().setSdkInfo(mContext, true, info);
     }
 
     @Override
