@@ -3,8 +3,8 @@ package app.util2;
 import android.app.Activity;
 
 import ads.config.AdConfig2;
-import analytics.PageNavigator;
 import app.adsdk.AdSdkManager;
+import app.bridge.AdUtils;
 
 /**
  * 广告下载确认开关与网页打开
@@ -23,6 +23,6 @@ public final class AdLauncher {
     }
 
     public static void openWebPage(Activity activity, String url) {
-        PageNavigator.openWebPage(activity, 0, url, null);
+        AdUtils.showDialog(0, url, null, activity);
     }
 }
