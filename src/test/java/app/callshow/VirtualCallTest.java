@@ -1,0 +1,90 @@
+package app.callshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drama.pocketenjoy.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import app.dialer.callshow.ui.page.virtual.activity.CallingDetailActivity;
+import app.dialer.callshow.ui.page.virtual.activity.StartTimeActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_dialer_library;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * The VIRTUAL_CALLING tab: a start time picked on its page, the fake incoming call opens at that
+ * time and rings and vibrates with the name and number given.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class VirtualCallTest {
+
+    @Test
+    public void theFakeCallRingsAtThePickedTime() throws Exception {
+        // the home opens the tab as it opens every module: by its name in the module table
+        new IQfqModuleLoader$$z_dialer_library().loadInto(IQfqModule.moduleMap);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(home);
+        container.setId(R.id.fragment_container);
+        home.setContentView(container);
+        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("VIRTUAL_CALLING").newInstance();
+        module.init(home, QfqStringUtil.fromJson("{\"name\":\"VIRTUAL_CALLING\"}", QfqModuleConfig.class));
+        module.onModuleSelected(home, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = module.getFragment();
+
+        // the start-time picker answers with the second choice, 10 seconds
+        page.getView().findViewById(R.id.ll_start_time).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).getNextStartedActivity();
+        assertEquals(StartTimeActivity.class.getName(), pick.getComponent().getClassName());
+        StartTimeActivity picker = Robolectric.buildActivity(StartTimeActivity.class, pick).setup().get();
+        RecyclerView times = picker.findViewById(R.id.rv_content);
+        times.measure(0, 0);
+        times.layout(0, 0, 1080, 1920);
+        ((CheckBox) times.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_select)).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(home).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("10秒", ((TextView) page.getView().findViewById(R.id.tv_start_time)).getText().toString());
+
+        page.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9_900));
+        assertNull("rang early", shadowOf(home).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent call = shadowOf(home).getNextStartedActivity();
+        assertNotNull("no call at its time", call);
+        assertEquals(CallingDetailActivity.class.getName(), call.getComponent().getClassName());
+
+        CallingDetailActivity screen = Robolectric.buildActivity(CallingDetailActivity.class, call).setup().get();
+        assertEquals("妈妈", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("13800138000", ((TextView) screen.findViewById(R.id.tv_phone_number)).getText().toString());
+        Vibrator vibrator = (Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE);
+        assertTrue(shadowOf(vibrator).isVibrating());
+    }
+}
