@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import java.util.function.IntConsumer;
 
@@ -81,6 +82,28 @@ public final class AdUtils {
     public static int getAdTurnCount() {
         AdConfig2.AdConfigModel config = adConfig();
         return config == null ? 0 : config.getAdTurn();
+    }
+
+    /**
+     * Whole days since the member registered (the ad config's register time, in seconds or
+     * milliseconds): 0 on the day of registration and while it is unknown.
+     */
+    public static int getRegisteredDays() {
+        AdConfig2.AdConfigModel config = adConfig();
+        long registered = config == null ? 0L : config.getRegister_time();
+        if (registered <= 0L) {
+            return 0;
+        }
+        long millis = registered < 100_000_000_000L ? registered * 1000L : registered;
+        return (int) Math.max(0L, (System.currentTimeMillis() - millis) / 86_400_000L);
+    }
+
+    /**
+     * The ad turn that a reward reported to the app's server carries as "tadc", beside its ad
+     * type (4 reward video, 5 full-screen video).
+     */
+    public static int resolveCode(int adType) {
+        return getAdTurnCount();
     }
 
     /** Whether ad popups show their confirm button (on unless the config turns it off). */
@@ -204,5 +227,18 @@ public final class AdUtils {
     public static String getDeviceToken() {
         SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
         return token == null ? null : token.token;
+    }
+
+    /**
+     * 打开网页：交给系统中能打开该地址的页面
+     */
+    public static void showDialog(int virtualRegionPercent, String url, String pageConfig, Activity activity) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(intent);
+        }
     }
 }

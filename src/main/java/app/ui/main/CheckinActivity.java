@@ -50,10 +50,9 @@ import analytics.ScreenUtils2;
 import analytics.StatusBarUtil;
 import analytics.ToastUtil;
 
-import feed.AdRequestParams;
-import feed.AdSkipUtil;
-import feed.RewardDialogParams;
-import feed.StorageChecker;
+import feed.nativead.AdRequest;
+import feed.nativead.RewardPopupInfo;
+import feed.nativead.VideoShowCallback;
 
 import app.ads.loader.AdLoaderHelper;
 import app.model4.CheckinConfig;
@@ -213,10 +212,10 @@ public class CheckinActivity extends AppCompatActivity {
                     // result screen is launched.
                     Activity activity = activityRef.get();
                     
-                    RewardDialogParams params = new RewardDialogParams();
+                    RewardPopupInfo params = new RewardPopupInfo();
                     String subTitle = String.format("%d≈%.2f元", UserCenterRepository.getInstance().getCoin(), UserCenterRepository.getInstance().getCash());
                     RewardResultActivity.launchWithoutSource(activity,
-                            params.setCoin(coin).setTag(multipleFeedEvent).setSubtitle(subTitle).setAutoClose(true));
+                            params.setRewardCount(coin).setAdCode(multipleFeedEvent).setCoinDesc(subTitle));
                     
                 } else {
                     ToastUtil.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
@@ -243,7 +242,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void requestRedPacketReward() {
         String codeId = "checkin_RP_reward";
         
-        AdLoaderHelper.loadRewardedVideo(activityRef.get(), new AdRequestParams().setCodeId(codeId).setAutoLoad(false), new StorageChecker() {
+        AdLoaderHelper.loadRewardedVideo(activityRef.get(), new AdRequest().withCode(codeId).setAutoCache(false), new VideoShowCallback() {
             
             @Override
             public void onResponse(boolean success, String codeId) {
@@ -265,7 +264,6 @@ public class CheckinActivity extends AppCompatActivity {
             
             @Override
             public void onVideoSkip() {
-                AdSkipUtil.onSkip(this);
             }
             
         });
@@ -275,7 +273,7 @@ public class CheckinActivity extends AppCompatActivity {
      * 看完激励视频后领取翻倍奖励
      */
     private void requestMultipleReward(String code, String rewardCodeId, String feedCodeId) {
-        AdLoaderHelper.loadRewardedVideo(activityRef.get(), new AdRequestParams().setCodeId(rewardCodeId).setAutoLoad(false), new StorageChecker() {
+        AdLoaderHelper.loadRewardedVideo(activityRef.get(), new AdRequest().withCode(rewardCodeId).setAutoCache(false), new VideoShowCallback() {
             
             @Override
             public void onResponse(boolean success, String codeId) {
@@ -293,7 +291,6 @@ public class CheckinActivity extends AppCompatActivity {
             
             @Override
             public void onVideoSkip() {
-                AdSkipUtil.onSkip(this);
             }
             
         });
@@ -331,12 +328,12 @@ public class CheckinActivity extends AppCompatActivity {
                     try {
                         JSONObject ext = response.optJSONObject("ext");
                         Activity activity = activityRef.get();
-                        RewardDialogParams dialogParams = new RewardDialogParams()
+                        RewardPopupInfo dialogParams = new RewardPopupInfo()
                                 .setTitle("获得奖励")
-                                .setCoin(coin)
-                                .setTag(feedCodeId)
-                                .setSubtitle(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")));
-                        RewardResultActivity.launchWithoutSource(activity, dialogParams.setAutoClose(true));
+                                .setRewardCount(coin)
+                                .setAdCode(feedCodeId)
+                                .setCoinDesc(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")));
+                        RewardResultActivity.launchWithoutSource(activity, dialogParams);
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -641,13 +638,13 @@ public class CheckinActivity extends AppCompatActivity {
                                 String multipleType = mutiple.optString("key");
                                 reportWindowStatistic(coin, "签到成功");
                                 Activity activity = activityRef.get();
-                                RewardDialogParams params = new RewardDialogParams()
+                                RewardPopupInfo params = new RewardPopupInfo()
                                         .setTitle("获得奖励")
-                                        .setCoin(coin)
-                                        .setTag(multipleFeedEvent)
-                                        .setSubtitle(String.format("%d≈%.2f元", UserCenterRepository.getInstance().getCoin(), UserCenterRepository.getInstance().getCash()));
+                                        .setRewardCount(coin)
+                                        .setAdCode(multipleFeedEvent)
+                                        .setCoinDesc(String.format("%d≈%.2f元", UserCenterRepository.getInstance().getCoin(), UserCenterRepository.getInstance().getCash()));
                                 RewardResultActivity.launch(activity, params
-                                                .setMultipleLabel("奖励翻倍").setMultiple(rewardCoefficient).setMultipleType("double").setShowMultiple(true).setAutoClose(true)
+                                                .setMultipleText("奖励翻倍").setMultipleCount(rewardCoefficient).setClickType("double").setVideo(true)
                                         , getClassSimpleName(), (data) -> { // 点击 奖励翻倍逻辑
                                     // "double" matches the multiple type set on the dialog above
                                     // and triggers the doubling flow; any other result closes the
@@ -827,7 +824,7 @@ public class CheckinActivity extends AppCompatActivity {
                 dayState.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView lvView = dayLottieViews[i];
                 lvView.setVisibility(View.VISIBLE);
-                lvView.㹶();
+                lvView.playAnimation();
                 lvView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 if (isTen) {
