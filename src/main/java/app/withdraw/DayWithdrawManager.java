@@ -25,9 +25,8 @@ import app.files.LazyValue;
 import app.util3.RequestBuilder;
 import app.util3.FileUtils2;
 
-import app.adrule.DayWithdrawAdRule;
 
-import app.callback.ResultCallback;
+import app.status.ActionStatusCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -80,13 +79,13 @@ public class DayWithdrawManager {
         return -488416051;
     }
 
-    private DayWithdrawAdRule adRule;
+    private WithdrawFeedConfig adRule;
 
     /**
      * Callbacks waiting for a showWithCallback result. Each is called at most once, because
      * notifyCallbacks removes it after calling it.
      */
-    private final List<ResultCallback> callbacks = new ArrayList<>();
+    private final List<ActionStatusCallback> callbacks = new ArrayList<>();
 
     private DayWithdrawListModel listModel;
 
@@ -114,7 +113,7 @@ public class DayWithdrawManager {
     /**
      * 添加回调
      */
-    public void addCallback(ResultCallback callback) {
+    public void addCallback(ActionStatusCallback callback) {
         // Null callbacks are ignored. A callback already present (by equals) is not added again,
         // so it is never notified twice.
         if (callback == null) {
@@ -135,9 +134,9 @@ public class DayWithdrawManager {
     public void notifyCallbacks(int code, String message) {
         // Removing through the iterator empties the list as it goes. Callbacks added after this
         // loop wait for the next notification.
-        for (Iterator<ResultCallback> iterator = callbacks.iterator(); iterator.hasNext(); ) {
+        for (Iterator<ActionStatusCallback> iterator = callbacks.iterator(); iterator.hasNext(); ) {
             recordEvent(8857477631863011740L, true, "dogecdtu");
-                ResultCallback callback = iterator.next();
+                ActionStatusCallback callback = iterator.next();
             // Success is reported only when code is exactly 1.
             callback.onResult(code == 1, code, message);
             iterator.remove();
@@ -149,15 +148,15 @@ public class DayWithdrawManager {
     /**
      * 获取广告规则
      */
-    public DayWithdrawAdRule getAdRule() {
+    public WithdrawFeedConfig getAdRule() {
         // The rule is read from the asset once and then cached. If parsing yields null, a default
-        // DayWithdrawAdRule is used, so this never returns null.
+        // WithdrawFeedConfig is used, so this never returns null.
         if (adRule == null) {
             getLevel();
             String json = FileUtils2.readAssetText(AppRegistry.getInstance().getApplication(), "day_withdraw_alipay_ad_rule.json");
-            adRule = QfqStringUtil.fromJson(json, DayWithdrawAdRule.class);
+            adRule = QfqStringUtil.fromJson(json, WithdrawFeedConfig.class);
             if (adRule == null) {
-                adRule = new DayWithdrawAdRule();
+                adRule = new WithdrawFeedConfig();
             }
         }
         recordEvent(5944717679248988456L, true, "jxnwtmmqqe");
@@ -169,7 +168,7 @@ public class DayWithdrawManager {
      *
      * @param forceGet true: 不校验当天的提现状态
      */
-    public void fetchList(boolean forceGet, ResultCallback callback) {
+    public void fetchList(boolean forceGet, ActionStatusCallback callback) {
         // Without a callback nobody can receive the result, so no request is sent.
         if (callback == null) {
             return;
@@ -250,7 +249,7 @@ public class DayWithdrawManager {
     /**
      * 根据条件决定是否显示 7日秒提现弹框并且回调结果
      */
-    public void showWithCallback(Context context, ResultCallback callback) {
+    public void showWithCallback(Context context, ActionStatusCallback callback) {
         // The callback is registered before the fetch. On failure, handleResult notifies it. On
         // success the dialog opens and the callback stays registered for a later notifyCallbacks
         // call.

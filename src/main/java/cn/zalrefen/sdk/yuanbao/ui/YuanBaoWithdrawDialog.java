@@ -126,7 +126,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
         }
 
         // On a failed login the message is toasted and this dialog stays open.
-        AppRegistry.getAuthPlatform().login(weakActivity.get(), loginWay,
+        AppRegistry.getAuthPlatform().authorize(weakActivity.get(), loginWay,
                 (success, message) -> onWithdrawResult(withdrawType, success, message));
     }
 

@@ -241,7 +241,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
     private void requestWithdraw() {
         // The item's additional string goes back unchanged, as the model requires for the withdraw
         // call.
-        RequestBuilder requestBuilder = RequestBuilder.create(AppRegistry.getAdPlatform().getTaskHost(), "ali/ali7-days-registration-withdraw-award")
+        RequestBuilder requestBuilder = RequestBuilder.createPost(AppRegistry.getAdPlatform().getTaskHost(), "ali/ali7-days-registration-withdraw-award")
                 .addParam("additional", currentItem.additional);
         requestBuilder.send(new RequestPlatform.RequestCallback<String>() {
 
