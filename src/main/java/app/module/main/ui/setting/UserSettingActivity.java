@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.module.common.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 import app.module.main.AppResources;
 
 /**
@@ -52,7 +52,7 @@ public class UserSettingActivity extends BaseActivity {
 
         applyConfig(true, true, 0.09879985670624447, "mhm");
 
-        setupToolbarNavigation();
+        showBackButton();
     }
 
     @Override
