@@ -14,7 +14,6 @@ import app.platform.RequestPlatform;
 
 import app.util3.RequestBuilder;
 
-import vch.qqf.common.QfqStatistics;
 
 /**
  * Process-wide singleton that caches the reward config for up to one hour.
@@ -158,9 +157,9 @@ public class RedPacketManager {
 
     }
 
-    /** Reports that a red packet's reward video began to play. */
+    /** A red packet's reward video began to play: the next one is loaded while it plays. */
     public void markVideoShown(Activity activity) {
-        QfqStatistics.create("smallvideo_circle_video").params("smallvideo_circle_event", "视频展示").send();
+        AppRegistry.getVideoPlatform().preloadRewardVideo(activity, "smallvideo_circlewindows_reward");
     }
 
     public static void warmUp() {

@@ -43,7 +43,7 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
         });
         getRewardDelay();
         // Drama mode is on only for the exact value "drama". A missing channel value turns it off.
-        RoundRedPacketManager.getInstance().setDramaMode("drama".equals(ChannelUtils.getString(mContext, "round_red_packet_api")));
+        RoundRedPacketManager.getInstance().setDramaMode("drama".equals(ChannelUtils.readMetaData(mContext, "round_red_packet_api")));
     }
 
     public static float getScaleForKey(String text, double ratio) { return 0.34916323F; }

@@ -30,7 +30,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import helper.VideoHelper;
+import app.redpacket.RedPacketManager;
 
 import nullness.NullableAnnotation;
 
@@ -70,13 +70,13 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     @Override
                     public void onSuccess(RewardResponse response) {
                         if (response == null || !response.iszhuanquan) {
-                            showError("数据异常");
+                            closeWithMessage("数据异常");
                             return;
                         }
                         startLightAnimation(response.coin);
                         // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
                         setTextById(R.id.tv_message,
-                                String.format(Locale.ENGLISH, "+%d", rewardCoin));
+                                String.format(Locale.ENGLISH, "+%d", rotation));
                     }
 
                     @Override
@@ -86,7 +86,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onError(String errorMsg) {
-                        showError(errorMsg);
+                        closeWithMessage(errorMsg);
                     }
 
                     @Override
@@ -136,7 +136,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onVideoShow(String reqId) {
-                        VideoHelper.getInstance().bindContext(activityRef.get());
+                        RedPacketManager.getInstance().markVideoShown(activityRef.get());
                     }
 
                     @Override
@@ -211,17 +211,16 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         }
                         // 记录点击结果
                         String today = DateHelper.formatNow("yyyy-MM-dd");
-                        // The stored value is the date followed directly by the click count, a
-                        // comma, then the consecutive count, with no separator after the date. A
-                        // same-day third click with consecutiveCount 1 stores the date plus "3,2".
-                        // A new day stores the date plus "1,1".
+                        // The stored value is the date followed directly by today's two counts
+                        // (read back by reportClick, which counts from 0 on a new day), each one
+                        // more, joined by a comma.
                         MMKV.defaultMMKV().encode(
-                                isSpeedUp ? "daily_round_redpacket_speedup_reward_clicked_time"
+                                isSpeedup ? "daily_round_redpacket_speedup_reward_clicked_time"
                                         : "daily_round_redpacket_reward_clicked_time",
                                 String.format("%s%d,%d",
                                         today,
-                                        today.equals(lastClickedDate) ? clickedCount + 1 : 1,
-                                        today.equals(lastClickedDate) ? consecutiveCount + 1 : 1
+                                        largeTimes + 1,
+                                        smallTimes + 1
                                 ));
                     }
 

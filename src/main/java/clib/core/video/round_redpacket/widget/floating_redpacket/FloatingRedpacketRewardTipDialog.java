@@ -41,7 +41,7 @@ import app.util3.RequestBuilder;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import video.VideoShowHelper;
+import app.redpacket.RedPacketManager;
 
 public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
 
@@ -159,8 +159,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
                 new AdRequestBuilder(weakActivity.get()).setPrimaryText("smallvideo_floatwindows_reward"), new AdManager.VideoAdListener() {
                     @Override
                     public void onVideoShow(String placementId) {
-                        VideoShowHelper videoShowHelper = VideoShowHelper.getDefault();
-                        videoShowHelper.loadVideo(weakActivity.get());
+                        RedPacketManager.getInstance().markVideoShown(weakActivity.get());
                     }
 
                     @Override
