@@ -492,7 +492,7 @@ final class ServerState {
                 .put("hongbaodrawcount", drawn)
                 .put("roundhongbaocount", Math.max(0, config.getInt("roundhongbaocount") - drawn))
                 .put("floathongbaocount", config.getInt("floathongbaocount"))
-                .put("yuanbaoEntity", new JSONObject().put("yuanbaodraw", 0).put("yuanBaoAmount", user.yuanbao));
+                .put("yuanbaoEntity", new JSONObject().put("yuanbaodraw", config.getInt("yuanbaoDraw")).put("yuanBaoAmount", user.yuanbao));
     }
 
     /**
@@ -520,10 +520,12 @@ final class ServerState {
         user.packetsOn.put(today(), drawn + 1);
         credit(user, coin, "redpacket-" + call.params.optString("type"));
         user.bigPackets++;
+        int yuanbao = config.getInt("yuanbaoPerPacket");
+        user.yuanbao += yuanbao;
         int multiple = config.getInt("multiple");
         String key = UUID.randomUUID().toString();
         user.doubles.put(key, coin * (multiple - 1));
-        return new JSONObject().put("coin", coin).put("yuanbao", 0)
+        return new JSONObject().put("coin", coin).put("yuanbao", yuanbao)
                 .put("multiple", new JSONObject().put("multiplecode", key).put("multiple", multiple))
                 .put("addtionnal", new JSONObject().put("havenext", drawn + 1 < config.getInt("roundhongbaocount")));
     }
@@ -662,14 +664,20 @@ final class ServerState {
         return "提现成功";
     }
 
-    /** Yuanbao are drawn only from a balance of them; the red packets here grant none. */
+    /**
+     * Draws the withdraw threshold (yuanbaoDraw) from the yuanbao that red packets granted, to the
+     * account that drawtype names (1 WeChat, 2 Alipay); never more than the balance holds.
+     */
     private Object yuanBaoDraw(Call call) throws Refusal, JSONException {
         User user = call.user();
-        int wanted = call.params.optInt("drawtype");
-        if (wanted <= 0 || user.yuanbao < wanted) {
+        int wanted = settings.getJSONObject("videoConfig").getInt("yuanbaoDraw");
+        if (user.yuanbao < wanted) {
             throw new Refusal("元宝不足");
         }
         user.yuanbao -= wanted;
+        user.withdrawals.add(new JSONObject().put("orderId", "Y" + user.uid + "-" + (user.withdrawals.size() + 1))
+                .put("yuanbao", wanted).put("amount", wanted / 10000.0).put("drawtype", call.params.optInt("drawtype"))
+                .put("time", System.currentTimeMillis()).put("state", "审核中"));
         return new JSONObject().put("yuanbao", user.yuanbao);
     }
 
