@@ -70,12 +70,15 @@ public class ListPlayerView extends FrameLayout {
         }
     }
 
+    /** Shows the episode at the position; the page change is reported once the call returns. */
     public void setCurrent(int position) {
-        if (position == pager.getCurrentItem() && position != current) {
-            onPageChanged(position);
-        } else {
-            pager.setCurrentItem(position, false);
-        }
+        post(() -> {
+            if (position == pager.getCurrentItem() && position != current) {
+                onPageChanged(position);
+            } else {
+                pager.setCurrentItem(position, false);
+            }
+        });
     }
 
     public void setPagerListener(PagerListener listener) {
