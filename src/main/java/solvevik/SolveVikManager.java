@@ -101,11 +101,18 @@ public class SolveVikManager implements SdkInitializer {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onError(code, error);
+                        callback.onFailure(code, error);
                     }
                 });
             }
         }));
+    }
+
+    /**
+     * Drops a callback that waits for the current attempt, so a page that goes away is not called.
+     */
+    public void unregisterCallback(InitCallback callback) {
+        pendingListeners.remove(callback);
     }
 
     /**
@@ -200,7 +207,7 @@ public class SolveVikManager implements SdkInitializer {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    item.onError(code, error);
+                    item.onFailure(code, error);
                 }
             });
         }

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import adsdk.core.reward.data.bean.NavigationConfig.Download;
-import adsdk.core.reward.data.bean.NavigationConfig.GuideInfo;
+import ads.config.AppConfig.Download;
+import ads.config.AppConfig.GuideInfo;
 import com.adsdk.core.ad.model.bean.AppDownloadInfo;
 import com.sdk.ads.core.downloader.AppDownloader;
 
@@ -19,7 +19,7 @@ import codec.StringDecoder;
 
 import app.util2.DeviceInfo;
 
-import app.ads2.AdSdkManager;
+import app.adsdk.AdSdkManager;
 
 public class AdManager {
     private volatile static AdManager instance;
