@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.stats.AdLoaderFactory;
-import analytics.ScreenUtils2;
+import app.files.ScreenUtils2;
 import codec.StringDecoder;
 
 public class LoadingViewAdapter implements AdLoaderFactory.ItemViewRenderer {
