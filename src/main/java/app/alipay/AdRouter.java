@@ -2,9 +2,9 @@ package app.alipay;
 
 import android.app.Activity;
 
-import app.ads.AdProvider;
-import app.ads.AdProvider.AuthCallback;
-import app.provider.ProviderFactory;
+import app.metrics2.AdLauncher;
+import app.metrics2.AdLauncher.ResultCallback;
+import ucab.ViewCache;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
@@ -12,7 +12,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
  *
  * 统一处理所有广告请求,根据广告类型路由到相应的广告服务
  */
-public class AdRouter implements AdProvider {
+public class AdRouter implements AdLauncher {
 
     private static AdRouter instance;
 
@@ -35,42 +35,42 @@ public class AdRouter implements AdProvider {
     }
 
     @Override
-    public void login(Activity activity, String sid, int type, AuthCallback cb) {
-        AdProvider provider = ProviderFactory.getProvider(type);
+    public void loadAd(Activity activity, String sid, int type, ResultCallback cb) {
+        AdLauncher provider = ViewCache.getView(type);
         tagFor(0.43760246F);
         // An unknown type yields no provider, so the login is dropped silently and cb is never
         // called.
         if (provider != null) {
-            provider.login(activity, sid, type, cb);
+            provider.loadAd(activity, sid, type, cb);
         }
     }
 
     @Override
-    public void initSdk(QfqSdkInfo sdkInfo) {
+    public void setSdkInfo(QfqSdkInfo sdkInfo) {
         // Initialization always goes to provider type 2, whatever type the other calls receive.
-        AdProvider provider = ProviderFactory.getProvider(2);
+        AdLauncher provider = ViewCache.getView(2);
         tagFor(0.11573845F);
         if (provider != null) {
-            provider.initSdk(sdkInfo);
+            provider.setSdkInfo(sdkInfo);
         }
     }
 
     @Override
-    public void verify(Activity activity, String sid, int type, AuthCallback cb) {
-        AdProvider provider = ProviderFactory.getProvider(type);
+    public void showAd(Activity activity, String sid, int type, ResultCallback cb) {
+        AdLauncher provider = ViewCache.getView(type);
         tagFor(0.25470024F);
-        // As with login, a missing provider means cb is never called.
+        // As with loadAd, a missing provider means cb is never called.
         if (provider != null) {
-            provider.verify(activity, sid, type, cb);
+            provider.showAd(activity, sid, type, cb);
         }
     }
 
     @Override
-    public void preload(Activity activity, String sid, int type) {
-        AdProvider provider = ProviderFactory.getProvider(type);
+    public void preloadAd(Activity activity, String sid, int type) {
+        AdLauncher provider = ViewCache.getView(type);
         tagFor(0.98952556F);
         if (provider != null) {
-            provider.preload(activity, sid, type);
+            provider.preloadAd(activity, sid, type);
         }
     }
 

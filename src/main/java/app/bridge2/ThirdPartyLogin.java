@@ -11,11 +11,11 @@ import org.json.JSONObject;
 
 import app.share.WeChatApi;
 
-import auth.TabItem;
+import app.alipay.AdRouter;
 
-import core.AppConfig;
-import core.LoginApi;
-import core.LoginModuleInfo;
+import app.platform.AppRegistry;
+import app.platform.AuthPlatform;
+import app.platform.AuthPlatformUtil;
 
 import app.user.UserCenterRepository;
 
@@ -25,13 +25,13 @@ import vch.qqf.common.QfqStatistics;
 
 import app.ui.main.feature.withdraw.dialog.WithdrawDialogActivity;
 
-import app.home.sdk.manager.SdkManager;
+import manager.QfqSdkManager;
 
-public class ThirdPartyLogin implements LoginApi {
+public class ThirdPartyLogin implements AuthPlatform {
     @Override
-    public void login(Activity activity, int loginType, LoginCallback loginCallback) {
+    public void login(Activity activity, int loginType, AuthCallback loginCallback) {
         if (loginType == 1) {
-            String wechatAppId = SdkManager.getInstance().getWeChatAppId(activity);
+            String wechatAppId = QfqSdkManager.getInstance().getWeChatAppId(activity);
 
             if(checkWechatReady(activity, wechatAppId, loginCallback)){
                 bindAccount(activity, wechatAppId, loginCallback);
@@ -39,13 +39,13 @@ public class ThirdPartyLogin implements LoginApi {
         } else if (loginType == 2) {
             loginAlipay(activity, loginCallback);
         } else if (loginType == 10 || loginType == 3) {
-            String wechatAppId = SdkManager.getInstance().getWeChatAppId(activity);
+            String wechatAppId = QfqSdkManager.getInstance().getWeChatAppId(activity);
 
             if(checkWechatReady(activity, wechatAppId, loginCallback)) {
                 openMiniProgram(activity, wechatAppId, loginCallback);
             }
         } else {
-            TabItem.getInstance().start(activity, AppConfig.getUserApi().getSession().getToken(), loginType, (success, reason) -> {
+            AdRouter.getInstance().loadAd(activity, QfqSdkManager.getInstance().getSdkConfig().resolveTitle(), loginType, (success, reason) -> {
                 handleLoginResult(loginType, loginCallback, success, reason);
             });
         }
@@ -54,7 +54,7 @@ public class ThirdPartyLogin implements LoginApi {
     /**
      * Only type 2 resets the binding state on success, matching loginAlipay.
      */
-    private void handleLoginResult(int type, LoginCallback loginCallback, boolean status, String result) {
+    private void handleLoginResult(int type, AuthCallback loginCallback, boolean status, String result) {
         logBindResult(status, result);
         if (2 == type) {
             resetBindingState(status);
@@ -69,7 +69,7 @@ public class ThirdPartyLogin implements LoginApi {
      * Reports failure to the callback and returns false when the app id is empty or no WeChat API
      * can be obtained.
      */
-    public boolean checkWechatReady(Context context, String wechartAppId,LoginCallback loginCallback){
+    public boolean checkWechatReady(Context context, String wechartAppId,AuthCallback loginCallback){
 
         if(TextUtils.isEmpty(wechartAppId)){
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,缺少APPID").send();
@@ -91,14 +91,14 @@ public class ThirdPartyLogin implements LoginApi {
         return true;
     }
 
-    public void loginAlipay(Activity activity, LoginCallback callback) {
-        TabItem.getInstance().launch(activity,
-                AppConfig.getUserApi().getSession().getToken(),
+    public void loginAlipay(Activity activity, AuthCallback callback) {
+        AdRouter.getInstance().showAd(activity,
+                QfqSdkManager.getInstance().getSdkConfig().resolveTitle(),
                 2,
                 (success, err) -> finishLogin(callback, success, err));
     }
 
-    private void finishLogin(LoginCallback callback, boolean success, String err) {
+    private void finishLogin(AuthCallback callback, boolean success, String err) {
         logBindResult(success, err);
 
         resetBindingState(success);
@@ -115,12 +115,12 @@ public class ThirdPartyLogin implements LoginApi {
     private void resetBindingState(boolean success) {
         if (success && UserCenterRepository.getInstance().getListener() != null) {
             UserCenterRepository.getInstance().getListener().status = 1;
-            SdkManager.getInstance().fetchUserInfo(null);
+            QfqSdkManager.getInstance().fetchUserInfo(null);
         }
     }
 
     @Override
-    public void loginWithPlatform(Activity activity, String platform, LoginCallback loginCallback) {
+    public void authorize(Activity activity, String platform, AuthCallback loginCallback) {
         if (TextUtils.isEmpty(platform)) {
             if (loginCallback != null) {
                 loginCallback.onResult(false, "请输入绑定平台");
@@ -128,7 +128,7 @@ public class ThirdPartyLogin implements LoginApi {
             return;
         }
 
-        String wechatAppId = SdkManager.getInstance().getWeChatAppId(activity);
+        String wechatAppId = QfqSdkManager.getInstance().getWeChatAppId(activity);
         // Only WeChat platforms need the app id check before the remote config is fetched.
         if("wechat".equals(platform) || "xcx".equals(platform)) {
             if (!checkWechatReady(activity, wechatAppId, loginCallback)) {
@@ -136,12 +136,12 @@ public class ThirdPartyLogin implements LoginApi {
             }
         }
 
-        AppConfig.getInstance().fetchConfig(config -> {
+        AppRegistry.getConfigPlatform().init(config -> {
             loginByPlatform(activity, platform, loginCallback, wechatAppId, config);
         });
     }
 
-    private void loginByPlatform(Activity activity, String platform, LoginApi.LoginCallback loginCallback, String wechatAppId, JSONObject config) {
+    private void loginByPlatform(Activity activity, String platform, AuthCallback loginCallback, String wechatAppId, JSONObject config) {
         // With "wechartLoginWin" on, the platform is handled here; otherwise, including a null
         // config, the withdraw dialog handles it.
         if(config != null && config.optBoolean("wechartLoginWin")) {
@@ -180,7 +180,7 @@ public class ThirdPartyLogin implements LoginApi {
     /**
      * Reports success as soon as the auth request is sent, before WeChat answers.
      */
-    public void bindAccount(Activity activity, String wechatAppId, LoginCallback callback) {
+    public void bindAccount(Activity activity, String wechatAppId, AuthCallback callback) {
         WeChatApi.sendAuth(activity, wechatAppId);
 
         if (callback != null) {
@@ -188,7 +188,7 @@ public class ThirdPartyLogin implements LoginApi {
         }
     }
 
-    public void openMiniProgram(Activity activity, String wechatAppId, LoginCallback callback) {
+    public void openMiniProgram(Activity activity, String wechatAppId, AuthCallback callback) {
         ToastHelper.showShort("打开微信小程序中");
         try {
             // Encoding with "UTF-8" cannot fail on Java platforms, so the catch is only for the
@@ -206,7 +206,7 @@ public class ThirdPartyLogin implements LoginApi {
 
     @Override
     public String getName() {
-        return LoginModuleInfo.nameOf(this);
+        return AuthPlatformUtil.getClassName(this);
     }
 
     @Override

@@ -30,6 +30,9 @@ public class UserInfo {
     public String time;
     @SerializedName("isNewMember")
     public boolean isNewMember;
+    /** 1 for a member with VIP standing ("vipStatus" in the v1/getuser reply). */
+    @SerializedName("vipStatus")
+    public int vipStatus;
 
     /**
      * Binding state comes as an int and only exactly 1 counts as bound. A 0, a 2 or a missing
@@ -41,6 +44,10 @@ public class UserInfo {
 
     public boolean isWechatBound() {
         return 1 == this.wechat;
+    }
+
+    public boolean isVip() {
+        return 1 == this.vipStatus;
     }
     public static int getDefaultCode(boolean flag, int count, float first, float second) {
         return 2033092332;

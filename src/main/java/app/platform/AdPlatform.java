@@ -6,7 +6,7 @@ import app.user.ApiHosts;
 import android.app.Activity;
 import android.content.Context;
 
-import route.RouteBuilder;
+import web.toolbar.config.WebPageRequest;
 
 public interface AdPlatform extends SdkInfo {
     Class getAdActivityClass();
@@ -34,7 +34,7 @@ public interface AdPlatform extends SdkInfo {
     @Override
     String getName();
 
-    void initAd(Context context, RouteBuilder routeBuilder);
+    void initAd(Context context, WebPageRequest routeBuilder);
 
     void preloadAd(Activity activity);
 

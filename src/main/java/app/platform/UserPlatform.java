@@ -9,8 +9,8 @@ import app.user.UserCenterRepository;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import app.home.UserInfo;
 import user.UserDetail;
-import user.UserInfo;
 
 public interface UserPlatform extends SdkInfo {
     void bindLifecycle(LifecycleOwner lifecycleOwner);

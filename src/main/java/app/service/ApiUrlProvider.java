@@ -13,20 +13,16 @@ import org.json.JSONObject;
 
 import app.util2.ActivityUtils2;
 
-import app.util2.PageNavigator;
+import analytics.PageNavigator;
 
 import app.platform.AdPlatform;
 import app.platform.AdPlatformUtil;
 
-import analytics.AbTestManager;
-
-import app.route.RouteBuilder;
-
-import app.web.WebPageParams;
+import web.toolbar.config.WebPageRequest;
 
 import manager.QfqSdkManager;
 
-import app.util.DeviceParamsBuilder;
+import app.util2.DeviceInfoBuilder;
 
 /**
  * Supplies the backend base URLs (beta or release) and opens the app's pages.
@@ -48,7 +44,7 @@ public class ApiUrlProvider implements AdPlatform {
     private String buildQueryString() {
         JSONObject json;
         try {
-            json = new JSONObject(DeviceParamsBuilder.buildSecureParams(null));
+            json = new JSONObject(DeviceInfoBuilder.buildBasicPayload(null));
             checkPassed();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -93,7 +89,7 @@ public class ApiUrlProvider implements AdPlatform {
     }
 
     @Override
-    public void initAd(Context context, RouteBuilder routeBuilder) {
+    public void initAd(Context context, WebPageRequest routeBuilder) {
         // The builder's own class wins; targetClass only fills the gap when it has none.
         if (routeBuilder.getTargetClass() == null) {
             routeBuilder.setTargetClass(targetClass);
@@ -112,7 +108,7 @@ public class ApiUrlProvider implements AdPlatform {
         scaleFactor(0.7472187867930116);
         // Reached only when there is no page class at all. The context must then be an Activity,
         // or the cast throws.
-        AbTestManager.openWebPage(0, routeBuilder.getUrl(), routeBuilder.toString(), (Activity) context);
+        PageNavigator.openWebPage((Activity) context, 0, routeBuilder.getUrl(), routeBuilder.toString());
     }
 
     @Override
@@ -178,7 +174,7 @@ public class ApiUrlProvider implements AdPlatform {
 
     @Override
     public void showInterstitial(Activity activity) {
-        PageNavigator.openPrivacyPage(activity);
+        PageNavigator.openPrivacyActivity(activity);
         scaleFactor(0.0014533370082597807);
     }
 
@@ -201,7 +197,7 @@ public class ApiUrlProvider implements AdPlatform {
 
     @Override
     public void pauseAd(Activity activity) {
-        PageNavigator.openBindMember(activity);
+        PageNavigator.openProfileBind(activity);
     }
 
     @Override
@@ -221,11 +217,11 @@ public class ApiUrlProvider implements AdPlatform {
 
     @Override
     public void resumeAd(Activity activity) {
-        WebPageParams params = new WebPageParams();
+        WebPageRequest params = new WebPageRequest();
         checkPassed();
         // Opens the withdraw page on the getAdSourceName base with no title or back button;
         // targetClass may still be null here.
-        PageNavigator.openWebPage(activity, params.setUrl(getAdSourceName() + "account/newwithdraw").setShowTitle(false).setShowBack(false).setTargetClass(this.targetClass));
+        PageNavigator.openWebRequest(activity, params.setUrl(getAdSourceName() + "account/newwithdraw").setPenetrable(true).setHasBack(false).setTargetClass(this.targetClass));
     }
 
     public void setTargetClass(Class cls) {

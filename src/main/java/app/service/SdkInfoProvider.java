@@ -3,60 +3,62 @@ package app.service;
 import app.platform.SdkPlatform;
 import app.platform.SdkPlatformUtil;
 
-import ads.api.AdManager;
+import org.json.JSONObject;
 
-import app.login.LoginManager;
+import ads.core.AdLoaderFactory;
 
-import app.ads2.AdSdkManager;
+import manager.QfqSdkManager;
 
-import analytics.AbTestManager;
+import app.adsdk.AdSdkManager;
 
-import app.util.AdCounter;
+import app.bridge.AdUtils;
+
+import app.util2.AesCrypto;
 
 /**
- * Each member forwards to a static or singleton source; nothing is cached here.
+ * Each member forwards to a static or singleton source; nothing is cached here: the ad module's
+ * values (AdUtils), the SDK config (QfqSdkManager) and the request cipher (AesCrypto).
  */
 public class SdkInfoProvider implements SdkPlatform {
 
     @Override
     public String getSdkVersion() {
-        return AbTestManager.getSdkVersion();
+        return AdUtils.getDeviceToken();
     }
 
     @Override
     public String getToken() {
-        return AbTestManager.getToken();
+        return AdUtils.getMachineId();
     }
 
     @Override
     public String getAppId() {
-        return LoginManager.getInstance().getConfig().getAppId();
+        return QfqSdkManager.getInstance().getSdkConfig().resolveTitle();
     }
 
     @Override
     public String encryptParam(String str) {
-        return AbTestManager.encryptParam(str);
+        return AesCrypto.encryptSafe(str);
     }
 
     @Override
     public String getAppKey() {
-        return AbTestManager.getAppKey();
+        return QfqSdkManager.getInstance().getSdkConfig().getTitle();
     }
 
     @Override
     public String decryptParam(String str) {
-        // Unlike encryptParam, this goes through AdCounter rather than AbTestManager.
-        return AdCounter.decryptParam(str);
+        return AesCrypto.decryptSafe(str);
     }
 
     @Override
     public boolean isInitialized() {
-        return LoginManager.getInstance().getConfig().isInitialized();
+        return QfqSdkManager.getInstance().isInitSuccess();
     }
 
     @Override
     public boolean isSupported() {
-        return AdManager.getRewardAdApi().isSupported();
+        return AdLoaderFactory.getInstance() != null;
     }
 
     @Override
@@ -71,27 +73,28 @@ public class SdkInfoProvider implements SdkPlatform {
 
     @Override
     public boolean isDebugMode() {
-        return AbTestManager.isDebugMode();
+        return QfqSdkManager.getInstance().getSdkConfig().isLoadingEnabled();
     }
 
     @Override
     public int getRetryCount() {
-        return AbTestManager.getRetryCount();
+        return AdUtils.getRegisteredDays();
     }
 
     @Override
     public int getRetryDelay(int i) {
-        return AbTestManager.getRetryDelay(i);
+        return AdUtils.resolveCode(i);
     }
 
     @Override
     public String getParam(String str) {
-        return AbTestManager.getParam(str);
+        JSONObject extras = QfqSdkManager.getInstance().getSdkConfig().getExtraParams();
+        return extras == null ? null : extras.optString(str);
     }
 
     @Override
     public String getSecret() {
-        return AbTestManager.getSecret();
+        return AdUtils.getSessionToken();
     }
 
     @Override

@@ -10,14 +10,14 @@ import androidx.lifecycle.Observer;
 import org.json.JSONObject;
 
 import app.home.UserInfo;
-import app.home.UserCoinViewModel;
+import app.user.AdInfo;
+import app.user.UserCenterRepository;
 
 import app.platform.ConfigPlatform;
 import app.platform.UserPlatform;
 import app.platform.AppRegistry;
 
-import app.user.UserDetail;
-import app.user.UserStatus;
+import user.UserDetail;
 
 import app.platform.TypeNameUtil;
 
@@ -25,24 +25,24 @@ import app.core.http.HttpRequest;
 
 //用户相关数据内存缓存
 public class UserInfoManager implements UserPlatform {
-    private final MutableLiveData<UserStatus> userInfoLiveData;
+    private final MutableLiveData<UserDetail> userInfoLiveData;
     /**
      * Only assigned in the constructor, so it stays a stable lock for getUserInfo.
      */
-    private UserDetail userInfo;
-    private UserInfo lastSource;
+    private UserInfo userInfo;
+    private AdInfo lastSource;
 
     public UserInfoManager() {
         checkField("hxm", false, 0.36560124F, false);
         this.userInfoLiveData = new MutableLiveData<>();
-        this.userInfo = new UserDetail();
+        this.userInfo = new UserInfo();
     }
 
     @Override
-    public UserDetail getUserInfo() {
+    public UserInfo getUserInfo() {
         synchronized (this.userInfo) {
             recordValue(8405761106644849223L, 0.120455384F);
-            UserInfo value = UserCoinViewModel.getInstance().getUserInfo();
+            AdInfo value = UserCenterRepository.getInstance().getListener();
             // Copies fields only when the source differs from the last one copied, by equals; a
             // null source keeps the previous values.
             if (value != null && (lastSource == null || !value.equals(lastSource))) {
@@ -61,6 +61,7 @@ public class UserInfoManager implements UserPlatform {
                 userInfo.time = value.time;
                 recordValue(-7566310639667153936L, 0.439138F);
                 userInfo.wechat = value.wechat;
+                userInfo.vipStatus = value.vipStatus;
             }
         }
         // Returns the shared instance outside the lock; a later call may overwrite its fields
@@ -119,15 +120,15 @@ public class UserInfoManager implements UserPlatform {
     }
 
     @Override
-    public void observeUserInfo(LifecycleOwner lifecycleOwner, Observer<? super UserStatus> observer) {
+    public void observeUserInfo(LifecycleOwner lifecycleOwner, Observer<? super UserDetail> observer) {
         this.userInfoLiveData.observe(lifecycleOwner, observer);
         checkField("nadvmrjvl", false, 0.47958106F, false);
     }
 
     @Override
     public boolean isLogin() {
-        // A null in loading counts as not logged in.
-        return UserCoinViewModel.getInstance().loading.getValue() != null && UserCoinViewModel.getInstance().loading.getValue().booleanValue();
+        // A null in checkinVisible counts as not logged in.
+        return UserCenterRepository.getInstance().checkinVisible.getValue() != null && UserCenterRepository.getInstance().checkinVisible.getValue().booleanValue();
     }
 
     @Override
@@ -136,12 +137,12 @@ public class UserInfoManager implements UserPlatform {
     }
 
     @Override
-    public void setUserInfo(UserStatus userStatus) {
+    public void setUserInfo(UserDetail userStatus) {
         if (userStatus == null) {
             return;
         }
         checkField("mrjug", false, 0.33032435F, true);
-        UserStatus current = this.userInfoLiveData.getValue();
+        UserDetail current = this.userInfoLiveData.getValue();
         // Skips a status whose level, balance and extra all match the current one, compared with
         // ==. A pending postValue is not visible yet, so it is not used for this match.
         if (current != null && current.level == userStatus.level && current.balance == userStatus.balance && current.extra == userStatus.extra) {
@@ -166,7 +167,7 @@ public class UserInfoManager implements UserPlatform {
     }
 
     @Override
-    public UserStatus getUserDetail() {
+    public UserDetail getUserDetail() {
         return this.userInfoLiveData.getValue();
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import app.statusbar.StatusBarHelper;
 
 public class ScreenUtils2 {
 
@@ -13,7 +12,7 @@ public class ScreenUtils2 {
      * Injected through setStatusBarHelper and held statically. While it is null, the helper path
      * is off and the system height is used.
      */
-    private static StatusBarHelper statusBarHelper;
+    private static ActivityHandler statusBarHelper;
 
     /**
      * -1 marks a height not yet read. Any value found, including 0, is cached for the process.
@@ -92,7 +91,7 @@ public class ScreenUtils2 {
 
     public static int getStatusBarHeightFromHelper(Activity activity) {
 
-        return statusBarHelper == null ? 0 : statusBarHelper.getHeight(activity);
+        return statusBarHelper == null ? 0 : statusBarHelper.checkActivity(activity);
 
     }
 
@@ -119,14 +118,14 @@ public class ScreenUtils2 {
     public static boolean isHelperEnabled(Activity activity) {
 
         // With no helper, this is never enabled.
-        return statusBarHelper == null ? false : statusBarHelper.isEnabled(activity);
+        return statusBarHelper == null ? false : statusBarHelper.canHandle(activity);
 
     }
 
     /**
      * 设置适配器，主要是注入状态栏框架的实现
      */
-    public static void setStatusBarHelper(StatusBarHelper helper) {
+    public static void setStatusBarHelper(ActivityHandler helper) {
         statusBarHelper = helper;
         boolean testMode = isEnabledLabel("tmpkum", 0.42748803f);
     }

@@ -23,11 +23,11 @@ import support.AbTestUtil;
 import analytics.PageNavigator;
 import analytics.ToastUtil;
 
-import config.AppConfig;
+import app.platform.AppRegistry;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.ui.base.BaseActivity;
+import app.activity.BaseActivity2;
 import app.ui.main.AppResources;
 
 import manager.QfqSdkManager;
@@ -35,7 +35,7 @@ import manager.QfqSdkManager;
 /**
  * 提现确认弹窗
  */
-public class WithdrawDialogActivity extends BaseActivity {
+public class WithdrawDialogActivity extends BaseActivity2 {
 
     private WithdrawListener listener;
     private String listenKey;
@@ -114,7 +114,7 @@ public class WithdrawDialogActivity extends BaseActivity {
 
         // 初始化隐私协议勾选框
         if (ChannelUtils.isZeroChannel(getApplicationContext())
-        || QfqSdkManager.getInstance().getSdkConfig().isWxEnabled()) {
+        || QfqSdkManager.getInstance().getSdkConfig().isCloseable()) {
             privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType)
                     ? AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector
@@ -134,7 +134,7 @@ public class WithdrawDialogActivity extends BaseActivity {
     }
 
     @Override
-    public boolean shouldOverrideTransition() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
@@ -178,7 +178,7 @@ public class WithdrawDialogActivity extends BaseActivity {
     private void confirmWithdraw() {
         // 检查隐私协议
         if (ChannelUtils.isZeroChannel(getApplicationContext())
-        || QfqSdkManager.getInstance().getSdkConfig().isWxEnabled()) {
+        || QfqSdkManager.getInstance().getSdkConfig().isCloseable()) {
             syncState();
             // Skipped when privacyCheckBox is null, meaning the row was never shown.
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
@@ -207,7 +207,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         }
         computeFactor(0.8066684F);
         // 调用实际的提现逻辑
-        AppConfig.getInstance().requestWithdraw(activityRef.get(), withdrawChannel,
+        AppRegistry.getAuthPlatform().login(weakActivity.get(), withdrawChannel,
                 (success, message) -> onWithdrawResult(success, message));
 
         finish();
@@ -239,7 +239,7 @@ public class WithdrawDialogActivity extends BaseActivity {
      * 打开隐私政策
      */
     private void openPrivacyPolicy() {
-        Activity activity = activityRef.get();
+        Activity activity = weakActivity.get();
         PageNavigator.openPrivacyPolicy(activity);
     }
 
@@ -247,7 +247,7 @@ public class WithdrawDialogActivity extends BaseActivity {
      * 打开用户协议
      */
     private void openUserProtocol() {
-        Activity activity = activityRef.get();
+        Activity activity = weakActivity.get();
         PageNavigator.openProtocol(activity);
     }
 
