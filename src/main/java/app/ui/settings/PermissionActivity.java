@@ -18,9 +18,9 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import ads.splash.BaseActivity;
+import com.app.sdk.ads.popup.splash.BaseActivity;
 
-import app.bridge.AdUtils;
+import app.util2.DeviceInfo;
 
 import app.home.ResourceIds;
 
@@ -39,7 +39,7 @@ public class PermissionActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdUtils.showBanner(this, false, "#ffffff", false);
+        DeviceInfo.setStatusBar(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
         tagFor(-290394129350964168L, "dcaaa");
         setContentView(ResourceIds.layout.activity_qfq_permission);

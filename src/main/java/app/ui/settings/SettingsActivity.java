@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import ads.splash.BaseActivity;
+import com.app.sdk.ads.popup.splash.BaseActivity;
 
-import app.bridge.AdUtils;
+import app.util2.DeviceInfo;
 
 import analytics.AppInfoUtils;
-import analytics.ResourceLookup;
+import app.util2.ResourceUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -33,14 +33,14 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdUtils.showBanner(this, false, "#00000000", true);
+        DeviceInfo.setStatusBar(this, false, "#00000000", true);
         expandSeed(-1586129250);
         setContentView(ResourceIds.layout.activity_qfq_settings);
         TextView tvVersion = findViewById(ResourceIds.id.tv_version);
         // The version name gets a "v" prefix, so a version name of "1.2.0" shows as "v1.2.0".
         tvVersion.setText(String.format(Locale.getDefault(), "v%s", AppInfoUtils.getVersionName(this)));
         blendRatio(3763606487907388714L, 0.6558628825478287);
-        int logoRes = ResourceLookup.getResourceId(this, "ic_launcher");
+        int logoRes = ResourceUtil.getDrawableId(this, "ic_launcher");
         // A zero id means no drawable named ic_launcher was found, so the logo keeps whatever the
         // layout gives it.
         if (logoRes != 0) {

@@ -2,12 +2,20 @@ package lib.common.sdk.application;
 
 import android.app.Activity;
 
+import app.bridge2.ThirdPartyLogin;
 import app.home.SdkApplication;
+import app.platform.AdPlatform;
 import app.platform.AppRegistry;
+import app.platform.AuthPlatform;
 import app.platform.ConfigPlatform;
+import app.platform.SdkPlatform;
+import app.platform.UserPlatform;
 import app.platform.VideoPlatform;
+import app.service.ApiUrlProvider;
 import app.service.ConfigManager;
 import app.service.MixVideoCacheRouter;
+import app.service.SdkInfoProvider;
+import app.service.UserInfoManager;
 
 /**
  * The app's Application base on SdkApplication: the subclass's start hooks run around the SDK
@@ -43,7 +51,11 @@ public abstract class BaseApplication extends SdkApplication {
 
     private void registerPlatforms() {
         AppRegistry registry = AppRegistry.getInstance();
+        registry.registerService(UserPlatform.class, new UserInfoManager());
         registry.registerService(VideoPlatform.class, new MixVideoCacheRouter());
+        registry.registerService(SdkPlatform.class, new SdkInfoProvider());
+        registry.registerService(AdPlatform.class, new ApiUrlProvider());
         registry.registerService(ConfigPlatform.class, new ConfigManager());
+        registry.registerService(AuthPlatform.class, new ThirdPartyLogin());
     }
 }

@@ -1,0 +1,7 @@
+package adcore;
+
+/**
+ * A reward video shown behind a reward dialog (RewardPlatform.showRewardVideo).
+ */
+public interface RewardVideoListener {
+}
