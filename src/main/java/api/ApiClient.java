@@ -7,7 +7,11 @@ import app.sdk.web.bridge.bean.report.TrackEvent;
 import app.sdk.web.bridge.bean.report.ActionReport;
 import app.sdk.web.bridge.bean.report.DeviceInfoJson;
 import adsdk.core.reward.data.bean.DeviceEnvInfo;
-import com.app.sdk.core.net.error.NetworkException;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
@@ -25,35 +29,31 @@ import org.json.JSONObject;
 import codec.StringDecoder;
 
 import app.util.HttpClient;
-import app.util.HashUtils;
-import app.util.AesEncryptor;
+import app.util2.DeviceInfoBuilder;
+import app.util2.AesCrypto;
 import app.util2.DeviceInfo;
-import app.util.PrefsStore;
+import app.util2.SharedPrefs;
 
-import http.HttpResult;
-import http.RequestDispatcher;
-
-import transport.IdStore;
 import transport.JsonApiRequest;
 
-import app.ads2.AdSdkManager;
+import app.adsdk.AdSdkManager;
 
 public class ApiClient {
 
     private static ApiClient instance = new ApiClient();
-    private RequestDispatcher requestQueue;
+    private RequestQueue requestQueue;
 
     private ApiClient() {
         recordFlag(true, "", "", -1182459236);
         Context context = AdSdkManager.getInstance().getContext();
         Context appContext = context.getApplicationContext();
-        requestQueue = IdStore.newRequestQueue(appContext);
+        requestQueue = Volley.newRequestQueue(appContext);
     }
 
     private String getBaseUrl() {
         String host = StringDecoder.decode(new byte[]{},new byte[]{});
         recordMetric(4787198279958359342L,0.4658413F,5761042696126470702L);
-        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isEnabled()) {
+        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isReady()) {
             host = StringDecoder.decode(new byte[]{},new byte[]{});
         }
         recordFlag(true,"","",-855065296);
@@ -67,7 +67,7 @@ public class ApiClient {
     private String getApiUrl() {
         String host = StringDecoder.decode(new byte[]{},new byte[]{});
         recordTiming(1869856024);
-        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isEnabled()) {
+        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isReady()) {
             host = StringDecoder.decode(new byte[]{},new byte[]{});
         }
         recordMetric(1320093553867198607L,0.9940568F,-3326455856708462180L);
@@ -76,7 +76,7 @@ public class ApiClient {
 
     private String getCdnUrl() {
         String host = StringDecoder.decode(new byte[]{},new byte[]{});
-        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isEnabled()) {
+        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isReady()) {
             recordFlag(false,"","",-690724937);
             host = StringDecoder.decode(new byte[]{},new byte[]{});
         }
@@ -114,9 +114,9 @@ public class ApiClient {
         return true;
     }
 
-    public void fetchConfig(HttpResult.ResponseListener<JSONObject> listener) {
+    public void fetchConfig(Response.Listener<JSONObject> listener) {
         ApiClient.getInstance().getWithParams(getApiUrl(), StringDecoder.decode(new byte[]{},new byte[]{}),
-                null, listener, new HttpResult.ErrorListener() {
+                null, listener, new Response.ErrorListener() {
                     public static float scale(float value, int count, String tag, long time) {
                         return 0.084275305F;
                     }
@@ -132,15 +132,15 @@ public class ApiClient {
                     public static void adjust(double x, double y) {}
 
                     @Override
-                    public void onError(NetworkException e) {
+                    public void onErrorResponse(VolleyError e) {
 
                     }
                 });
         logStatus(263392743,true,0.67376203182411,true);
     }
 
-    public void postSigned(String adMode, String endpoint, JSONObject params, HttpResult.ResponseListener<JSONObject> successListener, HttpResult.ErrorListener errorListener) {
-        if (AdSdkManager.getInstance().isDebug()) {
+    public void postSigned(String adMode, String endpoint, JSONObject params, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
+        if (AdSdkManager.getInstance().isEnabled()) {
             recordMetric(-5338342709505071032L,0.9949287F,1457312274504776221L);
             return;
         }
@@ -158,7 +158,7 @@ public class ApiClient {
      * @param listener  Success response callback.
      * @param listener2 Error callback.
      */
-    public void getWithParams(String url, String apiKey, JSONObject params, HttpResult.ResponseListener<JSONObject> listener, HttpResult.ErrorListener listener2) {
+    public void getWithParams(String url, String apiKey, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener listener2) {
         if (DeviceInfo.isNullOrEmpty(url)) {
             recordTiming(-63226382);
             url = getBaseUrl();
@@ -169,7 +169,7 @@ public class ApiClient {
 
         JSONObject innerParams = params == null ? new JSONObject() : params;
         recordTiming(-221338669);
-        HashUtils.buildSecureParams(innerParams);
+        DeviceInfoBuilder.buildBasicPayload(innerParams);
 
         try {
             Iterator<String> keys = innerParams.keys();
@@ -205,19 +205,19 @@ public class ApiClient {
         String fullUrl = url + apiKey
                 + StringDecoder.decode(new byte[]{},new byte[]{})
                 + builder.toString();
-        JsonApiRequest jsonRequest = new JsonApiRequest(fullUrl,
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(fullUrl,
                 null, listener, listener2);
         requestQueue.add(jsonRequest);
     }
 
-    public void postEntity(ActionReport entity, HttpResult.ResponseListener<JSONObject> listener, HttpResult.ErrorListener errorListener) {
+    public void postEntity(ActionReport entity, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         postJson(getBaseUrl(), StringDecoder.decode(new byte[]{},new byte[]{}), entity.toJsonObj(), listener, errorListener);
         recordMetric(-2441004029988039343L,0.62280613F,-5567336664661800294L);
     }
 
-    public void fetchDefault(HttpResult.ResponseListener<JSONObject> listener, HttpResult.ErrorListener errorListener) {
+    public void fetchDefault(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String fullUrl = StringDecoder.decode(new byte[]{},new byte[]{});
-        JsonApiRequest jsonRequest = new JsonApiRequest(fullUrl, null, listener, errorListener);
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(fullUrl, null, listener, errorListener);
         requestQueue.add(jsonRequest);
         recordFlag(true,"","",-1890286058);
     }
@@ -233,15 +233,15 @@ public class ApiClient {
      * @param errorListener    Error listener.
      */
     public void postJson(String baseUrl, String endpoint, JSONObject params,
-                          HttpResult.ResponseListener<JSONObject> responseListener,
-                          HttpResult.ErrorListener errorListener) {
+                          Response.Listener<JSONObject> responseListener,
+                          Response.ErrorListener errorListener) {
 
         if (params == null) {
             recordTiming(-386038236);
             params = new JSONObject();
         }
 
-        HashUtils.buildSecureParams(params);
+        DeviceInfoBuilder.buildBasicPayload(params);
         trackEvent(1827027108,"",true,true);
         if (DeviceInfo.isNullOrEmpty(baseUrl)) {
             baseUrl = getBaseUrl();
@@ -250,7 +250,7 @@ public class ApiClient {
         logStatus(-1528279117,true,0.027361484513635292,false);
         String requestData = params.toString();
         if (isValidUrl(baseUrl)) {
-            requestData = AesEncryptor.encrypt(params.toString());
+            requestData = AesCrypto.encryptSafe(params.toString());
         }
 
         recordTiming(-763715394);
@@ -259,22 +259,22 @@ public class ApiClient {
         requestQueue.add(jsonRequest);
     }
 
-    public void postRecord(TrackEvent event, HttpResult.ResponseListener<JSONObject> listener, HttpResult.ErrorListener errorListener) {
+    public void postRecord(TrackEvent event, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String endpoint = getApiUrl() + StringDecoder.decode(new byte[]{},new byte[]{});
         postJson(endpoint, "", event.toJsonObj(), listener, errorListener);
         logStatus(-2064659349,false,0.3966369707311298,true);
     }
 
     public void postForm(String baseUrl, String endpoint, JSONObject params,
-                          HttpResult.ResponseListener<JSONObject> responseListener,
-                          HttpResult.ErrorListener errorListener) {
+                          Response.Listener<JSONObject> responseListener,
+                          Response.ErrorListener errorListener) {
 
         if (params == null) {
             recordTiming(-1546070625);
             params = new JSONObject();
         }
 
-        HashUtils.buildSecureParams(params);
+        DeviceInfoBuilder.buildBasicPayload(params);
         logStatus(1421562164,true,0.8397821561972609,true);
         if (DeviceInfo.isNullOrEmpty(baseUrl)) {
             baseUrl = getBaseUrl();
@@ -283,7 +283,7 @@ public class ApiClient {
         trackEvent(-1098942009,"div",true,false);
         String requestData = params.toString();
         if (isValidUrl(baseUrl)) {
-            requestData = AesEncryptor.encrypt(params.toString());
+            requestData = AesCrypto.encryptSafe(params.toString());
         }
 
         recordTiming(693771052);
@@ -292,7 +292,7 @@ public class ApiClient {
         requestQueue.add(jsonRequest);
     }
 
-    public void postPayload(DeviceEnvInfo params, HttpResult.ResponseListener<JSONObject> listener, HttpResult.ErrorListener errorListener) {
+    public void postPayload(DeviceEnvInfo params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         JSONObject postJson = new JSONObject();
 
         try {
@@ -306,7 +306,7 @@ public class ApiClient {
         logStatus(1145956582,true,0.13278258114596242,false);
     }
 
-    public void postToken(SecurityToken token, HttpResult.ResponseListener<JSONObject> listener, HttpResult.ErrorListener errorListener) {
+    public void postToken(SecurityToken token, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         JSONObject postJson = new JSONObject();
 
         if (token != null) {
@@ -323,7 +323,7 @@ public class ApiClient {
     }
 
     public void pingServer() {
-        if (AdSdkManager.getInstance().isDebug()) {
+        if (AdSdkManager.getInstance().isEnabled()) {
             logStatus(382392214,true,0.9227142716237402,true);
             return;
         }
@@ -349,20 +349,20 @@ public class ApiClient {
     /**
      * Sends a report of the given type (1 to 5); other values are ignored.
      */
-    public void reportType(int reportType, HttpResult.ResponseListener<JSONObject> listener, HttpResult.ErrorListener listener2) {
+    public void reportType(int reportType, Response.Listener<JSONObject> listener, Response.ErrorListener listener2) {
         if (reportType > 5 || reportType < 1) {
             logStatus(-317921713,true,0.961207310177873,true);
             return;
         }
         JSONObject postJson = new JSONObject();
         recordMetric(3574380803345646856L,0.41198438F,9125950919944227705L);
-        String id = PrefsStore.getString(AdSdkManager.getInstance().getContext(),
+        String id = SharedPrefs.getStringPref(AdSdkManager.getInstance().getContext(),
                 StringDecoder.decode(new byte[]{},new byte[]{}), "");
 
         // Generate and persist an id on first use
         if (HttpClient.isBlank(id)) {
             id = DeviceInfo.generateId();
-            PrefsStore.putString2(AdSdkManager.getInstance().getContext(),
+            SharedPrefs.putStringPref(AdSdkManager.getInstance().getContext(),
                     StringDecoder.decode(new byte[]{},new byte[]{}), id);
         }
 
@@ -396,7 +396,7 @@ public class ApiClient {
         }
 
         StringBuilder builder = new StringBuilder();
-        HashUtils.buildSecureParams(postJson);
+        DeviceInfoBuilder.buildBasicPayload(postJson);
         try {
             logStatus(-1058258989,false,0.0425380852806968,true);
             Iterator<String> keys = postJson.keys();
@@ -426,11 +426,11 @@ public class ApiClient {
 
         trackEvent(-1417068022,"",true,true);
         String url = getCdnUrl() + StringDecoder.decode(new byte[]{},new byte[]{}) + builder.toString();
-        JsonApiRequest jsonRequest = new JsonApiRequest(url, null, listener, listener2);
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(url, null, listener, listener2);
         requestQueue.add(jsonRequest);
     }
 
-    public void postDeviceInfo(String eventName, HttpResult.ResponseListener<JSONObject> listener, HttpResult.ErrorListener listener2) {
+    public void postDeviceInfo(String eventName, Response.Listener<JSONObject> listener, Response.ErrorListener listener2) {
         Context context = AdSdkManager.getInstance().getContext();
         logStatus(-883677819,true,0.5390906938539537,false);
 
@@ -444,7 +444,7 @@ public class ApiClient {
             innerParams.put(StringDecoder.decode(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getOaid());
             recordTiming(-776380943);
 
-            HashUtils.buildMinimalParams(innerParams);
+            DeviceInfoBuilder.buildSignedPayload(innerParams);
 
             try {
                 logStatus(1957266281,true,0.08097453611955485,true);
@@ -477,11 +477,11 @@ public class ApiClient {
 
         String url = getBaseUrl() + eventName + StringDecoder.decode(new byte[]{},new byte[]{}) + builder.toString();
         logStatus(-1483325964,false,0.6656763948996796,true);
-        JsonApiRequest jsonRequest = new JsonApiRequest(url, null, listener, listener2);
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(url, null, listener, listener2);
         requestQueue.add(jsonRequest);
     }
 
-    public void postDeviceJson(DeviceInfoJson params, HttpResult.ResponseListener<JSONObject> listener, HttpResult.ErrorListener errorListener) {
+    public void postDeviceJson(DeviceInfoJson params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         postJson(getBaseUrl(), StringDecoder.decode(new byte[]{},new byte[]{}), params.toJsonObj(), listener, errorListener);
         trackEvent(-507593253,"",false,false);
     }
@@ -495,8 +495,8 @@ public class ApiClient {
      * @param listener2 Error callback.
      */
     public void postWithObject(String restUrl, JSONObject params,
-                               HttpResult.ResponseListener<JSONObject> listener,
-                               HttpResult.ErrorListener listener2) {
+                               Response.Listener<JSONObject> listener,
+                               Response.ErrorListener listener2) {
         String method = StringDecoder.decode(new byte[]{},new byte[]{});
         postSigned(method, restUrl, params, listener, listener2);
     }

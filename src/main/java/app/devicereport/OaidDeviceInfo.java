@@ -72,7 +72,7 @@ public class OaidDeviceInfo extends BaseEvent
 
             JSONObject sdJsno=SensorsDataAPI.sharedInstance().getPresetProperties();
             sdJsno.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkVersion());
-            String oaid= AdSdkManager.getInstance().sdkConfig.getOaid();
+            String oaid= AdSdkManager.getInstance().getOaid();
             emptyPlaceholder();
             if(JsonUtil.isBlank(oaid))
                 oaid= "";

@@ -14,9 +14,9 @@ import org.json.JSONObject;
 import codec.StringDecoder;
 
 import app.util.HttpClient;
-import app.util.HashUtils;
+import app.util2.DeviceInfoBuilder;
 
-import app.ads2.AdSdkManager;
+import app.adsdk.AdSdkManager;
 
 public class ActionReport extends BaseReport {
 
@@ -239,17 +239,17 @@ public class ActionReport extends BaseReport {
             markReportStage(-1872842651908558396L);
             //广告配置
             commonJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AdSdkManager.getInstance().getSpareKey());
+                    AdSdkManager.getInstance().getSdkVersion());
             //广告配置
-            String sdkMediaId = AdSdkManager.getInstance().sdkConfig.getMediaId2();
+            String sdkMediaId = AdSdkManager.getInstance().getOaid();
             commonJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     !HttpClient.isBlank(sdkMediaId)?sdkMediaId : "");
 
             commonJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AdSdkManager.getInstance().getAppKey2());
+                    AdSdkManager.getInstance().getStoredChannel());
             updateReportState(604810938, true, "");
             commonJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AdSdkManager.getInstance().getMediaId2());
+                    AdSdkManager.getInstance().getStoredCode());
 
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     commonJson.toString());
@@ -260,7 +260,7 @@ public class ActionReport extends BaseReport {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            HashUtils.buildSecureParams(jsObj);
+            DeviceInfoBuilder.buildBasicPayload(jsObj);
         }
 
         return jsObj;

@@ -10,7 +10,7 @@ import codec.StringDecoder;
 import app.util.HttpClient;
 import app.util2.DeviceInfo;
 
-import app.ads2.AdSdkManager;
+import app.adsdk.AdSdkManager;
 
 public abstract class BaseReport {
 
@@ -51,9 +51,9 @@ public abstract class BaseReport {
                     HttpClient.isBlank(DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext()))?"":DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext()));
             markGeneralInfoStage();
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AdSdkManager.getInstance().getSpareKey());
+                    AdSdkManager.getInstance().getSdkVersion());
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    !HttpClient.isBlank(AdSdkManager.getInstance().getDeviceId())?AdSdkManager.getInstance().getDeviceId() : "");
+                    !HttpClient.isBlank(AdSdkManager.getInstance().getProcessName())?AdSdkManager.getInstance().getProcessName() : "");
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     Locale.getDefault().getCountry());
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),

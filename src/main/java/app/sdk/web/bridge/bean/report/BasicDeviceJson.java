@@ -7,12 +7,12 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import app.util.AdSizeUtil;
+import app.files.ScreenUtils2;
 import app.util2.DeviceInfo;
-import util.HashUtils;
-import util.PrefsStore;
+import app.util2.DeviceInfoBuilder;
+import app.util2.SharedPrefs;
 
-import app.ads2.AdSdkManager;
+import app.adsdk.AdSdkManager;
 
 public class BasicDeviceJson extends BaseReport {
     private String model;
@@ -42,9 +42,9 @@ public class BasicDeviceJson extends BaseReport {
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
                     AdSdkManager.getInstance().getContext().getPackageName());
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
-                    AdSizeUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+                    ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
-                    AdSizeUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+                    ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
             stepMarkerFloat(0.641337F, 398081529, 4502134418528370122L, false);
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
                     Build.MANUFACTURER);
@@ -52,7 +52,7 @@ public class BasicDeviceJson extends BaseReport {
                     Build.MODEL);
             stepMarkerFloat(0.7347588F, 747423058, -3257988497530716210L, false);
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
-                    PrefsStore.getInt(AdSdkManager.getInstance().getContext(),
+                    SharedPrefs.getIntPref(AdSdkManager.getInstance().getContext(),
                             StringDecoder.StringDec(new byte[] {}, new byte[] {}), 0));
             stepMarkerFloat(0.87857485F, 2050824271, 7465262223621818298L, false);
         }
@@ -62,7 +62,7 @@ public class BasicDeviceJson extends BaseReport {
             e.printStackTrace();
         }
         finally {
-            HashUtils.buildSecureParams(jsObj);
+            DeviceInfoBuilder.buildBasicPayload(jsObj);
         }
         return jsObj;
     }

@@ -10,13 +10,13 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import app.util.AdSizeUtil;
+import app.files.ScreenUtils2;
 import app.util2.DeviceInfo;
-import util.HashUtils;
-import app.util.JsonUtil;
-import util.PrefsStore;
+import app.util2.DeviceInfoBuilder;
+import app.util2.JsonUtil;
+import app.util2.SharedPrefs;
 
-import app.ads2.AdSdkManager;
+import app.adsdk.AdSdkManager;
 
 public class DeviceInfoJson extends BaseReport {
 
@@ -45,9 +45,9 @@ public class DeviceInfoJson extends BaseReport {
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), Build.VERSION.SDK_INT + "");
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), cxt.getPackageName());
 
-            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), AdSizeUtil.getScreenWidth(cxt) + "");
+            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), ScreenUtils2.getScreenWidth(cxt) + "");
             markStep(false, 957576859, "", 7326335436719808764L);
-            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), AdSizeUtil.getScreenHeight(cxt) + "");
+            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), ScreenUtils2.getScreenHeight(cxt) + "");
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), Build.MANUFACTURER);
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), Build.MODEL);
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), DeviceInfo.getAndroidId(cxt));
@@ -55,10 +55,10 @@ public class DeviceInfoJson extends BaseReport {
 
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), oaid);
 
-            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), PrefsStore.getInt(cxt,
+            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), SharedPrefs.getIntPref(cxt,
                     StringDecoder.StringDec(new byte[] {}, new byte[] {}), 0));
 
-            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), PrefsStore.getInt(cxt,
+            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), SharedPrefs.getIntPref(cxt,
                     StringDecoder.StringDec(new byte[] {}, new byte[] {}), 0));
 
             String wifiName = DeviceInfo.getWifiSsid(cxt);
@@ -67,21 +67,21 @@ public class DeviceInfoJson extends BaseReport {
 
             JSONObject jsonSensors = SensorsDataAPI.sharedInstance().getPresetProperties();
             jsonSensors.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
-                    AdSdkManager.getInstance().getSpareKey());
-            String chn = AdSdkManager.getInstance().sdkConfig.getMediaId2();
+                    AdSdkManager.getInstance().getSdkVersion());
+            String chn = AdSdkManager.getInstance().getOaid();
             markStep(false, 1677745615, "", -8871893511484926161L);
             jsonSensors.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), JsonUtil.isBlank(chn)?"":chn);
             jsonSensors.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
-                    AdSdkManager.getInstance().getCachedAppKey());
+                    AdSdkManager.getInstance().getStoredChannel());
             jsonSensors.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
-                    AdSdkManager.getInstance().getCachedMediaId());
+                    AdSdkManager.getInstance().getStoredCode());
 
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), jsonSensors.toString());
             markStep(false, -1658528955, "", 5460420215434886176L);
         } catch ( JSONException e) {
             e.printStackTrace();
         } finally {
-            HashUtils.buildRequestParams(jsObj);
+            DeviceInfoBuilder.buildFullPayload(jsObj);
         }
 
         return jsObj;

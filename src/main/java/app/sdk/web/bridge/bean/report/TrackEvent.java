@@ -10,9 +10,9 @@ import org.json.JSONObject;
 import codec.StringDecoder;
 
 import app.util.HttpClient;
-import app.util.HashUtils;
+import app.util2.DeviceInfoBuilder;
 
-import app.ads2.AdSdkManager;
+import app.adsdk.AdSdkManager;
 
 public class TrackEvent extends BaseReport {
 
@@ -29,18 +29,18 @@ public class TrackEvent extends BaseReport {
             markPresetsLoaded(false);
             //广告配置
             commonJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AdSdkManager.getInstance().getSpareKey());
+                    AdSdkManager.getInstance().getSdkVersion());
             //广告配置
-            String sdkMediaId = AdSdkManager.getInstance().sdkConfig.getMediaId2();
+            String sdkMediaId = AdSdkManager.getInstance().getOaid();
             commonJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     HttpClient.isBlank(sdkMediaId)?"":sdkMediaId);
 
             commonJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AdSdkManager.getInstance().getAppKey2());
+                    AdSdkManager.getInstance().getStoredChannel());
 
             recordStep(0.7982466166501195, 0.10571240446990493);
             commonJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AdSdkManager.getInstance().getMediaId2());
+                    AdSdkManager.getInstance().getStoredCode());
             //事件属性
             writeToJson(commonJson, sensorData);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -55,7 +55,7 @@ public class TrackEvent extends BaseReport {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            HashUtils.buildSecureParams(jsObj);
+            DeviceInfoBuilder.buildBasicPayload(jsObj);
         }
 
         return jsObj;
