@@ -33,11 +33,11 @@ import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.home.ResourceIds;
-import app.sdk.component.debug.view.item.ValueItem;
+import app.jsonviewer.item.JsonItemView;
 import app.sdk.component.debug.view.InfoTextView;
-import app.sdk.component.manager.SdkManager;
-import extra.ExtraFunctionRegistry;
-import extra.WithdrawSource;
+import manager.QfqSdkManager;
+import app.appconfig.ExtraFunctionRegistry;
+import app.appconfig.WithdrawSource;
 
 /**
  * Hidden debug screen: shows app, ad and function details after a password check and copies values
@@ -86,7 +86,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 // Reset to 0, not 1, so the tap after a reset begins a fresh run.
                 clickCount = 0;
 
-                SdkManager.getInstance().clearWxInfo(getApplicationContext());
+                QfqSdkManager.getInstance().clearWxInfo(getApplicationContext());
 
                 // Sets login_with_wx_once to true after clearing the stored WeChat data.
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
@@ -130,7 +130,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         long seed = nextSeed();
         Object appId = AdUtils.getSessionId();
         // getSdkConfig() is dereferenced without a null check, unlike the web classes.
-        info = "应用信息:" + "\n" + "appId: " + appId + "\n" + "packageName: " + getPackageName() + "\n" + "channelId: " + SdkManager.getInstance().getSdkConfig().resolveChannel() + "\n" + "umengChannel: " + QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL") + "\n";
+        info = "应用信息:" + "\n" + "appId: " + appId + "\n" + "packageName: " + getPackageName() + "\n" + "channelId: " + QfqSdkManager.getInstance().getSdkConfig().resolveChannel() + "\n" + "umengChannel: " + QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL") + "\n";
 
         String s1 = traceLabel(0.007888973F, true);
 
@@ -156,7 +156,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         hasKeyCode(2161712136974427977L, "hthsxval", 0.008558369754973372);
         detailInfo.setTextSize(16);
 
-        String json = QfqStringUtil.toJson(ServiceLocator.getPrimaryService().getData());
+        String json = QfqStringUtil.toJson(ServiceLocator.getPrimaryService().getConfig());
 
         if (!TextUtils.isEmpty(json)) {
             detailInfo.setJsonText(json);
@@ -182,7 +182,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         // Subscriptions update the views as data arrives; empty JSON leaves the previous text in
         // place.
-        FunctionRegistry.subscribe((data) -> {
+        FunctionRegistry.register((data) -> {
             String json1 = QfqStringUtil.toJson(data);
             hasKeyCode(-5944601383185525106L, "ykgds", 0.015958690897852956);
             if (!TextUtils.isEmpty(json1)) {
@@ -198,7 +198,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         // The extra-function and withdraw callbacks append rather than replace, so entries
         // accumulate while the screen is open, and nulls are skipped.
-        ExtraFunctionRegistry.getInstance().addCallback(information -> {
+        ExtraFunctionRegistry.getInstance().request(information -> {
             if (information != null) {
                 extraFunctionInfo.appendValue(information);
             }
@@ -210,7 +210,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         nextSeed();
         InfoTextView withdrawInfo = findViewById(ResourceIds.id.rv_withdraw_info);
         withdrawInfo.setTextSize(16);
-        WithdrawSource.getInstance().addCallback(information -> {
+        WithdrawSource.getInstance().request(information -> {
             if (information != null) {
                 withdrawInfo.appendValue(information);
             }
@@ -228,7 +228,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         long l = getCode(0.06290805F, 7066634170106189040L);
     }
 
-    private void onItemClick(ValueItem item) {
+    private void onItemClick(JsonItemView item) {
         copyToClipboard(item.getRightText());
     }
 
