@@ -148,7 +148,7 @@ public class WithdrawConfigManager {
     }
 
     public void fetchConfig() {
-        AppRegistry.getConfigPlatform().loadWithdrawConfig(this::applyConfig);
+        AppRegistry.getConfigPlatform().init(this::applyConfig);
     }
 
 

@@ -22,6 +22,14 @@ public final class AdLauncher {
         return config != null && config.getAdPopConfirm() > 0;
     }
 
+    /**
+     * 广告配置的备用字段（首页按“剧集id_集数”打开短剧），配置未到时为 null
+     */
+    public static String getBackupField() {
+        AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? null : config.getBackupField();
+    }
+
     public static void openWebPage(Activity activity, String url) {
         PageNavigator.openWebPage(activity, 0, url, null);
     }
