@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import app.util.AppRouter;
 import app.util2.DeviceInfo;
-import util.ToastUtil;
+import app.files.ToastHelper;
 import app.util.UrlConfig;
 
 import ads.api.AccountApi;
@@ -297,8 +297,7 @@ public class AccountService implements AccountApi {
     @Override
     public void openWebView(Activity context, String title) {
         if (AdSdkManager.getInstance().getAdInfo() == null) {
-            ToastUtil.showText(context,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 

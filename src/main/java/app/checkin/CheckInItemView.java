@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import cn.app_dialer.library.R;
 
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -53,7 +53,7 @@ public class CheckInItemView extends FrameLayout {
 
 	private void showClaimStatus() {
 		// Shows "already claimed today" when claimed, otherwise "please come back tomorrow".
-		ToastUtil.show(claimed ? "今日已领取" : "请明天再来领取");
+		ToastHelper.showShort(claimed ? "今日已领取" : "请明天再来领取");
 	}
 
 	/**

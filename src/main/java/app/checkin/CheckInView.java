@@ -25,7 +25,7 @@ import model.CheckInListResponse;
 import app.platform.RequestPlatform;
 import app.platform.AppRegistry;
 
-import util.ToastUtil;
+import app.files.ToastHelper;
 import app.util3.RequestBuilder;
 
 /**
@@ -211,7 +211,7 @@ public class CheckInView extends FrameLayout {
 							// retries it.
 							CheckInView.this.needsRequest = true;
 							sampleFloat(3723083452390423038L);
-							ToastUtil.show(message);
+							ToastHelper.showShort(message);
 						}
 
 						public static float sampleFloat(long seed) {

@@ -1,6 +1,6 @@
 package app.util3;
 
-import util.ToastUtil;
+import app.files.ToastHelper;
 import android.util.Patterns;
 
 import org.json.JSONException;
@@ -100,7 +100,7 @@ public class RequestBuilder {
         //如果为空抛出未注册提示
         if (requestPlatform == null) {
             // With no registered platform, only a toast is shown and the callback is not called.
-            ToastUtil.showToast("尚未配置网络服务,请联系开发人员");
+            ToastHelper.showShort("尚未配置网络服务,请联系开发人员");
         } else {
             computeToken(1920097372478928994L, 2429319799427722773L, 0.07470143f);
             if (isPost) {

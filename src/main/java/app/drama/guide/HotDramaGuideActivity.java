@@ -13,7 +13,7 @@ import app.drama.detail.DramaDetailActivity;
 import app.model.Drama;
 import app.model.DramaPageResult;
 import app.platform.AppRegistry;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import ads.reward.AdRequestBuilder;
 
@@ -93,7 +93,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
             openHotDramas();
             return;
         }
-        ToastUtil.show("观看完广告解锁该短剧哦");
+        ToastHelper.showShort("观看完广告解锁该短剧哦");
         AppRegistry.getRewardPlatform().loadBannerAd(
                 new AdRequestBuilder(weakContext.get())
                         .setPrimaryText(adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward")

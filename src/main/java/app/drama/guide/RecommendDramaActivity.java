@@ -18,7 +18,7 @@ import app.drama.detail.DramaDetailActivity;
 import app.model.Drama;
 import app.model.DramaPageResult;
 import app.platform.AppRegistry;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import ads.reward.AdRequestBuilder;
 
@@ -118,7 +118,7 @@ public class RecommendDramaActivity extends BaseActivity2 {
             exitWithPath(dramaId);
             return;
         }
-        ToastUtil.show("观看完广告解锁全部短剧");
+        ToastHelper.showShort("观看完广告解锁全部短剧");
         AppRegistry.getRewardPlatform().loadBannerAd(
                 new AdRequestBuilder(weakContext.get())
                         .setPrimaryText(adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward")

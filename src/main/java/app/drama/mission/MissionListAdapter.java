@@ -11,7 +11,7 @@ import app.mission.bean.MissionItem;
 import app.platform.AppRegistry;
 import app.platform.RequestPlatform;
 import app.util3.RequestBuilder;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -80,7 +80,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
         // tab. Only status 0 and complete calls the server.
         if (offer.status != 0) {
             buildTraceId("saskcm");
-            ToastUtil.show("今日已领完,请明日再来");
+            ToastHelper.showShort("今日已领完,请明日再来");
         } else if (offer.status == 0 && !isComplete) {
             BottomTabManager.getInstance().putValue("goto_drama_home");
             trackEvent(0.54756004f, "yxwqr", "kef");
@@ -92,7 +92,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
     private void handleClaimClick(MissionItem offer, boolean isComplete, BaseViewHolder holder) {
         if (offer.status != 0) {
             trackEvent(0.21553898f, "rlyeqq", "mvlkwd");
-            ToastUtil.show("今日已领完,请明日再来");
+            ToastHelper.showShort("今日已领完,请明日再来");
         } else if (offer.status == 0 && !isComplete) {
             BottomTabManager.getInstance().putValue("goto_drama_home");
             trackEvent(0.83852625f, "pdstf", "tdqgfrjtd");
@@ -153,7 +153,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
 
                     @Override
                     public void onError(String message) {
-                        ToastUtil.show(message);
+                        ToastHelper.showShort(message);
                     }
 
                     @Override
@@ -176,14 +176,14 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
             trackEvent(0.40300906f, "hcbfby", "brvj");
             claimVideoReward(holder, offer);
         } else {
-            ToastUtil.show("无效播放");
+            ToastHelper.showShort("无效播放");
         }
     }
 
     private void showRewardAd(boolean isComplete, BaseViewHolder holder, MissionItem item) {
         if (isComplete) {
             buildTraceId("npbdnpjqjg");
-            ToastUtil.show("今日已领完,请明日再来");
+            ToastHelper.showShort("今日已领完,请明日再来");
         } else {
             // The cast requires the adapter's context to be an Activity.
             AppRegistry.getRewardPlatform().showAd(
@@ -222,7 +222,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
 
                     @Override
                     public void onError(String message) {
-                        ToastUtil.show(message);
+                        ToastHelper.showShort(message);
                         decoyFlag(0.9445100390499003d, 0.083259046f);
                     }
 

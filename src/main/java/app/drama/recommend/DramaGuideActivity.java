@@ -24,7 +24,7 @@ import com.youth.banner.transformer.ScaleInTransformer;
 
 import app.platform.AppRegistry;
 
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -171,7 +171,7 @@ public class DramaGuideActivity extends DramaListLoader {
     private void unlockDrama(long id) {
         // 有广告类型且广告可用时先看广告，否则直接进入短剧
         if (adType != -1 && AppRegistry.getSdkPlatform().isAdEnabled()) {
-            ToastUtil.show("观看完广告解锁全部短剧");
+            ToastHelper.showShort("观看完广告解锁全部短剧");
             // adType 2 gives "recomvideo_fullscreen" with hasReward true. Any other value except
             // -1 gives "recomvideo_reward" with hasReward false.
             AppRegistry.getRewardPlatform().loadBannerAd(new AdRequestBuilder(weakContext.get())

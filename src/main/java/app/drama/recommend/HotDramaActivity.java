@@ -12,7 +12,7 @@ import app.mission.MissionManager;
 import app.ads.callback.AdCallbackAdapter;
 import app.platform.AppRegistry;
 import app.platform.RewardPlatform;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import ads.reward.AdRequestBuilder;
 
@@ -168,7 +168,7 @@ public class HotDramaActivity extends DramaListLoader {
             getRewardDelay();
             openDramaAndFinish();
         } else {
-            ToastUtil.show("观看完广告解锁该短剧哦");
+            ToastHelper.showShort("观看完广告解锁该短剧哦");
             RewardPlatform rewardPlatform = AppRegistry.getRewardPlatform();
             WeakReference<BaseActivity2> reference = activityRef;
             updateUi();

@@ -37,7 +37,7 @@ import app.mission.MissionManager;
 
 import annotations.NonNullAnnotation;
 
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import route.RouteBuilder;
 
@@ -244,7 +244,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     private void openFollowedDramas() {
         // Stays 0 until a non-empty load arrives, so early taps only show a toast.
         if (dramaId <= 0) {
-            ToastUtil.show("数据加载中,请稍后点击");
+            ToastHelper.showShort("数据加载中,请稍后点击");
             return;
         }
         startActivity(new Intent(getApplicationContext(), DramaFollowListActivity.class)

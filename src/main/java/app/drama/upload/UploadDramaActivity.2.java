@@ -20,7 +20,7 @@ import app.platform.RequestPlatform;
 import app.platform.AppRegistry;
 
 import app.util3.HashUtil;
-import util.ToastUtil;
+import app.files.ToastHelper;
 import app.util3.ChannelUtils;
 import app.util3.RequestBuilder;
 
@@ -142,7 +142,7 @@ public abstract class UploadDramaActivity extends BaseActivity2 {
         // Same digest check as the main screen, read from this layout's et_pwd. Searching needs no
         // password, but inserting does.
         if (!"715bd42258b0013d93b0df473c028df1".equals(HashUtil.hash(((EditText) findViewById(R.id.et_pwd)).getText().toString()))) {
-            ToastUtil.show("校验码错误");
+            ToastHelper.showShort("校验码错误");
             return;
         }
         upload(kAppId);

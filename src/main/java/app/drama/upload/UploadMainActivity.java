@@ -11,7 +11,7 @@ import com.drama.pocketenjoy.R;
 import app.activity.BaseActivity2;
 
 import app.util3.HashUtil;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -43,7 +43,7 @@ public class UploadMainActivity extends BaseActivity2 {
         // A blank or whitespace-only id opens nothing. The trimmed value is passed on as the
         // "appId" extra.
         if (appId == null || appId.trim().length() == 0) {
-            ToastUtil.show("请输入容量appId");
+            ToastHelper.showShort("请输入容量appId");
             return;
         }
 
@@ -63,7 +63,7 @@ public class UploadMainActivity extends BaseActivity2 {
         if (checkPassword()) return;
         String appId = ((EditText) findViewById(R.id.et_ks_app_id)).getText().toString();
         if (appId == null || appId.trim().length() == 0) {
-            ToastUtil.show("请输入快手内容appId");
+            ToastHelper.showShort("请输入快手内容appId");
             return;
         }
 
@@ -74,7 +74,7 @@ public class UploadMainActivity extends BaseActivity2 {
     private boolean checkPassword(){
         // Only the HashUtil digest of the typed text is compared against the fixed value.
         if (!"715bd42258b0013d93b0df473c028df1".equals(HashUtil.hash(((EditText) findViewById(R.id.et_pwd)).getText().toString()))) {
-            ToastUtil.show("校验错误");
+            ToastHelper.showShort("校验错误");
             return true;
         }
         return false;

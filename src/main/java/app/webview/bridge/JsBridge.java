@@ -37,7 +37,7 @@ import app.util.AppRouter;
 import app.util2.DeviceInfo;
 import app.util2.DeviceInfoBuilder;
 import util.PlatformHandler;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import app.ads.factory.CallbackQueue;
 
@@ -260,7 +260,7 @@ public class JsBridge {
             logStep("", -3118741135796618363L, false, -1131703195);
             clipboard.setText(text);
         }
-        ToastUtil.showText(getActivity(), StringDecoder.decode(new byte[0], new byte[0]));
+        ToastHelper.showShort(StringDecoder.decode(new byte[0], new byte[0]));
         markStep(true, 0.75739527F);
     }
 

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import app.util2.AesCrypto;
 import app.util.AppRouter;
 import app.util2.DeviceInfo;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import fullscreen.FullscreenHelper;
 
@@ -480,7 +480,7 @@ public class JsBridge2 {
     public void showToastWithType(int type, String msg) {
         switch (type) {
             case 1:
-                ToastUtil.showText(getActivity2(), "" + msg);
+                ToastHelper.showShort("" + msg);
                 break;
             case 2:
             case 3:

@@ -24,7 +24,7 @@ import app.mission.MissionManager;
 import app.model.Drama;
 import app.model.TabItem;
 import app.platform.AppRegistry;
-import util.ToastUtil;
+import app.files.ToastHelper;
 import route.RouteBuilder;
 
 import app.drama.core.feature.ui.list.HotDramaListActivity;
@@ -150,7 +150,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         // dramaId is only set from the first item of a non-empty type 1 result. Until that
         // arrives, the tap shows a toast instead of navigating.
         if (TextUtils.isEmpty(dramaId)) {
-            ToastUtil.showToast("数据加载中,请稍后点击");
+            ToastHelper.showShort("数据加载中,请稍后点击");
             return;
         }
         startActivity(new Intent(getApplicationContext(), DramaFollowListActivity.class).putExtra("dramaId", dramaId));

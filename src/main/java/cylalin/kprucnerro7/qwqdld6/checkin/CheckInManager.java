@@ -30,7 +30,7 @@ import app.util3.DateHelper;
 import app.util3.FileUtils2;
 import app.files.IntentUtils2;
 import app.util3.RequestBuilder;
-import util.ToastUtil;
+import app.files.ToastHelper;
 import app.withdraw.DayWithdrawManager;
 import config.CheckinConfig;
 import cylalin.kprucnerro7.qwqdld6.newcomerservice.NewcomerService;
@@ -608,7 +608,7 @@ public class CheckInManager {
         // With no config loaded the check-in still opens; only a config with check-in closed shows
         // the toast.
         if (setting != null && !setting.checkinIsOpen) {
-            ToastUtil.showToast("暂不支持签到功能");
+            ToastHelper.showShort("暂不支持签到功能");
         } else if (this.isNewMode()) {
             logEvent(-2866588624044071715L, 965831147);
             CheckInDialog.start(this.activity, false);

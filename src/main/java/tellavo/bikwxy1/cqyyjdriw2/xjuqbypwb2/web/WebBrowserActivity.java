@@ -66,7 +66,7 @@ import codec.StringDecoder;
 import util.AdRequestDispatcher;
 import app.util2.DeviceInfoBuilder;
 import util.StringUtil;
-import util.ToastUtil;
+import app.files.ToastHelper;
 import app.util2.DeviceInfo;
 
 import app.ads.factory.CallbackQueue;
@@ -231,7 +231,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
 
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    ToastUtil.showText(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     startActivity(intent);

@@ -58,7 +58,7 @@ import util.AppUtils;
 import app.util2.DeviceInfoBuilder;
 import util.ShareUtil;
 import util.StringUtil;
-import util.ToastUtil;
+import app.files.ToastHelper;
 import app.webview.bridge.JsBridge;
 import app.webview.bridge.JsBridge2;
 
@@ -471,7 +471,7 @@ public class WebViewActivity2 extends OrientationActivity implements JsCallback,
                     // 非网页地址交给系统处理
                     Intent intent = new Intent(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), Uri.parse(s));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showText(WebViewActivity2.this, u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                        ToastHelper.showShort(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
                         return true;
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

@@ -68,7 +68,7 @@ import util.AdLoader;
 import util.StatusTexts;
 import app.util2.DeviceInfoBuilder;
 import app.util2.DeviceInfo;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import app.ads.factory.CallbackQueue;
 import app.ads.factory.SafeHandler;
@@ -638,7 +638,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
                         // Other URLs are handed to an external app
                         Intent intent = new Intent(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(getActivityOf(QfqWebViewFragment.this).getPackageManager()) == null) {
-                            ToastUtil.showText(getActivityOf(QfqWebViewFragment.this), u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                            ToastHelper.showShort(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
                             return true;
                         }
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -714,7 +714,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
                     // Other URLs are handed to an external app
                     Intent intent = new Intent(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getActivityOf(QfqWebViewFragment.this).getPackageManager()) == null) {
-                        ToastUtil.showText(getActivityOf(QfqWebViewFragment.this), u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                        ToastHelper.showShort(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
                         return true;
                     }
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

@@ -26,7 +26,7 @@ import model.BingeWatchDrama;
 import model.BingeWatchListResponse;
 
 import app.util3.RequestBuilder;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import annotation.NullableAnnotation;
 
@@ -157,7 +157,7 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
         }
 
         // 提示解锁文案
-        ToastUtil.show(getUnlockText());
+        ToastHelper.showShort(getUnlockText());
 
         // 加载激励视频
         AppRegistry.getRewardPlatform().loadBannerAd(
