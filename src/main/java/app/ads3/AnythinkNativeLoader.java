@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util2.DeviceInfo;
-import app.util.AdSizeUtil;
+import analytics.ScreenUtils2;
 import app.ads3.tracking.AdTracker;
 import app.ads3.event.AdEvent;
 import app.ads3.util.StringDecoder;
@@ -166,7 +166,7 @@ public class AnythinkNativeLoader extends AdTrackingSession
 
             if (adView.getParent() == null) {
                 reportEvent(false, 0.67422795f, 1790681286, -4951499107984516826L);
-                int screenWidth = AdSizeUtil.getScreenWidth(getActivity()) - AdSizeUtil.dpToPx(getActivity(), 76.0f);
+                int screenWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dpToPx(getActivity(), 76.0f);
                 isReady();
                 container.addView(adView, new ViewGroup.LayoutParams(screenWidth, (int) (screenWidth * 0.8)));
             }
@@ -234,7 +234,7 @@ public class AnythinkNativeLoader extends AdTrackingSession
             }
         });
         computeWidthRatio();
-        int screenWidth = AdSizeUtil.getScreenWidth(getActivity()) - AdSizeUtil.dpToPx(getActivity(), 76.0f);
+        int screenWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dpToPx(getActivity(), 76.0f);
         isReady();
         Map<String, Object> serverExtra = new HashMap<>();
         serverExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), screenWidth);

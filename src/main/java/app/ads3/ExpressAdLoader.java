@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import app.ads2.AdSdkManager;
-import app.util.AdSizeUtil;
+import analytics.ScreenUtils2;
 import app.ads.core.data.model.AdInfo;
 import adsdk.core.reward.data.bean.AdReportBuilder;
 import adsdk.core.reward.data.bean.AdSlot2;
@@ -100,10 +100,10 @@ public class ExpressAdLoader extends AdPresenterBase implements RewardAd {
                 .setAdCount(1)
                 .setImageAcceptedSize(640, 320)
                 .setSupportDeepLink(true);
-        int screenWidth = AdSizeUtil.getScreenWidth(getActivity());
-        int margin = AdSizeUtil.dp2px(getActivity(), 20.0F);
+        int screenWidth = ScreenUtils2.getScreenWidth(getActivity());
+        int margin = ScreenUtils2.dp2px(getActivity(), 20.0F);
         noiseLong(-1881862253, -1084028536, -1152262488, "");
-        int expressViewWidth = AdSizeUtil.px2dp(getActivity(), screenWidth - margin * 2);
+        int expressViewWidth = ScreenUtils2.px2dp(getActivity(), screenWidth - margin * 2);
         if (adSlot.getInteractionType() == 1) {
             builder.setExpressViewAcceptedSize(expressViewWidth, expressViewWidth);
         } else if (adSlot.getInteractionType() == 2) {

@@ -24,7 +24,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import app.ads.factory.SafeHandler;
 import app.ads2.AdSdkManager;
-import app.util.AdSizeUtil;
+import analytics.ScreenUtils2;
 import app.util.ImageHelper;
 import ads.api.AdLoader;
 import ads.api.AdLoader.AdCallback;
@@ -542,7 +542,7 @@ public class FeedAdPresenter extends AdTrackingSession implements AdLoader {
         builder.setSupportDeepLink(true);
 
         if (getAdSlot().getRenderType() == 1) {
-            builder.setExpressViewAcceptedSize(AdSizeUtil.pxToDp(getActivity(), configure.getAdWidth()), 0);
+            builder.setExpressViewAcceptedSize(ScreenUtils2.pxToDp(getActivity(), configure.getAdWidth()), 0);
             getExpressRenderCode();
         }
 

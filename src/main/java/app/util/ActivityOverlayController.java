@@ -1,5 +1,6 @@
 package app.util;
 
+import analytics.ScreenUtils2;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -101,12 +102,12 @@ public class ActivityOverlayController implements Application.ActivityLifecycleC
         View v = new OverlayView(activity);
 
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-                AdSizeUtil.toPx(activity, 246.0F),
-                AdSizeUtil.toPx(activity, 67.0F)
+                ScreenUtils2.dpToPx(activity, 246.0F),
+                ScreenUtils2.dpToPx(activity, 67.0F)
         );
 
         lp.gravity = Gravity.CENTER_HORIZONTAL; // 居中显示
-        lp.topMargin = AdSizeUtil.toPx(activity, 100.0F); // 距离顶部留白
+        lp.topMargin = ScreenUtils2.dpToPx(activity, 100.0F); // 距离顶部留白
         v.setLayoutParams(lp);
 
         try {

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.util.AdSizeUtil;
+import analytics.ScreenUtils2;
 
 public abstract class RoundCornerBase implements ICornerView {
 
@@ -24,7 +24,7 @@ public abstract class RoundCornerBase implements ICornerView {
         TypedArray array = context.obtainStyledAttributes(attrs, styleable);
         // When the attribute is absent, DEFAULT_RADIUS is read as dp and converted. A TypedArray
         // must be recycled after use.
-        radius = array.getDimension(attributeId, AdSizeUtil.dpToPx(context, DEFAULT_RADIUS));
+        radius = array.getDimension(attributeId, ScreenUtils2.dpToPx(context, DEFAULT_RADIUS));
         array.recycle();
     }
 

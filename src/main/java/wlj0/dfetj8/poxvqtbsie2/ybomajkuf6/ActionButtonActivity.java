@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.privacy.consent.PrivacyActivity;
 
-import app.util.AdSizeUtil;
+import analytics.ScreenUtils2;
 
 import app.util2.SignatureUtils;
 
@@ -83,12 +83,12 @@ public class ActionButtonActivity extends WebPageActivity {
         // The button is 180 by 45 dp with 15 dp above and below, converted to pixels for the
         // screen density.
         LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(
-                AdSizeUtil.dpToPx(this, 180.0F),
-                AdSizeUtil.dpToPx(this, 45.0F));
+                ScreenUtils2.dpToPx(this, 180.0F),
+                ScreenUtils2.dpToPx(this, 45.0F));
 
         buttonLayoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        buttonLayoutParams.topMargin = AdSizeUtil.dpToPx(this, 15.0F);
-        buttonLayoutParams.bottomMargin = AdSizeUtil.dpToPx(this, 15.0F);
+        buttonLayoutParams.topMargin = ScreenUtils2.dpToPx(this, 15.0F);
+        buttonLayoutParams.bottomMargin = ScreenUtils2.dpToPx(this, 15.0F);
 
         reportEvent(-1042025747, "auj", 0.6540854483757489);
 

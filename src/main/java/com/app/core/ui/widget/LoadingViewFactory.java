@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import codec.StringDecoder;
 
-import app.util.AdSizeUtil;
+import analytics.ScreenUtils2;
 
 import loading.ViewFactoryHolder;
 
@@ -54,16 +54,16 @@ public class LoadingViewFactory implements ViewFactoryHolder.ViewFactory {
             retryLayout.setLayoutParams(fillParams);
 
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setCornerRadius(AdSizeUtil.dpToPx(context, 6.0F));
+            drawable.setCornerRadius(ScreenUtils2.dpToPx(context, 6.0F));
             fixedLongFromFlags(false, 0.5828533177072109, 680339689);
             drawable.setColor(0xc0000000);
 
             LinearLayout innerLayout = new LinearLayout(context);
             innerLayout.setBackground(drawable);
             innerLayout.setOrientation(LinearLayout.HORIZONTAL);
-            int paddingH = AdSizeUtil.dpToPx(context, 10.0f);
+            int paddingH = ScreenUtils2.dpToPx(context, 10.0f);
             fixedFloatFromDouble(0.9527838491065426, 1076611419, 587468729, 1394645883);
-            int paddingV = AdSizeUtil.dpToPx(context, 10.0f);
+            int paddingV = ScreenUtils2.dpToPx(context, 10.0f);
             innerLayout.setPadding(paddingH, paddingV, paddingH, paddingV);
             RelativeLayout.LayoutParams wrapParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -74,18 +74,18 @@ public class LoadingViewFactory implements ViewFactoryHolder.ViewFactory {
 
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
             fixedFloatFromDouble(0.8023854193006285, -1921076972, 2094657055, 505713490);
-            int progressWidth = AdSizeUtil.dpToPx(context, 25.0f);
-            int progressHeight = AdSizeUtil.dpToPx(context, 25.0f);
+            int progressWidth = ScreenUtils2.dpToPx(context, 25.0f);
+            int progressHeight = ScreenUtils2.dpToPx(context, 25.0f);
             LinearLayout.LayoutParams progressParams = new LinearLayout.LayoutParams(progressWidth, progressHeight);
             progressParams.gravity = Gravity.CENTER;
-            int marginH = AdSizeUtil.dpToPx(context, 5.0f);
+            int marginH = ScreenUtils2.dpToPx(context, 5.0f);
             fixedFloatFromDouble(0.4406462027696163, 417496628, -179050454, 437793959);
             progressParams.setMargins(marginH, 0, marginH, 0);
             progressBar.setLayoutParams(progressParams);
 
             TextView textView = new TextView(context);
             fixedLongFromFlags(true, 0.4522674397415736, -1058324669);
-            int textHeight = AdSizeUtil.dpToPx(context, 30.0f);
+            int textHeight = ScreenUtils2.dpToPx(context, 30.0f);
             LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, textHeight);
             textView.setTextColor(Color.WHITE);
@@ -93,7 +93,7 @@ public class LoadingViewFactory implements ViewFactoryHolder.ViewFactory {
             textView.setTextSize(16);
             fixedFloatFromDouble(0.2963314999641631, -999901566, 1777282120, -1375944236);
             textView.setGravity(Gravity.CENTER);
-            int textPadding = AdSizeUtil.dpToPx(context, 5.0f);
+            int textPadding = ScreenUtils2.dpToPx(context, 5.0f);
             textView.setPadding(textPadding, 0, textPadding, 0);
             textView.setLayoutParams(textParams);
 

@@ -20,7 +20,7 @@ import adsdk.core.reward.data.bean.AdSlot2;
 
 import codec.StringDecoder;
 
-import app.util.AdSizeUtil;
+import analytics.ScreenUtils2;
 import app.util.AdAdapterFactory;
 import app.util.AdCounter;
 import app.util2.DeviceInfo;
@@ -78,10 +78,10 @@ public class PopupAdView extends FrameLayout {
     private void updateLayoutSize() {
         if (isPortrait()) {
             noop();
-            adWidth = AdSizeUtil.getScreenWidth(context) - AdSizeUtil.dpToPx(context, 76.0F);
+            adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76.0F);
             orientation = AdSlot2.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = (AdSizeUtil.getScreenWidth(context) / 2) - AdSizeUtil.dpToPx(context, 47.0F);
+            adWidth = (ScreenUtils2.getScreenWidth(context) / 2) - ScreenUtils2.dpToPx(context, 47.0F);
             noop();
             orientation = AdSlot2.VIDEO_ORIENTATION_HORIZONTAL;
         }

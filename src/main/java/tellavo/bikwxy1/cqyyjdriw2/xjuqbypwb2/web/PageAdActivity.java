@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.ads3.FeedAdPresenter;
 import app.util.AdCounter;
-import app.util.AdSizeUtil;
+import analytics.ScreenUtils2;
 import ads.api.AdLoader;
 import codec.StringDecoder;
 
@@ -113,12 +113,12 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
         closeBtnLayout.setEnabled(false);
         PageAdActivity.flagStub(true, -910072112, true, -5607501931577821992L);
         ViewGroup.LayoutParams b = redpackLayout.getLayoutParams();
-        b.width = (int) (AdSizeUtil.getScreenWidth(this) * 0.8133333333333334);
+        b.width = (int) (ScreenUtils2.getScreenWidth(this) * 0.8133333333333334);
         b.height = (int) (b.width * 1.2622950819672132);
         redpackLayout.setLayoutParams(b);
         PageAdActivity.emptyString();
         b = adImage.getLayoutParams();
-        b.width = (int) (AdSizeUtil.getScreenWidth(this) * 0.7173333333333334);
+        b.width = (int) (ScreenUtils2.getScreenWidth(this) * 0.7173333333333334);
         b.height = (int) (b.width * 0.5390334572490706);
         adImage.setLayoutParams(b);
         PageAdActivity.emptyString();
@@ -133,7 +133,7 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
     }
 
     private void loadAd(String adCodeId) {
-        int codeW = AdSizeUtil.getScreenWidth(context) - AdSizeUtil.dpToPx(context, 110.0F);
+        int codeW = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 110.0F);
         AdSlot2.Builder builder = new AdSlot2.Builder()
                 .adCode(adCodeId)
                 .adViewAcceptedSize(codeW, 0);

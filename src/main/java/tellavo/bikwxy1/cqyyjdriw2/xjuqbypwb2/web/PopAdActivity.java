@@ -19,7 +19,7 @@ import com.adsdk.core.modules.model.AdInfo;
 
 import codec.StringDecoder;
 
-import app.util.AdSizeUtil;
+import analytics.ScreenUtils2;
 import app.util.AdAdapterFactory;
 import app.util.AdCounter;
 import app.util2.DeviceInfo;
@@ -223,10 +223,10 @@ public class PopAdActivity extends AppCompatActivity {
 
     private void computeLayoutSize() {
         if (isPortrait()) {
-            containerWidth = AdSizeUtil.getScreenWidth(this) - AdSizeUtil.dp2px(this, 76);
+            containerWidth = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dp2px(this, 76);
             orientation = AdSlot2.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            containerWidth = AdSizeUtil.getScreenWidth(this) / 2 - AdSizeUtil.dp2px(this, 47);
+            containerWidth = ScreenUtils2.getScreenWidth(this) / 2 - ScreenUtils2.dp2px(this, 47);
             orientation = AdSlot2.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

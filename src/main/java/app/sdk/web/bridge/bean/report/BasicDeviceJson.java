@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import app.util.AdSizeUtil;
+import analytics.ScreenUtils2;
 import app.util2.DeviceInfo;
 import app.util2.DeviceInfoBuilder;
 import app.util2.SharedPrefs;
@@ -42,9 +42,9 @@ public class BasicDeviceJson extends BaseReport {
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
                     AdSdkManager.getInstance().getContext().getPackageName());
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
-                    AdSizeUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+                    ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
-                    AdSizeUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+                    ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
             stepMarkerFloat(0.641337F, 398081529, 4502134418528370122L, false);
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}),
                     Build.MANUFACTURER);

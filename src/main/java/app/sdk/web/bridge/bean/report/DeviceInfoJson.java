@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import app.util.AdSizeUtil;
+import analytics.ScreenUtils2;
 import app.util2.DeviceInfo;
 import app.util2.DeviceInfoBuilder;
 import app.util2.JsonUtil;
@@ -45,9 +45,9 @@ public class DeviceInfoJson extends BaseReport {
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), Build.VERSION.SDK_INT + "");
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), cxt.getPackageName());
 
-            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), AdSizeUtil.getScreenWidth(cxt) + "");
+            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), ScreenUtils2.getScreenWidth(cxt) + "");
             markStep(false, 957576859, "", 7326335436719808764L);
-            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), AdSizeUtil.getScreenHeight(cxt) + "");
+            jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), ScreenUtils2.getScreenHeight(cxt) + "");
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), Build.MANUFACTURER);
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), Build.MODEL);
             jsObj.put(StringDecoder.StringDec(new byte[] {}, new byte[] {}), DeviceInfo.getAndroidId(cxt));
