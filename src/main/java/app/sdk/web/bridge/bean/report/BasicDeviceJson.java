@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import app.files.ScreenUtils2;
+import analytics.ScreenUtils2;
 import app.util2.DeviceInfo;
 import app.util2.DeviceInfoBuilder;
 import app.util2.SharedPrefs;
