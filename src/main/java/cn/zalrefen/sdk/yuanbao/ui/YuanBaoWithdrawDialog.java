@@ -33,7 +33,7 @@ import user.UserInfo;
 
 import app.util3.AmountFormatter;
 import app.util3.RequestBuilder;
-import app.files.ToastHelper;
+import util.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -134,7 +134,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
         if (success) {
             requestWithdraw(withdrawType);
         } else {
-            ToastHelper.showShort(message);
+            ToastUtil.show(message);
         }
     }
 
@@ -162,7 +162,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
                     @Override
                     public void onError(String msg) {
                         // The dialog stays open, so the user can tap withdraw again.
-                        ToastHelper.showShort(msg);
+                        ToastUtil.show(msg);
                     }
                 });
     }

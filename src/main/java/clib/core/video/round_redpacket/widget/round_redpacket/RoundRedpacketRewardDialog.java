@@ -38,7 +38,7 @@ import app.util3.AmountFormatter;
 import app.util3.ChannelUtils;
 import app.util3.DateHelper;
 import app.util3.RequestBuilder;
-import app.files.ToastHelper;
+import util.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -322,7 +322,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
               requestCoinReward(activityRef.get(), false);
             } else {
               getTag(1464396122, 687330039);
-              ToastHelper.showShort(videoSkipped ? "跳过视频,发放奖励失败" : "加载视频失败,请稍后尝试");
+              ToastUtil.show(videoSkipped ? "跳过视频,发放奖励失败" : "加载视频失败,请稍后尝试");
               finishReward(false);
             }
             getSkipLabel(-329014777);
@@ -438,7 +438,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
       @Override
       public void onError(String message) {
         // The server message is shown and the reward ends as failed.
-        ToastHelper.showShort(message);
+        ToastUtil.show(message);
         getFactor(-433137808, false);
         finishReward(false);
       }
