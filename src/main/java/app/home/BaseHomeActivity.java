@@ -53,10 +53,9 @@ import analytics.ScreenStatusUtil;
 import analytics.ApkInstaller;
 import analytics.AppInfoUtils;
 
-import nativead.RewardDialogData;
-import nativead.AdLoader;
-import nativead.DeviceInfo;
-import nativead.VideoListenerDefaults;
+import feed.nativead.AdRequest;
+import feed.nativead.RewardPopupInfo;
+import feed.nativead.VideoShowInfoCallback;
 
 import app.update.UpdateManager;
 import ads.core.AdLoaderFactory;
@@ -433,7 +432,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
         // The invite-code binding is delayed 200 ms so it runs after the first page is set up.
         mainHandler.postDelayed(this::initPlugins, 200L);
         if (shouldPreload()) {
-            AdLoaderFactory.getInstance().init(getApplicationContext(), "YOUR_APP_KEY");
+            AdLoaderFactory.init(getApplication());
         }
         if (shouldApplyWindowFlag()) {
             // The callback clears fullscreenFlagPending, and after that onWindowAttributesChanged
@@ -659,10 +658,10 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
             requestNewcomerReward(value, unit);
         } else {
             boolean fullscreen = config != null && config.isShowFullScreenVideo();
-            AdLoader loader = new AdLoader();
+            AdRequest loader = new AdRequest();
             AdLoaderHelper.loadVideoAdByRequest(this,
-                    loader.setSlotId(fullscreen ? "np_fullscreen" : "np_reward").setFullscreen(fullscreen).setAutoClose(false),
-                    new DeviceInfo() {
+                    loader.withCode(fullscreen ? "np_fullscreen" : "np_reward").setFullscreen(fullscreen).setAutoCache(false),
+                    new VideoShowInfoCallback() {
 
                 public String videoName;
 
@@ -686,7 +685,6 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
 
                 @Override
                 public void onVideoSkip() {
-                    VideoListenerDefaults.onVideoSkip(this);
                 }
             });
         }
@@ -706,7 +704,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
                     e.printStackTrace();
                 }
                 QfqStatistics.create("npWindows").params("gold_number", coin).params("first_time", QfqPreferencesUtil.getBoolean(BaseHomeActivity.this, "is_first_show_newcomer_reward_dialog", true)).params("np_event", "新人礼完成").send();
-                RewardDialogData data = new RewardDialogData().setTitle("新人奖励").setSlot("np_award_feed").setType(3).setText(String.format(Locale.ENGLISH, "%.1f", value)).setCallback(unit).setShowClose(true);
+                RewardPopupInfo data = new RewardPopupInfo().setTitle("新人奖励").setAdCode("np_award_feed").setRewardCount(String.format(Locale.ENGLISH, "%.1f", value)).setRewardUnit(unit).setVisible(true);
                 RewardResultActivity.launch(BaseHomeActivity.this, data, "newcomer_rewarad_success", aBoolean -> UserCenterRepository.getInstance().checkinVisible.setValue(Boolean.TRUE));
                 // 重置本地新人礼feed缓存标记
                 MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);

@@ -9,7 +9,7 @@ import app.user.ApiHosts;
 import callback.ResponseCallback;
 
 import evvino.wtxtd6.digeuw0.httpclient.HttpRequestBuilder;
-import platform.sdk.core.manager.SdkManager;
+import manager.QfqSdkManager;
 
 /**
  * 本地存储请求基类
@@ -70,7 +70,7 @@ public abstract class BaseCachedRequest extends CacheStore {
                 loading = true;
                 trace();
                 //去网络请求
-                HttpRequestBuilder.get(ApiHosts.getServiceUrl(), getRequestUrl()).addParam("appId", SdkManager.getInstance().getSdkConfig().getAppId())
+                HttpRequestBuilder.get(ApiHosts.getServiceUrl(), getRequestUrl()).addParam("appId", QfqSdkManager.getInstance().getSdkConfig().getChannelCode())
                         .execute(new HttpRequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onSuccess(JSONObject response) {
@@ -86,7 +86,7 @@ public abstract class BaseCachedRequest extends CacheStore {
                             }
 
                             @Override
-                            public void onFailure(String errorMsg) {
+                            public void onError3(String errorMsg) {
                             }
 
                             public static long timeStamp() {

@@ -38,6 +38,12 @@ public class AdRequest {
         return this;
     }
 
+    /** A full-screen video (type 5) instead of a reward video. */
+    public AdRequest setFullscreen(boolean fullscreen) {
+        this.type = fullscreen ? 5 : 0;
+        return this;
+    }
+
     public AdRequest setAutoBackup(boolean autoBackup) {
         this.backup = autoBackup;
         return this;

@@ -29,7 +29,7 @@ public class ConfigDataLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchFunctionConfigData(final IConfigResponseListener configResponseListener) {
         // As with the A/B data, the response is dropped when no listener was given.
-        ExtraFunctionRegistry.getInstance().requestConfig(jsonObject -> {
+        ExtraFunctionRegistry.getInstance().request(jsonObject -> {
             if (configResponseListener != null){
                 countRetries(7440099914993457168L);
                 configResponseListener.onResponse(jsonObject);
@@ -40,7 +40,7 @@ public class ConfigDataLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchWithdrawConfigData(final IConfigResponseListener configResponseListener) {
         // Same null-listener rule: the withdraw config is passed on only when a listener exists.
-        WithdrawSource.getInstance().requestConfig(jsonObject -> {
+        WithdrawSource.getInstance().request(jsonObject -> {
             if (configResponseListener != null){
                 buildConfigKey(-7037394185669493352L, true, 0.41814703f);
                 configResponseListener.onResponse(jsonObject);
