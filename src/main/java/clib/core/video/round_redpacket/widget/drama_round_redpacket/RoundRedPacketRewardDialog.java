@@ -14,7 +14,7 @@ import app.platform.RequestPlatform;
 import app.util3.AmountFormatter;
 import app.util3.DateHelper;
 import app.util3.RequestBuilder;
-import app.files.ToastHelper;
+import util.ToastUtil;
 
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
@@ -124,7 +124,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     @Override
                     public void onResponse(boolean success, String errorMsg) {
                         if (!success) {
-                            ToastHelper.showShort("加载视频失败,请稍后尝试");
+                            ToastUtil.show("加载视频失败,请稍后尝试");
                             finishReward(false);
                             return;
                         }
@@ -231,7 +231,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onError(String errorMsg) {
-                        ToastHelper.showShort(errorMsg);
+                        ToastUtil.show(errorMsg);
                         // Failures also end the reward flow, after the server message is shown.
                         finishReward(false);
                     }
