@@ -24,4 +24,15 @@ public interface AdDisplay {
     void destroyBanner();
 
     void showBanner(ViewGroup viewGroup, @NonNull BannerCallback callback);
+
+    /**
+     * What a page's in-page feed ad reports.
+     */
+    interface Listener {
+        void onAdShow();
+
+        void onAdClicked();
+
+        void onError(int errCode, String errMsg);
+    }
 }

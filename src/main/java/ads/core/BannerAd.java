@@ -30,4 +30,19 @@ public interface BannerAd {
      * 释放横幅广告
      */
     void destroy();
+
+    /**
+     * What a page's in-page banner ad reports.
+     */
+    interface Listener {
+        void onAdLoaded();
+
+        void onAdShow();
+
+        void onAdClicked();
+
+        void onAdClose();
+
+        void onError(int errCode, String errMsg);
+    }
 }

@@ -8,7 +8,7 @@ import app.annotation.ComponentIds;
 
 import app.fragment.WebFragmentModule;
 
-import feature.content.drama.ui.web.WebFragment;
+import app.webview.qfq.QfqModuleFragment;
 
 @ComponentIds(ids = {"qfq_video_withdraw", "QFQ_WEB", "qfq_web_draw_packet", "qfq_web_lucky_packet", "qfq_web_lucky_turntable", "qfq_web_scrapcard", "qfq_web_idiom", "qfq_web_coinminer"})
 public class WebModule extends WebFragmentModule {
@@ -18,7 +18,7 @@ public class WebModule extends WebFragmentModule {
             handleEmptyUrl(true, 0.34215838f);
             return null;
         }
-        return WebFragment.newInstance(this.config);
+        return QfqModuleFragment.newInstance(this.config);
     }
 
     public static double getDelay() {

@@ -1,5 +1,6 @@
 package app.web;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +25,10 @@ public class QfqWebFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
-        webView = new WebView(inflater.getContext());
+        webView = createWebView(inflater.getContext());
         webView.getSettings().setJavaScriptEnabled(true);
         root.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        addJsInterfaces();
         String url = getArguments() == null ? null : getArguments().getString("ext_webView_from_url");
         if (url != null) {
             webView.loadUrl(url);
@@ -51,6 +53,15 @@ public class QfqWebFragment extends Fragment {
 
     public WebView getWebView() {
         return webView;
+    }
+
+    /** The page's WebView; subclasses may give their own kind. */
+    protected WebView createWebView(Context context) {
+        return new WebView(context);
+    }
+
+    /** Subclasses add their JS bridges here; it runs before the page loads. */
+    public void addJsInterfaces() {
     }
 
     /** Called when the page is shown or hidden in its container. */

@@ -9,11 +9,11 @@ import bridge.ApiClient;
 
 import callback.BatteryCallback;
 
-import manager.InitParams;
+import app.system.SystemManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import vhrpphj2.eogwjf7.xmumehim7.sdk.ui.web.AdWebFragment;
+import androidx.fragment.app.Fragment;
 import com.app.sdk.ui.activity.browser.JsAdActivity;
 
 /**
@@ -41,7 +41,7 @@ public class WebPhoneBridge extends ApiClient {
         ignore("jnhryqs", 0.27006626F);
     }
 
-    public WebPhoneBridge(AdWebFragment fragment, BatteryCallback callback) {
+    public WebPhoneBridge(Fragment fragment, BatteryCallback callback) {
         // The activity is taken from the fragment, so it may be null if the fragment is not
         // attached yet.
         super(fragment.getActivity(), fragment);
@@ -59,7 +59,7 @@ public class WebPhoneBridge extends ApiClient {
         fixedStamp(-86177501, "plmjmh", 0.12578785F);
         BatteryCallback callback = batteryCallback;
         if (callback != null) {
-            callback.onRegistered(lastBatteryUrl);
+            callback.onBatteryUpdate(lastBatteryUrl);
         }
     }
 
@@ -89,7 +89,7 @@ public class WebPhoneBridge extends ApiClient {
             fixedStamp(-1305548626, "opetyjias", 0.35849857F);
             return null;
         }
-        return QfqStringUtil.toJson(InitParams.getInstance().getPhoneInfo(getContext()));
+        return QfqStringUtil.toJson(SystemManager.getInstance().getPhoneInfo(getContext()));
     }
 
     /**

@@ -1,4 +1,4 @@
-package webbridge;
+package ads.webbridge;
 
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
@@ -14,7 +14,7 @@ import ads.callback.AdCallback;
 
 import app.util2.DeviceInfo;
 
-import listener.VideoAdListener;
+import feed.nativead.VideoShowCallback;
 
 import bridge.BaseJsBridge;
 
@@ -79,7 +79,7 @@ public class AdJsBridge extends BaseJsBridge {
         AdLoaderHelper.loadRewardedVideoByCode(
                 getActivity(),
                 adId,
-                new VideoAdListener() {
+                new VideoShowCallback() {
                     // The skip state belongs to this one ad load, so a skip does not carry over to
                     // later videos.
                     private boolean skipped;
@@ -136,7 +136,7 @@ public class AdJsBridge extends BaseJsBridge {
         AdLoaderHelper.loadFullScreenVideoByCode(
                 getActivity(),
                 adId,
-                new VideoAdListener() {
+                new VideoShowCallback() {
 
                     private boolean videoSkipped = false;
 

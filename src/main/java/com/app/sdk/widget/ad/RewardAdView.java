@@ -1,0 +1,84 @@
+package com.app.sdk.widget.ad;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import ads.core.BannerAd;
+
+import advert.model.AdvertInfo;
+
+import app.ads.loader.AdLoaderHelper;
+
+import vch.qqf.common.utils.QfqDensityUtil;
+
+/**
+ * A banner ad that a web page places over itself at the page's position (posX, posY in dp, with
+ * its margin on both sides); it loads once it is attached.
+ */
+public class RewardAdView extends FrameLayout {
+
+    private final Activity activity;
+    private final AdvertInfo advert;
+    private BannerAd.Listener listener;
+    private boolean loaded;
+
+    public RewardAdView(Activity activity, AdvertInfo advert) {
+        super(activity);
+        this.activity = activity;
+        this.advert = advert;
+        int margin = QfqDensityUtil.dip2px(activity, advert.margin);
+        LayoutParams params = new LayoutParams(-1, -2);
+        params.leftMargin = margin;
+        params.rightMargin = margin;
+        setLayoutParams(params);
+        setX(QfqDensityUtil.dip2px(activity, advert.posX));
+        setY(QfqDensityUtil.dip2px(activity, advert.posY));
+    }
+
+    public void setListen(BannerAd.Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (loaded) {
+            return;
+        }
+        loaded = true;
+        AdLoaderHelper.loadBannerAd(activity, advert.adCode, this, new BannerAd.AdEventListener() {
+            @Override
+            public void onAdShow() {
+                if (listener != null) {
+                    listener.onAdLoaded();
+                    listener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (listener != null) {
+                    listener.onError(code, message);
+                }
+            }
+
+            @Override
+            public void onRewardEarned() {
+            }
+
+            @Override
+            public void onAdClose() {
+                if (listener != null) {
+                    listener.onAdClose();
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+        });
+    }
+}

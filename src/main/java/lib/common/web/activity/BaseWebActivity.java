@@ -1,0 +1,111 @@
+package lib.common.web.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.app.sdk.AppResources;
+
+/**
+ * A page that shows one web address in a WebView. The address comes in the extra
+ * "ext_webView_from_url"; subclasses add their JS bridges in addJsInterfaces, which runs before
+ * the page loads. A loading indicator covers the page until it has loaded or says it is ready.
+ */
+public class BaseWebActivity extends AppCompatActivity {
+
+    public static final String EXTRA_URL = "ext_webView_from_url";
+
+    private WebView webView;
+    private ProgressBar loadingView;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout root = new FrameLayout(this);
+        root.setId(AppResources.id.root);
+        webView = new WebView(this);
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                loadingView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                notifyPageReady();
+            }
+        });
+        root.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        loadingView = new ProgressBar(this);
+        root.addView(loadingView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        setContentView(root);
+        addJsInterfaces();
+        String url = getIntent().getStringExtra(EXTRA_URL);
+        if (!TextUtils.isEmpty(url)) {
+            webView.loadUrl(url);
+        }
+    }
+
+    public WebView getWebViewInstance() {
+        return webView;
+    }
+
+    /**
+     * Subclasses add their JS bridges here.
+     */
+    public void addJsInterfaces() {
+    }
+
+    /**
+     * Opens the address as a new page of the same kind.
+     */
+    public void openPage(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(this, getClass());
+        intent.putExtra(EXTRA_URL, url);
+        startActivity(intent);
+    }
+
+    /**
+     * The page is ready to be used: the loading indicator goes.
+     */
+    public void notifyPageReady() {
+        if (loadingView != null) {
+            loadingView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
+    }
+}
