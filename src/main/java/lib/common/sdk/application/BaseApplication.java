@@ -8,6 +8,7 @@ import app.platform.AdPlatform;
 import app.platform.AppRegistry;
 import app.platform.AuthPlatform;
 import app.platform.ConfigPlatform;
+import app.platform.RequestPlatform;
 import app.platform.SdkPlatform;
 import app.platform.UserPlatform;
 import app.platform.VideoPlatform;
@@ -16,6 +17,8 @@ import app.service.ConfigManager;
 import app.service.MixVideoCacheRouter;
 import app.service.SdkInfoProvider;
 import app.service.UserInfoManager;
+
+import network.service.NetworkServiceImpl;
 
 /**
  * The app's Application base on SdkApplication: the subclass's start hooks run around the SDK
@@ -57,5 +60,7 @@ public abstract class BaseApplication extends SdkApplication {
         registry.registerService(AdPlatform.class, new ApiUrlProvider());
         registry.registerService(ConfigPlatform.class, new ConfigManager());
         registry.registerService(AuthPlatform.class, new ThirdPartyLogin());
+        // the app server's requests that app.util3.RequestBuilder sends
+        registry.registerService(RequestPlatform.class, new NetworkServiceImpl());
     }
 }
