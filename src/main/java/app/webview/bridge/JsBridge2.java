@@ -22,10 +22,10 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.AesEncryptor;
+import app.util2.AesCrypto;
 import app.util.AppRouter;
 import app.util2.DeviceInfo;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import fullscreen.FullscreenHelper;
 
@@ -456,7 +456,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public String formatParams(String str) {
-        return AesEncryptor.encrypt(str);
+        return AesCrypto.encryptSafe(str);
     }
 
     @JavascriptInterface
@@ -480,7 +480,7 @@ public class JsBridge2 {
     public void showToastWithType(int type, String msg) {
         switch (type) {
             case 1:
-                ToastUtil.showText(getActivity2(), "" + msg);
+                ToastHelper.showShort("" + msg);
                 break;
             case 2:
             case 3:
