@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,16 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.config.AdConfig2;
 import ads.config.AdInfo;
 import ads.config.AdParams;
 import ads.core.RewardVideoAd;
-import app.adsdk.AdSdkManager;
 import app.adsdk.PangleAdInitializer;
 
 /**
@@ -89,15 +84,7 @@ public class RewardVideoTest {
 
     @Before
     public void setUp() throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        Field cache = AdPool.class.getDeclaredField("cache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-        // the ad server's config as AdSdkManager keeps it once fetched
-        AdConfig2 config = new Gson().fromJson("{\"model\":{\"adPopConfirm\":1}}", AdConfig2.class);
-        Field model = AdSdkManager.class.getDeclaredField("adConfigModel");
-        model.setAccessible(true);
-        model.set(AdSdkManager.getInstance(), config.getModel());
+        AdTestSetup.withServerConfig("{\"adPopConfirm\":1}");
         PangleAdInitializer.init(RuntimeEnvironment.getApplication(), "app", "5001", false);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }

@@ -8,26 +8,20 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.google.gson.Gson;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.config.AdConfig2;
 import ads.config.AdInfo;
 import ads.config.AdParams;
 import ads.core.SplashAdHost;
-import app.adsdk.AdSdkManager;
 
 /**
  * The splash ad after login: the mediation splash adapter loads into the splash screen's
@@ -71,11 +65,7 @@ public class SplashAdTest {
 
     @Before
     public void setUp() throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        AdConfig2 config = new Gson().fromJson("{\"model\":{\"isForceWaterfall\":1}}", AdConfig2.class);
-        Field model = AdSdkManager.class.getDeclaredField("adConfigModel");
-        model.setAccessible(true);
-        model.set(AdSdkManager.getInstance(), config.getModel());
+        AdTestSetup.withServerConfig("{\"isForceWaterfall\":1}");
         org.robolectric.android.controller.ActivityController<Activity> screen =
                 Robolectric.buildActivity(Activity.class).create();
         activity = screen.get();

@@ -1,0 +1,39 @@
+package ads.reward;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import ads.config.AdConfig2;
+import app.adsdk.AdSdkManager;
+
+/**
+ * What the ad tests start from: AdSdkManager holding the application and the ad server's config
+ * as it keeps them once fetched (the fetch itself goes to an address the app hides), and an empty
+ * ad pool cache.
+ */
+final class AdTestSetup {
+
+    private AdTestSetup() {
+    }
+
+    static void withServerConfig(String modelJson) throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AdSdkManager manager = AdSdkManager.getInstance();
+        set(manager, "application", RuntimeEnvironment.getApplication());
+        set(manager, "adConfigModel", new Gson().fromJson("{\"model\":" + modelJson + "}", AdConfig2.class).getModel());
+        Field cache = AdPool.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+}
