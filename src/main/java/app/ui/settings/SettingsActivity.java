@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import ads.splash.BaseActivity;
+import com.app.sdk.ads.popup.splash.BaseActivity;
 
-import app.bridge.AdUtils;
+import app.util2.DeviceInfo;
 
 import analytics.AppInfoUtils;
 import app.util2.ResourceUtil;
@@ -33,7 +33,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdUtils.showBanner(this, false, "#00000000", true);
+        DeviceInfo.setStatusBar(this, false, "#00000000", true);
         expandSeed(-1586129250);
         setContentView(ResourceIds.layout.activity_qfq_settings);
         TextView tvVersion = findViewById(ResourceIds.id.tv_version);
