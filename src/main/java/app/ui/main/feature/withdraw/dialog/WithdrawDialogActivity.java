@@ -27,7 +27,7 @@ import app.platform.AppRegistry;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.common.library.ui.base.BaseActivity;
+import app.activity.BaseActivity2;
 import app.ui.main.AppResources;
 
 import manager.QfqSdkManager;
@@ -35,7 +35,7 @@ import manager.QfqSdkManager;
 /**
  * 提现确认弹窗
  */
-public class WithdrawDialogActivity extends BaseActivity {
+public class WithdrawDialogActivity extends BaseActivity2 {
 
     private WithdrawListener listener;
     private String listenKey;
@@ -50,7 +50,7 @@ public class WithdrawDialogActivity extends BaseActivity {
 
     /**
      * Callback for the withdraw outcome. It is called once with false and "用户取消" on cancel, or
-     * with the result passed back from the sign-in (AuthPlatform.login) on confirm.
+     * with the result passed back from AppConfig.requestWithdraw on confirm.
      */
     public interface WithdrawListener {
         void onResult(boolean success, String message);
@@ -134,7 +134,7 @@ public class WithdrawDialogActivity extends BaseActivity {
     }
 
     @Override
-    public boolean shouldOverrideTransition() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
@@ -188,7 +188,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         }
         logEvent("tqaqx", 0.0511855787360298);
 
-        // Login types sent to AuthPlatform.login: alipay → 2, xcx → 10, anything else → 1 (WeChat).
+        // Channel codes sent to requestWithdraw: alipay → 2, xcx → 10, anything else → 1 (WeChat).
         int withdrawChannel;
         switch (withdrawType) {
             case "alipay":
@@ -207,7 +207,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         }
         computeFactor(0.8066684F);
         // 调用实际的提现逻辑
-        AppRegistry.getAuthPlatform().login(activityRef.get(), withdrawChannel,
+        AppRegistry.getAuthPlatform().login(weakActivity.get(), withdrawChannel,
                 (success, message) -> onWithdrawResult(success, message));
 
         finish();
@@ -239,7 +239,7 @@ public class WithdrawDialogActivity extends BaseActivity {
      * 打开隐私政策
      */
     private void openPrivacyPolicy() {
-        Activity activity = activityRef.get();
+        Activity activity = weakActivity.get();
         PageNavigator.openPrivacyPolicy(activity);
     }
 
@@ -247,7 +247,7 @@ public class WithdrawDialogActivity extends BaseActivity {
      * 打开用户协议
      */
     private void openUserProtocol() {
-        Activity activity = activityRef.get();
+        Activity activity = weakActivity.get();
         PageNavigator.openProtocol(activity);
     }
 
