@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import app.model.user.BalanceInfo;
 import app.model.user.UserProfile;
 import app.model4.UserInfo;
+import app.user.AdInfo;
 import app.user.UserCenterRepository;
 
 /**
@@ -24,7 +25,7 @@ public final class AppConfig {
     public interface UserRepository {
         void observeBalance(LifecycleOwner owner, Observer<? super BalanceInfo> observer);
 
-        /** The member's profile; A's login keeps none beside the account binding, so null. */
+        /** The member as the server's v1/getuser answered it (name and avatar), or null before. */
         UserProfile getUserInfo();
 
         /** Drops the balance observers that owner registered. */
@@ -47,7 +48,15 @@ public final class AppConfig {
 
         @Override
         public UserProfile getUserInfo() {
-            return null;
+            AdInfo member = UserCenterRepository.getInstance().getListener();
+            if (member == null) {
+                return null;
+            }
+            UserProfile profile = new UserProfile();
+            profile.userId = member.id;
+            profile.nickname = member.nickname;
+            profile.avatarUrl = member.icon;
+            return profile;
         }
 
         @Override

@@ -28,4 +28,19 @@ public interface RewardPlatform extends SdkInfo {
     void showRewardAd(AdRequestBuilder adRequestBuilder, AdManager.AdListener adListener);
     void showRewardVideo(Activity activity, String str, RewardDialogConfig rewardDialogConfig, RewardVideoListener rewardVideoListener);
     void showSplashAd(AdRequestBuilder adRequestBuilder, AdManager.SplashListener splashListener);
+
+    // Other names that callers give the reward video (loadRewardVideo): the builder names its
+    // code and whether it plays full-screen; the listener hears the result.
+
+    default void showAd(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener) {
+        loadRewardVideo(adRequestBuilder, videoAdListener);
+    }
+
+    default void requestVideo(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener) {
+        loadRewardVideo(adRequestBuilder, videoAdListener);
+    }
+
+    default void showRewardVideo(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener) {
+        loadRewardVideo(adRequestBuilder, videoAdListener);
+    }
 }

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import app.platform.AppRegistry;
 import app.platform.RequestPlatform;
 
-import user.UserInfo;
+import app.home.UserInfo;
 
 import app.util3.AmountFormatter;
 import app.util3.RequestBuilder;

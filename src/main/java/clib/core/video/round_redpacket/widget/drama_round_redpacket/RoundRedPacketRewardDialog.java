@@ -5,8 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import ad.AdCallbackDefaults;
-import ad.AdManager;
+import adcore.AdManager;
 import ads.reward.AdRequestBuilder;
 import app.platform.AppRegistry;
 import app.platform.CallbackUtil;
@@ -146,7 +145,6 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdCallbackDefaults.onAdVideoBarClick(this);
                     }
                 });
         // The dialog closes as soon as the ad is requested, without waiting for a result. The
@@ -180,7 +178,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     public void onSuccess(RewardResponse response) {
                         // A null response counts as iszhuanquan true. It then fails the coin check
                         // below, so nothing is recorded.
-                        isZhuanquan = response == null || response.iszhuanquan;
+                        enabled = response == null || response.iszhuanquan;
                         int coin = response == null ? 0 : response.coin;
                         if (response == null || coin <= 0) {
                             finishReward(false);

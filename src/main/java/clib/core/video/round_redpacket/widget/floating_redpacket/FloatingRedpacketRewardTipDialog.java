@@ -11,8 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 
-import ad.AdCallbackDefaults;
-import ad.AdManager;
+import adcore.AdManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -164,12 +163,10 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
 
                     @Override
                     public void onVideoSkip() {
-                        AdCallbackDefaults.onVideoSkip(this);
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdCallbackDefaults.onAdVideoBarClick(this);
                     }
 
                     @Override

@@ -43,8 +43,7 @@ import util.ToastUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import videoad.AdCallbackDefaults;
-import videoad.AdManager;
+import adcore.AdManager;
 
 import withdraw.MinWithdrawData;
 
@@ -311,7 +310,6 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
           @Override
           public void onAdVideoBarClick() {
-            AdCallbackDefaults.handleVideoBarClick(this);
           }
 
           @Override

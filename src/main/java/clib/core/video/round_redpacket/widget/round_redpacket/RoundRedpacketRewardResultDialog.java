@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.redpacket.RedPacketManager;
 
-import admanager.AdManager;
+import adcore.AdManager;
 
 import app.platform.CallbackUtil;
 import app.platform.AppRegistry;
@@ -266,7 +266,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
     private void playRewardVideo(String multipleCode, int multiple) {
         AppRegistry.getRewardPlatform().showAd(
                 new AdRequestBuilder(weakActivity.get()).setPrimaryText("smallvideo_circlemultip_reward"),
-                new AdManager.AdCallback() {
+                new AdManager.VideoAdListener() {
                     @Override
                     public void onVideoShow(String cpsUrl) {
                         // Warms up the feed ad that the follow-up screen from startWithReward will
