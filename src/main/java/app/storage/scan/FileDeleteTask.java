@@ -84,10 +84,10 @@ public class FileDeleteTask implements Runnable {
     }
 
     /**
-     * 调用 listener.onStart()。
+     * 调用 listener.onCleanStart()。
      */
     private void notifyStart() {
-        listener.onStart();
+        listener.onCleanStart();
     }
 
     /**
@@ -98,10 +98,10 @@ public class FileDeleteTask implements Runnable {
     }
 
     /**
-     * 调用 listener.onStart()。
+     * 调用 listener.onCleanStart()。
      */
     private void notifyDone() {
-        listener.onStart();
+        listener.onCleanStart();
     }
 
     @Override

@@ -6,5 +6,5 @@ package app.storage.scan;
 public interface ScanListener {
     void onFinish();
 
-    void onStart();
+    void onCleanStart();
 }

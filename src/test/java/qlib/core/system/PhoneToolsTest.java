@@ -1,15 +1,24 @@
 package qlib.core.system;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -23,6 +32,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import app.system.SystemManager;
 import qlib.core.system.boost.activity.QfqBoostActivity;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
+import qlib.core.system.junk.activity.QfqCleanRomActivity;
+import qlib.core.system.junk.activity.QfqJunkActivity;
 
 /**
  * The phone tools as a page starts them through SystemManager.
@@ -59,6 +70,50 @@ public class PhoneToolsTest {
         String[] shown = app.files.ByteFormat.formatBytesWithSpace(freed).split(" ");
         assertEquals(shown[0], ((TextView) boost.findViewById(R.id.tv_value)).getText().toString());
         assertEquals(shown[1], ((TextView) boost.findViewById(R.id.tv_value_unit)).getText().toString());
+    }
+
+    @Test
+    public void junkCleanScansTheCachesDeletesTheCheckedOnesAndShowsTheResult() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.game";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        shadowOf(context.getPackageManager()).installPackage(game);
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.game/cache");
+        assertTrue(cache.mkdirs());
+        File junk = new File(cache, "tiles.bin");
+        Files.write(junk.toPath(), new byte[3000]);
+
+        SystemManager.getInstance().startJunkClean(context, "feed", 4, "video", 0);
+        QfqJunkActivity list = Robolectric.buildActivity(QfqJunkActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView tips = list.findViewById(R.id.tv_ram_tips);
+        for (int i = 0; i < 100 && !"建议清理".contentEquals(tips.getText()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals("建议清理", tips.getText().toString());
+        RecyclerView rows = list.findViewById(R.id.lv_app_list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("2.92", ((TextView) list.findViewById(R.id.tv_rom_value)).getText().toString());
+
+        list.findViewById(R.id.btn_clear).performClick();
+        Intent clean = shadowOf(list).getNextStartedActivity();
+        assertEquals(QfqCleanRomActivity.class.getName(), clean.getComponent().getClassName());
+        QfqCleanRomActivity cleaning = Robolectric.buildActivity(QfqCleanRomActivity.class, clean).setup().get();
+        for (int i = 0; i < 12; i++) {
+            Thread.sleep(20);
+            runFor(1);
+        }
+        assertFalse(junk.exists());
+
+        Intent done = shadowOf(cleaning).getNextStartedActivity();
+        assertEquals(QfqSuccessActivity.class.getName(), done.getComponent().getClassName());
+        QfqSuccessActivity result = Robolectric.buildActivity(QfqSuccessActivity.class, done).setup().get();
+        assertEquals("清理完成", ((TextView) result.findViewById(R.id.tv_status)).getText().toString());
     }
 
     /** Runs the main looper for the given seconds, a second at a time so that frames keep coming. */

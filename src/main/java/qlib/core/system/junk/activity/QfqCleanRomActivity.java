@@ -41,7 +41,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 public class QfqCleanRomActivity extends AppCompatActivity implements ScanListener {
 
     /**
-     * Every field below is assigned in setupViews or onStart, so code that can run earlier,
+     * Every field below is assigned in setupViews or onCleanStart, so code that can run earlier,
      * such as stopAnimations, must allow null.
      */
     private ImageView ivSpin, ivBroom;
@@ -65,7 +65,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements ScanListen
 
     // counts the shown junk size down from the total while cleaning runs
     @Override
-    public void onStart() {
+    public void onCleanStart() {
         // nextInt(4000) returns 0 to 3999, so the countdown lasts 6000 to 9999 ms, always longer
         // than SCAN_DELAY_MS.
         long duration = random.nextInt(4000) + 6000;

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,8 @@ import qlib.core.system.R;
 import app.files.ByteFormat;
 
 import app.storage.scan.ScanCallback;
+import ad.cache.CacheItem;
+
 import app.storage.scan.AppCacheItem;
 
 import app.system.SystemManager;
@@ -342,7 +345,9 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
         long totalSize = 0;
         for(AppCacheItem cacheItem : junkItems) {
             if(cacheItem.isChecked()) {
-                selectList.add(cacheItem.getPackageName());
+                // The package's cache folder on external storage, as the scanner measured it.
+                selectList.add(Environment.getExternalStorageDirectory().getAbsolutePath()
+                        + new CacheItem(cacheItem.getPackageName()).getFilePath());
                 totalSize += cacheItem.getSize();
             }
         }
@@ -352,6 +357,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
         intent.putExtras(getIntent());
         // Only checked items count. With none checked, the clean screen receives 0.
         intent.putExtra("TOTAL_JUNK_FILE_SIZE", totalSize);
+        intent.putStringArrayListExtra("SELECTED_JUNK_PATH", selectList);
         startActivity(intent);
 
         QfqStatistics.create("phoneclean").params("clean_event","点击马上清理").send();
