@@ -28,7 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
 
-import analytics.ResourceLookup;
+import app.util2.ResourceUtil;
 import analytics.StorageUtils;
 
 import app.home.ResourceIds;
@@ -66,8 +66,8 @@ public class ApkDownloadService extends Service {
             //初始化通知栏
             notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-            int smallIcon = ResourceLookup.getResourceId(getApplicationContext(), "ic_launcher");//获得资源id
-            Bitmap largeIcon = ResourceLookup.getBitmap(getApplication(), "ic_launcher");//获得资源bitmap
+            int smallIcon = ResourceUtil.getNotificationIcon(getApplicationContext(), "ic_launcher");//获得资源id
+            Bitmap largeIcon = ResourceUtil.getIconBitmap(getApplication(), "ic_launcher");//获得资源bitmap
 
             RemoteViews remoteView = new RemoteViews(getPackageName(), ResourceIds.layout.qfq_download_notification);
             remoteView.setImageViewBitmap(ResourceIds.id.imageIv, largeIcon);

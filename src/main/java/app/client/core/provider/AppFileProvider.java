@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
-import config.AppConfig;
+import app.sdk3.AppConfig;
 
 public class AppFileProvider extends FileProvider {
     @Override
