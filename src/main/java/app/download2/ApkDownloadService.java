@@ -66,7 +66,7 @@ public class ApkDownloadService extends Service {
             //初始化通知栏
             notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-            int smallIcon = ResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher");//获得资源id
+            int smallIcon = ResourceUtil.getNotificationIcon(getApplicationContext(), "ic_launcher");//获得资源id
             Bitmap largeIcon = ResourceUtil.getIconBitmap(getApplication(), "ic_launcher");//获得资源bitmap
 
             RemoteViews remoteView = new RemoteViews(getPackageName(), ResourceIds.layout.qfq_download_notification);
