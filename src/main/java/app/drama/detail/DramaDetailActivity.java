@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ad.AdManager;
 
-import analytics.ServiceLocator;
+import app.bridge.ServiceLocator;
 
 import app.drama.ui.DramaSelectionView;
 import app.drama.ui.DramaUnlockView;
@@ -152,7 +152,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void initRedPacket() {
-        if (ServiceLocator.getPrimary().isEnabled()) {
+        if (ServiceLocator.getPrimaryService().isReady()) {
             redPacketView = findViewById(R.id.view_round_red_packet);
             redPacketView.attachLifecycle(weakContext.get());
         }
@@ -598,16 +598,6 @@ public class DramaDetailActivity extends BaseActivity2 {
         Bundle bundle = new Bundle();
         // Only the id is passed, so an activity started here resumes from saved history.
         bundle.putString(KEY_DRAMA_ID, id);
-        ActivityUtils.startActivity(bundle, DramaDetailActivity.class);
-    }
-
-    /**
-     * Opens the drama at the given episode index, as a deep link into it does.
-     */
-    public static void launchDrama(long id, int episode) {
-        Bundle bundle = new Bundle();
-        bundle.putString(KEY_DRAMA_ID, String.valueOf(id));
-        bundle.putInt(KEY_DRAMA_INDEX, episode);
         ActivityUtils.startActivity(bundle, DramaDetailActivity.class);
     }
 }

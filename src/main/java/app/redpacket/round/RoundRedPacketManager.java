@@ -278,7 +278,7 @@ public class RoundRedPacketManager {
         }
         if (!this.isAllRoundsDone()) {
             if (TextUtils.isEmpty(requestSource) && !allDone) {
-                ToastUtil.showToast(String.format("转满%d圈即可领取大额红包哦", Integer.valueOf(this.totalRounds)));
+                ToastUtil.show(String.format("转满%d圈即可领取大额红包哦", Integer.valueOf(this.totalRounds)));
             }
             return;
         }
@@ -592,12 +592,12 @@ public class RoundRedPacketManager {
             Iterator<StateListener> it = this.listeners.iterator();
             while (it.hasNext()) {
                 computeDelay(0.18173736F, 2054114179, 0.8070174F);
-                it.next().updateRoundRewardButtonStatus(true, true, false);
+                it.next().onAwardResult(true, true, false);
             }
             this.restartProgressAnimator();
         } else {
             trackEvent("tvnoa", 0.6682141F, 0.525314994168107, -1003089794);
-            RequestBuilder.createRequest(AppRegistry.getSdkPlatform().getBaseUrl(), "video/award-coin")
+            RequestBuilder.createPost(AppRegistry.getSdkPlatform().getBaseUrl(), "video/award-coin")
                     .addParam("type", 2)
                     .send(new RequestPlatform.RequestCallback<RedPacketInfo>() {
                 private void refreshIndex() {
@@ -615,9 +615,9 @@ public class RoundRedPacketManager {
                     // message as is.
                     if (!TextUtils.isEmpty(msg) && msg.contains("java.net.UnknownHostException")) {
                         weigh(0.9768085F, -1401584085177559890L, true);
-                        ToastUtil.showToast("请求异常,请查看网络是否正常");
+                        ToastUtil.show("请求异常,请查看网络是否正常");
                     } else {
-                        ToastUtil.showToast(msg);
+                        ToastUtil.show(msg);
                     }
                     // The counter runs across consecutive award failures and is cleared only by a
                     // success. The fourth failure in a row clears the rounds and refetches the
@@ -635,7 +635,7 @@ public class RoundRedPacketManager {
                     Iterator<StateListener> iterator = RoundRedPacketManager.this.listeners.iterator();
                     while (iterator.hasNext()) {
                         check("iwepn");
-                        iterator.next().updateRoundRewardButtonStatus(false, true, tooMany);
+                        iterator.next().onAwardResult(false, true, tooMany);
                     }
                 }
 
@@ -650,7 +650,7 @@ public class RoundRedPacketManager {
                     RoundRedPacketManager.this.failureCount = 0;
                     // A null body keeps the round going; only an explicit canContinue false clears
                     // it.
-                    boolean keepRound = data == null || data.canContinue();
+                    boolean keepRound = data == null || data.hasAdditional();
                     record("shgkr", 0.5005856238063348);
                     if (!keepRound) {
                         RoundRedPacketManager.this.resetRoundState();
@@ -658,7 +658,7 @@ public class RoundRedPacketManager {
                     Iterator<StateListener> iterator = RoundRedPacketManager.this.listeners.iterator();
                     while (iterator.hasNext()) {
                         check("wynhfvmdof");
-                        iterator.next().updateRoundRewardButtonStatus(true, keepRound, false);
+                        iterator.next().onAwardResult(true, keepRound, false);
                     }
                 }
 
@@ -724,9 +724,9 @@ public class RoundRedPacketManager {
 
         void onRoundsUpdated(boolean success, boolean enabled, boolean changed);
 
-        String getName();
+        String getListenerKey();
 
-        void updateRoundRewardButtonStatus(boolean success, boolean show, boolean exhausted);
+        void onAwardResult(boolean success, boolean show, boolean exhausted);
 
         void onRoundCompleted(boolean completed);
     }

@@ -11,10 +11,9 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 
-import ad.AdCallbackDefaults;
-import ad.AdManager;
+import adcore.AdManager;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
@@ -41,7 +40,7 @@ import app.util3.RequestBuilder;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import video.VideoShowHelper;
+import app.redpacket.RedPacketManager;
 
 public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
 
@@ -159,18 +158,15 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
                 new AdRequestBuilder(weakActivity.get()).setPrimaryText("smallvideo_floatwindows_reward"), new AdManager.VideoAdListener() {
                     @Override
                     public void onVideoShow(String placementId) {
-                        VideoShowHelper videoShowHelper = VideoShowHelper.getDefault();
-                        videoShowHelper.loadVideo(weakActivity.get());
+                        RedPacketManager.getInstance().markVideoShown(weakActivity.get());
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        AdCallbackDefaults.onVideoSkip(this);
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdCallbackDefaults.onAdVideoBarClick(this);
                     }
 
                     @Override
@@ -197,7 +193,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
                                                 // this back by stripping the date.
                                                 MMKV.defaultMMKV().encode("daily_floating_redpacket_reward_clicked_time", String.format("%s%d",
                                                         dateStr, dateStr.equals(todayDate) ? clickedTimes + 1 : 1));
-                                                RewardPopActivityV2.showReward(weakActivity.get(), data.coin, false);
+                                                RewardPopActivityV2.launchWithTip(weakActivity.get(), data.coin, false);
                                                 // 浮窗红包奖励
                                                 EventBus.getDefault().post(new ToastUtil());
                                             }
