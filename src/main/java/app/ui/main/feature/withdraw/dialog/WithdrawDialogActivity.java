@@ -50,7 +50,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
 
     /**
      * Callback for the withdraw outcome. It is called once with false and "用户取消" on cancel, or
-     * with the result passed back from the sign-in (AuthPlatform.login) on confirm.
+     * with the result passed back from AppConfig.requestWithdraw on confirm.
      */
     public interface WithdrawListener {
         void onResult(boolean success, String message);
@@ -188,7 +188,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         }
         logEvent("tqaqx", 0.0511855787360298);
 
-        // Login types sent to AuthPlatform.login: alipay → 2, xcx → 10, anything else → 1 (WeChat).
+        // Channel codes sent to requestWithdraw: alipay → 2, xcx → 10, anything else → 1 (WeChat).
         int withdrawChannel;
         switch (withdrawType) {
             case "alipay":
