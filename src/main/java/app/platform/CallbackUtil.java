@@ -2,9 +2,20 @@ package app.platform;
 
 import org.json.JSONObject;
 
+import app.model4.UserInfo;
+import app.user.UserCenterRepository;
+import vch.qqf.common.utils.QfqStringUtil;
+
 public final class CallbackUtil {
 
+    /**
+     * Applies a reply's "ext" (the member's coins, today's coins and cash) to the user center,
+     * which the balance views observe.
+     */
     public static void dispatchExtResponse(final RequestPlatform.RequestCallback cb, final JSONObject obj) {
+        if (obj != null) {
+            UserCenterRepository.getInstance().updateExtInfo(QfqStringUtil.fromJson(obj.toString(), UserInfo.class));
+        }
     }
 
     // The names that callbacks give these hand-ons.

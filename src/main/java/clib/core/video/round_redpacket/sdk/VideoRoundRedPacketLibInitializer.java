@@ -9,7 +9,7 @@ import app.files.ChannelUtils;
 import app.fragment.factory.KsFragmentModule;
 import app.fragment.factory.KsFragmentModuleFallback;
 
-import app.redpacket.RoundRedPacketManager;
+import app.redpacket.round.RoundRedPacketManager;
 
 import registry.ModuleRegistry;
 
@@ -43,7 +43,7 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
         });
         getRewardDelay();
         // Drama mode is on only for the exact value "drama". A missing channel value turns it off.
-        RoundRedPacketManager.getInstance().setDramaMode("drama".equals(ChannelUtils.readMetaData(mContext, "round_red_packet_api")));
+        RoundRedPacketManager.getInstance().setDramaStyle("drama".equals(ChannelUtils.readMetaData(mContext, "round_red_packet_api")));
     }
 
     public static float getScaleForKey(String text, double ratio) { return 0.34916323F; }
