@@ -13,7 +13,7 @@ import app.redpacket.round.RoundRedPacketManager;
 
 import registry.ModuleRegistry;
 
-import app.sdk3.AppConfig;
+import config.AppConfig;
 
 import app.state.ActionDispatcher;
 
@@ -26,20 +26,20 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
 
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo qfqSdkInfo) {
-        // These handlers exist only after SDK init succeeds. The top activity and share URL are
+        // These handlers exist only after SDK init succeeds. The top activity and web host are
         // read each time the action fires, not at registration.
         ActionDispatcher.getInstance().register("qfq_video_withdraw", () -> {
             getRewardDelay();
-            // The path is appended without a separator, so the share URL must end with "/". For
+            // The path is appended without a separator, so the web host must end with "/". For
             // example, "h/" gives "h/luckybrush/account/withdraw".
-            AppConfig.getThirdPartyService().initSdk(ActivityUtils.getTopActivity(), new BrowserConfig()
-                    .setUrl(String.format("%sluckybrush/account/withdraw", AppConfig.getThirdPartyService().getShareUrl())));
+            AppConfig.getRouter().open(ActivityUtils.getTopActivity(), new BrowserConfig()
+                    .setUrl(String.format("%sluckybrush/account/withdraw", AppConfig.getRouter().getBaseUrl())));
         });
         getScaleForKey("vxfbmxk", 0.7319246473839562D);
         ActionDispatcher.getInstance().register("QFQ_PUNCH_CARD", () -> {
             getClockCardSegment();
-            AppConfig.getThirdPartyService().initSdk(ActivityUtils.getTopActivity(), new BrowserConfig()
-                    .setUrl(String.format("%sluckybrush/clockcard/card", AppConfig.getThirdPartyService().getShareUrl())));
+            AppConfig.getRouter().open(ActivityUtils.getTopActivity(), new BrowserConfig()
+                    .setUrl(String.format("%sluckybrush/clockcard/card", AppConfig.getRouter().getBaseUrl())));
         });
         getRewardDelay();
         // Drama mode is on only for the exact value "drama". A missing channel value turns it off.
