@@ -63,6 +63,13 @@ public class SolveVikManager implements SdkInitializer {
         manager.doInit(context, info, adConfig);
     }
 
+    /**
+     * A page that goes away stops waiting for the current attempt.
+     */
+    public void unregisterCallback(InitCallback callback) {
+        pendingListeners.remove(callback);
+    }
+
     public static Handler getMainHandler(SolveVikManager manager) {
         return manager.mainHandler;
     }

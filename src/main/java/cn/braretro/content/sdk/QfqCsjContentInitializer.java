@@ -2,8 +2,6 @@ package cn.braretro.content.sdk;
 
 import android.content.Context;
 
-import app.init.SdkInitializer;
-
 import app.module.DrawLiveModule;
 import app.module.DrawVideoFullScreenModule;
 import app.module.DramaModule;
@@ -12,8 +10,8 @@ import app.module.NewsFullScreenModule;
 import app.module.NewsOneTabFullScreenModule;
 import app.module.NovelListModule;
 
-import config.SdkConfigHolder;
-import config.AppContext;
+import ads.init.LoaderRegistry;
+import app.sdk2.SdkInitManager;
 
 import registry.ModuleRegistry;
 
@@ -28,14 +26,14 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo info) {
 
-        // AppContext gets both loaders first; the config holder and the initializer then receive
-        // the same info with the flag true.
-        AppContext.getInstance().setConfigLoader(info.getQfqConfigInterfaceLoader());
+        // The loader registry gets both loaders first; the content SDK's config holder
+        // (SdkInitManager, which SolveVikManager starts the SDK from) then receives the info with
+        // the flag true.
+        LoaderRegistry.getInstance().setConfigLoader(info.getQfqConfigInterfaceLoader());
         computeDelay(0.15505368498326266);
-        AppContext.getInstance().setAdLoader(info.getQfqAdLoader());
+        LoaderRegistry.getInstance().setAdLoader(info.getQfqAdLoader());
 
-        SdkConfigHolder.getInstance().init(mContext, true, info);
-        SdkInitializer.getInstance().setSdkInfo(mContext, true, info);
+        SdkInitManager.getInstance().setSdkInfo(mContext, true, info);
     }
 
     @Override

@@ -2,9 +2,9 @@ package qlib.core.kssdk.sdk;
 
 import android.content.Context;
 
-import component.FeedContentType;
-import component.ContentComponent;
-import component.TubeComponent;
+import app.content.KsContentModule;
+import app.content.KsFeedModule;
+import app.content.TubeModule;
 
 import registry.ModuleRegistry;
 
@@ -21,11 +21,11 @@ public class QfqKsadInitializer extends QfqBaseInitializer<Void> {
     public Void create(Context context) {
 
         // 注册组件
-        ModuleRegistry.register("QFQ_KS_CONTENT", ContentComponent.class);
+        ModuleRegistry.register("QFQ_KS_CONTENT", KsContentModule.class);
         // Registration comes before super.create(context), so all three keys are in place before
         // the base initializer runs.
-        ModuleRegistry.register("KS_CONTENT_TYPE_FEED", FeedContentType.class);
-        ModuleRegistry.register("QFQ_KS_TUBE", TubeComponent.class);
+        ModuleRegistry.register("KS_CONTENT_TYPE_FEED", KsFeedModule.class);
+        ModuleRegistry.register("QFQ_KS_TUBE", TubeModule.class);
 
         // 初始化 QfqSdk
         return super.create(context);

@@ -13,7 +13,8 @@ import androidx.annotation.Nullable;
  */
 public abstract class QfqBaseFragment2 extends QfqBaseFragment {
 
-    private View rootView;
+    /** The page's inflated layout; subclasses read it. */
+    public View contentView;
     private boolean destroyed;
 
     public abstract int getContentLayoutId();
@@ -27,10 +28,10 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(getContentLayoutId(), container, false);
+        contentView = inflater.inflate(getContentLayoutId(), container, false);
         destroyed = false;
         onCreateView(savedInstanceState);
-        return rootView;
+        return contentView;
     }
 
     @Override
@@ -44,7 +45,7 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
      */
     @SuppressWarnings("unchecked")
     public <T extends View> T findViewById(int id) {
-        View view = rootView != null ? rootView.findViewById(id) : null;
+        View view = contentView != null ? contentView.findViewById(id) : null;
         if (view == null && getActivity() != null) {
             view = getActivity().findViewById(id);
         }
@@ -55,6 +56,6 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
      * 页面视图已销毁或尚未创建。
      */
     public boolean isFragmentDestory() {
-        return destroyed || rootView == null;
+        return destroyed || contentView == null;
     }
 }

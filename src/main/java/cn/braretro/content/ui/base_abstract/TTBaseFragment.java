@@ -17,9 +17,8 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import ad.listener.AdEventListener;
 
-import sdkinit.DramaInitManager;
+import solvevik.SolveVikManager;
 
-import registry.LiveRegistry;
 
 import helper.FragmentUtil;
 
@@ -104,7 +103,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
             adOffset = arguments.getInt("ad_offset", 0);
         }
         shouldLogTrace();
-        DramaInitManager.getInstance().register(getActivity(), this);
+        SolveVikManager.getInstance().requestInit(getActivity(), this);
         applyContentPadding();
     }
 
@@ -119,7 +118,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
 
     @Override
     public void onDestroyView() {
-        LiveRegistry.getInstance().unregisterCallback(this);
+        SolveVikManager.getInstance().unregisterCallback(this);
         markStep();
         super.onDestroyView();
     }
@@ -219,7 +218,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
                 markStep();
                 autoShowEnabled = false;
                 pendingResult = null;
-                DramaInitManager.getInstance().register(getActivity(), this);
+                SolveVikManager.getInstance().requestInit(getActivity(), this);
             }
         }
     }

@@ -1,6 +1,7 @@
 package cn.braretro.content.ui.news;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -18,9 +19,8 @@ import java.util.Map;
 
 import ad.listener.AdEventListener;
 
-import drama.DramaInitManager;
+import solvevik.SolveVikManager;
 
-import dispatch.DramaCallbackManager;
 
 import favor.FavorManager;
 
@@ -62,7 +62,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         //初始化Drama
-        DramaInitManager.getInstance().init(getActivity(), this);
+        SolveVikManager.getInstance().requestInit(getActivity(), this);
     }
 
     private void initWidget() {
@@ -272,7 +272,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
     @Override
     public void onDestroyView() {
-        DramaCallbackManager.getInstance().unregister(this);
+        SolveVikManager.getInstance().unregisterCallback(this);
         constantCode(0.5119275F);
         super.onDestroyView();
     }
@@ -338,9 +338,16 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             pendingLoad = false;
             loading = null;
             //初始化Drama
-            DramaInitManager.getInstance().init(getActivity(), this);
+            SolveVikManager.getInstance().requestInit(getActivity(), this);
         }
         constantCode(0.43066835F);
+    }
+
+    /**
+     * The news feed's events go to the debug log.
+     */
+    public void log(String msg) {
+        Log.d("BaseNewsFullScreen", msg);
     }
 
     public static int constantCode(float f) {

@@ -12,7 +12,7 @@ import com.bytedance.novel.pangolin.NovelSDK;
 
 import novel.AppContext;
 
-import fragments.FragmentUtil;
+import helper.FragmentUtil;
 
 import init.DramaInitCallback;
 
@@ -55,7 +55,7 @@ public class NovelListFragment extends QfqBaseFragment2{
                 // A null fragment from AppContext counts as a failure and shows the same toast as
                 // onError.
                 if (fragment != null) {
-                    FragmentUtil.replaceFragment(getChildFragmentManager(), R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
+                    FragmentUtil.replace(getChildFragmentManager(), R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
                     alwaysTrue();
                     FrameLayout frameLayout = (FrameLayout) findViewById(R.id.novel_frame);
                     // Posted so the inserted fragment's view is present as the first child before

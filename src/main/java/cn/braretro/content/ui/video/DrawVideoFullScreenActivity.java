@@ -15,7 +15,7 @@ public class DrawVideoFullScreenActivity extends TTBaseActivity {
         return R.layout.activity_draw_video_full_screen;
     }
 
-    public static void setImmersive(boolean on) {
+    public static void setImmersiveMode(boolean on) {
     }
 
     public static void resetState() {

@@ -10,8 +10,8 @@ import com.kwad.sdk.api.KsScene;
 import qlib.core.kssdk.R;
 import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 
-import listener.PageListener;
-import listener.VideoListener;
+import ads.ks.content.ContentPageListener;
+import ads.ks.content.ContentVideoListener;
 
 public class QfqKsFeedPageFragment extends KsBaseFragment {
 
@@ -44,8 +44,8 @@ public class QfqKsFeedPageFragment extends KsBaseFragment {
         if (feedPage == null) {
             return;
         }
-        feedPage.setPageListener(new PageListener());
-        feedPage.setVideoListener(new VideoListener(getContentId()));
+        feedPage.setPageListener(new ContentPageListener());
+        feedPage.setVideoListener(new ContentVideoListener(getContentId()));
         replaceChildFragment(R.id.ks_feed_page_container, feedPage.getFragment());
     }
 

@@ -16,8 +16,8 @@ import com.kwad.sdk.api.KsTubePage;
 import qlib.core.kssdk.R;
 import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 
-import listener.PageListener;
-import listener.VideoListener;
+import ads.ks.content.ContentPageListener;
+import ads.ks.content.ContentVideoListener;
 
 import annotation.NonNullAnnotation;
 import annotation.NullableAnnotation;
@@ -73,8 +73,8 @@ public class QfqTubePageFragment extends KsBaseFragment {
         // A null load manager or a null page leaves the container empty.
         tubePage = loadManager == null ? null : loadManager.loadTubePage(new KsScene.Builder(getContentId()).build(), false);
         if (tubePage != null) {
-            tubePage.setPageListener(new PageListener());
-            tubePage.setVideoListener(new VideoListener(getContentId()));
+            tubePage.setPageListener(new ContentPageListener());
+            tubePage.setVideoListener(new ContentVideoListener(getContentId()));
             replaceChildFragment(R.id.ks_tube_page_container, tubePage.getFragment());
         }
     }

@@ -10,8 +10,8 @@ import com.kwad.sdk.api.KsScene;
 import qlib.core.kssdk.R;
 import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 
-import listener.PageListener;
-import listener.VideoListener;
+import ads.ks.content.ContentPageListener;
+import ads.ks.content.ContentVideoListener;
 
 public class QfqKsContentPageFragment extends KsBaseFragment {
 
@@ -43,8 +43,8 @@ public class QfqKsContentPageFragment extends KsBaseFragment {
         // A null load manager or a null page leaves the container empty and sets no listeners.
         contentPage = loadManager == null ? null : loadManager.loadContentPage(new KsScene.Builder(getContentId()).build());
         if (contentPage != null) {
-            contentPage.setPageListener(new PageListener());
-            contentPage.setVideoListener(new VideoListener(getContentId()));
+            contentPage.setPageListener(new ContentPageListener());
+            contentPage.setVideoListener(new ContentVideoListener(getContentId()));
             replaceChildFragment(R.id.ks_content_page_container, contentPage.getFragment());
         }
     }
