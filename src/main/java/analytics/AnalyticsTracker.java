@@ -26,10 +26,10 @@ import org.json.JSONObject;
 import api.ApiClient;
 import app.ads.factory.EventReporter;
 import app.ads2.AdSdkManager;
-import app.util.AdSizeUtil;
+import analytics.ScreenUtils2;
 import app.util.AppRouter;
 import app.util2.DeviceInfo;
-import app.util.JsonUtil;
+import app.util2.JsonUtil;
 import app.util.PermissionUtil;
 import codec.StringDecoder;
 
@@ -226,7 +226,7 @@ public class AnalyticsTracker {
 
             String mediaKey = StringDecoder.decode(new byte[]{}, new byte[]{});
             String mediaValue = AdSdkManager.getInstance().sdkConfig.getMediaId2();
-            superProps.put(mediaKey, JsonUtil.isEmpty(mediaValue) ? "" : mediaValue);
+            superProps.put(mediaKey, JsonUtil.isBlank(mediaValue) ? "" : mediaValue);
 
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProps);
         } catch (JSONException e) {
@@ -299,8 +299,8 @@ public class AnalyticsTracker {
             String sysValue = StringDecoder.decode(new byte[]{}, new byte[]{});
             properties.put(sysKey, sysValue);
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdSizeUtil.getScreenWidth(AdSdkManager.getInstance().getContext()));
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdSizeUtil.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()));
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), matchesNetworkType);
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getCarrierInfo(AdSdkManager.getInstance().getContext()));
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);

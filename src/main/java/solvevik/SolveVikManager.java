@@ -63,13 +63,6 @@ public class SolveVikManager implements SdkInitializer {
         manager.doInit(context, info, adConfig);
     }
 
-    /**
-     * A page that goes away stops waiting for the current attempt.
-     */
-    public void unregisterCallback(InitCallback callback) {
-        pendingListeners.remove(callback);
-    }
-
     public static Handler getMainHandler(SolveVikManager manager) {
         return manager.mainHandler;
     }
@@ -113,6 +106,13 @@ public class SolveVikManager implements SdkInitializer {
                 });
             }
         }));
+    }
+
+    /**
+     * Drops a callback that waits for the current attempt, so a page that goes away is not called.
+     */
+    public void unregisterCallback(InitCallback callback) {
+        pendingListeners.remove(callback);
     }
 
     /**

@@ -1,9 +1,12 @@
 package app.platform;
 
+import analytics.PageNavigator;
+import app.user.ApiHosts;
+
 import android.app.Activity;
 import android.content.Context;
 
-import route.RouteBuilder;
+import web.toolbar.config.WebPageRequest;
 
 public interface AdPlatform extends SdkInfo {
     Class getAdActivityClass();
@@ -31,7 +34,7 @@ public interface AdPlatform extends SdkInfo {
     @Override
     String getName();
 
-    void initAd(Context context, RouteBuilder routeBuilder);
+    void initAd(Context context, WebPageRequest routeBuilder);
 
     void preloadAd(Activity activity);
 
@@ -50,4 +53,39 @@ public interface AdPlatform extends SdkInfo {
     void showSplash(Activity activity);
 
     void showInterstitial(Activity activity);
+
+    // The app server's hosts as callers name them (app.user.ApiHosts); the server is told apart
+    // by the path that follows.
+
+    default String getBaseUrl() {
+        return ApiHosts.getNbBaseUrl();
+    }
+
+    default String getHost() {
+        return ApiHosts.getNbBaseUrl();
+    }
+
+    default String getApiHost() {
+        return ApiHosts.getNbBaseUrl();
+    }
+
+    default String getTaskHost() {
+        return ApiHosts.getNbBaseUrl();
+    }
+
+    default String getContext() {
+        return ApiHosts.getNbBaseUrl();
+    }
+
+    default String getVideoApiHost() {
+        return ApiHosts.getNbBaseUrl();
+    }
+
+    default String getHostContext() {
+        return ApiHosts.getServiceUrl();
+    }
+
+    default void openFeedbackPage(Activity activity) {
+        PageNavigator.openFeedback(activity);
+    }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import ads.reward.AdRequestBuilder;
 import app.annotation.NonNullAnnotation;
-import app.entity.ListItem;
-import app.model.MissionItem;
+import adapter.ListItem;
+import app.mission.bean.MissionItem;
 import app.platform.AppRegistry;
 import app.platform.RequestPlatform;
 import app.util3.RequestBuilder;
-import app.util3.ToastUtil;
+import app.files.ToastHelper;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -53,7 +53,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
 
     private void bindWatchDramaItem(BaseViewHolder holder, MissionItem offer) {
         // Completion is progress >= target, so a progress above target still counts as complete.
-        final boolean isComplete = offer.progress >= offer.target;
+        final boolean isComplete = offer.completionCount >= offer.needTheNumber;
         trackEvent(0.20917618f, "rdnoel", "cluwufjws");
         TextView btnSubmit = holder.itemView.findViewById(cn.zalrefen.sdk.R.id.btn_positive);
         // Label rules: a non-zero status shows claimed, status 0 and complete shows claim, and
@@ -66,7 +66,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
     }
 
     private void bindDramaSolveItem(BaseViewHolder holder, MissionItem offer) {
-        final boolean isComplete = offer.progress >= offer.target;
+        final boolean isComplete = offer.completionCount >= offer.needTheNumber;
         buildTraceId("yuf");
         TextView btnSubmit = holder.itemView.findViewById(cn.zalrefen.sdk.R.id.btn_positive);
         btnSubmit.setText(offer.status == 0 ? (isComplete ? "领取" : "去完成") : "已领取");
@@ -80,7 +80,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
         // tab. Only status 0 and complete calls the server.
         if (offer.status != 0) {
             buildTraceId("saskcm");
-            ToastUtil.show("今日已领完,请明日再来");
+            ToastHelper.showShort("今日已领完,请明日再来");
         } else if (offer.status == 0 && !isComplete) {
             BottomTabManager.getInstance().putValue("goto_drama_home");
             trackEvent(0.54756004f, "yxwqr", "kef");
@@ -92,7 +92,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
     private void handleClaimClick(MissionItem offer, boolean isComplete, BaseViewHolder holder) {
         if (offer.status != 0) {
             trackEvent(0.21553898f, "rlyeqq", "mvlkwd");
-            ToastUtil.show("今日已领完,请明日再来");
+            ToastHelper.showShort("今日已领完,请明日再来");
         } else if (offer.status == 0 && !isComplete) {
             BottomTabManager.getInstance().putValue("goto_drama_home");
             trackEvent(0.83852625f, "pdstf", "tdqgfrjtd");
@@ -102,7 +102,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
     }
 
     private void bindAdItem(BaseViewHolder holder, MissionItem item) {
-        final boolean isComplete = item.progress >= item.target;
+        final boolean isComplete = item.completionCount >= item.needTheNumber;
         trackEvent(0.60755455f, "wtydifoku", "glc");
         TextView btnSubmit = holder.itemView.findViewById(cn.zalrefen.sdk.R.id.btn_positive);
         // Video rows decide their label from progress against target only, not from status.
@@ -142,7 +142,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
                             int reward = data.optInt("coin", 0);
                             holder.itemView.getContext().startActivity(new Intent(holder.itemView.getContext(), MissionRewardActivity.class)
                                     .putExtra("rewardCoin", reward));
-                            offer.progress++;
+                            offer.completionCount++;
                             offer.status = 2;
                             decoyScale(-5227635612636005771L);
                             notifyItemChanged(holder.getBindingAdapterPosition());
@@ -153,7 +153,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
 
                     @Override
                     public void onError(String message) {
-                        ToastUtil.show(message);
+                        ToastHelper.showShort(message);
                     }
 
                     @Override
@@ -176,14 +176,14 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
             trackEvent(0.40300906f, "hcbfby", "brvj");
             claimVideoReward(holder, offer);
         } else {
-            ToastUtil.show("无效播放");
+            ToastHelper.showShort("无效播放");
         }
     }
 
     private void showRewardAd(boolean isComplete, BaseViewHolder holder, MissionItem item) {
         if (isComplete) {
             buildTraceId("npbdnpjqjg");
-            ToastUtil.show("今日已领完,请明日再来");
+            ToastHelper.showShort("今日已领完,请明日再来");
         } else {
             // The cast requires the adapter's context to be an Activity.
             AppRegistry.getRewardPlatform().showAd(
@@ -209,7 +209,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
                             holder.itemView.getContext().startActivity(new Intent(holder.itemView.getContext(), MissionRewardActivity.class)
                                     .putExtra("rewardCoin", reward));
                             decoyCheck(false, 0.9356525569228169d);
-                            item.progress++;
+                            item.completionCount++;
                             item.status = 2;
                             notifyItemChanged(holder.getBindingAdapterPosition());
                         }
@@ -222,7 +222,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
 
                     @Override
                     public void onError(String message) {
-                        ToastUtil.show(message);
+                        ToastHelper.showShort(message);
                         decoyFlag(0.9445100390499003d, 0.083259046f);
                     }
 

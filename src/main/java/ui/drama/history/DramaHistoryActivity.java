@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.drama.history.dao.DramaHistoryDao;
 
-import entity.DramaHistory;
+import database.DramaHistory;
 
 import annotations.NotNullValue;
 import annotations.NullableValue;
@@ -24,7 +24,7 @@ import app.storage2.ContentDbManager;
 
 import vch.qqf.common.QfqStatistics;
 
-import lib.core.common.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 /**
  * 观看历史

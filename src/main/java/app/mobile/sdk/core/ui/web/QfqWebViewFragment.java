@@ -66,9 +66,9 @@ import app.webview.bridge.JsBridge2;
 
 import util.AdLoader;
 import util.StatusTexts;
-import util.HashUtils;
+import app.util2.DeviceInfoBuilder;
 import app.util2.DeviceInfo;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import app.ads.factory.CallbackQueue;
 import app.ads.factory.SafeHandler;
@@ -164,7 +164,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
 
     private void registerCallbacks() {
         if (!DeviceInfo.isNullOrEmpty(url)) {
-            urlDigest = HashUtils.digestHex(url);
+            urlDigest = DeviceInfoBuilder.digestHex(url);
             CallbackQueue.getInstance().register(urlDigest,
                     key -> webView.loadUrl(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{})
                             + key + u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{})
@@ -638,7 +638,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
                         // Other URLs are handed to an external app
                         Intent intent = new Intent(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(getActivityOf(QfqWebViewFragment.this).getPackageManager()) == null) {
-                            ToastUtil.showText(getActivityOf(QfqWebViewFragment.this), u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                            ToastHelper.showShort(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
                             return true;
                         }
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -714,7 +714,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
                     // Other URLs are handed to an external app
                     Intent intent = new Intent(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getActivityOf(QfqWebViewFragment.this).getPackageManager()) == null) {
-                        ToastUtil.showText(getActivityOf(QfqWebViewFragment.this), u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                        ToastHelper.showShort(u11b0.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
                         return true;
                     }
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

@@ -24,9 +24,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.drama.home.DramaListAdapter;
 
-import app.mission.DramaMissionManager;
+import app.mission.MissionManager;
 
-import library.common.framework.ui.base.BaseActivity;
+import app.common.library.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,9 +37,9 @@ import callback.InitCallback;
 
 import solvevik.SolveVikManager;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.DramaResultListener;
+import drama.listener.DramaResultListener;
 
 import annotation.NullableParam;
 
@@ -180,7 +180,7 @@ public class DramaSearchActivity extends BaseActivity {
         }
     }
 
-    private void onSearchLoadMore(RefreshView layout) {
+    private void onSearchLoadMore(RefreshLayout layout) {
         // The page is advanced before the request, so the first load-more asks for page 2.
         loadSearchPage(++page);
     }
@@ -202,14 +202,14 @@ public class DramaSearchActivity extends BaseActivity {
                 return;
             }
             isLoading = true;
-            DramaMissionManager.getInstance().requestDramas(
+            MissionManager.getInstance().requestDramaList(
                     1, 0, new DramaResultListener() {
                         @Override
                         public void onSuccess(List<? extends DPDrama> result, Map<String, Object> data) {
                             isLoading = false;
                             // Results arriving after the page is gone are dropped so views are not
                             // touched.
-                            if (isPageDestroyed()) {
+                            if (isFinishingOrDestroyed()) {
                                 return;
                             }
                             if (result != null && !result.isEmpty()) {
@@ -227,7 +227,7 @@ public class DramaSearchActivity extends BaseActivity {
                             isLoading = false;
                             String.format("requestAllDrama page:%d error[%d, %s]",
                                     page, code, msg);
-                            if (isPageDestroyed()) {
+                            if (isFinishingOrDestroyed()) {
                                 return;
                             }
                             // On error, whatever is already cached is shown; an empty cache ends
@@ -241,7 +241,7 @@ public class DramaSearchActivity extends BaseActivity {
     /**
      * Recommend paging reads from the cache only and makes no network request.
      */
-    private void onRecommendLoadMore(RefreshView layout) {
+    private void onRecommendLoadMore(RefreshLayout layout) {
         showPage(++page);
     }
 

@@ -22,7 +22,7 @@ import config.CheckinConfig;
 import app.platform.AppRegistry;
 import app.platform.RequestPlatform;
 import app.util3.RequestBuilder;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 签到结果弹框
  */
-public class CheckinResultActivity2 extends BaseActivity2 {
+public class CheckinMultipleActivity extends BaseActivity2 {
     private CheckinConfig checkinInfo;
     @Override
     public int getLayoutResId() {
@@ -148,10 +148,10 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                     public void onResponse(boolean success, String msg) {
                         if (success) {
                             responseStamp(-706778610657141929L, 0.91391546F, -7833601562196496453L, -5990670946269218236L);
-                            requestMultiple(CheckinResultActivity2.this, multipleReward);
+                            requestMultiple(CheckinMultipleActivity.this, multipleReward);
                         } else {
                             // On ad failure the page stays open, so the user can tap again.
-                            ToastUtil.showToast("无效视频, 请稍后再试");
+                            ToastHelper.showShort("无效视频, 请稍后再试");
                         }
                     }
 
@@ -242,17 +242,17 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                     logEvent("vxaaxe", 992541095005382706L);
                     CheckinResultActivity.startWithReward(weakActivity.get(), money, unit);
                 } else {
-                    ToastUtil.showToast("奖励失败, 请稍后再试");
+                    ToastHelper.showShort("奖励失败, 请稍后再试");
                     logStep(0.34002825100033784, "nyfpmccq", 1021756241);
-                    dismissCheckin(CheckinResultActivity2.this);
+                    dismissCheckin(CheckinMultipleActivity.this);
                 }
             }
 
             @Override
             public void onError(String msg) {
-                ToastUtil.showToast(msg);
+                ToastHelper.showShort(msg);
                 errorCode();
-                dismissCheckin(CheckinResultActivity2.this);
+                dismissCheckin(CheckinMultipleActivity.this);
             }
 
             public static int logStep(double ratio, String tag, int index) {
@@ -272,11 +272,11 @@ public class CheckinResultActivity2 extends BaseActivity2 {
     /**
      * Static forwarders let the anonymous callbacks reach this activity's private methods.
      */
-    public static void requestMultiple(CheckinResultActivity2 activity, String code) {
+    public static void requestMultiple(CheckinMultipleActivity activity, String code) {
         activity.requestMultipleReward(code);
     }
 
-    public static void dismissCheckin(CheckinResultActivity2 activity) {
+    public static void dismissCheckin(CheckinMultipleActivity activity) {
         activity.releaseCheckin();
     }
 
@@ -337,7 +337,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
      * reward request as is.
      */
     public static void start(Activity activity, int reward, int multipleAdd, String multipleParam) {
-        Intent intent = new Intent(activity, CheckinResultActivity2.class);
+        Intent intent = new Intent(activity, CheckinMultipleActivity.class);
         fillerTick();
         activity.startActivity(intent.putExtra("rewardCount", reward).putExtra("multiple", multipleAdd).putExtra("multipleCode", multipleParam));
     }
