@@ -21,16 +21,16 @@ import ads.view.FeedAdView;
 
 import org.json.JSONObject;
 
-import tracker.RewardTracker;
+import app.redpacket.RedPacketManager;
 
-import admanager.AdManager;
+import adcore.AdManager;
 
 import app.platform.CallbackUtil;
 import app.platform.AppRegistry;
 
 import ads.reward.AdRequestBuilder;
 
-import app.files.ToastHelper;
+import util.ToastUtil;
 import app.util3.AmountFormatter;
 import app.util3.RequestBuilder;
 
@@ -238,7 +238,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
 
                     @Override
                     public void onError(String message) {
-                        ToastHelper.showShort(message);
+                        ToastUtil.show(message);
                         constantLong(2912404323626804339L, 1746673933, "mhiqetugc");
                     }
 
@@ -266,14 +266,14 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
     private void playRewardVideo(String multipleCode, int multiple) {
         AppRegistry.getRewardPlatform().showAd(
                 new AdRequestBuilder(weakActivity.get()).setPrimaryText("smallvideo_circlemultip_reward"),
-                new AdManager.AdCallback() {
+                new AdManager.VideoAdListener() {
                     @Override
                     public void onVideoShow(String cpsUrl) {
                         // Warms up the feed ad that the follow-up screen from startWithReward will
                         // show.
                         AppRegistry.getVideoPlatform().preloadAd(weakActivity.get(), "smallvideo_circleaftermultip_feed");
                         fractionValue(3034546986317471275L);
-                        RewardTracker.getInstance().onVideoShown(weakActivity.get());
+                        RedPacketManager.getInstance().markVideoShown(weakActivity.get());
                     }
 
                     @Override
