@@ -12,7 +12,7 @@ import com.bytedance.novel.pangolin.NovelSDK;
 
 import novel.AppContext;
 
-import fragments.FragmentUtil;
+import app.util9.FragmentUtil;
 
 import init.DramaInitCallback;
 
