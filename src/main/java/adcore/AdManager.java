@@ -26,9 +26,15 @@ public interface AdManager {
         }
     }
 
-    /** A feed ad shown. */
+    /** A feed or banner ad shown; clicked and failed are optional. */
     interface FeedListener {
         void onAdShow();
+
+        default void onAdClicked() {
+        }
+
+        default void onError(int code, String message) {
+        }
     }
 
     /** A splash ad. */
@@ -45,9 +51,11 @@ public interface AdManager {
     interface AdListener {
         <T> void onAdShow(T data);
 
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
-        void onDislike();
+        default void onDislike() {
+        }
 
         void onError(int code, String message);
     }

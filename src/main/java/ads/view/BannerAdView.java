@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.adsdk.pub.R;
 
-import manager.AdManager;
+import adcore.AdManager;
 
 import app.platform.AppRegistry;
 
@@ -43,7 +43,7 @@ public class BannerAdView extends FrameLayout {
     private final int width;
     private Handler handler;
     private String adCode;
-    private AdManager.BannerAdListener listener;
+    private AdManager.FeedListener listener;
     private long interval;
     private boolean ignoreAppOpen;
     private long lastLoadTime;
@@ -178,7 +178,7 @@ public class BannerAdView extends FrameLayout {
         }
     }
 
-    public void setListener(AdManager.BannerAdListener listener) {
+    public void setListener(AdManager.FeedListener listener) {
         this.listener = listener;
     }
 

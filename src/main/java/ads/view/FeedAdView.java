@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.adsdk.pub.R;
 
-import manager.AdManager;
+import adcore.AdManager;
 
 import app.platform.AppRegistry;
 
@@ -36,7 +36,7 @@ public class FeedAdView extends FrameLayout {
     private final int width;
 
     private String adCode;
-    private AdManager.FeedAdListener listener;
+    private AdManager.FeedListener listener;
     private boolean ignoreAppOpen;
     private final boolean centerHorizontal;
     private boolean autoBackup;
@@ -136,7 +136,7 @@ public class FeedAdView extends FrameLayout {
         }
     }
 
-    public void setListener(AdManager.FeedAdListener listener) {
+    public void setListener(AdManager.FeedListener listener) {
         this.listener = listener;
     }
 
@@ -159,7 +159,7 @@ public class FeedAdView extends FrameLayout {
                             .setPrimaryText(adCode)
                             .setWide(autoCache)
                             .setAutoShow(autoBackup),
-                    new AdManager.FeedAdListener() {
+                    new AdManager.FeedListener() {
 
                         @Override
                         public void onAdClicked() {

@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
-import adapi.AdManager;
+import adcore.AdManager;
 
 import app.platform.AppRegistry;
 
@@ -203,7 +203,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         loaded = false;
 
         /* 审核状态 */
-        if (!ignoreAppOpen && !AppRegistry.getSdkPlatform().isAuditPassed()) {
+        if (!ignoreAppOpen && !AppRegistry.getSdkPlatform().isAvailable()) {
             handleError(404, "审核状态");
             return;
         }

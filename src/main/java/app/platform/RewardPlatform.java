@@ -17,7 +17,7 @@ public interface RewardPlatform extends SdkInfo {
     String getName();
     void initRewardSdk(Context context, String str, AdManager.InitListener initListener);
     void loadBannerAd(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener);
-    void loadFeedAd(AdRequestBuilder adRequestBuilder, AdManager.FeedListener feedListener);
+    void loadFeedAd(AdRequestBuilder adRequestBuilder, AdManager.AdListener adListener);
     void loadInterstitialAd(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener);
     void loadNativeAd(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener);
     void loadRewardAd(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener);
@@ -28,6 +28,10 @@ public interface RewardPlatform extends SdkInfo {
     void showRewardAd(AdRequestBuilder adRequestBuilder, AdManager.AdListener adListener);
     void showRewardVideo(Activity activity, String str, RewardDialogConfig rewardDialogConfig, RewardVideoListener rewardVideoListener);
     void showSplashAd(AdRequestBuilder adRequestBuilder, AdManager.SplashListener splashListener);
+    /** A banner ad in the builder's container (ads.view.BannerAdView). */
+    void requestAd(AdRequestBuilder adRequestBuilder, AdManager.FeedListener feedListener);
+    /** A feed ad in the builder's container (ads.view.FeedAdView). */
+    void requestFeedAd(AdRequestBuilder adRequestBuilder, AdManager.FeedListener feedListener);
 
     // Other names that callers give the reward video (loadRewardVideo): the builder names its
     // code and whether it plays full-screen; the listener hears the result.

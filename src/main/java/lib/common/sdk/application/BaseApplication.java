@@ -2,6 +2,7 @@ package lib.common.sdk.application;
 
 import android.app.Activity;
 
+import ads.reward.RewardPlatformImpl;
 import app.bridge2.ThirdPartyLogin;
 import app.home.SdkApplication;
 import app.platform.AdPlatform;
@@ -9,6 +10,7 @@ import app.platform.AppRegistry;
 import app.platform.AuthPlatform;
 import app.platform.ConfigPlatform;
 import app.platform.RequestPlatform;
+import app.platform.RewardPlatform;
 import app.platform.SdkPlatform;
 import app.platform.UserPlatform;
 import app.platform.VideoPlatform;
@@ -60,6 +62,8 @@ public abstract class BaseApplication extends SdkApplication {
         registry.registerService(AdPlatform.class, new ApiUrlProvider());
         registry.registerService(ConfigPlatform.class, new ConfigManager());
         registry.registerService(AuthPlatform.class, new ThirdPartyLogin());
+        // the ad layer's requests from the drama, check-in, red-packet and withdraw screens
+        registry.registerService(RewardPlatform.class, new RewardPlatformImpl());
         // the app server's requests that app.util3.RequestBuilder sends
         registry.registerService(RequestPlatform.class, new NetworkServiceImpl());
     }
