@@ -7,14 +7,15 @@ import ads.core.AdDisplay;
 
 import advert.model.AdvertInfo;
 
-import app.ads.loader.AdLoaderHelper;
+import app.system.SystemManager;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * A feed ad that a web page places over itself: at the page's position (posX, posY in dp, with
- * its margin on both sides), loaded with the page's ad code as soon as the view is made.
+ * its margin on both sides), loaded with the page's ad code through the host SDK's ad loader as
+ * soon as the view is made. Without a loader it reports an error.
  */
 public class FeedAdView extends FrameLayout {
 
@@ -29,7 +30,16 @@ public class FeedAdView extends FrameLayout {
         setLayoutParams(params);
         setX(QfqDensityUtil.dip2px(activity, advert.posX));
         setY(QfqDensityUtil.dip2px(activity, advert.posY));
-        AdLoaderHelper.loadFeedAdSimple(activity, 0, this, advert.adCode, new QfqAdLoader.QfqFeedCallback() {
+        QfqAdLoader loader = SystemManager.getInstance().getAdLoader();
+        if (loader == null) {
+            post(() -> {
+                if (listener != null) {
+                    listener.onError(404, "no ad loader");
+                }
+            });
+            return;
+        }
+        loader.loadFeed(activity, this, advert.adCode, new QfqAdLoader.QfqFeedCallback() {
             @Override
             public void onAdShow() {
                 if (listener != null) {

@@ -7,13 +7,15 @@ import ads.core.BannerAd;
 
 import advert.model.AdvertInfo;
 
-import app.ads.loader.AdLoaderHelper;
+import app.system.SystemManager;
 
+import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * A banner ad that a web page places over itself at the page's position (posX, posY in dp, with
- * its margin on both sides); it loads once it is attached.
+ * its margin on both sides), as wide as the screen less the margins; it loads through the host
+ * SDK's ad loader once it is attached. Without a loader it reports an error.
  */
 public class RewardAdView extends FrameLayout {
 
@@ -46,7 +48,15 @@ public class RewardAdView extends FrameLayout {
             return;
         }
         loaded = true;
-        AdLoaderHelper.loadBannerAd(activity, advert.adCode, this, new BannerAd.AdEventListener() {
+        QfqAdLoader loader = SystemManager.getInstance().getAdLoader();
+        if (loader == null) {
+            if (listener != null) {
+                listener.onError(404, "no ad loader");
+            }
+            return;
+        }
+        int width = QfqDensityUtil.getScreenWidth(activity) - 2 * QfqDensityUtil.dip2px(activity, advert.margin);
+        loader.loadFeed(activity, this, width, advert.adCode, new QfqAdLoader.QfqFeedCallback() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -56,27 +66,9 @@ public class RewardAdView extends FrameLayout {
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onAdError(int code, String message) {
                 if (listener != null) {
                     listener.onError(code, message);
-                }
-            }
-
-            @Override
-            public void onRewardEarned() {
-            }
-
-            @Override
-            public void onAdClose() {
-                if (listener != null) {
-                    listener.onAdClose();
-                }
-            }
-
-            @Override
-            public void onAdClicked() {
-                if (listener != null) {
-                    listener.onAdClicked();
                 }
             }
         });
