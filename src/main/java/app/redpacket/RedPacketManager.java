@@ -1,5 +1,6 @@
 package app.redpacket;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -12,6 +13,7 @@ import app.platform.CallbackUtil;
 import app.platform.RequestPlatform;
 
 import app.util3.RequestBuilder;
+
 
 /**
  * Process-wide singleton that caches the reward config for up to one hour.
@@ -153,6 +155,11 @@ public class RedPacketManager {
             callback.onCount(pickReward());
         }
 
+    }
+
+    /** A red packet's reward video began to play: the next one is loaded while it plays. */
+    public void markVideoShown(Activity activity) {
+        AppRegistry.getVideoPlatform().preloadRewardVideo(activity, "smallvideo_circlewindows_reward");
     }
 
     public static void warmUp() {

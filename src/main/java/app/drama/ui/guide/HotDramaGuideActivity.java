@@ -14,9 +14,8 @@ import app.mission.MissionManager;
 import callback.HotDramaAdCallback;
 import app.reward.model.PopupConfig;
 
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 
-import config.AdManager;
 import config.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
@@ -109,7 +108,7 @@ public class HotDramaGuideActivity extends DramaLoader {
     private void finishAndRecord() {
         // Relies on drama being set, which happens only after a non-empty load; dataLoaded guards
         // the callers, but an empty load also sets it before closing.
-        DramaDetailActivity.launchActivity(drama.id);
+        DramaDetailActivity.launch(drama.id);
         QfqStatistics.create("navigation_function").params("function_desc", "hotdrama").send();
         finish();
     }
@@ -134,13 +133,13 @@ public class HotDramaGuideActivity extends DramaLoader {
         }
 
         // With adType -1 or no reward ad ready, the drama opens directly without an ad.
-        if (adType == -1 || !AppConfig.getRewardConfig().isReady()) {
+        if (adType == -1 || !AppConfig.getDramaSwitch().isEnabled()) {
             finishAndRecord();
             return;
         }
 
         ToastHelper.showShort("观看完广告解锁该短剧哦");
-        AdManager adManager = AppConfig.getAdManager();
+        AppConfig.AdManager adManager = AppConfig.getAdManager();
         PopupConfig popupConfig = new PopupConfig(weakActivity.get())
                 .setTitle(adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward")
                 .setPresented(adType == 2)

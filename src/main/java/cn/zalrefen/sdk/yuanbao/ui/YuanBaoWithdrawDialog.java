@@ -29,11 +29,11 @@ import org.json.JSONObject;
 import app.platform.AppRegistry;
 import app.platform.RequestPlatform;
 
-import user.UserInfo;
+import app.home.UserInfo;
 
 import app.util3.AmountFormatter;
 import app.util3.RequestBuilder;
-import app.files.ToastHelper;
+import util.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -126,7 +126,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
         }
 
         // On a failed login the message is toasted and this dialog stays open.
-        AppRegistry.getAuthPlatform().login(weakActivity.get(), loginWay,
+        AppRegistry.getAuthPlatform().authorize(weakActivity.get(), loginWay,
                 (success, message) -> onWithdrawResult(withdrawType, success, message));
     }
 
@@ -134,7 +134,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
         if (success) {
             requestWithdraw(withdrawType);
         } else {
-            ToastHelper.showShort(message);
+            ToastUtil.show(message);
         }
     }
 
@@ -162,7 +162,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
                     @Override
                     public void onError(String msg) {
                         // The dialog stays open, so the user can tap withdraw again.
-                        ToastHelper.showShort(msg);
+                        ToastUtil.show(msg);
                     }
                 });
     }

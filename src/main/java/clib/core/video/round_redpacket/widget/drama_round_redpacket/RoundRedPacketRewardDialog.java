@@ -5,8 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import ad.AdCallbackDefaults;
-import ad.AdManager;
+import adcore.AdManager;
 import ads.reward.AdRequestBuilder;
 import app.platform.AppRegistry;
 import app.platform.CallbackUtil;
@@ -14,7 +13,7 @@ import app.platform.RequestPlatform;
 import app.util3.AmountFormatter;
 import app.util3.DateHelper;
 import app.util3.RequestBuilder;
-import app.files.ToastHelper;
+import util.ToastUtil;
 
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
@@ -30,7 +29,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import helper.VideoHelper;
+import app.redpacket.RedPacketManager;
 
 import nullness.NullableAnnotation;
 
@@ -70,13 +69,13 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     @Override
                     public void onSuccess(RewardResponse response) {
                         if (response == null || !response.iszhuanquan) {
-                            showError("数据异常");
+                            closeWithMessage("数据异常");
                             return;
                         }
                         startLightAnimation(response.coin);
                         // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
                         setTextById(R.id.tv_message,
-                                String.format(Locale.ENGLISH, "+%d", rewardCoin));
+                                String.format(Locale.ENGLISH, "+%d", rotation));
                     }
 
                     @Override
@@ -86,7 +85,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onError(String errorMsg) {
-                        showError(errorMsg);
+                        closeWithMessage(errorMsg);
                     }
 
                     @Override
@@ -124,7 +123,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     @Override
                     public void onResponse(boolean success, String errorMsg) {
                         if (!success) {
-                            ToastHelper.showShort("加载视频失败,请稍后尝试");
+                            ToastUtil.show("加载视频失败,请稍后尝试");
                             finishReward(false);
                             return;
                         }
@@ -136,7 +135,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onVideoShow(String reqId) {
-                        VideoHelper.getInstance().bindContext(activityRef.get());
+                        RedPacketManager.getInstance().markVideoShown(activityRef.get());
                     }
 
                     @Override
@@ -146,7 +145,6 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdCallbackDefaults.onAdVideoBarClick(this);
                     }
                 });
         // The dialog closes as soon as the ad is requested, without waiting for a result. The
@@ -180,7 +178,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     public void onSuccess(RewardResponse response) {
                         // A null response counts as iszhuanquan true. It then fails the coin check
                         // below, so nothing is recorded.
-                        isZhuanquan = response == null || response.iszhuanquan;
+                        enabled = response == null || response.iszhuanquan;
                         int coin = response == null ? 0 : response.coin;
                         if (response == null || coin <= 0) {
                             finishReward(false);
@@ -211,17 +209,16 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         }
                         // 记录点击结果
                         String today = DateHelper.formatNow("yyyy-MM-dd");
-                        // The stored value is the date followed directly by the click count, a
-                        // comma, then the consecutive count, with no separator after the date. A
-                        // same-day third click with consecutiveCount 1 stores the date plus "3,2".
-                        // A new day stores the date plus "1,1".
+                        // The stored value is the date followed directly by today's two counts
+                        // (read back by reportClick, which counts from 0 on a new day), each one
+                        // more, joined by a comma.
                         MMKV.defaultMMKV().encode(
-                                isSpeedUp ? "daily_round_redpacket_speedup_reward_clicked_time"
+                                isSpeedup ? "daily_round_redpacket_speedup_reward_clicked_time"
                                         : "daily_round_redpacket_reward_clicked_time",
                                 String.format("%s%d,%d",
                                         today,
-                                        today.equals(lastClickedDate) ? clickedCount + 1 : 1,
-                                        today.equals(lastClickedDate) ? consecutiveCount + 1 : 1
+                                        largeTimes + 1,
+                                        smallTimes + 1
                                 ));
                     }
 
@@ -232,7 +229,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onError(String errorMsg) {
-                        ToastHelper.showShort(errorMsg);
+                        ToastUtil.show(errorMsg);
                         // Failures also end the reward flow, after the server message is shown.
                         finishReward(false);
                     }

@@ -29,7 +29,7 @@ import app.platform.AppRegistry;
 
 import ads.reward.AdRequestBuilder;
 
-import app.files.ToastHelper;
+import util.ToastUtil;
 import app.util3.RequestBuilder;
 
 import vch.qqf.common.QfqStatistics;
@@ -209,7 +209,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
         if (done) {
             checkAlipayAuth();
         } else {
-            ToastHelper.showShort("视频播放无效,请稍后重试");
+            ToastUtil.show("视频播放无效,请稍后重试");
         }
     }
 
@@ -241,7 +241,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
     private void requestWithdraw() {
         // The item's additional string goes back unchanged, as the model requires for the withdraw
         // call.
-        RequestBuilder requestBuilder = RequestBuilder.create(AppRegistry.getAdPlatform().getTaskHost(), "ali/ali7-days-registration-withdraw-award")
+        RequestBuilder requestBuilder = RequestBuilder.createPost(AppRegistry.getAdPlatform().getTaskHost(), "ali/ali7-days-registration-withdraw-award")
                 .addParam("additional", currentItem.additional);
         requestBuilder.send(new RequestPlatform.RequestCallback<String>() {
 
