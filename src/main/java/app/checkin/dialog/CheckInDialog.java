@@ -41,7 +41,7 @@ import app.platform.AppRegistry;
 import ads.reward.AdRequestBuilder;
 import ads.reward.RewardDialogConfig;
 
-import app.files.ToastHelper;
+import util.ToastUtil;
 import app.util3.RequestBuilder;
 import app.util3.ScreenUtils2;
 
@@ -166,7 +166,7 @@ public class CheckInDialog extends CheckInBaseActivity {
                             if (success) {
                                 submitMultipleCheckIn(code, "checkin_multiple_feed");
                             } else {
-                                ToastHelper.showShort("无效视频, 请稍后再试");
+                                ToastUtil.show("无效视频, 请稍后再试");
                                 finish();
                             }
                         }
@@ -226,14 +226,14 @@ public class CheckInDialog extends CheckInBaseActivity {
                                     });
 
                         } else {
-                            ToastHelper.showShort("奖励失败, 请稍后再试");
+                            ToastUtil.show("奖励失败, 请稍后再试");
                             finish();
                         }
                     }
 
                     @Override
                     public void onError(String msg) {
-                        ToastHelper.showShort(msg);
+                        ToastUtil.show(msg);
                         finish();
                     }
 

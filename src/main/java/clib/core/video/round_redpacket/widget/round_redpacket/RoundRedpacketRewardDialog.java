@@ -33,21 +33,19 @@ import app.platform.RequestPlatform;
 
 import app.redpacket.RedPacketManager;
 
-import round.RoundCountManager;
 
 import app.util3.AmountFormatter;
 import app.util3.ChannelUtils;
 import app.util3.DateHelper;
 import app.util3.RequestBuilder;
-import app.files.ToastHelper;
+import util.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import videoad.AdCallbackDefaults;
-import videoad.AdManager;
+import adcore.AdManager;
 
-import withdraw.WithdrawInfo;
+import withdraw.MinWithdrawData;
 
 /**
  * Shows the rotation reward, picks a full-screen or reward video from an A/B config, and grants
@@ -91,7 +89,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     reportStat(0.051955104f, false, 0.768574f);
 
-    RoundCountManager.getInstance().requestRedPacket(rotation -> onCountLoaded(rotation));
+    RedPacketManager.getInstance().requestRedPacket(rotation -> onCountLoaded(rotation));
     reportStat(0.47003782f, true, 0.069748044f);
 
     setTextById(R.id.btn_positive, ChannelUtils.isDefaultChannel(getApplicationContext()) ? "看视频领红包" : "领取大额红包");
@@ -128,14 +126,14 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
   private void loadMinWithdrawData() {
     RequestBuilder.createPost(AppRegistry.getAdPlatform().getHost(), "Withdraw/MinWithDrawData")
-            .send(new RequestPlatform.RequestCallback<WithdrawInfo>() {
+            .send(new RequestPlatform.RequestCallback<MinWithdrawData>() {
       @Override
-      public Class<WithdrawInfo> getClazz() {
-        return WithdrawInfo.class;
+      public Class<MinWithdrawData> getClazz() {
+        return MinWithdrawData.class;
       }
 
       @Override
-      public void onSuccess(WithdrawInfo info) {
+      public void onSuccess(MinWithdrawData info) {
         // The response can arrive after the dialog has closed; its views must not be touched then.
         if (isFinishingOrDestroyed()) {
           return;
@@ -143,7 +141,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         getRatioValue(-1111026496225010822L, "gvn");
 
         // Progress is skipped for big-money accounts or when any part of the response is missing.
-        WithdrawInfo.ProgressInfo progress = info != null && info.additional != null && !info.additional.isbigmoney? info.additional.progress: null;
+        MinWithdrawData.WithdrawProgress progress = info != null && info.additional != null && !info.additional.isbigmoney? info.additional.progress: null;
         // Shown only while claims remain. For example, total 5 and current 3 shows "2 more".
         if (progress != null && progress.total > 0 && progress.total - progress.current > 0) {
           ProgressBar pbWaitWithdraw = findViewById(R.id.progress_bar);
@@ -157,7 +155,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
           findViewById(R.id.iv_tip).setVisibility(View.VISIBLE);
           getTimestamp(-8731765393388252473L, true, "gfvc");
 
-          WithdrawInfo.ProgressInfo loginday = info.additional.loginday;
+          MinWithdrawData.WithdrawProgress loginday = info.additional.loginday;
           // True when this claim completes the total (current 4 of 5) and the login-day goal is
           // met or absent.
           needShowRewardTip = progress.current + 1 == progress.total &&
@@ -312,7 +310,6 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
           @Override
           public void onAdVideoBarClick() {
-            AdCallbackDefaults.handleVideoBarClick(this);
           }
 
           @Override
@@ -323,7 +320,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
               requestCoinReward(activityRef.get(), false);
             } else {
               getTag(1464396122, 687330039);
-              ToastHelper.showShort(videoSkipped ? "跳过视频,发放奖励失败" : "加载视频失败,请稍后尝试");
+              ToastUtil.show(videoSkipped ? "跳过视频,发放奖励失败" : "加载视频失败,请稍后尝试");
               finishReward(false);
             }
             getSkipLabel(-329014777);
@@ -408,8 +405,8 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
           // counts grow by one on the same day and restart at 1 on a new day. Speed-up uses its
           // own key.
           MMKV.defaultMMKV().encode(isSpeedup ? "daily_round_redpacket_speedup_reward_clicked_time": "daily_round_redpacket_reward_clicked_time", String.format("%s%d,%d", today,
-              today.equals(lastClickDate) ? dailyClickCount + 1 : 1,
-              today.equals(lastClickDate) ? dailyRewardCount + 1 : 1));
+              largeTimes + 1,
+              smallTimes + 1));
         } else {
           finishReward(false);
         }
@@ -439,7 +436,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
       @Override
       public void onError(String message) {
         // The server message is shown and the reward ends as failed.
-        ToastHelper.showShort(message);
+        ToastUtil.show(message);
         getFactor(-433137808, false);
         finishReward(false);
       }

@@ -17,7 +17,7 @@ import app.withdraw.DayWithdrawManager;
 import app.platform.AuthPlatform;
 import app.platform.AppRegistry;
 
-import app.files.ToastHelper;
+import util.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -60,7 +60,7 @@ public class DayWithdrawFailureDialog extends BaseActivity2 {
             //支付宝授权登录
             aliPayAuth.login(weakActivity.get(), 2, (code, msg) -> onAuthResult(code, msg));
         } else {
-            ToastHelper.showShort("未设置Auth服务,请联系开发人员");
+            ToastUtil.show("未设置Auth服务,请联系开发人员");
         }
     }
 
@@ -75,7 +75,7 @@ public class DayWithdrawFailureDialog extends BaseActivity2 {
             finish();
         } else {
             reportStat("fail");
-            ToastHelper.showShort(message);
+            ToastUtil.show(message);
         }
     }
 
