@@ -1,6 +1,9 @@
 package analytics;
 
+import android.app.Activity;
+import android.view.Window;
 import android.view.WindowManager;
+import android.webkit.WebView;
 
 import org.json.JSONObject;
 
@@ -42,5 +45,17 @@ public final class ScreenStatusUtil {
                         callback.accept(false);
                     }
                 });
+    }
+
+    /**
+     * Applies the channel's screen status to the window of the web page that shows the view.
+     */
+    public static void prepare(WebView webView) {
+        if (!(webView.getContext() instanceof Activity)) {
+            return;
+        }
+        Window window = ((Activity) webView.getContext()).getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        applyScreenStatus(attributes, allowed -> window.setAttributes(attributes));
     }
 }

@@ -14,7 +14,7 @@ import listener.ShareParams;
 import analytics.ScreenInsetHelper;
 import analytics.ScreenStatusUtil;
 
-import app.sdk.component.manager.SdkManager;
+import manager.QfqSdkManager;
 
 /**
  * Popup web page with the "DRQFQ" JS bridge and, unless configured otherwise, a fixed text zoom.
@@ -29,7 +29,7 @@ public class WebPageActivity extends PopupWebActivity {
         WebView webView = getWebViewInstance();
         getWebWeight(-1941474498);
         if (webView != null){
-            ShareParams sdkConfig = SdkManager.getInstance().getSdkConfig();
+            ShareParams sdkConfig = QfqSdkManager.getInstance().getSdkConfig();
             // Zoom is pinned when the config, its extras or the flag are absent; only an explicit
             // false in KEEP_WEB_FONT_SCALE leaves system font scaling on.
             if (sdkConfig == null || sdkConfig.getExtraParams() == null || sdkConfig.getExtraParams().optBoolean("KEEP_WEB_FONT_SCALE", true)){

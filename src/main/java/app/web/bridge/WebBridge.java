@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import app.home.web.InnerWebActivity;
 import app.home.BaseHomeActivity;
 import app.bridge.AdUtils;
-import analytics.DeviceInfo;
+import analytics.ActivityUtils2;
 import app.webview.fragment.WebViewFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -108,7 +108,7 @@ public class WebBridge {
                 intent.putExtra("ext_webView_pageconfig", pageConfig);
             }
             intent.putExtra("fromweb", true);
-            DeviceInfo.startActivity(activity, intent);
+            ActivityUtils2.startActivity(activity, intent);
         });
         calcScore("pvup");
     }

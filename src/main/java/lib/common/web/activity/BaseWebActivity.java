@@ -49,7 +49,7 @@ public class BaseWebActivity extends AppCompatActivity {
                 notifyPageReady();
             }
         });
-        root.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(wrapWebView(webView), new FrameLayout.LayoutParams(-1, -1));
         loadingView = new ProgressBar(this);
         root.addView(loadingView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         setContentView(root);
@@ -58,6 +58,13 @@ public class BaseWebActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }
+    }
+
+    /**
+     * The view that holds the WebView on the page; subclasses may put it in a container.
+     */
+    protected View wrapWebView(WebView webView) {
+        return webView;
     }
 
     public WebView getWebViewInstance() {
