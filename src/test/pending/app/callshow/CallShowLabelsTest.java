@@ -1,0 +1,78 @@
+package app.callshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drama.pocketenjoy.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.dialer.init.DialerInitializer;
+import ui.dialerpage.LabelGroupActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * The label-groups tab (verify_4_dialer_show_v5) lists the server's labels, each with its first
+ * shows; a label opens its own page with all of its shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class CallShowLabelsTest {
+
+    @BeforeClass
+    public static void server() {
+        CallShowTestHost.startServer();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void labelGroupsListTheServersLabelsAndOpenALabel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new DialerInitializer().create(app);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(home);
+        container.setId(R.id.fragment_container);
+        home.setContentView(container);
+        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("verify_4_dialer_show_v5").newInstance();
+        module.init(home, QfqStringUtil.fromJson("{\"name\":\"verify_4_dialer_show_v5\"}", QfqModuleConfig.class));
+        module.onModuleSelected(home, true, false);
+        RecyclerView rows = module.getFragment().getView().findViewById(R.id.rv_content);
+        assertTrue("no labels", CallShowTestHost.runUntil(app, () -> rows.getAdapter().getItemCount() == 3));
+        layout(rows);
+
+        RecyclerView.ViewHolder stars = rows.findViewHolderForAdapterPosition(1);
+        assertEquals("明星", ((TextView) stars.itemView.findViewById(R.id.tv_label)).getText().toString());
+        assertEquals(2, ((RecyclerView) stars.itemView.findViewById(R.id.rv_content)).getAdapter().getItemCount());
+
+        stars.itemView.findViewById(R.id.tv_label).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(LabelGroupActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(2, open.getIntExtra("labelId", -1));
+        LabelGroupActivity page = Robolectric.buildActivity(LabelGroupActivity.class, open).setup().get();
+        assertEquals("明星", ((TextView) page.findViewById(R.id.tv_label)).getText().toString());
+        RecyclerView grid = page.findViewById(R.id.rv_content);
+        assertTrue("no shows", CallShowTestHost.runUntil(app, () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2));
+    }
+}

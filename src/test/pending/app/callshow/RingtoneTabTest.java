@@ -1,0 +1,86 @@
+package app.callshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.drama.pocketenjoy.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+
+import app.ringtone.init.RingtoneInitializer;
+import app.ringtone.ui.RingDownloadActivity;
+import app.ringtone.ui.RingResultActivity;
+import bridge.JsBridge;
+import server.AppServer;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * The RINGTONE tab: its page opens the ring site with the app's bridge on it; a ring that the page
+ * hands over is downloaded, set as the phone's ringtone, and the result page says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class RingtoneTabTest {
+
+    @BeforeClass
+    public static void server() {
+        CallShowTestHost.startServer();
+    }
+
+    @Test
+    public void aRingFromThePageBecomesTheRingtone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        ShadowSettings.setCanWrite(true);
+        // the tab is registered once the privacy terms are accepted
+        new RingtoneInitializer().create(app);
+        QfqBaseInitializer.notifyPrivacyConfirm();
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(home);
+        container.setId(R.id.fragment_container);
+        home.setContentView(container);
+        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("RINGTONE").newInstance();
+        module.init(home, QfqStringUtil.fromJson("{\"name\":\"RINGTONE\"}", QfqModuleConfig.class));
+        module.onModuleSelected(home, true, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        WebView page = module.getFragment().getView().findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://"));
+        JsBridge bridge = (JsBridge) shadowOf(page).getJavascriptInterface("KuYinExt");
+        assertNotNull(bridge);
+
+        // the page's script hands over one of its rings
+        bridge.setRingtone("http://127.0.0.1:" + AppServer.start() + "/show/file/ring1.aac", "ring1");
+        Intent download = shadowOf(home).getNextStartedActivity();
+        assertEquals(RingDownloadActivity.class.getName(), download.getComponent().getClassName());
+        RingDownloadActivity downloading = Robolectric.buildActivity(RingDownloadActivity.class, download).setup().get();
+        assertTrue("not set", CallShowTestHost.runUntil(app, () -> shadowOf(downloading).peekNextStartedActivity() != null));
+        Intent result = shadowOf(downloading).getNextStartedActivity();
+        assertEquals(RingResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getBooleanExtra("success", false));
+        Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
+        assertNotNull(ringtone);
+    }
+}

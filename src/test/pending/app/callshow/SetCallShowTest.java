@@ -1,0 +1,110 @@
+package app.callshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drama.pocketenjoy.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callshow.data.model.MediaRecordBean;
+import app.callshow.data.model.ShowBean;
+import app.callshow.data.model.ShowListBean;
+import app.callshow.permission.guide.bell.NewShowDetailActivity;
+import app.dialer.ResultCallback;
+import app.dialer.ShowRepository;
+import app.dialer.init.DialerInitializer;
+import storage.UnknownPhoneCache;
+
+/**
+ * Setting a server show as the call show: its video is downloaded, its sound taken out as the
+ * audio file, the record saved (for every caller: the flow names no numbers) and the audio made
+ * the phone's ringtone; a ringing call then plays the saved video over the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class SetCallShowTest {
+
+    @BeforeClass
+    public static void server() {
+        CallShowTestHost.startServer();
+    }
+
+    @Test
+    public void settingAShowSavesTheRecordAndSetsTheRingtone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new DialerInitializer().create(app);
+        // the user has granted what the set flow asks for
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CALL_LOG);
+        ShadowSettings.setCanWrite(true);
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
+
+        // a show from the label groups, opened as the label page's cover opens it
+        List<ShowBean> shows = new ArrayList<>();
+        ShowRepository.getInstance().fetchLabelGroup(new ResultCallback<ShowListBean>() {
+            @Override
+            public void onSuccess2(ShowListBean data) {
+                shows.addAll(data.getList().get(0).getList());
+            }
+
+            @Override
+            public void error() {
+            }
+        });
+        assertTrue("no shows", CallShowTestHost.runUntil(app, () -> !shows.isEmpty()));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) shows);
+        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", 0);
+        bundle.putInt("DIALER_SHOW_TYPE", 8);
+        NewShowDetailActivity detail = Robolectric.buildActivity(NewShowDetailActivity.class,
+                new Intent(app, NewShowDetailActivity.class).putExtra("argument_bundle", bundle)).setup().get();
+        RecyclerView pager = detail.findViewById(R.id.detail_recyclerview);
+        assertTrue(CallShowTestHost.runUntil(app, () -> pager.findViewHolderForAdapterPosition(0) != null));
+
+        pager.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_set_dialer).performClick();
+        MediaRecordBean[] record = new MediaRecordBean[1];
+        assertTrue("not set", CallShowTestHost.runUntil(app, () -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null));
+        record[0] = UnknownPhoneCache.getInstance().loadUnknownPhone();
+        assertTrue(new File(record[0].getVideoLocalPath()).length() > 0);
+        assertTrue(new File(record[0].getAudioLocalPath()).length() > 0);
+
+        // a call rings: its overlay plays the saved show
+        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "13800138000");
+        CallShowTestHost.runUntil(app, () -> true);
+        List<View> windows = shadowOf((WindowManager) app.getSystemService(Context.WINDOW_SERVICE)).getViews();
+        View overlay = windows.get(windows.size() - 1);
+        assertEquals("13800138000", ((TextView) overlay.findViewById(R.id.number_tv)).getText().toString());
+    }
+}
