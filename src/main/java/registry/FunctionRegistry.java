@@ -20,10 +20,15 @@ public final class FunctionRegistry {
 
     /** The event the server labels the member by ("splash", "npVideo"...); null before any reply. */
     public static String current() {
+        AppSettings settings = cached();
+        return settings == null ? null : settings.getUserLabelAnchor();
+    }
+
+    /** The settings of the cached reply, null before any reply. */
+    public static AppSettings cached() {
         ExtraFunctionRegistry request = ExtraFunctionRegistry.getInstance();
         JSONObject json = request.isCacheValid(request.cachedData) ? request.cachedData : request.readCachedData();
-        AppSettings settings = parse(json);
-        return settings == null ? null : settings.getUserLabelAnchor();
+        return parse(json);
     }
 
     /** Hands the settings to the listener, from the cache or once the request answers (null if none). */

@@ -27,7 +27,7 @@ import app.home.ImageLoadHelper;
 import vch.qqf.common.loader.QfqAdLoader;
 
 import app.sdk.core.R;
-import app.core.BaseApplication;
+import lib.common.sdk.application.BaseApplication;
 import app.util2.DisplayUtils;
 
 /**

@@ -41,4 +41,7 @@ public interface AdProvider {
   void setCoin(int coin);
 
   void setCash(double cash);
+
+  /** Whether the server's function config lets the home write the calendar reminders. */
+  boolean isCalendarEnabled();
 }

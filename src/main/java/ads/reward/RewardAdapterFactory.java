@@ -18,7 +18,9 @@ import ads.core.RewardVideoAd;
 import ads.core.SplashAdHost;
 import ads.core.VideoCallback;
 import app.adsdk.AdSdkManager;
+import app.core.common.config.AppSettings;
 import app.util2.DeviceInfo;
+import registry.FunctionRegistry;
 
 public class RewardAdapterFactory implements AdProvider {
 
@@ -183,6 +185,12 @@ public class RewardAdapterFactory implements AdProvider {
         if (session != null && session.getExt() != null) {
             session.getExt().setBonusCash(cash);
         }
+    }
+
+    @Override
+    public boolean isCalendarEnabled() {
+        AppSettings settings = FunctionRegistry.cached();
+        return settings != null && settings.isSupportWriteCalendar();
     }
 
     public static long logStep(String s, int i, String s1, float f) {

@@ -822,7 +822,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     public void initSdkIfAllowed() {
         if (!shouldPreload()) {
             if (AppConfig.getAccount().isLoggedIn() && !AppConfig.getPrivacy().getPolicy().isAgreed()) {
-                AdLoaderFactory.getInstance().load(getApplicationContext(), "YOUR_APP_ID",
+                AdLoaderFactory.instance().initSecurity(getApplicationContext(), "YOUR_APP_ID",
                         this::onPrivacyResult);
             }
         }
