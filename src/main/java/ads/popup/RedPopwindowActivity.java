@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 
 import com.sdk.app.R;
 import ads.config.AdParams;
-import com.sdk.app.ads.config.model.AdInfo;
-import com.app.sdk.ads.popup.splash.BaseActivity;
+import ads.model.AdInfo;
+import ads.splash.AdSplashActivity;
 import app.ui.overlay.AnimatedNumberView;
 
 import app.util2.AdConfigReader;
@@ -28,7 +28,7 @@ import analytics.ScreenUtils2;
 
 import codec.StringDecoder;
 
-public class RedPopwindowActivity extends BaseActivity implements View.OnClickListener {
+public class RedPopwindowActivity extends AdSplashActivity implements View.OnClickListener {
 
     private RelativeLayout topLayout;
     private TextView titleView;

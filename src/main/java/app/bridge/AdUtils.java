@@ -20,11 +20,15 @@ import app.ads2.WebCacheManager;
 
 import ads.config.AdConfig2;
 
+import adsdk.core.reward.data.bean.WebPageConfig;
+import com.ads.core.ui.popup.WebPageActivity;
+
 import analytics.ScreenUtils2;
 
 import app.ads3.BaseAdHelper;
 import app.adsdk.AdSdkManager;
 import app.misc3.MiscHelper;
+import app.statusbar2.StatusBarManager;
 import app.util2.DeviceInfoBuilder;
 
 import codec.StringDecoder;
@@ -115,6 +119,16 @@ public final class AdUtils {
     /** The status bar's height, which full-screen pages add back to their content. */
     public static int getWindowMode(Activity activity) {
         return ScreenUtils2.getStatusBarHeight(activity);
+    }
+
+    /** Whether the screen has a notch (cut-out) at its top. */
+    public static boolean isWindowFlagged(Activity activity) {
+        return StatusBarManager.getInstance().isWindowSupported(activity.getWindow());
+    }
+
+    /** The notch's height; 0 without one. */
+    public static int getWindowState(Activity activity) {
+        return StatusBarManager.getInstance().getStatusBarState(activity.getWindow());
     }
 
     /**
@@ -227,6 +241,50 @@ public final class AdUtils {
     public static String getDeviceToken() {
         SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
         return token == null ? null : token.token;
+    }
+
+    /**
+     * 打开下载页：交给系统中能打开该下载地址的页面
+     */
+    public static void openDownloadPage(Activity activity, String url, String label, String packageName, String extra) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(intent);
+        }
+    }
+
+    /**
+     * 在应用内浏览器中打开网页，标题为 title
+     */
+    public static void openWebPage(Activity activity, String url, String title) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        WebPageActivity.startActivity(activity, new WebPageConfig.Builder().title(title).url(url).build());
+    }
+
+    /**
+     * 弹窗页结束：打开它的网页（以地址摘要登记的任务）收到结果
+     */
+    public static void reportUrl(String url) {
+        WebCacheManager.getInstance().dispatchResult(DeviceInfoBuilder.digestHex(url), null);
+    }
+
+    /**
+     * 按名称启动应用内的页面（插件）
+     */
+    public static void handleAction(Activity activity, String name) {
+        if (activity == null || TextUtils.isEmpty(name)) {
+            return;
+        }
+        try {
+            activity.startActivity(new Intent(activity, Class.forName(name)));
+        } catch (ClassNotFoundException | RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

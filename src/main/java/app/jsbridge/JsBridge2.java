@@ -11,8 +11,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import java.lang.ref.WeakReference;
 
 import app.webview.fragment.WebViewFragment;
-import com.ads.sdk.core.ui.WebActivity;
-import app.reward.popup.RewardPopupActivity;
+import lib.web.core.ui.activity.PopupWebActivity;
+import ads.popup.RedPopwindowActivity;
 import ad.reward.dialog.AdLoadActivity;
 import ads.config.AdParams;
 import ads.config.AdConfig2;
@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.core.FeedAd;
-import adcore.AdLoader;
+import ads.core.AdLoader;
 import ads.core.AdLoaderFactory;
 import ads.core.RewardVideoAd;
 
@@ -45,7 +45,7 @@ import app.statusbar2.StatusBarManager;
 
 import app.adsdk.AdSdkManager;
 
-import webhost.ActivityHost;
+import host.ActivityHost;
 
 public class JsBridge2 {
     private WeakReference<WebViewFragment> page;
@@ -98,7 +98,7 @@ public class JsBridge2 {
     public void showVideoAdWithType(int adType, String adCode, String option) {
         if (!DeviceInfo.isAdTurnOn()) {
             if (host != null) {
-                host.get().onAdResult(null, null);
+                host.get().postMessage(null, null);
             }
             return;
         }
@@ -113,14 +113,14 @@ public class JsBridge2 {
     @JavascriptInterface
     public void pullVideoWithDialog(int turn, String option) {
         if (host != null) {
-            host.get().requestVideo(turn, option);
+            host.get().handleAdConfig(turn, option);
         }
     }
 
     @JavascriptInterface
     public void setupWebPageConfig(String config) {
         if (host != null) {
-            host.get().applyPageConfig(config);
+            host.get().onUrlChanged(config);
         }
     }
 
@@ -134,7 +134,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int type, String str, String str1) {
-        AdLauncher.openActivityByType(type, str, str1, getActivity3());
+        AdUtils.showDialog(type, str, str1, getActivity3());
     }
 
     /**
@@ -145,7 +145,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int type, String str) {
-        AdLauncher.openActivityByType(type, str, null, getActivity3());
+        AdUtils.showDialog(type, str, null, getActivity3());
     }
 
     /**
@@ -155,7 +155,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void closeDialog(String str) {
-        AdLauncher.saveTrackedPath(str);
+        AdUtils.handleDialogClick(str);
     }
 
     @JavascriptInterface
@@ -180,7 +180,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void onQfqReady() {
         if (host != null){
-            host.get().notifyQfqReady();
+            host.get().onVisible();
         }
     }
 
@@ -244,7 +244,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void openDialogWithType(int type, String url, String extra) {
-        AdLauncher.openPageByType(type, url, getActivity3(), extra);
+        AdUtils.showInterstitial(type, url, getActivity3(), extra);
     }
 
     @JavascriptInterface
@@ -256,7 +256,7 @@ public class JsBridge2 {
             adInfo.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
-            intent.setClass(getActivity3(), RewardPopupActivity.class);
+            intent.setClass(getActivity3(), RedPopwindowActivity.class);
             getActivity3().startActivity(intent);
         } catch (Exception e) {
         }
@@ -298,7 +298,7 @@ public class JsBridge2 {
                     if (interactionAd == null) {
                         return;
                     }
-                    interactionAd.show(null, new AdLoader.InteractionListener() {
+                    interactionAd.showAd(null, new AdLoader.AdEventListener() {
                         @Override
                         public void onError(int code, String message) {
                             // 加载失败时改用备用插屏广告
@@ -306,7 +306,7 @@ public class JsBridge2 {
                             if (backupAd == null) {
                                 return;
                             }
-                            backupAd.show(null, new AdLoader.InteractionListener() {
+                            backupAd.showAd(null, new AdLoader.AdEventListener() {
                                 @Override
                                 public void onAdClicked() {
                                 }
@@ -404,11 +404,11 @@ public class JsBridge2 {
         RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(adParams, getActivity3());
         if (rewardVideoAd == null) {
             if (host != null) {
-                host.get().onAdFailed();
+                host.get().reportFinish();
             }
             return;
         }
-        rewardVideoAd.setListener(new RewardVideoAd.RewardVideoListener() {
+        rewardVideoAd.show(new RewardVideoAd.RewardListener() {
             public String code;
 
             @Override
@@ -426,20 +426,20 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onAdComplete(String adCode) {
+            public void onAdClosed(String adCode) {
                 if (host != null) {
-                    host.get().onAdResult(adCode, code);
+                    host.get().postMessage(adCode, code);
                 }
 
             }
 
             @Override
-            public void onAdError(int code, String message, String adCode, String adType) {
+            public void onError(int code, String message, String adCode, String adType) {
                 loadVideoAdWithTask(adParams, adCode, adType);
             }
 
             @Override
-            public void onVideoError(int errorCode, String errorMsg) {
+            public void onError(int errorCode, String errorMsg) {
             }
 
             @Override
@@ -484,7 +484,7 @@ public class JsBridge2 {
 
     private Activity getActivity3() {
         if (host != null) {
-            return host.get().getActivity();
+            return host.get().getHostActivity();
         }
         return null;
     }
@@ -497,8 +497,8 @@ public class JsBridge2 {
     @JavascriptInterface
     public void pullToRefreshNative(boolean value) {
         if (!value) {
-            if (getActivity3() != null && getActivity3() instanceof WebActivity) {
-                WebActivity webActivity = (WebActivity) getActivity3();
+            if (getActivity3() != null && getActivity3() instanceof PopupWebActivity) {
+                PopupWebActivity webActivity = (PopupWebActivity) getActivity3();
                 if (webActivity.getWebViewInstance() != null) {
                     webActivity.getWebViewInstance().post(new Runnable() {
                         @Override
@@ -532,8 +532,8 @@ public class JsBridge2 {
     //<editor-fold desc="停止刷新动画">
     @JavascriptInterface
     public void stopPullToRefresh() {
-        if (getActivity3() instanceof WebActivity) {
-            WebActivity webActivity = (WebActivity) getActivity3();
+        if (getActivity3() instanceof PopupWebActivity) {
+            PopupWebActivity webActivity = (PopupWebActivity) getActivity3();
             if (webActivity.getSwipeRefreshLayout() != null) {
                 webActivity.getSwipeRefreshLayout().setRefreshing(false);
             }
@@ -558,11 +558,11 @@ public class JsBridge2 {
     @JavascriptInterface
     public void reinstallApk(String type, String filePath, String option) {
         reportResult(option, StringDecoder.decode(new byte[]{}, new byte[]{}), type, -1);
-        boolean isWebActivity = getActivity3() instanceof WebActivity;
+        boolean isWebActivity = getActivity3() instanceof PopupWebActivity;
         Activity activity = isWebActivity ? getActivity3() : findPageFragment().getActivity();
         DeviceInfo.openFile(activity, type, code -> {
             if (isWebActivity) {
-                ((WebActivity) getActivity3()).getWebViewInstance().loadUrl(
+                ((PopupWebActivity) getActivity3()).getWebViewInstance().loadUrl(
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + filePath
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -600,14 +600,14 @@ public class JsBridge2 {
     }
 
     private void loadVideoAdWithTask(AdParams adParams, String adCode, String option) {
-        RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().createVideoWithTask(adParams, adCode, option, getActivity3());
+        RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(adParams, adCode, option, getActivity3());
         if (rewardVideoAd == null) {
             if (host != null) {
-                host.get().onAdFailed();
+                host.get().reportFinish();
             }
             return;
         }
-        rewardVideoAd.setListener(new RewardVideoAd.RewardVideoListener() {
+        rewardVideoAd.show(new RewardVideoAd.RewardListener() {
             public String code;
 
             @Override
@@ -620,14 +620,14 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onAdError(int code, String message, String adCode, String adType) {
+            public void onError(int code, String message, String adCode, String adType) {
                 if (host != null) {
-                    host.get().onAdFailed();
+                    host.get().reportFinish();
                 }
             }
 
             @Override
-            public void onVideoError(int errorCode, String errorMsg) {
+            public void onError(int errorCode, String errorMsg) {
 
             }
 
@@ -648,9 +648,9 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onAdComplete(String adCode) {
+            public void onAdClosed(String adCode) {
                 if (host != null) {
-                    host.get().onAdResult(adCode, code);
+                    host.get().postMessage(adCode, code);
                 }
             }
         });
@@ -681,7 +681,7 @@ public class JsBridge2 {
         if (feedAd == null) {
             return;
         }
-        feedAd.setCallback(new FeedAd.InterstitialCallback() {
+        feedAd.loadWithCallback(new FeedAd.InterstitialCallback() {
             public String code;
 
             @Override
@@ -692,14 +692,14 @@ public class JsBridge2 {
             @Override
             public void onError(int code, String message) {
                 if (host != null) {
-                    host.get().onAdFailed();
+                    host.get().reportFinish();
                 }
             }
 
             @Override
             public void onAdClosed(String adCode) {
                 if (host != null) {
-                    host.get().onAdResult(adCode, this.code);
+                    host.get().postMessage(adCode, this.code);
                 }
             }
 

@@ -35,6 +35,10 @@ public class StringConstants {
     public final static String constantString27 = StringDecoder.decode(new byte[]{}, new byte[]{});
     public final static String constantString28 = StringDecoder.decode(new byte[]{}, new byte[]{});
 
+    /** The address of the app's own web home, and the one the SDK's test mode loads. */
+    public final static String DEFAULT_INDEX_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public final static String TEST_INDEX_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
+
     public static String mutableString01;
     public static String mutableString02;
     public static String mutableString03;

@@ -6,7 +6,7 @@ import codec.StringDecoder;
 
 import app.util2.DeviceInfo;
 
-import web.UrlLoader;
+import bridge.ReportCallback;
 
 /**
  * 基于 {@link CallbackQueue} 的事件通知器。
@@ -20,7 +20,7 @@ public class Notifier {
      * 若两个参数都非空则组合两者生成 URL，否则若第一个参数非空则仅使用第一个，再否则使用固定 URL。
      *
      */
-    public static void reportPair(UrlLoader action,
+    public static void reportPair(ReportCallback action,
                            String customScheme, String defaultUrl) {
         if (action == null)
             return;
@@ -32,7 +32,7 @@ public class Notifier {
         } else {
             url = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        action.load(url);
+        action.openUrl(url);
     }
 
 
@@ -44,21 +44,21 @@ public class Notifier {
      */
     public static void fetchAndNotify(String key,
                                String defaultUrl,
-                               final UrlLoader applyUrl) {
+                               final ReportCallback applyUrl) {
         if (!DeviceInfo.isNullOrEmpty(defaultUrl)) {
             CallbackQueue.getInstance().register(key,
                 value -> {
-                    applyUrl.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}) + defaultUrl + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    applyUrl.loadUrlOnUiThread(StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}) + defaultUrl + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 });
             CallbackQueue.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + key,
                 value ->
-                    applyUrl.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    applyUrl.loadUrlOnUiThread(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
     }
 
-    public static void reportDefault(final UrlLoader action) {
+    public static void reportDefault(final ReportCallback action) {
         if (action != null) {
-            action.load(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            action.openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -66,9 +66,9 @@ public class Notifier {
      * 使用固定 URL 调用 action 加载。
      *
      */
-    public static void reportFallback(final UrlLoader action) {
+    public static void reportFallback(final ReportCallback action) {
         if (action != null) {
-            action.load(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            action.openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -61,7 +61,7 @@ import app.sdk.core.R;
 
 import org.json.JSONObject;
 
-import loader.UserInfoApi;
+import ads.core.SdkApi;
 import ads.core.AdLoaderFactory;
 
 import app.ads3.HostProvider;
@@ -76,7 +76,7 @@ import app.util2.StringConstants;
 import app.util2.ToastUtil;
 import app.util2.DeviceInfo;
 
-import app.ads2.GuideReporter;
+import app.ads.factory.Notifier;
 import app.ads2.WebCacheManager;
 import app.ads2.UiHandler;
 
@@ -149,8 +149,8 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
     private void clearCachedUrl() {
         if (urlDigest != null) {
             if (!DeviceInfo.isNullOrEmpty(url)) {
-                WebCacheManager.getInstance().remove(urlDigest);
-                WebCacheManager.getInstance().remove(u48e.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + urlDigest);
+                WebCacheManager.getInstance().removeTask(urlDigest);
+                WebCacheManager.getInstance().removeTask(u48e.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + urlDigest);
             }
         }
     }
@@ -164,7 +164,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
                 }
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
-                uiHandler.runDelayed(() -> {
+                uiHandler.postDelayed(() -> {
                     activity.runOnUiThread(() -> setLoadingVisibility(View.GONE));
                 }, 5000);
             } else {
@@ -238,10 +238,10 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
     }
 
     private void initAdLoader() {
-        if (AdLoaderFactory.getInstance().getUserInfo() == null) {
-            AdLoaderFactory.getInstance().requestUserInfo(new UserInfoApi.UserInfoCallback() {
+        if (AdSdkManager.getInstance().getSessionInfo() == null) {
+            AdLoaderFactory.getLoginService().refreshUserInfo(new SdkApi.UserInfoCallback() {
                 @Override
-                public void onUserInfo(UserInfo userInfo, String response) {
+                public void onSuccess(UserInfo userInfo, String response) {
                     loadPage();
                 }
 
@@ -264,7 +264,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
             return url;
         }
         String indexUrl = StringConstants.DEFAULT_INDEX_URL;
-        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isTestMode()) {
+        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isReady()) {
             indexUrl = StringConstants.TEST_INDEX_URL;
         }
         return indexUrl;
@@ -363,7 +363,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
 
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView view, SslErrorHandler handler, SslError error) {
-                    if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isTestMode()) {
+                    if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isReady()) {
                         handler.proceed();
                     } else {
                         super.onReceivedSslError(view, handler, error);
@@ -455,13 +455,13 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
 
         if (!DeviceInfo.isNullOrEmpty(url)) {
             urlDigest = DeviceInfoBuilder.digestHex(url);
-            WebCacheManager.getInstance().load(urlDigest, new WebCacheManager.WebCallback() {
+            WebCacheManager.getInstance().addTask(urlDigest, new WebCacheManager.WebCallback() {
                 @Override
                 public void onResult(String result) {
                     webView.loadUrl(u48e.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + result + u48e.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + url + u48e.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
                 }
             });
-            WebCacheManager.getInstance().load(u48e.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + urlDigest, new WebCacheManager.WebCallback() {
+            WebCacheManager.getInstance().addTask(u48e.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + urlDigest, new WebCacheManager.WebCallback() {
                 @Override
                 public void onResult(String data) {
                     webView.loadUrl(u48e.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
@@ -583,12 +583,12 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
 
     @Override
     public void postMessage(String action, String data) {
-        GuideReporter.sendMessage(this.webView, action, data);
+        Notifier.reportPair(this.webView, action, data);
     }
 
     @Override
     public void reportFinish() {
-        GuideReporter.sendFinishMessage(this.webView);
+        Notifier.reportFallback(this.webView);
     }
 
     public SwipeRefreshLayout getRefreshLayout() {
@@ -615,7 +615,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
                         intent.setClass(getActivity(), CoinRewardDialogActivity.class);
                         startActivity(intent);
                     }
-                    uiHandler.runDelayed(new Runnable() {
+                    uiHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jsBridge2.showVideoAdWithType(info.adConfig.adType, info.adConfig.adCode, null);
@@ -637,7 +637,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
                         intent.setClass(getActivity(), VideoRewardDialogActivity.class);
                         startActivity(intent);
                     }
-                    uiHandler.runDelayed(new Runnable() {
+                    uiHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jsBridge2.showVideoAdWithType(popupInfo.adConfig.adType, popupInfo.adConfig.adCode, null);
@@ -653,7 +653,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
 
     @Override
     public void reportStart() {
-        GuideReporter.sendStartMessage(this.webView);
+        Notifier.reportDefault(this.webView);
     }
 
     @Override

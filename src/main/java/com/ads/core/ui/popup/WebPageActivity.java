@@ -43,11 +43,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ui.overlay.RefreshableWebView;
-import com.ads.core.ui.popup.base.BaseActivity;
+import com.app.sdk.ads.popup.splash.BaseActivity;
 import ad.reward.dialog.CoinRewardDialogActivity;
 import ad.reward.dialog.VideoRewardDialogActivity;
 import sdk.ads.app.module.receiver.web.WebViewShareBridge;
-import com.ads.core.ui.config.WebPageParams;
+import adsdk.core.reward.data.bean.WebPageConfig;
 import ads.config.PageConfig;
 import ads.model.AdConfigInfo;
 import ads.model.CallbackParams;
@@ -58,7 +58,7 @@ import org.json.JSONObject;
 
 import host.ActivityHost;
 
-import loading.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 import app.bridge.AdUtils;
 
@@ -68,7 +68,7 @@ import app.util2.JsonUtil;
 import app.util2.ToastUtil;
 import app.util2.DeviceInfo;
 
-import helper.JsCallHelper;
+import app.ads.factory.Notifier;
 import app.ads2.WebCacheManager;
 import app.ads2.UiHandler;
 
@@ -122,9 +122,9 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
         closed = false;
     }
 
-    public static void startActivity(Activity activity, WebPageParams params) {
+    public static void startActivity(Activity activity, WebPageConfig params) {
         Intent intent = new Intent();
-        WebPageParams.Builder builder = new WebPageParams.Builder();
+        WebPageConfig.Builder builder = new WebPageConfig.Builder();
         builder.title(JsonUtil.isBlank(params.getTitle()) ? "" : params.getTitle())
                 .url(params.getUrl())
                 .orientation(1)
@@ -249,12 +249,12 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
     }
 
     private void clearCache() {
-        WebCacheManager.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey, null);
+        WebCacheManager.getInstance().setResultLater(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey, null);
 
         if (cacheKey != null) {
             if (!DeviceInfo.isNullOrEmpty(url)) {
-                WebCacheManager.getInstance().remove(cacheKey);
-                WebCacheManager.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
+                WebCacheManager.getInstance().removeTask(cacheKey);
+                WebCacheManager.getInstance().removeTask(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
             }
         }
     }
@@ -273,7 +273,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
                                 webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 closePage();
-                                applyExitTransition();
+                                finishBase();
                             }
                         }
                     } else {
@@ -281,7 +281,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
                             webView.goBack();
                         } else {
                             closePage();
-                            applyExitTransition();
+                            finishBase();
                         }
                     }
                 }
@@ -293,7 +293,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
             @Override
             public void onClick(View v) {
                 closePage();
-                applyExitTransition();
+                finishBase();
             }
         };
     }
@@ -377,7 +377,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), uri);
                     if (intent.resolveActivity(WebPageActivity.this.getPackageManager()) == null) {
 
-                        ToastUtil.show(WebPageActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.showToast(WebPageActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return true;
                     }
                     intent.setFlags(270532608);
@@ -462,7 +462,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
         if (!DeviceInfo.isNullOrEmpty(url)) {
             cacheKey = DeviceInfoBuilder.digestHex(url);
 
-            WebCacheManager.getInstance().register(cacheKey, new WebCacheManager.WebCallback() {
+            WebCacheManager.getInstance().addTask(cacheKey, new WebCacheManager.WebCallback() {
                 @Override
                 public void onResult(String path) {
 
@@ -470,7 +470,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
                 }
             });
 
-            WebCacheManager.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey, new WebCacheManager.WebCallback() {
+            WebCacheManager.getInstance().addTask(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey, new WebCacheManager.WebCallback() {
                 @Override
                 public void onResult(String path) {
 
@@ -600,7 +600,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
             } else {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     closePage();
-                    applyExitTransition();
+                    finishBase();
                     return true;
                 }
             }
@@ -608,7 +608,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
         return super.onKeyDown(keyCode, event);
     }
     @Override
-    public void handlePageJson(String pageJson) {
+    public void onUrlChanged(String pageJson) {
         if (DeviceInfo.isNullOrEmpty(pageJson)) {
             return;
         }
@@ -724,7 +724,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
         }
     }
     @Override
-    public void handleAdResponse(int type, String resultJson) {
+    public void handleAdConfig(int type, String resultJson) {
         if (type == 1) {
             if (!DeviceInfo.isNullOrEmpty(resultJson)) {
                 try {
@@ -776,9 +776,9 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
         UsageAccessHelper.checkUsageAndReport(param, this);
     }
     @Override
-    public void callJsWithTwoArgs(String callback, String jsonStr) {
+    public void postMessage(String callback, String jsonStr) {
 
-        JsCallHelper.callJs(webView, callback, jsonStr);
+        Notifier.reportPair(webView, callback, jsonStr);
     }
     @Override
     public Fragment getFragment() {
@@ -786,13 +786,13 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
     }
 
     @Override
-    public void pauseWebView() {
+    public void reportFinish() {
 
-        JsCallHelper.notifyPause(webView);
+        Notifier.reportFallback(webView);
     }
 
     @Override
-    public void resumeWebView() {
+    public void onVisible() {
         if (!needsReload) {
             needsReload = true;
             runOnUiThread(new Runnable() {
@@ -817,9 +817,9 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
     }
 
     @Override
-    public void notifyPageReady() {
+    public void reportStart() {
 
-        JsCallHelper.notifyReady(webView);
+        Notifier.reportDefault(webView);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package app.webview.bridge;
+package app.jsbridge;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -13,12 +13,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.JavascriptInterface;
 
-import com.adsdk.core.ad.model.bean.AdRequestInfo;
-import adsdk.core.reward.data.bean.AdSlot2;
-import adsdk.core.reward.data.bean.AdReportBuilder;
-import tellavo.bikwxy1.cqyyjdriw2.xjuqbypwb2.web.PageAdActivity;
-import tellavo.bikwxy1.cqyyjdriw2.xjuqbypwb2.web.WebBrowserActivity;
-import tellavo.bikwxy1.cqyyjdriw2.xjuqbypwb2.web.WebViewActivity2;
+import ads.model.CallbackParams;
+import ads.config.AdParams;
+import ads.config.AdEventReport;
+import ads.popup.RedpackAdActivity;
+import com.ads.core.ui.popup.WebPageActivity;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.AccessibleObject;
@@ -30,26 +29,26 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import host.WebViewHost;
+import host.ActivityHost;
 
 import app.util2.AesCrypto;
-import app.util.AppRouter;
+import app.bridge.AdUtils;
 import app.util2.DeviceInfo;
 import app.util2.DeviceInfoBuilder;
-import util.PlatformHandler;
+import app.util2.AdConfigReader;
 import app.files.ToastHelper;
 
-import app.ads.factory.CallbackQueue;
+import app.ads2.WebCacheManager;
 
-import ads.api.AdManager;
-import api.RewardAd;
+import ads.core.AdLoaderFactory;
+import ads.core.RewardVideoAd;
 
-import app.ads2.AdSdkManager;
+import app.adsdk.AdSdkManager;
 
 public class JsBridge {
-    private WeakReference<WebViewHost> hostRef;
+    private WeakReference<ActivityHost> hostRef;
 
-    public JsBridge(WebViewHost host) {
+    public JsBridge(ActivityHost host) {
         markStep(false, 0.07774562F);
         hostRef = new WeakReference<>(host);
     }
@@ -65,20 +64,18 @@ public class JsBridge {
 
     @JavascriptInterface
     public void downloadApp(String encodedUrl, String label, String pkgName, String extraInfo) {
-        AppRouter.openDownloadPage(getActivity(), encodedUrl, label, pkgName, extraInfo);
+        AdUtils.openDownloadPage(getActivity(), encodedUrl, label, pkgName, extraInfo);
     }
 
     @JavascriptInterface
     public void synchronizeCash(final double coin) {
-        if (AdSdkManager.getInstance().getAdInfo() != null && AdSdkManager.getInstance().getAdInfo().getExt() != null) {
-            logStep("", 5189139817527174380L, true, -1299316772);
-            AdSdkManager.getInstance().getAdInfo().getExt().setBonusCash(coin);
-        }
+        logStep("", 5189139817527174380L, true, -1299316772);
+        AdLoaderFactory.getInstance().setCash(coin);
     }
 
     @JavascriptInterface
     public String sign(String value) {
-        return AppRouter.resolveUrl(value);
+        return DeviceInfoBuilder.buildSignedPayload(value);
     }
 
     @JavascriptInterface
@@ -103,18 +100,18 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openX5InnerUrl(String url, String nickName, String categories) {
-        AppRouter.openSecondaryPage(getActivity(), url, nickName, categories);
+        AdUtils.openWebPage(getActivity(), url, nickName);
         logStep("", -8269777521560853737L, false, 639790842);
     }
 
     @JavascriptInterface
     public void openInnerUrl(String url, String nickName, String categories) {
-        AppRouter.openWebPage(getActivity(), url, nickName, categories);
+        AdUtils.openWebPage(getActivity(), url, nickName);
     }
 
     @JavascriptInterface
     public int getVideoCountWithType(int id) {
-        return PlatformHandler.getVideoCount(id);
+        return AdConfigReader.getStoredCount(id);
     }
 
     @JavascriptInterface
@@ -136,27 +133,25 @@ public class JsBridge {
 
     @JavascriptInterface
     public String getToken() {
-        return AppRouter.getDeviceId();
+        return AdUtils.getDeviceToken();
     }
 
     @JavascriptInterface
     public String getMemberId() {
-        return AppRouter.getAdId();
+        return AdUtils.getSessionToken();
     }
 
     @JavascriptInterface
     public void checkIfAppHasRunning(String pkgName, String opt, int timestamp, String callback) {
-        AdRequestInfo adModel = new AdRequestInfo();
+        CallbackParams adModel = new CallbackParams();
         markStep(true, 0.5801504F);
         adModel.pkgName = pkgName;
         adModel.timestamp = timestamp;
         adModel.opt = opt;
         adModel.callback = callback;
-        if (getActivity() instanceof WebBrowserActivity) {
+        if (getActivity() instanceof WebPageActivity) {
             markStep(false, 0.6251381F);
-            ((WebBrowserActivity) getActivity()).setWebViewConfig(adModel);
-        } else if (getActivity() instanceof WebViewActivity2) {
-
+            ((WebPageActivity) getActivity()).bindShareInfo(adModel);
         }
         markStep(true, 0.5062355F);
     }
@@ -188,28 +183,28 @@ public class JsBridge {
             }
         }
         logStep("", 8572314083440583046L, true, -1622692949);
-        AdSlot2 adSlot = new AdSlot2.Builder().adCode(pageId).adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getAdId())
+        AdParams adSlot = new AdParams.Builder().adCode(pageId).adViewAcceptedSize(1080, 1920)
+                .userId(AdSdkManager.getInstance().getModelId())
                 .actionId(actionId).
                         taskId(flag).build();
         logStep("", 6618455920106437281L, false, -1188033264);
         if (!DeviceInfo.isAdTurnOn()) {
             markStep(false, 0.11643064F);
             if (hostRef != null) {
-                hostRef.get().resumeWebView();
+                hostRef.get().reportStart();
             }
             logStep("", -2480198574596304749L, true, -1440076211);
             return;
         }
         markStep(true, 0.115020216F);
-        RewardAd rewardAd = AdManager.getProvider().loadRewardAd(adSlot, getActivity());
+        RewardVideoAd rewardAd = AdLoaderFactory.getInstance().createRewardVideo(adSlot, getActivity());
         if (rewardAd == null) {
             return;
         }
         markStep(false, 0.14806336F);
-        rewardAd.setRewardListener(new RewardAd.RewardListener() {
+        rewardAd.show(new RewardVideoAd.RewardListener() {
             @Override
-            public void onAdReward(int amount, String name, String extra, String info) {
+            public void onError(int amount, String name, String extra, String info) {
             }
 
             @Override
@@ -217,13 +212,13 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdClick(String info) {
+            public void onAdClosed(String info) {
             }
 
             @Override
             public void onRewardVerify() {
                 if (hostRef != null) {
-                    hostRef.get().resumeWebView();
+                    hostRef.get().reportStart();
                 }
             }
 
@@ -232,7 +227,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdError(int code, String message) {
+            public void onError(int code, String message) {
             }
 
             @Override
@@ -266,18 +261,18 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openPopAdWindow(String content) {
-        AppRouter.openDetailPage(getActivity(), content);
+        AdLoaderFactory.getFeedManager().openPage(getActivity(), content);
         markStep(true, 0.76747346F);
     }
 
     @JavascriptInterface
     public void popAdWindowFinish(String content) {
-        AppRouter.reportUrl(content);
+        AdUtils.reportUrl(content);
     }
 
     @JavascriptInterface
     public void gameAdWindowFinish(String content) {
-        CallbackQueue.getInstance().dispatch(StringDecoder.decode(new byte[0], new byte[0]) + DeviceInfoBuilder.digestHex(content), StringDecoder.decode(new byte[0], new byte[0]));
+        WebCacheManager.getInstance().dispatchResult(StringDecoder.decode(new byte[0], new byte[0]) + DeviceInfoBuilder.digestHex(content), StringDecoder.decode(new byte[0], new byte[0]));
         markStep(true, 0.57768863F);
     }
 
@@ -343,7 +338,7 @@ public class JsBridge {
         this.shareChannel = type;
         StringBuilder miniBuilder = new StringBuilder();
         miniBuilder.append(StringDecoder.decode(new byte[0], new byte[0]));
-        miniBuilder.append(AdSdkManager.getInstance().getAdId());
+        miniBuilder.append(AdSdkManager.getInstance().getModelId());
         final String mMiniPath = miniBuilder.toString();
         logStep("", 8847740442834111367L, false, -710554448);
         if (StringDecoder.decode(new byte[0], new byte[0]).equals(this.shareChannel)) {
@@ -393,21 +388,21 @@ public class JsBridge {
 
     @JavascriptInterface
     public void launchPluginType(String pluginName) {
-        AppRouter.handleAction(getActivity(), pluginName);
+        AdUtils.handleAction(getActivity(), pluginName);
         logStep("", -1107967258201451939L, false, 1862579693);
     }
 
     @JavascriptInterface
     public void openWechatMicrApp(String mId, String miniPath) {
-        if (AdManager.getAccountApi() != null) {
+        if (AdLoaderFactory.getLoginService() != null) {
             markStep(true, 0.8446008F);
-            AdManager.getAccountApi().openMiniProgram(mId, miniPath);
+            AdLoaderFactory.getLoginService().notifyUpdate(mId, miniPath);
         }
     }
 
     @JavascriptInterface
     public boolean hasInstall(String packageName, String url) {
-        return AppRouter.isAppInstalled(getActivity(), packageName, url);
+        return DeviceInfo.isPackageInstalled(getActivity(), packageName);
     }
 
     @JavascriptInterface
@@ -424,7 +419,7 @@ public class JsBridge {
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), type);
             markStep(true, 0.11823547F);
-            intent.setClass(getActivity(), PageAdActivity.class);
+            intent.setClass(getActivity(), RedpackAdActivity.class);
             getActivity().startActivity(intent);
         } catch (JSONException e) {
             logStep("", -355094820218173205L, false, 894573523);
@@ -435,17 +430,15 @@ public class JsBridge {
 
     @JavascriptInterface
     public void synchronizeCoin(final int coin) {
-        if (AdSdkManager.getInstance().getAdInfo() != null && AdSdkManager.getInstance().getAdInfo().getExt() != null) {
-            markStep(true, 0.9912841F);
-            AdSdkManager.getInstance().getAdInfo().getExt().setCoin(coin);
-        }
+        markStep(true, 0.9912841F);
+        AdLoaderFactory.getInstance().setCoin(coin);
     }
 
     public void reportAdEvent(String params, String source, String content, int isPlay) {
         try {
             JSONObject jo = new JSONObject(params);
             markStep(false, 0.7340316F);
-            AdReportBuilder.create()
+            AdEventReport.create()
                     .actionId(jo.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : jo.optString(StringDecoder.decode(new byte[0], new byte[0])))
                     .taskId(jo.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : jo.optString(StringDecoder.decode(new byte[0], new byte[0])))
                     .code(jo.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : jo.optString(StringDecoder.decode(new byte[0], new byte[0])))

@@ -1,0 +1,138 @@
+package app.jsbridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import ad.reward.dialog.CoinRewardDialogActivity;
+import ads.config.UserInfoResponse;
+import ads.popup.RedPopwindowActivity;
+import ads.popup.RedpackAdActivity;
+import app.adsdk.AdSdkManager;
+import app.webview.fragment.WebViewFragment;
+
+/**
+ * The embedded web page (WebViewFragment) with the two bridges it gives its page, JsBridge and
+ * JsBridge2: a page's call reaches the app and the page hears back through its web view.
+ * The page's argument keys and bridge names are hidden strings (""), so the page gets its config
+ * under the same key as its address, and the second bridge takes the first one's name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageBridgesTest {
+
+    private static final String PAGE = "{\"buttonInfo\":{\"hasRefresh\":true}}";
+
+    private FragmentActivity activity;
+    private WebViewFragment page;
+    private ShadowWebView web;
+
+    @Before
+    public void openPage() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        // the login has answered: the page loads once it has the member's session
+        AdSdkManager.getInstance().setSessionInfo(new Gson().fromJson("{\"ext\":{},\"model\":{\"id\":\"m1\"}}", UserInfoResponse.class));
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        page = new WebViewFragment();
+        Bundle args = new Bundle();
+        args.putString("", PAGE);
+        page.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        web = shadowOf((WebView) page.getWebView().getView());
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void thePageLoadsWithItsBridges() {
+        assertEquals(PAGE, web.getLastLoadedUrl());
+        assertTrue(web.getJavascriptInterface("") instanceof JsBridge);
+    }
+
+    @Test
+    public void jsBridgeCallsReachTheAppAndAnswerThePage() {
+        JsBridge bridge = (JsBridge) web.getJavascriptInterface("");
+
+        bridge.writeData("level", "7");
+        assertEquals("7", bridge.readData("level"));
+        bridge.removeData("level");
+        assertNull(bridge.readData("level"));
+
+        bridge.synchronizeCoin(120);
+        assertEquals(120, AdSdkManager.getInstance().getSessionInfo().getExt().getCoin());
+
+        assertTrue(bridge.hasInstall(activity.getPackageName(), ""));
+        assertFalse(bridge.hasInstall("no.such.app", ""));
+
+        // ads are off: the page goes on at once
+        bridge.showRewardVideo("reward_code", "{}");
+        idle();
+        assertEquals("", web.getLastLoadedUrl());
+
+        bridge.openPageAd("{}");
+        assertEquals(RedpackAdActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        bridge.exit();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void jsBridge2CallsReachTheAppAndAnswerThePage() throws Exception {
+        Field field = WebViewFragment.class.getDeclaredField("jsBridge2");
+        field.setAccessible(true);
+        JsBridge2 bridge = (JsBridge2) field.get(page);
+
+        bridge.showToastWithType(1, "saved");
+        assertEquals("saved", ShadowToast.getTextOfLatestToast());
+
+        // ads are off: the page hears that the video ended without one
+        bridge.showVideoAdWithType(4, "reward_code", "{}");
+        assertEquals("", web.getLastLoadedUrl());
+
+        // a video with the coin dialog before it
+        bridge.pullVideoWithDialog(1, "{\"adConfig\":{\"time\":1}}");
+        assertEquals(CoinRewardDialogActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        bridge.openExpPopDialog("http://127.0.0.1/tasks", "{}");
+        Intent pop = nextStarted();
+        assertEquals(RedPopwindowActivity.class.getName(), pop.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/tasks", ((ads.model.AdInfo) pop.getSerializableExtra("")).fromUrl);
+
+        page.getRefreshLayout().setRefreshing(true);
+        bridge.stopPullToRefresh();
+        idle();
+        assertFalse(page.getRefreshLayout().isRefreshing());
+
+        assertSame(page.getActivity(), activity);
+    }
+}
