@@ -40,7 +40,7 @@ public class WebBridge {
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(json)) {
                     Fragment fragment = fragmentRef.get();
                     if (fragment instanceof WebViewFragment) {
-                        ((WebViewFragment) fragment).reloadWithConfig(url, json);
+                        ((WebViewFragment) fragment).saveConfig(url, json);
                         trackEvent(5656976829679946562L, -6489974866165907700L, false);
                         return;
                     }
