@@ -408,7 +408,8 @@ final class ServerState {
         JSONObject newcomer = settings.getJSONObject("newcomer");
         boolean checkedToday = user.checkins.contains(today());
         return new JSONObject()
-                .put("ischeckin", checkedToday).put("isautocheckin", false)
+                // ischeckin: the plain check-in is offered beside the red-packet one (CheckinConfig)
+                .put("ischeckin", rules.getBoolean("normalCheckin")).put("isautocheckin", false)
                 .put("checkinIsOpen", rules.getBoolean("open"))
                 .put("checkinRemain", checkedToday ? 0 : 1)
                 .put("checkinCountdown", 0)
@@ -443,7 +444,8 @@ final class ServerState {
         int multiple = settings.getJSONObject("checkin").getInt("multiple");
         String key = UUID.randomUUID().toString();
         user.doubles.put(key, coin * (multiple - 1));
-        return new JSONObject().put("coin", coin).put("mutiple", new JSONObject().put("mutiple", multiple).put("key", key));
+        // "mutiple" is what the double adds, as a multiple of the coin (the popup shows one more)
+        return new JSONObject().put("coin", coin).put("mutiple", new JSONObject().put("mutiple", multiple - 1).put("key", key));
     }
 
     private Object checkinList(Call call) throws Refusal, JSONException {

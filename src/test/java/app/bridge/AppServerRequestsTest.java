@@ -104,7 +104,7 @@ public class AppServerRequestsTest {
     public void checkinPaysTheDaysRewardOnceAndItsDoubleOnce() throws Exception {
         login();
         JSONObject setting = get(SERVICE, "Home/GetCheckinSetting", null).getJSONObject("model");
-        assertFalse(setting.getBoolean("ischeckin"));
+        assertTrue(setting.getBoolean("ischeckin"));
         assertEquals(1, setting.getInt("checkinRemain"));
         int dayOneReward = setting.getJSONArray("checkinCoinList").getInt(0);
 
@@ -122,7 +122,7 @@ public class AppServerRequestsTest {
         JSONObject multiple = checkin.getJSONObject("model").getJSONObject("mutiple");
         JSONObject code = new JSONObject().put("code", multiple.getString("key"));
         JSONObject doubled = post(SERVICE, "Charge/MultipleDo", code);
-        int extra = dayOneReward * (multiple.getInt("mutiple") - 1);
+        int extra = dayOneReward * multiple.getInt("mutiple");
         assertEquals(extra, doubled.getJSONObject("model").getInt("coin"));
         assertEquals(dayOneReward + extra, doubled.getJSONObject("ext").getInt("coin"));
         assertNotEquals(0, post(SERVICE, "Charge/MultipleDo", code).getInt("status"));
