@@ -3,8 +3,10 @@ package run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -110,7 +113,25 @@ public final class Host {
                 changed = true;
             }
         }
+        keepTask();
         return changed;
+    }
+
+    /** Tells the app, as ActivityManager does, of its task while Activities run in it. */
+    private void keepTask() {
+        List<ActivityManager.AppTask> tasks = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+            info.isRunning = true;
+            info.numActivities = stack.size();
+            info.baseIntent = stack.get(0).getIntent();
+            info.baseActivity = stack.get(0).get().getComponentName();
+            info.topActivity = stack.get(stack.size() - 1).get().getComponentName();
+            ActivityManager.AppTask task = ShadowAppTask.newInstance();
+            shadowOf(task).setTaskInfo(info);
+            tasks.add(task);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(tasks);
     }
 
     private void start(Intent intent, int requestCode) {
@@ -157,6 +178,7 @@ public final class Host {
         }
         stack.add(controller);
         requestCodes.add(new int[] {requestCode});
+        keepTask();
         controller.create().start().postCreate(null).resume().visible().topActivityResumed(true);
         if (caller != null && !caller.isFinishing()) {
             stack.get(stack.size() - 2).stop();

@@ -18,6 +18,16 @@ public class StartApp {
         // the app reaches the stand-in of its server through this one setting
         System.setProperty(AppServer.SETTING, "127.0.0.1:" + AppServer.start());
         Host host = new Host();
+        try {
+            walk(host);
+        } catch (RuntimeException e) {
+            // as Android does with an exception the app does not catch: its log, and the app stops
+            System.out.println("\n(the app has stopped: an exception it does not catch)");
+            e.printStackTrace(System.out);
+        }
+    }
+
+    private static void walk(Host host) throws Exception {
         host.launch();
         show(host, 0, "launch");
         String steps = System.getProperty("start.steps", "");
