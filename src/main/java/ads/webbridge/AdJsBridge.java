@@ -199,7 +199,7 @@ public class AdJsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public void openRewardPop(final String params) {
-        runOnActivity(source -> RewardPopActivityV2.start(source, params));
+        runOnActivity(source -> RewardPopActivityV2.launchWithRewardText(source, params));
     }
 
     /**

@@ -28,17 +28,17 @@ import analytics.ToastUtil;
 import app.adsdk.AdSdkManager;
 import app.ads.loader.AdLoaderHelper;
 import app.bridge.AdUtils;
-import app.config.AdDispatcher;
-import app.config.AppConfig;
+import app.home.web.InnerWebActivity;
+import app.platform.AppRegistry;
 import app.debug.DebugInfoActivity;
 import app.files.ChannelUtils;
-import app.reward.model.PopupConfig;
+import ads.reward.AdRequestBuilder;
 import app.share.LoginStateHolder;
-import app.ui.settings.loaiqjx3;
+import app.ui.settings.PermissionActivity;
 import app.module.main.ui.setting.UserSettingActivity;
 import app.update.UpdateManager;
 import app.web.bridge.WebBridge;
-import app.web.host.WebHostCallback;
+import jsbridge.BridgeListener;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -58,14 +58,14 @@ public abstract class AdJsBridge extends WebBridge {
      */
     private String deviceInfoCache;
 
-    private WebHostCallback callback;
+    private BridgeListener callback;
 
 
     /**
      * Activity-hosted bridge; the callback may be null, and the methods that check for null then
      * skip their page notifications.
      */
-    public AdJsBridge(Activity activity, WebHostCallback callback) {
+    public AdJsBridge(Activity activity, BridgeListener callback) {
         super(activity);
         this.callback = callback;
     }
@@ -74,7 +74,7 @@ public abstract class AdJsBridge extends WebBridge {
      * Fragment-hosted bridge; when the fragment is still alive, the fragment's activity and
      * context are preferred over the activity reference.
      */
-    public AdJsBridge(Fragment fragment, WebHostCallback callback) {
+    public AdJsBridge(Fragment fragment, BridgeListener callback) {
         super(fragment.getActivity(), fragment);
         this.callback = callback;
     }
@@ -111,10 +111,9 @@ public abstract class AdJsBridge extends WebBridge {
     private void showMixVideoAd(String panelTitle,
                                 String btnOKText,
                                 @NonNull Activity activity) {
-        AdDispatcher dispatcher = AppConfig.getAdDispatcher();
-        dispatcher.showVideoWithPopup(
-                new PopupConfig(activity)
-                        .setTitleAndContent(panelTitle,btnOKText),
+        AppRegistry.getRewardPlatform().loadRewardVideo(
+                new AdRequestBuilder(activity)
+                        .setText(panelTitle,btnOKText),
                 new VideoAdBridgeListener(this)
         );
     }
@@ -147,12 +146,12 @@ public abstract class AdJsBridge extends WebBridge {
         // 是否有刘海屏
         map.put("isNotch", AdUtils.isWindowFlagged(activityRef.get()));
         // 是否debug
-        map.put("debug", QfqSdkManager.getInstance().getSdkConfig().isDebug());
+        map.put("debug", QfqSdkManager.getInstance().getSdkConfig().isTest());
         //channel
-        map.put("channel", QfqSdkManager.getInstance().getSdkConfig().getChannel());
+        map.put("channel", QfqSdkManager.getInstance().getSdkConfig().resolveChannel());
         map.put("reallyChannel", AdUtils.getUserToken());
         map.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        map.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getSdkConfig().getCheckedPrivacyChannel());
+        map.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getSdkConfig().getAllowedChannels());
         return deviceInfoCache = QfqStringUtil.toJson(map);
     }
 
@@ -165,7 +164,7 @@ public abstract class AdJsBridge extends WebBridge {
             // Success is passed to the page as 1 or 0, and a null message becomes an empty JS
             // string.
             String format = String.format("openVideoAd(%d, %s)", succeeded ? 1 : 0, toJsString(msg == null ? "" : msg));
-            callback.evaluateJavascript(format);
+            callback.onScript(format);
         }
     }
 
@@ -230,7 +229,7 @@ public abstract class AdJsBridge extends WebBridge {
 
     private void loadAdvertView(AdvertInfo advertInfo, @NonNull Activity activity) {
         // The callback is used without a null check here.
-        callback.onAdvertInfo(advertInfo);
+        callback.onShowAd(advertInfo);
 
     }
 
@@ -260,7 +259,7 @@ public abstract class AdJsBridge extends WebBridge {
         }
         // Marks the info as a close request, so the host removes the view instead of showing it.
         advertInfo1.closeAdvert = true;
-        callback.onAdvertInfo(advertInfo1);
+        callback.onShowAd(advertInfo1);
 
     }
 
@@ -276,13 +275,13 @@ public abstract class AdJsBridge extends WebBridge {
 
     private void doBindAuthPlatform(String platform, Activity activity) {
         // No auth service is configured, so the page is told right away with result "0".
-        if (AppConfig.getAuthService() == null) {
+        if (AppRegistry.getAuthPlatform() == null) {
             //说明未配置
-            callback.evaluateJavascript("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+            callback.onScript("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
             return;
         }
         if (TextUtils.isEmpty(platform)) {
-            callback.evaluateJavascript("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+            callback.onScript("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
             return;
         }
         switch (platform) {
@@ -295,7 +294,7 @@ public abstract class AdJsBridge extends WebBridge {
                 break;
             default:
                 //外部登录绑定
-                AppConfig.getAuthService().bindPlatform(activity, platform, (aBoolean, msg) -> callAfterBindAuth(aBoolean, msg));
+                AppRegistry.getAuthPlatform().authorize(activity, platform, (aBoolean, msg) -> callAfterBindAuth(aBoolean, msg));
                 break;
         }
 
@@ -321,7 +320,7 @@ public abstract class AdJsBridge extends WebBridge {
         // The message is quoted as a JS string literal, so quotes and newlines in it cannot break
         // the script. Null becomes the text "null".
         String js = String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", isSuc ? "1" : "0", toJsString(String.valueOf(msg)));
-        callback.evaluateJavascript(js);
+        callback.onScript(js);
 
     }
 
@@ -345,7 +344,7 @@ public abstract class AdJsBridge extends WebBridge {
         // The bind callback name is always overwritten, so a null name clears any name left from
         // an earlier bind.
         if (this.callback != null) {
-            this.callback.setBindCallbackName(callback);
+            this.callback.onOpenPage(callback);
         }
         // An empty platform defaults to wechat.
         if (TextUtils.isEmpty(platform)) {
@@ -355,7 +354,7 @@ public abstract class AdJsBridge extends WebBridge {
         if (isShowWXLoginDialog) {
             // A failed bind, in either flow, marks the login state inactive and shows the message
             // as a toast.
-            AppConfig.getAuthService().bindPlatform(activity, platform, (aBoolean, msg) -> {
+            AppRegistry.getAuthPlatform().authorize(activity, platform, (aBoolean, msg) -> {
                 ToastUtil.showShortToast(activity, msg);
                 if (!aBoolean) {
                     LoginStateHolder.getInstance().setActive(false);
@@ -368,7 +367,7 @@ public abstract class AdJsBridge extends WebBridge {
             if ("xcx".equals(platform)) {
                 scene_entry = 3;
             }
-            AppConfig.getAuthService().authorize(activity, scene_entry, (aBoolean, msg) -> {
+            AppRegistry.getAuthPlatform().login(activity, scene_entry, (aBoolean, msg) -> {
                 ToastUtil.showShortToast(activity, msg);
                 if (!aBoolean) {
                     LoginStateHolder.getInstance().setActive(false);
@@ -449,7 +448,7 @@ public abstract class AdJsBridge extends WebBridge {
         // Type 0 opens an inner web page. Every other type is passed to AdUtils.showDialog on the
         // UI thread.
         if (type == 0) {
-            openWebPage(url, name, AppConfig.getWebConfig().getInnerWebOption());
+            openWebPage(url, name, InnerWebActivity.class);
         } else {
             runOnActivity(activity -> openWebModule(type, url, name, activity));
         }
@@ -500,7 +499,7 @@ public abstract class AdJsBridge extends WebBridge {
 
     private void registerBackPressedListener(@NonNull Activity activity) {
         if (callback != null) {
-            callback.enableBackPressedListener();
+            callback.onTrigger();
         }
 
     }
@@ -512,7 +511,7 @@ public abstract class AdJsBridge extends WebBridge {
 
     private void notifyBackPressed(@NonNull Activity activity) {
         if (callback != null) {
-            callback.onBackPressedFinished();
+            callback.onExit();
         }
     }
 
@@ -535,7 +534,7 @@ public abstract class AdJsBridge extends WebBridge {
     @JavascriptInterface
     @Override
     public void openInnerWeb(String webUrl, String title) {
-        openWebPage(webUrl, title, AppConfig.getWebConfig().getInnerWebOption());
+        openWebPage(webUrl, title, InnerWebActivity.class);
     }
 
     @JavascriptInterface
@@ -580,7 +579,7 @@ public abstract class AdJsBridge extends WebBridge {
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
                 case "loaiqjx3":
                 case "cancelPermission":
-                    startActivity(new Intent(getContext(), loaiqjx3.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     break;
                 default:
                     //跳转tab

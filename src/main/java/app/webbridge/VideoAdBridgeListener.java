@@ -1,11 +1,11 @@
 package app.webbridge;
 
-import app.ads.video.RewardVideoAd;
+import adcore.AdManager;
 
 /**
  * Forwards the video ad result to the bridge.
  */
-public final class VideoAdBridgeListener implements RewardVideoAd.AdListener {
+public final class VideoAdBridgeListener implements AdManager.VideoAdListener {
 
     /**
      * Holds a strong reference to the bridge for as long as the ad keeps this listener.
