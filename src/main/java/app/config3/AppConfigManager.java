@@ -5,13 +5,13 @@ import com.blankj.utilcode.util.StringUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import data.cache.CachedRequest;
+import data.cache.BaseCachedRequest;
 
 /**
  * Singleton holding one option taken from the "Home/GetAppConfig" response, requested and cached
- * through CachedRequest under "AppConfigKey".
+ * through BaseCachedRequest under "AppConfigKey".
  */
-public class AppConfigManager extends CachedRequest {
+public class AppConfigManager extends BaseCachedRequest {
     public static class AppConfigHolder {
         private static AppConfigManager instance = new AppConfigManager();
 
@@ -62,7 +62,7 @@ public class AppConfigManager extends CachedRequest {
     // region Getters and Setters
     public void fetchConfig() {
         // The parsed response arrives in applyConfig, not in this call.
-        load(this::applyConfig);
+        request(this::applyConfig);
     }
 
     public String getConfigValue() {
@@ -92,7 +92,7 @@ public class AppConfigManager extends CachedRequest {
     }
 
     @Override
-    public String getRequestPath() {
+    public String getRequestUrl() {
         return "Home/GetAppConfig";
     }
 

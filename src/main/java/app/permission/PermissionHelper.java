@@ -122,7 +122,7 @@ public class PermissionHelper {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissionString[index])) {
                             ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_CODE_DEFAULT);
                         } else {
-                            PermissionSettings.openSettings(activity);
+                            openPermissionSettings(activity, REQUEST_CODE_DEFAULT);
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import app.login.LoginManager;
+import manager.QfqSdkManager;
 
 public class ExpiryHelper {
     public static void setExpiryHours(Context context, String key, int timeoutHour) {
@@ -30,7 +30,7 @@ public class ExpiryHelper {
             return false;
         }
         //没有配置
-        if (LoginManager.getInstance().getConfig() == null) {
+        if (QfqSdkManager.getInstance().getSdkConfig() == null) {
             getEmptyTag();
             return false;
         }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 import app.activity.BaseActivity2;
 
-import shared.uikit.core.support.view.layout.ui.RoundedCornerLayout;
+import app.client.core.widget.round.RoundedLinearLayout;
 
 import annotations.NullableAnnotation;
 
@@ -22,7 +22,7 @@ import annotations.NullableAnnotation;
  */
 public class NotificationPopupActivity extends BaseActivity2 {
 
-    private RoundedCornerLayout roundLayout;
+    private RoundedLinearLayout roundLayout;
     private Button closeBtn;
 
     public static int getPopupStyle(){

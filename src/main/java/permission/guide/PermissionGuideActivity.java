@@ -33,15 +33,15 @@ import app.permission.PermissionHelper;
 
 import app.ringtone.IntentHelper;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import app.login.LoginManager;
-import sdk.feed.main.view.NativeFeedAdView;
+import manager.QfqSdkManager;
+import app.ad.view.NativeFeedAdView;
 
 /**
  * Permission guide. It lists items, re-checks them after every system screen or dialog returns,
@@ -199,7 +199,7 @@ public class PermissionGuideActivity extends BaseActivity2 {
 
     private void openNotificationPopup() {
         // 打开引导弹窗
-        IntentHelper.startActivity(getApplicationContext(), NotificationPopupActivity.class,
+        IntentHelper.startActivityWithFlags(getApplicationContext(), NotificationPopupActivity.class,
                 Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
@@ -217,7 +217,7 @@ public class PermissionGuideActivity extends BaseActivity2 {
                 if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
                     getStepFactor();
                     // 发送通知 关闭注册的NotificationListenerService
-                    EventCenter.getDefault().post(new CallListenerEvent("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
+                    EventBus.getDefault().post(new CallListenerEvent("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
                     reportAuthGranted("通知权限");
                 }
                 break;
@@ -372,7 +372,7 @@ public class PermissionGuideActivity extends BaseActivity2 {
 
         if (PermissionHelper.getInstance().hasAllRequiredPermissions(this)) {
             getStepFactor();
-            LoginManager.getInstance().startSdk(this);
+            QfqSdkManager.getInstance().startSdk(this);
             QfqStatistics.create("dialerAuthFinished").send();
             getStepFactor();
             // 权限满足条件，销毁页面
@@ -410,7 +410,7 @@ public class PermissionGuideActivity extends BaseActivity2 {
 
     private void openNotificationPopupLater() {
         // 打开引导弹窗
-        IntentHelper.startActivity(getApplicationContext(), NotificationPopupActivity.class,
+        IntentHelper.startActivityWithFlags(getApplicationContext(), NotificationPopupActivity.class,
                 Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 

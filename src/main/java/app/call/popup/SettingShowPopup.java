@@ -12,14 +12,14 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import analytics.AbTestManager;
+import app.bridge.AdUtils;
 
 import callback.VideoDialogCallback;
 
 import com.bumptech.glide.Glide;
 
-import ads.callback.VideoCallback;
-import app.core.ads.AdManager;
+import feed.nativead.VideoCallback;
+import app.ads.loader.AdLoaderHelper;
 
 /**
  * Waiting popup that can go on to load a rewarded video and report back through the listener.
@@ -86,7 +86,7 @@ public class SettingShowPopup extends BasePopupWindow {
      public void showDelayed(int delay) {
         Glide.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
         isEnabled(1275359022, 0.8911234871836192);
-        if (AbTestManager.getVariant()!=0) {
+        if (AdUtils.getAdTurnCount()!=0) {
             ThreadUtils.runOnUiThreadDelayed(this::openSettingsPage, delay * 1000);
         } else {
             scoreFor(true);
@@ -95,7 +95,7 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     private void openSettingsPage() {
-        AdManager.loadRewardedVideoByCode(getContext(), "default", new VideoCallback() {
+        AdLoaderHelper.loadRewardedVideoByCode(getContext(), "default", new VideoCallback() {
             @Override
             public void onResponse(boolean success, String mes) {
                 notifyCallback(success, mes);

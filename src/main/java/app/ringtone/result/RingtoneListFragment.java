@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import org.json.JSONObject;
 
-import app.core.ads.AdManager;
+import app.ads.loader.AdLoaderHelper;
 import app.platform.AppRegistry;
 
 import bridge.JsBridge;
@@ -105,9 +105,9 @@ public class RingtoneListFragment extends BaseFragment {
             boolean isFullVideo = ringtone != null ? ringtone.optInt("fullScreen") == 1 : false;
 
             if (isFullVideo) {
-                AdManager.loadFullScreenVideoByCode(getActivity(), "dialer_settingringtone_fullscreen", null);
+                AdLoaderHelper.loadFullScreenVideoByCode(getActivity(), "dialer_settingringtone_fullscreen", null);
             } else {
-                AdManager.loadRewardedVideoByCode(getActivity(), "dialer_settingringtone_reward", null);
+                AdLoaderHelper.loadRewardedVideoByCode(getActivity(), "dialer_settingringtone_reward", null);
             }
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ads.AdManager;
+import app.ads.loader.AdLoaderHelper;
 import app.callshow.data.model.RingSearchPage;
 import app.callshow.data.model.ShowBean;
 import app.callshow.data.model.ShowIndexData;
@@ -484,11 +484,11 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
           // For a non-empty type other than these three, no ad loads, but the expiry is still set
           // and the count still reduced.
           if (type.equals("reward")) {
-            AdManager.loadRewardedVideoByCode(getActivity(), getRewardAdTag(), null);
+            AdLoaderHelper.loadRewardedVideoByCode(getActivity(), getRewardAdTag(), null);
           } else if (type.equals("fullscreen")) {
-            AdManager.loadFullScreenVideoByCode(getActivity(), getNewInteractionAdTag(), null);
+            AdLoaderHelper.loadFullScreenVideoByCode(getActivity(), getNewInteractionAdTag(), null);
           } else if (type.equals("interaction")) {
-            AdManager.loadInteractionAdWithDefaults(
+            AdLoaderHelper.loadInteractionAdDefault(
                 getActivity(), 2, getInteractionAdTag(), false);
           }
           Context context = getApplicationContext();
@@ -515,7 +515,7 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
       DetailGuideActivity.launchFromFragment(this, 100);
 
       // Loads the configured ad type through AdCacheUtil with the same tags that tryShowVideoAd
-      // later passes to AdManager.
+      // later passes to AdLoaderHelper.
       if (WithdrawConfigManager.getInstance().isPlayVideoEnabled()) {
         String type = WithdrawConfigManager.getInstance().getPlayVideoAdType();
         if (!StringUtils.isEmpty(type)) {

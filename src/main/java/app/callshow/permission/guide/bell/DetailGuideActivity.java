@@ -19,7 +19,6 @@ import app.config3.WithdrawConfigManager;
 
 import app.platform.AppRegistry;
 
-import analytics.ServiceLocator;
 
 import settings.AppConfig;
 
@@ -94,7 +93,7 @@ public class DetailGuideActivity extends BaseActivity2 {
     }
 
     private void applyAdState() {
-        if (ServiceLocator.getPrimary().isAvailable()) {
+        if (AppRegistry.getSdkPlatform().isAvailable()) {
             trackEvent("vix", true, true);
             if (WithdrawConfigManager.getInstance().isHelpSettingDialerEnabled()) {
                 // This is a five-second countdown with skip hidden. When it runs out,

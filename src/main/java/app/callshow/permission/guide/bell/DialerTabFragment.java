@@ -17,7 +17,7 @@ import app.dialer.ShowRepository;
 import app.dialer.withdraw.WithdrawDialog;
 import app.fragment.ModuleManager;
 
-import analytics.ServiceLocator;
+import app.bridge.ServiceLocator;
 
 import settings.AppConfig;
 
@@ -192,7 +192,7 @@ public class DialerTabFragment extends BaseFragment {
         // service is ready, the persisted flag is unset, the config is enabled, and a module named
         // "native_cjs_show" is registered.
         if (isAdded() && visible) {
-            if (ServiceLocator.getPrimary().isReady()) {
+            if (ServiceLocator.getPrimaryService().isReady()) {
                 boolean isWithdrawShow = MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false);
                 if (!isWithdrawShow) {
                     if (AppConfig.enabled) {

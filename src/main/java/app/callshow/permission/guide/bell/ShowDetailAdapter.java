@@ -25,13 +25,12 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AbTestManager;
-import analytics.ServiceLocator;
-import ads.callback.CallbackUtil;
-import ads.callback.VideoEventCallback;
-import ads.callback.VideoShowCallback;
+import app.bridge.AdUtils;
+import app.ads.loader.AdLoaderHelper;
+import feed.nativead.CallbackUtil;
+import feed.nativead.VideoShowCallback;
+import feed.nativead.VideoShowInfoCallback;
 import ads.reward.AdRequestBuilder;
-import ads.api.AdManager;
 import callback.DownloadCallback;
 import callback.PendingCallback;
 import callback.VideoDialogCallback;
@@ -391,14 +390,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private void openRewardAd() {
 
         // The ad type comes from remote config; an empty or unrecognised type shows nothing.
-        if (AdManager.getRewardAdApi().isAvailable()) {
+        if (AppRegistry.getSdkPlatform().isAvailable()) {
             if (WithdrawConfigManager.getInstance().isPermissionBackEnabled()) {
                 String adType = WithdrawConfigManager.getInstance().getPermissionBackAdType();
                 if (!StringUtils.isEmpty(adType)) {
                     if (adType.equals("reward")) {
-                        app.core.ads.AdManager.loadRewardedVideoByCode(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
+                        AdLoaderHelper.loadRewardedVideoByCode(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
                     } else if (adType.equals("fullscreen")) {
-                        app.core.ads.AdManager.loadFullScreenVideoByCode(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
+                        AdLoaderHelper.loadFullScreenVideoByCode(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
                     } else if (adType.equals("interaction") && AppRegistry.getRewardPlatform() != null) {
                         AdRequestBuilder builder = new AdRequestBuilder(fragmentRef.get().getActivity());
                         builder.setPrimaryText("dialer_permissback_interaction");
@@ -414,7 +413,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // With reward ads available, WeChat enabled and an ad type configured, the tips dialog
         // (type 2) or the ad is shown first. In every other case the guide activity opens
         // directly.
-        if (AdManager.getRewardAdApi() != null && AdManager.getRewardAdApi().isAvailable() && WithdrawConfigManager.getInstance().isWechatEnabled()) {
+        if (AppRegistry.getSdkPlatform().isAvailable() && WithdrawConfigManager.getInstance().isWechatEnabled()) {
             if (!StringUtils.isEmpty(WithdrawConfigManager.getInstance().getWechatAdType())) {
                 if (WithdrawConfigManager.getInstance().isPopupWindowEnabled()) {
                     showAdTips(2);
@@ -440,8 +439,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // When the primary service is present but unavailable, the ad is skipped and the flow goes
         // straight to the permission request. The flags are armed here so onVideoReady can finish
         // after the download.
-        if (ServiceLocator.getPrimary() != null) {
-            if (!ServiceLocator.getPrimary().isAvailable()) {
+        if (AppRegistry.getSdkPlatform() != null) {
+            if (!AppRegistry.getSdkPlatform().isAvailable()) {
                 pendingRingtoneFlag = true;
                 setPSImmediately = true;
                 requestStoragePermission();
@@ -462,7 +461,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // flag decides.
         boolean isFullScreen = ChannelUtils.isDefaultChannel(fragmentRef.get().getContext()) || (AmountFormatter.readMetaInt(fragmentRef.get().getContext(), "ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0 ? AppConfig.fullscreenEnabled : WithdrawConfigManager.getInstance().isDialerEnabled());
 
-        app.core.ads.AdManager.loadVideoByFlag(fragmentRef.get().getActivity(), isFullScreen, isFullScreen ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward", new VideoEventCallback() {
+        AdLoaderHelper.loadVideoAd(fragmentRef.get().getActivity(), isFullScreen, isFullScreen ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward", new VideoShowCallback() {
             @Override
             public void onVideoSkip() {
                 CallbackUtil.registerCallback(this);
@@ -485,14 +484,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 AppRegistry.getConfigPlatform().fetchConfig("ABTEST_4_SET_DIALER", s -> {
                     switch (s) {
                         case "dialer_setting_ABtest_groupC":
-                            if (AbTestManager.isGroupEnabled()) {
+                            if (AdUtils.isReady()) {
                                 requestStoragePermission();
                             } else {
                                 showSettingsDialog();
                             }
                             break;
                         case "dialer_setting_ABtest_groupB":
-                            if (!AbTestManager.isGroupEnabled() && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
+                            if (!AdUtils.isReady() && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
                                 showSettingsDialog();
                             } else {
                                 requestStoragePermission();
@@ -888,7 +887,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
 
         if (adShowTypeByCode != -1 && !StringUtils.isEmpty(slotId)) {
-            app.core.ads.AdManager.loadVideoAdByType(fragmentRef.get().getActivity(), adShowTypeByCode, slotId, new VideoShowCallback() {
+            AdLoaderHelper.loadVideoAdByType(fragmentRef.get().getActivity(), adShowTypeByCode, slotId, new VideoShowInfoCallback() {
                 @Override
                 public void onVideoSkip() {
                     CallbackUtil.registerCallback(this);

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.qfq.view.FeedAdView;
+import app.ad.view.FeedAdView;
 
 /**
  * Base for the call-show popups. Subclasses supply only the layout id, and the helpers look views

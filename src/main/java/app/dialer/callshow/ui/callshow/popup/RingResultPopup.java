@@ -15,7 +15,7 @@ import java.util.List;
 
 import event.CallListenerEvent;
 
-import ads.api.AdManager;
+import app.platform.AppRegistry;
 
 import app.config3.AppConfigManager;
 
@@ -44,7 +44,7 @@ public class RingResultPopup extends CallPopupBase {
         // unavailable or isCoinEnough false, false stays cached even for later successful calls.
         if (sNativeCjsShow == null) {
             sNativeCjsShow = false;
-            if (AdManager.getRewardAdApi().isAvailable() && isCoinEnough) {
+            if (AppRegistry.getSdkPlatform().isAvailable() && isCoinEnough) {
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule module : modules) {

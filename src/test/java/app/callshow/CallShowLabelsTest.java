@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -58,6 +59,7 @@ public class CallShowLabelsTest {
         QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("verify_4_dialer_show_v5").newInstance();
         module.init(home, QfqStringUtil.fromJson("{\"name\":\"verify_4_dialer_show_v5\"}", QfqModuleConfig.class));
         module.onModuleSelected(home, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = module.getFragment().getView().findViewById(R.id.rv_content);
         assertTrue("no labels", CallShowTestHost.runUntil(app, () -> rows.getAdapter().getItemCount() == 3));
         layout(rows);

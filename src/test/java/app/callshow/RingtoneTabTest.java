@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSettings;
 
 import app.ringtone.init.RingtoneInitializer;
 import app.ringtone.ui.RingDownloadActivity;
@@ -54,7 +53,6 @@ public class RingtoneTabTest {
     public void aRingFromThePageBecomesTheRingtone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
-        ShadowSettings.setCanWrite(true);
         // the tab is registered once the privacy terms are accepted
         new RingtoneInitializer().create(app);
         QfqBaseInitializer.notifyPrivacyConfirm();
