@@ -1,0 +1,100 @@
+package cn.braretro.content;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.drama.pocketenjoy.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.braretro.content.sdk.QfqCsjContentInitializer;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * The content tabs that QfqCsjContentInitializer registers wait for the content SDK's start, then
+ * show its stand-in's items in the home's container: the drama home and the news feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentPagesTest {
+
+    @Test
+    public void registeredDramaAndNewsTabsShowTheSdkItems() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(home);
+        container.setId(R.id.fragment_container);
+        home.setContentView(container);
+        new QfqCsjContentInitializer().create(home);
+        // the host SDK's start hands its info to every initializer, as the Application's start does
+        QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo());
+
+        showTab(home, "TT_DRAMA_HOME");
+        assertTrue(waitFor(container, "归乡的列车 · 都市 · 共12集"));
+
+        showTab(home, "TT_NEWS_FULL_SCREEN");
+        assertTrue(waitFor(container, "新型储能电站在西北投入运行\n能源日报"));
+    }
+
+    private static void showTab(FragmentActivity home, String name) throws Exception {
+        Class<?> moduleClass = IQfqModule.moduleMap.get(name);
+        assertNotNull(moduleClass);
+        QfqFragmentModule module = (QfqFragmentModule) moduleClass.getDeclaredConstructor().newInstance();
+        module.init(home, QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
+        module.onModuleSelected(home, true, false);
+    }
+
+    // the content SDK starts on its own thread and answers on the main one
+    private static boolean waitFor(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (shows(root, text)) {
+                return true;
+            }
+            Thread.sleep(10);
+        }
+        return false;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof ListView) {
+            ListView list = (ListView) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (text.equals(list.getAdapter().getItem(i))) {
+                    return true;
+                }
+            }
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
