@@ -11,9 +11,9 @@ import clib.core.video.round_redpacket.R;
 
 import org.json.JSONObject;
 
-import files.FormatUtils;
+import app.util3.AmountFormatter;
 
-import core.AppConfig;
+import app.platform.AppRegistry;
 
 public class RedPacketVideoToast {
     private static final RedPacketVideoToast instance = new RedPacketVideoToast();
@@ -31,7 +31,7 @@ public class RedPacketVideoToast {
      */
     public void requestPopup(Context context) {
         if (popupEnabled == null){
-            AppConfig.getInstance().fetchConfig(config -> onConfigLoaded(context, config));
+            AppRegistry.getConfigPlatform().fetchConfig(config -> onConfigLoaded(context, config));
         } else {
             showRedPacketToast(context);
         }
@@ -60,8 +60,8 @@ public class RedPacketVideoToast {
         if (popupEnabled != null && popupEnabled) {
             if (watchVideoOnly == null) {
                 // the A/B test result decides which message is shown
-                int abTestStatInt = FormatUtils.readIntFromAssets(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO");
-                AppConfig.getInstance().fetchParams(abTestStatInt, result -> onAbTestResult(context, result));
+                int abTestStatInt = AmountFormatter.readMetaInt(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO");
+                AppRegistry.getConfigPlatform().fetchAbTestGroup(abTestStatInt, result -> onAbTestResult(context, result));
             } else {
                 try {
                     // One Toast is reused across calls; only its view and duration are replaced on

@@ -11,13 +11,13 @@ import ads.webbridge.AdJsBridge;
 
 import advert.model.AdvertInfo;
 
-import app.redpacket.RoundRedPacketManager;
+import app.redpacket.round.RoundRedPacketManager;
 
 import com.app.sdk.ui.activity.browser.JsAdActivity;
 
 public class MainActivity extends JsAdActivity {
     private String randomKey;
-    private RoundRedPacketManager.RoundListener roundListener;
+    private RoundRedPacketManager.StateListener roundListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -25,19 +25,19 @@ public class MainActivity extends JsAdActivity {
 
         computeSeed(-3972629994075735494L, -932766403, 0.6748036059429302, 4.686309420919299E-4);
 
-        // The key is both this page's listener tag and the tag passed to openRewardDialog, so
-        // onRoundChanged can pick out results for rounds this page opened.
+        // The key is both this page's listener tag and the tag passed to showRewardDialog, so
+        // onRoundStateChanged can pick out results for rounds this page opened.
         randomKey = RoundRedPacketManager.getInstance().generateRandomCode();
-        roundListener = new RoundRedPacketManager.RoundListener() {
+        roundListener = new RoundRedPacketManager.StateListener() {
             @Override
-            public String getTag() {
+            public String getListenerKey() {
                 return randomKey;
             }
 
             @Override
             public boolean isPaused() {
                 // Always paused, so the manager's progress and round callbacks are left unused
-                // while only onRoundChanged does work.
+                // while only onRoundStateChanged does work.
                 return true;
             }
 
@@ -47,7 +47,7 @@ public class MainActivity extends JsAdActivity {
             }
 
             @Override
-            public void onRoundReady(boolean rewarded) {
+            public void onRoundCompleted(boolean rewarded) {
 
             }
 
@@ -64,7 +64,7 @@ public class MainActivity extends JsAdActivity {
             // The script passes 1 or 0 for each flag, so a successful rewarded round calls
             // openSpeedupRoundRedpacketResult(1, 1).
             @Override
-            public void onRoundChanged(boolean success, boolean rewarded, String tag) {
+            public void onRoundStateChanged(boolean success, boolean rewarded, String tag) {
                 // Only react to results for the round opened by this page
                 if (randomKey.equals(tag)) {
                     labelFor(0.44876897F, -1532304736, false);
@@ -180,7 +180,7 @@ public class MainActivity extends JsAdActivity {
             @Override
             public void onClose() {
                 RoundRedPacketManager.getInstance().addListener(roundListener);
-                RoundRedPacketManager.getInstance().openRewardDialog(activityRef.get(), false, randomKey);
+                RoundRedPacketManager.getInstance().showRewardDialog(activityRef.get(), false, randomKey);
             }
         }
         ), "DRQFQ");

@@ -13,7 +13,7 @@ import advert.model.AdvertInfo;
 
 import app.shortvideo.client.activity.HomeActivity;
 
-import app.redpacket.RoundRedPacketManager;
+import app.redpacket.round.RoundRedPacketManager;
 
 import app.ui.overlay.TencentRefreshWebView;
 
@@ -27,7 +27,7 @@ import lib.webview.qfq.base.BaseWebFragment;
  * MainActivity, but inside a host activity.
  */
 public class QfqModuleFragment extends BaseWebFragment {
-    private RoundRedPacketManager.RoundListener roundListener;
+    private RoundRedPacketManager.StateListener roundListener;
 
     private String randomKey;
 
@@ -58,15 +58,15 @@ public class QfqModuleFragment extends BaseWebFragment {
         // The key tags this fragment's listener and the dialog it opens, so results from other
         // pages' rounds are skipped.
         randomKey = RoundRedPacketManager.getInstance().generateRandomCode();
-        roundListener = new RoundRedPacketManager.RoundListener() {
+        roundListener = new RoundRedPacketManager.StateListener() {
             @Override
-            public String getTag() {
+            public String getListenerKey() {
                 return randomKey;
             }
 
             @Override
             public boolean isPaused() {
-                // Always paused, so only onRoundChanged does anything.
+                // Always paused, so only onRoundStateChanged does anything.
                 return true;
             }
 
@@ -75,7 +75,7 @@ public class QfqModuleFragment extends BaseWebFragment {
             }
 
             @Override
-            public void onRoundReady(boolean rewarded) {
+            public void onRoundCompleted(boolean rewarded) {
             }
 
             @Override
@@ -87,7 +87,7 @@ public class QfqModuleFragment extends BaseWebFragment {
             }
 
             @Override
-            public void onRoundChanged(boolean success, boolean rewarded, String tag) {
+            public void onRoundStateChanged(boolean success, boolean rewarded, String tag) {
                 // Only react to results for the round opened by this page
                 if (randomKey.equals(tag)) {
                     scoreStub();
@@ -184,7 +184,7 @@ public class QfqModuleFragment extends BaseWebFragment {
             public void onClose() {
                 RoundRedPacketManager.getInstance().addListener(roundListener);
                 codeStub(1617563368, "udwevwkv");
-                RoundRedPacketManager.getInstance().openRewardDialog(getActivity(), false, randomKey);
+                RoundRedPacketManager.getInstance().showRewardDialog(getActivity(), false, randomKey);
             }
 
             @Override
