@@ -1,0 +1,142 @@
+package app.webview.qfq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.app.sdk.AppResources;
+import com.app.sdk.widget.ad.RewardAdView;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import ads.config.AdConfig2;
+import ads.webbridge.AdJsBridge;
+import app.adsdk.AdSdkManager;
+import app.adsdk.PangleAdInitializer;
+import app.module.main.ui.setting.UserSettingActivity;
+import app.platform.AppRegistry;
+import app.platform.ConfigPlatform;
+import app.platform.UserPlatform;
+import app.service.ConfigManager;
+import app.service.UserInfoManager;
+import listener.ShareParams;
+import manager.QfqSdkManager;
+
+/**
+ * The web shell (the Application's main activity) and its "DRQFQ" bridge: the page asks for a
+ * video ad (with no ad to show, the shell is told the page is ready) and places and closes an ad
+ * view in the page; it reads the device info, opens a native screen by name, takes over Back and
+ * hands it back, which closes the shell.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebShellTest {
+
+    private static final String URL = "http://127.0.0.1/shell.html";
+
+    private ActivityController<MainActivity> controller;
+    private ShadowWebView web;
+    private AdJsBridge bridge;
+
+    @Before
+    public void openShell() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the SDK's config and the ad server's config, as the Application's start leaves them
+        set(QfqSdkManager.getInstance(), "sdkConfig", new ShareParams());
+        AppRegistry.getInstance().registerService(UserPlatform.class, new UserInfoManager());
+        AppRegistry.getInstance().registerService(ConfigPlatform.class, new ConfigManager());
+        MMKV.initialize(app);
+        set(AdSdkManager.getInstance(), "application", app);
+        set(AdSdkManager.getInstance(), "adConfigModel",
+                new Gson().fromJson("{\"model\":{\"adTurn\":1,\"adPopConfirm\":1}}", AdConfig2.class).getModel());
+        PangleAdInitializer.init(app, "app", "5001", false);
+
+        Intent page = new Intent(app, MainActivity.class).putExtra("ext_webView_from_url", URL);
+        controller = Robolectric.buildActivity(MainActivity.class, page).setup();
+        web = shadowOf(controller.get().getWebViewInstance());
+        assertEquals(URL, web.getLastLoadedUrl());
+        bridge = (AdJsBridge) web.getJavascriptInterface("DRQFQ");
+    }
+
+    @Test
+    public void videoAndInPageAdsThePageAsksFor() {
+        View loading = find(controller.get().getWindow().getDecorView(), ProgressBar.class);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        // no ad network answers here: the page's shell is told the page is ready instead
+        bridge.showVideoAdWithType(4, "checkin_multiple_reward", "r1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(View.GONE, loading.getVisibility());
+
+        bridge.loadAdvertViewInPos("{\"adCode\":\"home_banner\",\"adType\":\"banner\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup root = controller.get().findViewById(AppResources.id.root);
+        assertTrue(find(root, RewardAdView.class) != null);
+        bridge.closeAdvertViewInPos("banner");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(find(root, RewardAdView.class) == null);
+    }
+
+    @Test
+    public void thePageReadsTheDeviceOpensScreensAndTakesBack() throws Exception {
+        assertEquals(Build.MODEL, new JSONObject(bridge.getDeviceInfo()).getString("model"));
+
+        bridge.switchTab("QFQ_SETTING");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(UserSettingActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+
+        bridge.registerOnBackPressedListen();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onBack()", web.getLastLoadedUrl());
+        assertFalse(controller.get().isFinishing());
+
+        bridge.onBackPressedFinished();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().isFinishing());
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
