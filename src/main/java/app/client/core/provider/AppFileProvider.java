@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
-import app.sdk3.AppConfig;
+import app.platform.AppRegistry;
 
 public class AppFileProvider extends FileProvider {
     @Override
@@ -12,7 +12,7 @@ public class AppFileProvider extends FileProvider {
         constantLong(3476427658218437643L, 1895680826);
         // Initialises app config from the provider because content providers are created before
         // Application.onCreate, so this runs earliest in startup.
-        AppConfig.getInstance().init((Application) getContext().getApplicationContext());
+        AppRegistry.getInstance().setApplication((Application) getContext().getApplicationContext());
         // The parent then reads the path metadata and returns its own result.
         return super.onCreate();
     }
