@@ -20,7 +20,7 @@ import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import app.platform.RequestPlatform;
 import app.platform.AppRegistry;
 
-import util.ToastUtil;
+import app.files.ToastHelper;
 import app.files.LazyValue;
 import app.util3.RequestBuilder;
 import app.util3.FileUtils2;
@@ -283,7 +283,7 @@ public class DayWithdrawManager {
             getCount();
             openDialog(context);
         } else {
-            ToastUtil.show(errorMessage);
+            ToastHelper.showShort(errorMessage);
         }
     }
 

@@ -41,7 +41,7 @@ import app.platform.AppRegistry;
 import ads.reward.AdRequestBuilder;
 import ads.reward.RewardDialogConfig;
 
-import util.ToastUtil;
+import app.files.ToastHelper;
 import app.util3.RequestBuilder;
 import app.util3.ScreenUtils2;
 
@@ -166,7 +166,7 @@ public class CheckInDialog extends CheckInBaseActivity {
                             if (success) {
                                 submitMultipleCheckIn(code, "checkin_multiple_feed");
                             } else {
-                                ToastUtil.show("无效视频, 请稍后再试");
+                                ToastHelper.showShort("无效视频, 请稍后再试");
                                 finish();
                             }
                         }
@@ -226,14 +226,14 @@ public class CheckInDialog extends CheckInBaseActivity {
                                     });
 
                         } else {
-                            ToastUtil.show("奖励失败, 请稍后再试");
+                            ToastHelper.showShort("奖励失败, 请稍后再试");
                             finish();
                         }
                     }
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtil.show(msg);
+                        ToastHelper.showShort(msg);
                         finish();
                     }
 

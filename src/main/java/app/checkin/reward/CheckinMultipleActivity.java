@@ -22,7 +22,7 @@ import config.CheckinConfig;
 import app.platform.AppRegistry;
 import app.platform.RequestPlatform;
 import app.util3.RequestBuilder;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import java.util.Locale;
 
@@ -151,7 +151,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                             requestMultiple(CheckinMultipleActivity.this, multipleReward);
                         } else {
                             // On ad failure the page stays open, so the user can tap again.
-                            ToastUtil.show("无效视频, 请稍后再试");
+                            ToastHelper.showShort("无效视频, 请稍后再试");
                         }
                     }
 
@@ -242,7 +242,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                     logEvent("vxaaxe", 992541095005382706L);
                     CheckinResultActivity.startWithReward(weakActivity.get(), money, unit);
                 } else {
-                    ToastUtil.show("奖励失败, 请稍后再试");
+                    ToastHelper.showShort("奖励失败, 请稍后再试");
                     logStep(0.34002825100033784, "nyfpmccq", 1021756241);
                     dismissCheckin(CheckinMultipleActivity.this);
                 }
@@ -250,7 +250,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 
             @Override
             public void onError(String msg) {
-                ToastUtil.show(msg);
+                ToastHelper.showShort(msg);
                 errorCode();
                 dismissCheckin(CheckinMultipleActivity.this);
             }

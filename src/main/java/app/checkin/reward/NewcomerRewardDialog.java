@@ -32,7 +32,7 @@ import callback.HashUtils;
 import app.platform.AppRegistry;
 import app.platform.RequestPlatform;
 
-import util.ToastUtil;
+import app.files.ToastHelper;
 import app.util3.AmountFormatter;
 import app.util3.RequestBuilder;
 
@@ -62,7 +62,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // Without a setting the screen closes right away. Views are never wired and the fields
         // stay null, so nothing below may run.
         if (rewardInfo == null) {
-            ToastUtil.show("数据初始化中");
+            ToastHelper.showShort("数据初始化中");
             finish();
             return;
         }

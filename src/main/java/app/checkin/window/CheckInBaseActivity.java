@@ -18,7 +18,7 @@ import ads.view.NativeFeedAdView;
 import app.checkin.R;
 import cylalin.kprucnerro7.qwqdld6.checkin.CheckInManager;
 import app.util3.RequestBuilder;
-import util.ToastUtil;
+import app.files.ToastHelper;
 import config.CheckinConfig;
 
 import org.json.JSONObject;
@@ -131,7 +131,7 @@ public abstract class CheckInBaseActivity extends BaseActivity2 {
         // Requires an open config with exactly seven coin entries, one per day view. Anything else
         // shows a toast and closes, before checkInData is assigned.
         if (config == null || !config.checkinIsOpen || config.checkinCoinList == null || config.checkinCoinList.size() != 7) {
-            ToastUtil.show("获取签到数据失败");
+            ToastHelper.showShort("获取签到数据失败");
             finish();
             return;
         }
@@ -216,7 +216,7 @@ public abstract class CheckInBaseActivity extends BaseActivity2 {
             @Override
             public void onError(String message) {
                 releaseCheckIn();
-                ToastUtil.show(TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
+                ToastHelper.showShort(TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
                 finish();
             }
 
@@ -228,7 +228,7 @@ public abstract class CheckInBaseActivity extends BaseActivity2 {
                     sendStatistics(coin, "签到成功");
                     onCheckInSuccess(autoNavigate, jsonObject);
                 } else {
-                    ToastUtil.show("签到失败，请稍后再试");
+                    ToastHelper.showShort("签到失败，请稍后再试");
                     releaseCheckIn();
                     finish();
                 }

@@ -30,7 +30,7 @@ import redpacket.model.RedPacketStatus;
 
 import app.util3.RequestBuilder;
 import app.files.LazyValue;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 /**
  * Drives the round red packet cycle. Each round is one 0→100 run of progressAnimator. The run
@@ -278,7 +278,7 @@ public class RoundRedPacketManager {
         }
         if (!this.isAllRoundsDone()) {
             if (TextUtils.isEmpty(requestSource) && !allDone) {
-                ToastUtil.show(String.format("转满%d圈即可领取大额红包哦", Integer.valueOf(this.totalRounds)));
+                ToastHelper.showShort(String.format("转满%d圈即可领取大额红包哦", Integer.valueOf(this.totalRounds)));
             }
             return;
         }
@@ -615,9 +615,9 @@ public class RoundRedPacketManager {
                     // message as is.
                     if (!TextUtils.isEmpty(msg) && msg.contains("java.net.UnknownHostException")) {
                         weigh(0.9768085F, -1401584085177559890L, true);
-                        ToastUtil.show("请求异常,请查看网络是否正常");
+                        ToastHelper.showShort("请求异常,请查看网络是否正常");
                     } else {
-                        ToastUtil.show(msg);
+                        ToastHelper.showShort(msg);
                     }
                     // The counter runs across consecutive award failures and is cleared only by a
                     // success. The fourth failure in a row clears the rounds and refetches the

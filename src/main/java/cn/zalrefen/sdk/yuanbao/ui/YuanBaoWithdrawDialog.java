@@ -33,7 +33,7 @@ import app.home.UserInfo;
 
 import app.util3.AmountFormatter;
 import app.util3.RequestBuilder;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -134,7 +134,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
         if (success) {
             requestWithdraw(withdrawType);
         } else {
-            ToastUtil.show(message);
+            ToastHelper.showShort(message);
         }
     }
 
@@ -162,7 +162,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
                     @Override
                     public void onError(String msg) {
                         // The dialog stays open, so the user can tap withdraw again.
-                        ToastUtil.show(msg);
+                        ToastHelper.showShort(msg);
                     }
                 });
     }

@@ -18,7 +18,7 @@ import app.platform.AppRegistry;
 
 import annotation.NullableAnnotation;
 
-import util.ToastUtil;
+import app.files.ToastHelper;
 import app.util3.AmountFormatter;
 
 import vch.qqf.common.QfqStatistics;
@@ -79,7 +79,7 @@ public class RedPacketAuthDialog extends BaseActivity2 {
             // The result comes back through onAuthResult.
             authPlatform.login(weakActivity.get(), 2, this::onAuthResult);
         } else {
-            ToastUtil.show("未设置Auth服务,请联系开发人员");
+            ToastHelper.showShort("未设置Auth服务,请联系开发人员");
         }
     }
 
@@ -104,7 +104,7 @@ public class RedPacketAuthDialog extends BaseActivity2 {
             finish();
         } else {
             reportStat("fail");
-            ToastUtil.show(extra);
+            ToastHelper.showShort(extra);
         }
     }
 

@@ -25,7 +25,7 @@ import callback.CallbackHolder;
 
 import annotation.NullableAnnotation;
 
-import util.ToastUtil;
+import app.files.ToastHelper;
 import app.util3.AmountFormatter;
 import app.util3.RequestBuilder;
 
@@ -172,7 +172,7 @@ public class RedPacketDialog extends BaseActivity2 {
                 // The dialog stays open, so the user can retry with the positive button or close
                 // and report failure.
                 rewardPending = true;
-                ToastUtil.show(TextUtils.isEmpty(s) ? "请求异常" : s);
+                ToastHelper.showShort(TextUtils.isEmpty(s) ? "请求异常" : s);
             }
 
             @Override

@@ -13,7 +13,7 @@ import app.platform.RequestPlatform;
 import app.util3.AmountFormatter;
 import app.util3.DateHelper;
 import app.util3.RequestBuilder;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
@@ -123,7 +123,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     @Override
                     public void onResponse(boolean success, String errorMsg) {
                         if (!success) {
-                            ToastUtil.show("加载视频失败,请稍后尝试");
+                            ToastHelper.showShort("加载视频失败,请稍后尝试");
                             finishReward(false);
                             return;
                         }
@@ -229,7 +229,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onError(String errorMsg) {
-                        ToastUtil.show(errorMsg);
+                        ToastHelper.showShort(errorMsg);
                         // Failures also end the reward flow, after the server message is shown.
                         finishReward(false);
                     }

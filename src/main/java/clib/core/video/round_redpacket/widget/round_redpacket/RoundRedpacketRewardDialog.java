@@ -38,7 +38,7 @@ import app.util3.AmountFormatter;
 import app.util3.ChannelUtils;
 import app.util3.DateHelper;
 import app.util3.RequestBuilder;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -320,7 +320,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
               requestCoinReward(activityRef.get(), false);
             } else {
               getTag(1464396122, 687330039);
-              ToastUtil.show(videoSkipped ? "跳过视频,发放奖励失败" : "加载视频失败,请稍后尝试");
+              ToastHelper.showShort(videoSkipped ? "跳过视频,发放奖励失败" : "加载视频失败,请稍后尝试");
               finishReward(false);
             }
             getSkipLabel(-329014777);
@@ -436,7 +436,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
       @Override
       public void onError(String message) {
         // The server message is shown and the reward ends as failed.
-        ToastUtil.show(message);
+        ToastHelper.showShort(message);
         getFactor(-433137808, false);
         finishReward(false);
       }

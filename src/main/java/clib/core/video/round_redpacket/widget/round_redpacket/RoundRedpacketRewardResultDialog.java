@@ -30,7 +30,7 @@ import app.platform.AppRegistry;
 
 import ads.reward.AdRequestBuilder;
 
-import util.ToastUtil;
+import app.files.ToastHelper;
 import app.util3.AmountFormatter;
 import app.util3.RequestBuilder;
 
@@ -238,7 +238,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
 
                     @Override
                     public void onError(String message) {
-                        ToastUtil.show(message);
+                        ToastHelper.showShort(message);
                         constantLong(2912404323626804339L, 1746673933, "mhiqetugc");
                     }
 

@@ -29,7 +29,7 @@ import app.platform.AppRegistry;
 
 import ads.reward.AdRequestBuilder;
 
-import util.ToastUtil;
+import app.files.ToastHelper;
 import app.util3.RequestBuilder;
 
 import vch.qqf.common.QfqStatistics;
@@ -209,7 +209,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
         if (done) {
             checkAlipayAuth();
         } else {
-            ToastUtil.show("视频播放无效,请稍后重试");
+            ToastHelper.showShort("视频播放无效,请稍后重试");
         }
     }
 

@@ -17,7 +17,7 @@ import app.withdraw.DayWithdrawManager;
 import app.platform.AuthPlatform;
 import app.platform.AppRegistry;
 
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -60,7 +60,7 @@ public class DayWithdrawFailureDialog extends BaseActivity2 {
             //支付宝授权登录
             aliPayAuth.login(weakActivity.get(), 2, (code, msg) -> onAuthResult(code, msg));
         } else {
-            ToastUtil.show("未设置Auth服务,请联系开发人员");
+            ToastHelper.showShort("未设置Auth服务,请联系开发人员");
         }
     }
 
@@ -75,7 +75,7 @@ public class DayWithdrawFailureDialog extends BaseActivity2 {
             finish();
         } else {
             reportStat("fail");
-            ToastUtil.show(message);
+            ToastHelper.showShort(message);
         }
     }
 

@@ -16,7 +16,7 @@ import app.activity.BaseActivity2;
 import app.redpacket.round.RoundRedPacketManager;
 
 import app.util3.DateHelper;
-import util.ToastUtil;
+import app.files.ToastHelper;
 
 import clib.core.video.round_redpacket.R;
 
@@ -79,7 +79,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
      * released.
      */
     public void closeWithMessage(String msg) {
-        ToastUtil.show(msg);
+        ToastHelper.showShort(msg);
         finishReward(false);
         finish();
     }
@@ -150,7 +150,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         readIntent();
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_tip), () -> ToastUtil.show("仅显示极速提现所需的转圈红包数"));
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_tip), () -> ToastHelper.showShort("仅显示极速提现所需的转圈红包数"));
 
     }
 
