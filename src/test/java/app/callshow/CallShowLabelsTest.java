@@ -51,6 +51,7 @@ public class CallShowLabelsTest {
     @Test
     public void labelGroupsListTheServersLabelsAndOpenALabel() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        CallShowTestHost.startApp(app);
         new DialerInitializer().create(app);
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(home);
@@ -64,8 +65,9 @@ public class CallShowLabelsTest {
         assertTrue("no labels", CallShowTestHost.runUntil(app, () -> rows.getAdapter().getItemCount() == 3));
         layout(rows);
 
+        // the server's label 明星, under the name that the app gives it
         RecyclerView.ViewHolder stars = rows.findViewHolderForAdapterPosition(1);
-        assertEquals("明星", ((TextView) stars.itemView.findViewById(R.id.tv_label)).getText().toString());
+        assertEquals("网红小姐姐", ((TextView) stars.itemView.findViewById(R.id.tv_label)).getText().toString());
         assertEquals(2, ((RecyclerView) stars.itemView.findViewById(R.id.rv_content)).getAdapter().getItemCount());
 
         stars.itemView.findViewById(R.id.tv_label).performClick();
@@ -73,7 +75,7 @@ public class CallShowLabelsTest {
         assertEquals(LabelGroupActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(2, open.getIntExtra("labelId", -1));
         LabelGroupActivity page = Robolectric.buildActivity(LabelGroupActivity.class, open).setup().get();
-        assertEquals("明星", ((TextView) page.findViewById(R.id.tv_label)).getText().toString());
+        assertEquals("网红小姐姐", ((TextView) page.findViewById(R.id.tv_label)).getText().toString());
         RecyclerView grid = page.findViewById(R.id.rv_content);
         assertTrue("no shows", CallShowTestHost.runUntil(app, () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2));
     }

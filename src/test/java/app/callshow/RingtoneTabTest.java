@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.drama.pocketenjoy.R;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +48,18 @@ public class RingtoneTabTest {
     @BeforeClass
     public static void server() {
         CallShowTestHost.startServer();
+        CallShowTestHost.mediaStoreTakingPaths(true);
+    }
+
+    @AfterClass
+    public static void mediaStore() {
+        CallShowTestHost.mediaStoreTakingPaths(false);
     }
 
     @Test
     public void aRingFromThePageBecomesTheRingtone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        CallShowTestHost.startApp(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
         // the tab is registered once the privacy terms are accepted
         new RingtoneInitializer().create(app);

@@ -1,6 +1,5 @@
 package app.callshow;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drama.pocketenjoy.R;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -57,11 +58,20 @@ public class SetCallShowTest {
     @BeforeClass
     public static void server() {
         CallShowTestHost.startServer();
+        CallShowTestHost.mediaStoreTakingPaths(true);
+    }
+
+    @AfterClass
+    public static void mediaStore() {
+        CallShowTestHost.mediaStoreTakingPaths(false);
     }
 
     @Test
     public void settingAShowSavesTheRecordAndSetsTheRingtone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        CallShowTestHost.startApp(app);
+        // Robolectric's player decodes nothing: each video it is given plays as a 10 s clip
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         new DialerInitializer().create(app);
         // the user has granted what the set flow asks for
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
@@ -102,9 +112,11 @@ public class SetCallShowTest {
         // a call rings: its overlay plays the saved show
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "13800138000");
-        CallShowTestHost.runUntil(app, () -> true);
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
-        View overlay = windows.get(windows.size() - 1);
-        assertEquals("13800138000", ((TextView) overlay.findViewById(R.id.number_tv)).getText().toString());
+        // the caller's number shows once the contacts have been looked up
+        assertTrue("no call show", CallShowTestHost.runUntil(app, () -> {
+            TextView number = windows.get(windows.size() - 1).findViewById(R.id.number_tv);
+            return number != null && "13800138000".equals(number.getText().toString());
+        }));
     }
 }
