@@ -35,7 +35,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * shows; a label opens its own page with all of its shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class CallShowLabelsTest {
 
     @BeforeClass

@@ -16,25 +16,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import ads.reward.RewardPlatformImpl;
 import app.bridge.NetworkClientImpl;
 import app.call.popup.CallStateListener;
-import app.platform.AdPlatform;
-import app.platform.AppRegistry;
-import app.platform.ConfigPlatform;
-import app.platform.RequestPlatform;
-import app.platform.RewardPlatform;
-import app.platform.SdkPlatform;
-import app.platform.UserPlatform;
-import app.platform.VideoPlatform;
-import app.service.ApiUrlProvider;
-import app.service.ConfigManager;
-import app.service.MixVideoCacheRouter;
-import app.service.SdkInfoProvider;
-import app.service.UserInfoManager;
-import listener.ShareParams;
-import manager.QfqSdkManager;
-import network.service.NetworkServiceImpl;
 import server.AppServer;
 
 /**
@@ -51,12 +34,12 @@ final class CallShowTestHost {
     }
 
     /**
-     * What the app's Application sets up at its start, which these tests do not run: the platform
-     * services (lib.common.sdk.application.BaseApplication), the SDK manager with a production config
-     * (app.home.SdkApplication) and the key-value store (AdSdkManager.initSdk).
+     * What the tests add to the app's own start (its Application registers the platform services
+     * and starts the SDK manager): the key-value store, which the ad layer's start
+     * (AdSdkManager.initSdk) opens once the privacy terms are accepted, and the call listener that
+     * an earlier test registered, gone as each test's app is a new process.
      */
     static void startApp(Application app) throws Exception {
-        // each test's app is a new process: the call listener that an earlier one registered goes
         Field listener = CallStateListener.class.getDeclaredField("instance");
         listener.setAccessible(true);
         if (listener.get(null) != null) {
@@ -64,15 +47,6 @@ final class CallShowTestHost {
             listener.set(null, null);
         }
         MMKV.initialize(app);
-        QfqSdkManager.getInstance().init(app, new ShareParams.Builder().build());
-        AppRegistry registry = AppRegistry.getInstance();
-        registry.registerService(UserPlatform.class, new UserInfoManager());
-        registry.registerService(VideoPlatform.class, new MixVideoCacheRouter());
-        registry.registerService(SdkPlatform.class, new SdkInfoProvider());
-        registry.registerService(AdPlatform.class, new ApiUrlProvider());
-        registry.registerService(ConfigPlatform.class, new ConfigManager());
-        registry.registerService(RewardPlatform.class, new RewardPlatformImpl());
-        registry.registerService(RequestPlatform.class, new NetworkServiceImpl());
     }
 
     private static final String FAKE_MEDIA_STORE = "robolectric.installFakeMediaProvider";

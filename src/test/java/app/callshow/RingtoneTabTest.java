@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * hands over is downloaded, set as the phone's ringtone, and the result page says so.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class RingtoneTabTest {
 
     @BeforeClass

@@ -52,7 +52,7 @@ import storage.UnknownPhoneCache;
  * the phone's ringtone; a ringing call then plays the saved video over the screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class SetCallShowTest {
 
     @BeforeClass

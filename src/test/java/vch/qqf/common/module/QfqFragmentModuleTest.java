@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -27,7 +26,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * A selected tab shows its page in the home's fragment_container; the tab it replaces is hidden.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class QfqFragmentModuleTest {
 
     public static class PageModule extends QfqFragmentModule {
