@@ -28,7 +28,7 @@ import server.AppServer;
  * content builder pages the catalogue.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = android.app.Application.class)
+@Config(sdk = 35)
 public class AppServerRequestsTest {
 
     // the hosts that app.user.ApiHosts names
