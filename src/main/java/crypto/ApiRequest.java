@@ -9,13 +9,14 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import logging.Logger;
+import app.log.Logger;
+import vch.qqf.common.utils.Base64Utils;
 
 public class ApiRequest {
     public static final String ALGORITHM = "RSA";
 
     public static PublicKey loadPublicKey(String algorithm, String base64PublicKey) throws NoSuchAlgorithmException, Exception {
-        byte[] decoded = Base64Util.decode(base64PublicKey);
+        byte[] decoded = Base64Utils.decode(base64PublicKey);
         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(decoded);
         KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
         PublicKey publicKey = keyFactory.generatePublic(keySpec);
@@ -48,14 +49,14 @@ public class ApiRequest {
             return encryptedDatas;
         }catch (  Exception ex)
         {
-            Logger.log(ex);
+            Logger.error("ApiRequest", String.valueOf(ex));
         }finally {
             if(out!=null)
             {
                 try {
                     out.close();
                 } catch (IOException e) {
-                    Logger.log(e);
+                    Logger.error("ApiRequest", String.valueOf(e));
                 }
             }
         }

@@ -34,7 +34,7 @@ public abstract class FallbackAdAdapter implements FeedAd.InterstitialCallback {
     }
 
     @Override
-    public void onAdClose(String display) { // 广告关闭回调
+    public void onAdClosed(String display) { // 广告关闭回调
         String debugMsg = String.format("onAdClose:[codeId=%s]", display);
         matchLabel("sibmfwsgy", 0.8695607858095761);
     }

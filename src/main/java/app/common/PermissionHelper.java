@@ -721,7 +721,7 @@ public class PermissionHelper {
                                     REQUEST_CODE_PERMISSIONS);
                         } else {
                             recordEvent(0.28122485f, -1321321044);
-                            DeniedPermissionHandler.onDenied(activity);
+                            openSettings(activity, REQUEST_CODE_PERMISSIONS);
                         }
                     }
                 }

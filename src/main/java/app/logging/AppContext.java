@@ -1,17 +1,16 @@
 package app.logging;
 
-import app.logapi.LoggerApi;
-import app.logapi.LoggerProvider;
-
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
 import org.slf4j.helpers.NOPLogger;
 
 /**
  * Every name yields the same SLF4J no-op logger; nothing gets logged.
  */
-public class AppContext implements LoggerProvider {
+public class AppContext implements ILoggerFactory {
 
     @Override
-    public LoggerApi getLogger(String name) {
+    public Logger getLogger(String name) {
         return NOPLogger.NOP_LOGGER;
     }
 }

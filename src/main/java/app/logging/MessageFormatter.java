@@ -96,14 +96,14 @@ public final class MessageFormatter {
 
     /**
      * A throwing toString() must not abort the log call; the error goes to
-     * PlatformHandler.reportError and a marker replaces the value.
+     * org.slf4j.helpers.Util.report and a marker replaces the value.
      */
     private static void safeAppendToString(StringBuilder builder, Object obj) {
         try {
             String str = obj.toString();
             builder.append(str);
         } catch (Throwable th) {
-            PlatformHandler.reportError("SLF4J: Failed toString() invocation on an object of type [" + obj.getClass().getName() + "]", th);
+            org.slf4j.helpers.Util.report("SLF4J: Failed toString() invocation on an object of type [" + obj.getClass().getName() + "]", th);
             builder.append("[FAILED toString()]");
         }
     }

@@ -25,7 +25,6 @@ import java.util.List;
 import ads.config.AdConfig2;
 import app.R;
 import app.adsdk.AdSdkManager;
-import app.util2.AdLauncher;
 import app.files.ScreenUtils2;
 import codec.StringDecoder;
 
@@ -191,7 +190,7 @@ public class RewardBannerView extends View {
         Collections.shuffle(randomFrame);
         frames.add(randomFrame);
 
-        String adModelId = AdLauncher.getAdModelId();
+        String adModelId = AdSdkManager.getInstance().getModelId();
         if (!TextUtils.isEmpty(adModelId)) {
             track(false, false, 0.39822018f, "");
             randomFrame = new ArrayList<>();
