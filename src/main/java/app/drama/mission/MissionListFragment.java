@@ -17,7 +17,7 @@ import account.UserCoinInfo;
 import app.ui.base.BaseFragment;
 import app.annotation.NonNullAnnotation;
 import app.annotation.NullableAnnotation;
-import app.home.UserCoinViewModel;
+import app.user.UserCenterRepository;
 import ads.lifecycle.forward.LifecycleForwarder;
 import app.mission.bean.MissionItem;
 import app.mission.bean.MissionListResponse;
@@ -77,7 +77,7 @@ public class MissionListFragment extends BaseFragment {
             findViewById(com.drama.pocketenjoy.R.id.tv_money_title).setVisibility(View.VISIBLE);
             findViewById(R.id.ll_money).setVisibility(View.VISIBLE);
             // 获取用户收入资料
-            UserCoinViewModel.getInstance().fetchUserInfo();
+            UserCenterRepository.getInstance().refreshExtInfo();
             // The observer is tied to this fragment and is removed again in onDestroy.
             AppRegistry.getUserPlatform().observe(this, this::showMoney);
             noOp();

@@ -5,15 +5,17 @@ import static drama.DramaScreens.tap;
 import static drama.DramaScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.drama.pocketenjoy.R;
 
@@ -27,13 +29,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
+import adcore.AdManager;
+import ads.reward.AdRequestBuilder;
+import ads.reward.RewardPlatformImpl;
 import app.bridge.NetworkClientImpl;
+import app.platform.AppRegistry;
+import app.platform.RewardPlatform;
 import app.drama.detail.DramaDetailActivity;
-import app.storage2.ContentDbManager;
 import server.AppServer;
+import standin.ads.AdScreen;
 import ui.drama.history.DramaFollowActivity;
 import ui.drama.history.DramaHistoryActivity;
 
@@ -45,7 +53,7 @@ import ui.drama.history.DramaHistoryActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class DramaPlayerTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startServer() {
@@ -54,7 +62,7 @@ public class DramaPlayerTest {
 
     @Before
     public void openStore() {
-        ContentDbManager.getInstance().init(app);
+        DramaScreens.startApp(app);
     }
 
     /** The player on the drama, once its episodes are on screen. */
@@ -96,12 +104,31 @@ public class DramaPlayerTest {
 
     @Test
     public void aLockedEpisodeUnlocksAfterItsAdAndStaysUnlocked() throws Exception {
+        // The ad layer finds no ad for a code here (its channel names are hidden strings): the
+        // reward video is the stand-in's full-screen ad, answered as a closed reward video is.
+        AppRegistry.getInstance().registerService(RewardPlatform.class, new RewardPlatformImpl() {
+            @Override
+            public void loadBannerAd(AdRequestBuilder builder, AdManager.VideoAdListener listener) {
+                AdScreen.fullScreen(builder.getActivity(), new AdScreen.Quiet() {
+                    @Override
+                    public void onClose() {
+                        listener.onResponse(true, builder.getPrimaryText());
+                    }
+                });
+            }
+        });
         // the first five episodes are free (the server's freevideoControl)
         ActivityController<DramaDetailActivity> player = play("c1001", 6);
         View block = player.get().findViewById(R.id.ll_block);
         await("the unlock panel", () -> block.getVisibility() == View.VISIBLE);
 
         tap(block.findViewById(R.id.tv_unlock));
+        // the stand-in ad plays over the player, then closes on its "Close"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdScreen.PLAY_MS));
+        View[] close = {null};
+        await("the ad ends", () -> (close[0] = DramaScreens.withText(player.get().getWindow().getDecorView(), "Close")) != null
+                && close[0].isShown());
+        tap(close[0]);
         await("the ad unlocks it", () -> block.getVisibility() == View.GONE);
         leave(player);
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +17,50 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.tencent.mmkv.MMKV;
+
+import ads.reward.RewardPlatformImpl;
+import app.bridge2.ThirdPartyLogin;
+import app.platform.AdPlatform;
+import app.platform.AppRegistry;
+import app.platform.AuthPlatform;
+import app.platform.ConfigPlatform;
+import app.platform.RequestPlatform;
+import app.platform.RewardPlatform;
+import app.platform.SdkPlatform;
+import app.platform.UserPlatform;
+import app.platform.VideoPlatform;
+import app.service.ApiUrlProvider;
+import app.service.ConfigManager;
+import app.service.MixVideoCacheRouter;
+import app.service.SdkInfoProvider;
+import app.service.UserInfoManager;
+import app.storage2.ContentDbManager;
+import listener.ShareParams;
+import manager.QfqSdkManager;
+import network.service.NetworkServiceImpl;
+
 /** What the drama tests share: waiting on the main looper, and reading what a list shows. */
 final class DramaScreens {
 
     private DramaScreens() {
+    }
+
+    /** What the app's Application (lib.common.sdk.application.BaseApplication) sets up before a screen opens. */
+    static void startApp(Application app) {
+        MMKV.initialize(app);
+        AppRegistry registry = AppRegistry.getInstance();
+        registry.setApplication(app);
+        registry.registerService(UserPlatform.class, new UserInfoManager());
+        registry.registerService(VideoPlatform.class, new MixVideoCacheRouter());
+        registry.registerService(SdkPlatform.class, new SdkInfoProvider());
+        registry.registerService(AdPlatform.class, new ApiUrlProvider());
+        registry.registerService(ConfigPlatform.class, new ConfigManager());
+        registry.registerService(AuthPlatform.class, new ThirdPartyLogin());
+        registry.registerService(RewardPlatform.class, new RewardPlatformImpl());
+        registry.registerService(RequestPlatform.class, new NetworkServiceImpl());
+        QfqSdkManager.getInstance().init(app, new ShareParams.Builder().build());
+        ContentDbManager.getInstance().init(app);
     }
 
     /** Runs the main looper until the condition holds (replies from the server stand-in arrive on it). */
@@ -55,6 +96,22 @@ final class DramaScreens {
 
     static RecyclerView firstList(Activity activity) {
         return find(activity.getWindow().getDecorView(), RecyclerView.class);
+    }
+
+    /** The view that shows the text, if one does. */
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static <T extends View> T find(View view, Class<T> type) {

@@ -9,7 +9,7 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.drama.pocketenjoy.R;
 
@@ -28,15 +28,6 @@ import java.util.UUID;
 import app.bridge.NetworkClient;
 import app.bridge.NetworkClientImpl;
 import app.module.MissionListModule;
-import app.platform.AdPlatform;
-import app.platform.AppRegistry;
-import app.platform.RequestPlatform;
-import app.platform.SdkPlatform;
-import app.platform.UserPlatform;
-import app.service.ApiUrlProvider;
-import app.service.SdkInfoProvider;
-import app.service.UserInfoManager;
-import network.service.NetworkServiceImpl;
 import server.AppServer;
 
 /**
@@ -55,12 +46,7 @@ public class DramaMissionTabTest {
     /** The platform services that the Application registers and the login that the start makes. */
     @Before
     public void startApp() throws Exception {
-        AppRegistry registry = AppRegistry.getInstance();
-        registry.setApplication(ApplicationProvider.getApplicationContext());
-        registry.registerService(UserPlatform.class, new UserInfoManager());
-        registry.registerService(SdkPlatform.class, new SdkInfoProvider());
-        registry.registerService(AdPlatform.class, new ApiUrlProvider());
-        registry.registerService(RequestPlatform.class, new NetworkServiceImpl());
+        DramaScreens.startApp(RuntimeEnvironment.getApplication());
         boolean[] done = {false};
         NetworkClient.getInstance().sendRequest("https://main.example/v2/", "WeiXin/GetUserInfo",
                 new JSONObject().put("code", UUID.randomUUID().toString()), new NetworkClient.ResponseListener() {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.drama.pocketenjoy.R;
 
@@ -33,7 +33,6 @@ import java.util.List;
 
 import app.bridge.NetworkClientImpl;
 import app.drama.video.feature.ui.search.DramaSearchActivity;
-import app.storage2.ContentDbManager;
 import server.AppServer;
 import ui.drama.list.DramaListActivity;
 
@@ -53,7 +52,7 @@ public class DramaListsTest {
 
     @Before
     public void openStore() {
-        ContentDbManager.getInstance().init(ApplicationProvider.getApplicationContext());
+        DramaScreens.startApp(RuntimeEnvironment.getApplication());
     }
 
     private static List<String> catalogueTitles() throws Exception {
