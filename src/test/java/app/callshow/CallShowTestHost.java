@@ -31,8 +31,8 @@ import app.service.ApiUrlProvider;
 import app.service.ConfigManager;
 import app.service.MixVideoCacheRouter;
 import app.service.SdkInfoProvider;
+import app.sdk.init.DramaSdkInitializer;
 import app.service.UserInfoManager;
-import listener.ShareParams;
 import manager.QfqSdkManager;
 import network.service.NetworkServiceImpl;
 import server.AppServer;
@@ -52,8 +52,8 @@ final class CallShowTestHost {
 
     /**
      * What the app's Application sets up at its start, which these tests do not run: the platform
-     * services (lib.common.sdk.application.BaseApplication), the SDK manager with a production config
-     * (app.home.SdkApplication) and the key-value store (AdSdkManager.initSdk).
+     * services (lib.common.sdk.application.BaseApplication), the SDK manager with the app's config
+     * (app.home.SdkApplication, DramaSdkInitializer.createConfig) and the key-value store (AdSdkManager.initSdk).
      */
     static void startApp(Application app) throws Exception {
         // each test's app is a new process: the call listener that an earlier one registered goes
@@ -64,7 +64,7 @@ final class CallShowTestHost {
             listener.set(null, null);
         }
         MMKV.initialize(app);
-        QfqSdkManager.getInstance().init(app, new ShareParams.Builder().build());
+        QfqSdkManager.getInstance().init(app, new DramaSdkInitializer().createConfig());
         AppRegistry registry = AppRegistry.getInstance();
         registry.registerService(UserPlatform.class, new UserInfoManager());
         registry.registerService(VideoPlatform.class, new MixVideoCacheRouter());
