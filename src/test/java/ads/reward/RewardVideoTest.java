@@ -25,6 +25,7 @@ import ads.config.AdInfo;
 import ads.config.AdParams;
 import ads.core.RewardVideoAd;
 import app.adsdk.PangleAdInitializer;
+import app.util2.AdConfigReader;
 
 /**
  * A reward video asked for by a caller: the mediation adapter loads it through the ad pool, shows
@@ -105,6 +106,19 @@ public class RewardVideoTest {
         assertTrue(close.performClick());
         play(100);
         assertEquals(List.of("show", "reward", "closed"), caller.heard);
+    }
+
+    /** The count of videos shown that the web page reads (getVideoCountWithType): reward and full-screen apart. */
+    @Test
+    public void eachRewardVideoShownCountsForItsType() {
+        int rewards = AdConfigReader.getStoredCount(4);
+        int fullScreens = AdConfigReader.getStoredCount(5);
+        AdParams params = new AdParams.Builder().adCode("checkin_multiple_reward").build();
+        new RewardVideoAdapter2(params, new AdInfo("9001", "gromore", 0), "checkin", activity).show(new Caller());
+        play(3000);
+        assertEquals(rewards + 1, AdConfigReader.getStoredCount(4));
+        assertEquals(fullScreens, AdConfigReader.getStoredCount(5));
+        assertEquals(-1, AdConfigReader.getStoredCount(0));
     }
 
     @Test
