@@ -22,14 +22,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
 import java.security.Permission;
 
 import app.home.web.InnerWebActivity;
 import app.privacy.PrivacyActivity;
 import app.web.bridge.WebBridge;
-import listener.ShareParams;
-import manager.QfqSdkManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -44,10 +41,6 @@ public class PolicyPageTest {
     private static final String CONFIG = "{\"toolbar\":{\"title\":\"隐私政策\"}}";
 
     private static DeletePolicyActivity open() throws Exception {
-        // the SDK's config, as the Application's start gives it
-        Field config = QfqSdkManager.class.getDeclaredField("sdkConfig");
-        config.setAccessible(true);
-        config.set(QfqSdkManager.getInstance(), new ShareParams());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeletePolicyActivity.class)
                 .putExtra("ext_webView_from_url", URL)
                 .putExtra("ext_webView_pageconfig", CONFIG);

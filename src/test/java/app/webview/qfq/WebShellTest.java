@@ -15,9 +15,8 @@ import android.widget.ProgressBar;
 
 import com.app.sdk.AppResources;
 import com.app.sdk.widget.ad.RewardAdView;
-
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
+
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -29,25 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import ads.config.AdConfig2;
 import ads.webbridge.AdJsBridge;
-import app.adsdk.AdSdkManager;
-import app.adsdk.PangleAdInitializer;
 import app.module.main.ui.setting.UserSettingActivity;
-import app.platform.AppRegistry;
-import app.platform.ConfigPlatform;
-import app.platform.UserPlatform;
-import app.service.ConfigManager;
-import app.service.UserInfoManager;
-import listener.ShareParams;
-import manager.QfqSdkManager;
 
 /**
  * The web shell (the Application's main activity) and its "DRQFQ" bridge: the page asks for a
- * video ad (with no ad to show, the shell is told the page is ready) and places and closes an ad
+ * video ad (with ads off, the shell is told the page is ready) and places and closes an ad
  * view in the page; it reads the device info, opens a native screen by name, takes over Back and
  * hands it back, which closes the shell.
  */
@@ -61,18 +49,9 @@ public class WebShellTest {
     private AdJsBridge bridge;
 
     @Before
-    public void openShell() throws Exception {
+    public void openShell() {
         Application app = RuntimeEnvironment.getApplication();
-        // the SDK's config and the ad server's config, as the Application's start leaves them
-        set(QfqSdkManager.getInstance(), "sdkConfig", new ShareParams());
-        AppRegistry.getInstance().registerService(UserPlatform.class, new UserInfoManager());
-        AppRegistry.getInstance().registerService(ConfigPlatform.class, new ConfigManager());
         MMKV.initialize(app);
-        set(AdSdkManager.getInstance(), "application", app);
-        set(AdSdkManager.getInstance(), "adConfigModel",
-                new Gson().fromJson("{\"model\":{\"adTurn\":1,\"adPopConfirm\":1}}", AdConfig2.class).getModel());
-        PangleAdInitializer.init(app, "app", "5001", false);
-
         Intent page = new Intent(app, MainActivity.class).putExtra("ext_webView_from_url", URL);
         controller = Robolectric.buildActivity(MainActivity.class, page).setup();
         web = shadowOf(controller.get().getWebViewInstance());
@@ -84,7 +63,7 @@ public class WebShellTest {
     public void videoAndInPageAdsThePageAsksFor() {
         View loading = find(controller.get().getWindow().getDecorView(), ProgressBar.class);
         assertEquals(View.VISIBLE, loading.getVisibility());
-        // no ad network answers here: the page's shell is told the page is ready instead
+        // ads are off: the page's shell is told the page is ready instead
         bridge.showVideoAdWithType(4, "checkin_multiple_reward", "r1");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(View.GONE, loading.getVisibility());
@@ -117,12 +96,6 @@ public class WebShellTest {
         bridge.onBackPressedFinished();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.get().isFinishing());
-    }
-
-    private static void set(Object target, String name, Object value) throws Exception {
-        Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
     }
 
     private static View find(View view, Class<?> type) {

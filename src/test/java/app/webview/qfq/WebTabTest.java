@@ -22,15 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
-
 import ads.webbridge.AdJsBridge;
 import app.home.web.InnerWebActivity;
-import app.platform.AppRegistry;
-import app.platform.UserPlatform;
-import app.service.UserInfoManager;
-import listener.ShareParams;
-import manager.QfqSdkManager;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -46,10 +39,6 @@ public class WebTabTest {
 
     @Test
     public void theWebTabLoadsItsPageAndAnswersItsBridge() throws Exception {
-        Field config = QfqSdkManager.class.getDeclaredField("sdkConfig");
-        config.setAccessible(true);
-        config.set(QfqSdkManager.getInstance(), new ShareParams());
-        AppRegistry.getInstance().registerService(UserPlatform.class, new UserInfoManager());
         MMKV.initialize(RuntimeEnvironment.getApplication());
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(home);
