@@ -32,15 +32,21 @@ public class PageNavigatorTest {
         // the SDK as it holds its config once the app has started
         Field config = QfqSdkManager.class.getDeclaredField("sdkConfig");
         config.setAccessible(true);
+        Object before = config.get(QfqSdkManager.getInstance());
         config.set(QfqSdkManager.getInstance(), new ShareParams());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
-        PageNavigator.openPrivacyActivity(activity);
+        String webHost;
+        try {
+            PageNavigator.openPrivacyActivity(activity);
+            webHost = ApiHosts.getWebBaseUrl();
+        } finally {
+            config.set(QfqSdkManager.getInstance(), before);
+        }
 
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(DeletePolicyActivity.class.getName(), page.getComponent().getClassName());
         String url = page.getStringExtra("ext_webView_from_url");
-        assertTrue(url, url.startsWith(ApiHosts.getWebBaseUrl() + "page/help/privacy_protocol?r="));
+        assertTrue(url, url.startsWith(webHost + "page/help/privacy_protocol?r="));
         assertTrue(url, url.contains("&_av="));
         JSONObject pageConfig = new JSONObject(page.getStringExtra("ext_webView_pageconfig"));
         assertEquals("隐私政策", pageConfig.getJSONObject("toolbar").getString("title"));

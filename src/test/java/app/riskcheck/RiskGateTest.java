@@ -42,8 +42,17 @@ public class RiskGateTest {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         AdSdkManager manager = AdSdkManager.getInstance();
+        Object config = get(manager, "adConfigModel");
         set(manager, "application", app);
         set(manager, "adConfigModel", new Gson().fromJson("{\"model\":{\"adTurn\":1}}", AdConfig2.class).getModel());
+        try {
+            checkTheGate(app);
+        } finally {
+            set(manager, "adConfigModel", config);
+        }
+    }
+
+    private static void checkTheGate(Application app) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdParams params = new AdParams.Builder().adCode("reward").build();
         AdInfo ad = new AdInfo("7001", "gromore", 0);
@@ -58,6 +67,12 @@ public class RiskGateTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(RiskActivity.class.getName(), page.getComponent().getClassName());
+    }
+
+    private static Object get(Object target, String name) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
     }
 
     private static void set(Object target, String name, Object value) throws Exception {
