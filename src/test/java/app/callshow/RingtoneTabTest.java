@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.drama.pocketenjoy.R;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,17 +42,24 @@ import vch.qqf.common.utils.QfqStringUtil;
  * hands over is downloaded, set as the phone's ringtone, and the result page says so.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class RingtoneTabTest {
 
     @BeforeClass
     public static void server() {
         CallShowTestHost.startServer();
+        CallShowTestHost.mediaStoreTakingPaths(true);
+    }
+
+    @AfterClass
+    public static void mediaStore() {
+        CallShowTestHost.mediaStoreTakingPaths(false);
     }
 
     @Test
     public void aRingFromThePageBecomesTheRingtone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        CallShowTestHost.startApp(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
         // the tab is registered once the privacy terms are accepted
         new RingtoneInitializer().create(app);
