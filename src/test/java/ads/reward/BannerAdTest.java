@@ -54,4 +54,26 @@ public class BannerAdTest {
         assertEquals(List.of(true), heard);
         assertTrue(view.getChildCount() > 0);
     }
+
+    /** A banner refreshes once its interval has passed; a load asked for sooner waits for it. */
+    @Test
+    public void theBannerRefreshesOnlyAfterItsInterval() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.qfq_banner_ad_code, "usercenter_feed")
+                .addAttribute(R.attr.qfq_interval, "5000").build();
+        List<Boolean> heard = new ArrayList<>();
+        BannerAdView view = new BannerAdView(screen.get(), attrs);
+        view.setCallback(heard::add);
+        screen.get().setContentView(view);
+        view.loadAd();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        heard.clear();
+
+        view.loadAd();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(List.of(), heard);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(List.of(true), heard);
+    }
 }
