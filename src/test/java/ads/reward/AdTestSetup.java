@@ -31,6 +31,11 @@ final class AdTestSetup {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
+    /** Takes the config away again, as before the app has fetched one, for the tests that follow. */
+    static void clear() throws Exception {
+        set(AdSdkManager.getInstance(), "adConfigModel", null);
+    }
+
     private static void set(Object target, String name, Object value) throws Exception {
         Field field = target.getClass().getDeclaredField(name);
         field.setAccessible(true);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ public class FullScreenAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         findText(activity.getWindow().getDecorView(), "Close").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AdTestSetup.clear();
     }
 
     @Test

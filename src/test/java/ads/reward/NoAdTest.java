@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class NoAdTest {
         AdTestSetup.withServerConfig("{\"adTurn\":1,\"position\":[]}");
         AppRegistry.getInstance().registerService(RewardPlatform.class, new RewardPlatformImpl());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AdTestSetup.clear();
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class PopAdPageTest {
     public void setUp() throws Exception {
         AdTestSetup.withServerConfig("{\"adTurn\":1,\"position\":[{\"code\":\"np_feed\",\"csj\":\"9201\",\"priority2020\":{\"csj\":1}}]}");
         PangleAdInitializer.init(RuntimeEnvironment.getApplication(), "app", "5001", false);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AdTestSetup.clear();
     }
 
     @Test

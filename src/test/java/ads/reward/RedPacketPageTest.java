@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ads.sdk.AppResources;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class RedPacketPageTest {
         page.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         bridge = (JsBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AdTestSetup.clear();
     }
 
     @Test

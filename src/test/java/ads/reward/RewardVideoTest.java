@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +93,11 @@ public class RewardVideoTest {
 
     private void play(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AdTestSetup.clear();
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,11 @@ public class SplashAdTest {
         Object root = activity.getWindow().getDecorView().getViewRootImpl();
         root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AdTestSetup.clear();
     }
 
     @Test
