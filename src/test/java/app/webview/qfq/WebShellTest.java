@@ -31,13 +31,15 @@ import org.robolectric.shadows.ShadowWebView;
 import java.time.Duration;
 
 import ads.webbridge.AdJsBridge;
+import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
+import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import app.module.main.ui.setting.UserSettingActivity;
 
 /**
  * The web shell (the Application's main activity) and its "DRQFQ" bridge: the page asks for a
  * video ad (with ads off, the shell is told the page is ready) and places and closes an ad
- * view in the page; it reads the device info, opens a native screen by name, takes over Back and
- * hands it back, which closes the shell.
+ * view in the page; it reads the device info, opens a native screen by name and the reward
+ * pop-up, takes over Back and hands it back, which closes the shell.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebShellTest {
@@ -85,6 +87,12 @@ public class WebShellTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(UserSettingActivity.class.getName(),
                 shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+
+        bridge.openRewardPop("+188金币");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pop = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(RewardPopActivityV2.class.getName(), pop.getComponent().getClassName());
+        assertEquals("+188金币", ((RewardPopModel) pop.getSerializableExtra("config")).getRewardStr());
 
         bridge.registerOnBackPressedListen();
         shadowOf(Looper.getMainLooper()).idle();
