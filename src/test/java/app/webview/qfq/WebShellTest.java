@@ -34,12 +34,13 @@ import ads.webbridge.AdJsBridge;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import app.module.main.ui.setting.UserSettingActivity;
+import app.share.LoginStateHolder;
 
 /**
  * The web shell (the Application's main activity) and its "DRQFQ" bridge: the page asks for a
  * video ad (with ads off, the shell is told the page is ready) and places and closes an ad
  * view in the page; it reads the device info, opens a native screen by name and the reward
- * pop-up, takes over Back and hands it back, which closes the shell.
+ * pop-up, hears how the messenger bind ended, takes over Back and hands it back, which closes the shell.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebShellTest {
@@ -93,6 +94,14 @@ public class WebShellTest {
         Intent pop = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(RewardPopActivityV2.class.getName(), pop.getComponent().getClassName());
         assertEquals("+188金币", ((RewardPopModel) pop.getSerializableExtra("config")).getRewardStr());
+
+        // the messenger bind: the app's login state is known, the bind fails here (no messenger
+        // app id), and the page hears it through the function it named
+        LoginStateHolder.getInstance().setActive(false);
+        bridge.bindAuthPlatform("wechat");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"\")", web.getLastLoadedUrl());
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
 
         bridge.registerOnBackPressedListen();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,5 @@
 package lib.common.web.activity;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -78,15 +77,10 @@ public class BaseWebActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens the address as a new page of the same kind.
+     * The page's bridge names the function that hears how the messenger bind ends (its host
+     * callback's setBindCallbackName); pages that bind (JsAdActivity) wait for the result.
      */
-    public void openPage(String url) {
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
-        Intent intent = new Intent(this, getClass());
-        intent.putExtra(EXTRA_URL, url);
-        startActivity(intent);
+    public void openPage(String callback) {
     }
 
     /**

@@ -86,6 +86,11 @@ public class JsAdActivity extends BaseWebActivity {
         }), "QFQ_SYSTEM");
     }
 
+    @Override
+    public void openPage(String callback) {
+        startWechatBind(callback);
+    }
+
     public void startWechatBind(final String callback) {
         if (bindPending) return;
         bindPending = true;
