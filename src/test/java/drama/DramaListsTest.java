@@ -42,7 +42,7 @@ import ui.drama.list.DramaListActivity;
  * recommendations when nothing matches.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class DramaListsTest {
 
     @BeforeClass

@@ -35,7 +35,7 @@ import server.AppServer;
  * holds for the member, the two drama missions under their own titles.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class DramaMissionTabTest {
 
     @BeforeClass

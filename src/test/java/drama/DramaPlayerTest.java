@@ -51,7 +51,7 @@ import ui.drama.history.DramaHistoryActivity;
  * it off, and a locked episode stays unlocked once its ad was watched.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class DramaPlayerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
