@@ -1,0 +1,126 @@
+package drama;
+
+import static drama.DramaScreens.await;
+import static drama.DramaScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drama.pocketenjoy.R;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import app.bridge.NetworkClientImpl;
+import app.drama.activity.DramaHistoryActivity;
+import app.drama.detail2.DramaDetailActivity;
+import app.module.DramaHomeModule;
+import app.module.TtDramaHomeModule;
+import app.sdk2.SdkInitManager;
+import server.AppServer;
+import vch.qqf.common.bean.QfqSdkInfo;
+
+/**
+ * The two drama home tabs (modules CDP_DRAMA_HOME and TT_DRAMA_HOME) list their source's dramas,
+ * and the content SDK's player, opened at an episode as the home's deep link opens it, writes the
+ * history that the CSJ history list shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class DramaHomeTabsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty(NetworkClientImpl.SERVER_SETTING, "127.0.0.1:" + AppServer.start());
+    }
+
+    @Before
+    public void startApp() {
+        DramaScreens.startApp(app);
+        // the content initializer hands the host SDK's info on once the host SDK has started
+        SdkInitManager.getInstance().setSdkInfo(app, true, new QfqSdkInfo());
+    }
+
+    private static List<String> titles(String resource, String array) throws Exception {
+        try (InputStream in = DramaHomeTabsTest.class.getResourceAsStream(resource)) {
+            JSONArray all = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray(array);
+            List<String> titles = new ArrayList<>();
+            for (int i = 0; i < all.length(); i++) {
+                titles.add(all.getJSONObject(i).getString("title"));
+            }
+            Collections.sort(titles);
+            return titles;
+        }
+    }
+
+    private static List<String> sorted(List<String> list) {
+        Collections.sort(list);
+        return list;
+    }
+
+    /** The grid of the tab that the module creates, once it is on screen. */
+    private static RecyclerView grid(Fragment tab) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab.getView().findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void theContentServersTabListsItsDramas() throws Exception {
+        RecyclerView list = grid(new DramaHomeModule().createFragment());
+        List<String> expected = titles("/server/catalogue.json", "compilations");
+
+        await("the grid loads", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == expected.size());
+        assertEquals(expected, sorted(texts(list, R.id.tv_drama_title)));
+    }
+
+    @Test
+    public void theContentSdksTabListsItsDramas() throws Exception {
+        RecyclerView list = grid(new TtDramaHomeModule().createFragment());
+        List<String> expected = titles("/com/bytedance/sdk/dp/dp_catalogue.json", "dramas");
+
+        await("the grid loads", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<String> shown = sorted(texts(list, R.id.tv_drama_title));
+        // the first page of the grid: twelve of the catalogue's dramas
+        assertEquals(12, shown.size());
+        assertTrue(expected.containsAll(shown));
+    }
+
+    @Test
+    public void thePlayerOpensAtTheEpisodeAndItsHistoryIsListed() throws Exception {
+        DramaDetailActivity.launchAtIndex(1003, 3);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityController<DramaDetailActivity> player = Robolectric.buildActivity(DramaDetailActivity.class, intent).setup();
+        TextView selection = player.get().findViewById(R.id.tv_drama_selection);
+        await("episode 3 on screen", () -> selection.getText().toString().endsWith("第3集"));
+        player.pause().stop().destroy();
+
+        RecyclerView history = Robolectric.buildActivity(DramaHistoryActivity.class).setup().get().findViewById(R.id.recyclerView);
+        assertEquals(Arrays.asList("第七个夏天"), texts(history, R.id.tv_drama_title));
+    }
+}
