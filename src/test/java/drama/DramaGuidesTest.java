@@ -1,0 +1,94 @@
+package drama;
+
+import static drama.DramaScreens.await;
+import static drama.DramaScreens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.drama.pocketenjoy.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.bridge.NetworkClientImpl;
+import app.drama.ui.guide.DramaRecommendActivity;
+import app.sdk2.SdkInitManager;
+import drama.guide.DramaGuideActivity;
+import callback.InitCallback;
+import server.AppServer;
+import solvevik.SolveVikManager;
+import vch.qqf.common.bean.QfqSdkInfo;
+
+/**
+ * The recommend guide that the home opens on the first run (without an ad: adType -1): a carousel
+ * of three dramas, and the one picked opens in its source's player.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class DramaGuidesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty(NetworkClientImpl.SERVER_SETTING, "127.0.0.1:" + AppServer.start());
+    }
+
+    @Before
+    public void startApp() {
+        DramaScreens.startApp(app);
+        SdkInitManager.getInstance().setSdkInfo(app, true, new QfqSdkInfo());
+    }
+
+    /** The guide's carousel once it holds three dramas, then the player it opens on "unlock". */
+    private Intent pick(Class<? extends Activity> guide) throws InterruptedException {
+        Activity screen = Robolectric.buildActivity(guide).setup().get();
+        ViewPager2 carousel = screen.findViewById(R.id.view_pager2);
+        await("three dramas", () -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() == 3);
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("has_show_drama_recommend_drama_guide"));
+
+        tap(screen.findViewById(R.id.ll_unlock));
+        assertTrue(screen.isFinishing());
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void theContentSdksGuideOpensThePickedDramaInItsPlayer() throws Exception {
+        // the home's tab has started the content SDK before the guide opens
+        boolean[] started = {false};
+        SolveVikManager.getInstance().requestInit(app, new InitCallback() {
+            @Override
+            public void onSuccess() {
+                started[0] = true;
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+            }
+        });
+        await("the content SDK", () -> started[0]);
+        Intent player = pick(DramaRecommendActivity.class);
+        assertEquals(app.drama.detail2.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getLongExtra("drama_id", 0) > 0);
+    }
+
+    @Test
+    public void theContentServersGuideOpensThePickedDramaInItsPlayer() throws Exception {
+        Intent player = pick(DramaGuideActivity.class);
+        assertEquals(app.drama.detail.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getStringExtra("drama_id").startsWith("c1"));
+    }
+}
