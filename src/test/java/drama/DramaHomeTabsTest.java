@@ -1,6 +1,7 @@
 package drama;
 
 import static drama.DramaScreens.await;
+import static drama.DramaScreens.tap;
 import static drama.DramaScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -112,12 +114,34 @@ public class DramaHomeTabsTest {
     }
 
     @Test
-    public void thePlayerOpensAtTheEpisodeAndItsHistoryIsListed() throws Exception {
-        DramaDetailActivity.launchAtIndex(1003, 3);
+    public void aLockedEpisodeUnlocksAfterItsAdAndStaysUnlocked() throws Exception {
+        DramaScreens.adsFromTheStandIn();
+        // the first five episodes are free (the server's freevideoControl)
+        ActivityController<DramaDetailActivity> player = play(1001, 6);
+        View block = player.get().findViewById(R.id.ll_block);
+        await("the unlock panel", () -> block.getVisibility() == View.VISIBLE);
+        tap(block.findViewById(R.id.tv_unlock));
+        DramaScreens.watchTheAd(player.get());
+        await("the ad unlocks it", () -> block.getVisibility() == View.GONE);
+        player.pause().stop().destroy();
+
+        ActivityController<DramaDetailActivity> again = play(1001, 6);
+        assertEquals(View.GONE, again.get().findViewById(R.id.ll_block).getVisibility());
+    }
+
+    /** The content SDK's player opened at the episode, as the deep link opens it, once it plays. */
+    private ActivityController<DramaDetailActivity> play(long dramaId, int episode) throws InterruptedException {
+        DramaDetailActivity.launchAtIndex(dramaId, episode);
         Intent intent = shadowOf(app).getNextStartedActivity();
         ActivityController<DramaDetailActivity> player = Robolectric.buildActivity(DramaDetailActivity.class, intent).setup();
         TextView selection = player.get().findViewById(R.id.tv_drama_selection);
-        await("episode 3 on screen", () -> selection.getText().toString().endsWith("第3集"));
+        await("episode " + episode + " on screen", () -> selection.getText().toString().endsWith("第" + episode + "集"));
+        return player;
+    }
+
+    @Test
+    public void thePlayerOpensAtTheEpisodeAndItsHistoryIsListed() throws Exception {
+        ActivityController<DramaDetailActivity> player = play(1003, 3);
         player.pause().stop().destroy();
 
         RecyclerView history = Robolectric.buildActivity(DramaHistoryActivity.class).setup().get().findViewById(R.id.recyclerView);

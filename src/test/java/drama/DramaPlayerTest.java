@@ -5,12 +5,10 @@ import static drama.DramaScreens.tap;
 import static drama.DramaScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,19 +27,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
-import adcore.AdManager;
-import ads.reward.AdRequestBuilder;
-import ads.reward.RewardPlatformImpl;
 import app.bridge.NetworkClientImpl;
-import app.platform.AppRegistry;
-import app.platform.RewardPlatform;
 import app.drama.detail.DramaDetailActivity;
 import server.AppServer;
-import standin.ads.AdScreen;
 import ui.drama.history.DramaFollowActivity;
 import ui.drama.history.DramaHistoryActivity;
 
@@ -104,31 +95,14 @@ public class DramaPlayerTest {
 
     @Test
     public void aLockedEpisodeUnlocksAfterItsAdAndStaysUnlocked() throws Exception {
-        // The ad layer finds no ad for a code here (its channel names are hidden strings): the
-        // reward video is the stand-in's full-screen ad, answered as a closed reward video is.
-        AppRegistry.getInstance().registerService(RewardPlatform.class, new RewardPlatformImpl() {
-            @Override
-            public void loadBannerAd(AdRequestBuilder builder, AdManager.VideoAdListener listener) {
-                AdScreen.fullScreen(builder.getActivity(), new AdScreen.Quiet() {
-                    @Override
-                    public void onClose() {
-                        listener.onResponse(true, builder.getPrimaryText());
-                    }
-                });
-            }
-        });
+        DramaScreens.adsFromTheStandIn();
         // the first five episodes are free (the server's freevideoControl)
         ActivityController<DramaDetailActivity> player = play("c1001", 6);
         View block = player.get().findViewById(R.id.ll_block);
         await("the unlock panel", () -> block.getVisibility() == View.VISIBLE);
 
         tap(block.findViewById(R.id.tv_unlock));
-        // the stand-in ad plays over the player, then closes on its "Close"
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdScreen.PLAY_MS));
-        View[] close = {null};
-        await("the ad ends", () -> (close[0] = DramaScreens.withText(player.get().getWindow().getDecorView(), "Close")) != null
-                && close[0].isShown());
-        tap(close[0]);
+        DramaScreens.watchTheAd(player.get());
         await("the ad unlocks it", () -> block.getVisibility() == View.GONE);
         leave(player);
 

@@ -17,8 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
+import adcore.AdManager;
+import ads.reward.AdRequestBuilder;
 import ads.reward.RewardPlatformImpl;
 import app.bridge2.ThirdPartyLogin;
 import app.platform.AdPlatform;
@@ -39,6 +42,7 @@ import app.storage2.ContentDbManager;
 import listener.ShareParams;
 import manager.QfqSdkManager;
 import network.service.NetworkServiceImpl;
+import standin.ads.AdScreen;
 
 /** What the drama tests share: waiting on the main looper, and reading what a list shows. */
 final class DramaScreens {
@@ -48,6 +52,8 @@ final class DramaScreens {
 
     /** What the app's Application (lib.common.sdk.application.BaseApplication) sets up before a screen opens. */
     static void startApp(Application app) {
+        // utilcode's provider hands it the application as the app starts
+        Utils.init(app);
         MMKV.initialize(app);
         AppRegistry registry = AppRegistry.getInstance();
         registry.setApplication(app);
@@ -61,6 +67,33 @@ final class DramaScreens {
         registry.registerService(RequestPlatform.class, new NetworkServiceImpl());
         QfqSdkManager.getInstance().init(app, new ShareParams.Builder().build());
         ContentDbManager.getInstance().init(app);
+    }
+
+    /**
+     * The ad layer finds no ad for a code here (its channel names are hidden strings): a reward
+     * video is the stand-in's full-screen ad, answered as a closed reward video is.
+     */
+    static void adsFromTheStandIn() {
+        AppRegistry.getInstance().registerService(RewardPlatform.class, new RewardPlatformImpl() {
+            @Override
+            public void loadBannerAd(AdRequestBuilder builder, AdManager.VideoAdListener listener) {
+                AdScreen.fullScreen(builder.getActivity(), new AdScreen.Quiet() {
+                    @Override
+                    public void onClose() {
+                        listener.onResponse(true, builder.getPrimaryText());
+                    }
+                });
+            }
+        });
+    }
+
+    /** The stand-in ad plays over the screen, then closes on its "Close". */
+    static void watchTheAd(Activity screen) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdScreen.PLAY_MS));
+        View[] close = {null};
+        await("the ad ends", () -> (close[0] = withText(screen.getWindow().getDecorView(), "Close")) != null
+                && close[0].isShown());
+        tap(close[0]);
     }
 
     /** Runs the main looper until the condition holds (replies from the server stand-in arrive on it). */
