@@ -34,8 +34,9 @@ import solvevik.SolveVikManager;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * The recommend guide that the home opens on the first run (without an ad: adType -1): a carousel
- * of three dramas, and the one picked opens in its source's player.
+ * The guides that the home opens without an ad (adType -1): on the first run the recommend guide,
+ * a carousel of three dramas whose picked one opens in its source's player; later the hot guide,
+ * one drama that "unlock" opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -65,9 +66,30 @@ public class DramaGuidesTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** The player that the hot guide opens on "unlock", once its drama has loaded. */
+    private Intent unlock(Class<? extends Activity> guide) throws InterruptedException {
+        Activity screen = Robolectric.buildActivity(guide).setup().get();
+        await("the guide opens its drama", () -> {
+            tap(screen.findViewById(R.id.btn_positive));
+            return screen.isFinishing();
+        });
+        return shadowOf(app).getNextStartedActivity();
+    }
+
     @Test
-    public void theContentSdksGuideOpensThePickedDramaInItsPlayer() throws Exception {
-        // the home's tab has started the content SDK before the guide opens
+    public void theHotGuidesOpenTheirDrama() throws Exception {
+        Intent player = unlock(drama.guide.HotDramaGuideActivity.class);
+        assertEquals(app.drama.detail.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getStringExtra("drama_id").startsWith("c1"));
+
+        startContentSdk();
+        player = unlock(app.drama.ui.guide.HotDramaGuideActivity.class);
+        assertEquals(app.drama.detail2.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getLongExtra("drama_id", 0) > 0);
+    }
+
+    /** The home's tab has started the content SDK before a guide opens. */
+    private void startContentSdk() throws InterruptedException {
         boolean[] started = {false};
         SolveVikManager.getInstance().requestInit(app, new InitCallback() {
             @Override
@@ -80,6 +102,11 @@ public class DramaGuidesTest {
             }
         });
         await("the content SDK", () -> started[0]);
+    }
+
+    @Test
+    public void theContentSdksGuideOpensThePickedDramaInItsPlayer() throws Exception {
+        startContentSdk();
         Intent player = pick(DramaRecommendActivity.class);
         assertEquals(app.drama.detail2.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getLongExtra("drama_id", 0) > 0);
