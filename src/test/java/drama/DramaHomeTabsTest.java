@@ -7,9 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -38,6 +40,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.bridge.NetworkClientImpl;
+import app.drama.activity.DramaFollowListActivity;
 import app.drama.activity.DramaHistoryActivity;
 import app.drama.detail2.DramaDetailActivity;
 import app.module.DramaHomeModule;
@@ -47,9 +50,10 @@ import server.AppServer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * The two drama home tabs (modules CDP_DRAMA_HOME and TT_DRAMA_HOME) list their source's dramas,
- * and the content SDK's player, opened at an episode as the home's deep link opens it, writes the
- * history that the CSJ history list shows.
+ * The two drama home tabs (modules CDP_DRAMA_HOME and TT_DRAMA_HOME) list their source's dramas;
+ * the content SDK's player, opened at an episode as the home's deep link opens it, writes the
+ * history and the follows that the CSJ lists show, and unlocks a locked episode after its ad; the
+ * CSJ search finds a drama by its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -137,6 +141,26 @@ public class DramaHomeTabsTest {
         TextView selection = player.get().findViewById(R.id.tv_drama_selection);
         await("episode " + episode + " on screen", () -> selection.getText().toString().endsWith("第" + episode + "集"));
         return player;
+    }
+
+    @Test
+    public void followingADramaPutsItOnTheFollowList() throws Exception {
+        ActivityController<DramaDetailActivity> player = play(1002, 1);
+        tap(player.get().findViewById(R.id.tv_follow));
+        player.pause().stop().destroy();
+
+        RecyclerView follows = Robolectric.buildActivity(DramaFollowListActivity.class).setup().get().findViewById(R.id.recyclerView);
+        assertEquals(Arrays.asList("山城小面馆"), texts(follows, R.id.tv_drama_title));
+    }
+
+    @Test
+    public void searchFindsTheContentSdksDramaByTitle() throws Exception {
+        Activity search = Robolectric.buildActivity(com.video.app.drama.ui.search.DramaSearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("面馆");
+        tap(search.findViewById(R.id.btn_search_drama));
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        await("one match", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("山城小面馆"), texts(list, R.id.tv_drama_title));
     }
 
     @Test
