@@ -44,7 +44,6 @@ import app.drama.activity.DramaFollowListActivity;
 import app.drama.activity.DramaHistoryActivity;
 import app.drama.detail2.DramaDetailActivity;
 import app.module.DramaHomeModule;
-import app.module.TtDramaHomeModule;
 import app.sdk2.SdkInitManager;
 import server.AppServer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -107,14 +106,13 @@ public class DramaHomeTabsTest {
 
     @Test
     public void theContentSdksTabListsItsDramas() throws Exception {
-        RecyclerView list = grid(new TtDramaHomeModule().createFragment());
+        RecyclerView list = DramaScreens.csjGridToItsSecondPage();
         List<String> expected = titles("/com/bytedance/sdk/dp/dp_catalogue.json", "dramas");
 
-        await("the grid loads", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        List<String> shown = sorted(texts(list, R.id.tv_drama_title));
-        // the first page of the grid: twelve of the catalogue's dramas
-        assertEquals(12, shown.size());
-        assertTrue(expected.containsAll(shown));
+        // the catalogue's dramas, and after the first twelve the KS theatre's cell
+        assertEquals(expected, sorted(texts(list, R.id.tv_drama_title)));
+        assertEquals(expected.size() + 1, list.getAdapter().getItemCount());
+        assertEquals(1, list.getAdapter().getItemViewType(12));
     }
 
     @Test

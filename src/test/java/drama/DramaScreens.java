@@ -10,7 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.drama.pocketenjoy.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,7 +30,9 @@ import com.tencent.mmkv.MMKV;
 import adcore.AdManager;
 import ads.reward.AdRequestBuilder;
 import ads.reward.RewardPlatformImpl;
+import app.appconfig.ExtraFunctionRegistry;
 import app.bridge2.ThirdPartyLogin;
+import app.module.TtDramaHomeModule;
 import app.platform.AdPlatform;
 import app.platform.AppRegistry;
 import app.platform.AuthPlatform;
@@ -67,6 +76,30 @@ final class DramaScreens {
         registry.registerService(RequestPlatform.class, new NetworkServiceImpl());
         QfqSdkManager.getInstance().init(app, new ShareParams.Builder().build());
         ContentDbManager.getInstance().init(app);
+    }
+
+    /** The function config (Home/PullUpAppConfigConfig2) that the start has loaded before the home shows. */
+    static void loadFunctionConfig() throws InterruptedException {
+        boolean[] loaded = {false};
+        ExtraFunctionRegistry.getInstance().request(json -> loaded[0] = true);
+        await("the function config", () -> loaded[0]);
+    }
+
+    /**
+     * The content SDK's tab (module TT_DRAMA_HOME) on screen, its grid of twelve a page scrolled to
+     * the second page (the function config loaded first, as the start loads it).
+     */
+    static RecyclerView csjGridToItsSecondPage() throws InterruptedException {
+        loadFunctionConfig();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = new TtDramaHomeModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        SmartRefreshLayout layout = tab.getView().findViewById(R.id.view_drama_list);
+        RecyclerView grid = layout.findViewById(R.id.recyclerView);
+        await("the first page", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 12);
+        layout.autoLoadMore();
+        await("the second page", () -> grid.getAdapter().getItemCount() > 12);
+        return grid;
     }
 
     /**

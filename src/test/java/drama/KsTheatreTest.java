@@ -13,6 +13,7 @@ import android.content.Intent;
 import com.drama.pocketenjoy.R;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,26 +21,44 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bridge.NetworkClientImpl;
 import app.drama.home.AdTipsActivity;
 import app.drama.module.feature.ui.ksdrama.KsDramaActivity;
+import app.sdk2.SdkInitManager;
+import server.AppServer;
+import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * The KS theatre cell of the drama home: the ad tips screen, then (once the ad has answered) the
- * KS theatre page for the configured theatre id, listing the KS content's dramas.
+ * The KS theatre cell of the content SDK's drama tab: the ad tips screen, then (once the ad has
+ * answered) the KS theatre page for the configured theatre id, listing the KS content's dramas.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class KsTheatreTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty(NetworkClientImpl.SERVER_SETTING, "127.0.0.1:" + AppServer.start());
+    }
+
     @Before
     public void startApp() {
         DramaScreens.startApp(app);
+        SdkInitManager.getInstance().setSdkInfo(app, true, new QfqSdkInfo());
     }
 
     @Test
     public void theAdTipsOpenTheTheatreWithTheKsDramas() throws Exception {
-        Intent cell = new Intent(app, AdTipsActivity.class).putExtra("ksContentId", 9001L);
+        // the cell after the first twelve dramas of the content SDK's tab, for the configured theatre
+        RecyclerView grid = DramaScreens.csjGridToItsSecondPage();
+        DramaScreens.texts(grid, R.id.tv_drama_title);
+        tap(grid.getChildAt(12));
+
+        Intent cell = shadowOf(app).getNextStartedActivity();
+        assertEquals(AdTipsActivity.class.getName(), cell.getComponent().getClassName());
         Activity tips = Robolectric.buildActivity(AdTipsActivity.class, cell).setup().get();
         tap(tips.findViewById(R.id.tv_unlock));
         await("the ad answers", tips::isFinishing);
