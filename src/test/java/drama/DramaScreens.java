@@ -10,15 +10,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.drama.pocketenjoy.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
+import adcore.AdManager;
+import ads.reward.AdRequestBuilder;
+import ads.reward.RewardPlatformImpl;
+import app.appconfig.ExtraFunctionRegistry;
+import app.bridge2.ThirdPartyLogin;
+import app.module.TtDramaHomeModule;
+import app.platform.AdPlatform;
+import app.platform.AppRegistry;
+import app.platform.AuthPlatform;
+import app.platform.ConfigPlatform;
+import app.platform.RequestPlatform;
+import app.platform.RewardPlatform;
+import app.platform.SdkPlatform;
+import app.platform.UserPlatform;
+import app.platform.VideoPlatform;
+import app.service.ApiUrlProvider;
+import app.service.ConfigManager;
+import app.service.MixVideoCacheRouter;
+import app.service.SdkInfoProvider;
+import app.service.UserInfoManager;
+import app.storage2.ContentDbManager;
+import listener.ShareParams;
+import manager.QfqSdkManager;
+import network.service.NetworkServiceImpl;
+import standin.ads.AdScreen;
 
 /** What the drama tests share: waiting on the main looper, and reading what a list shows. */
 final class DramaScreens {
@@ -26,13 +59,74 @@ final class DramaScreens {
     private DramaScreens() {
     }
 
-    /**
-     * What the tests add to the app's own start (its Application registers the platform services,
-     * starts the SDK manager and the content database): the key-value store, which the ad layer's
-     * start (AdSdkManager.initSdk) opens once the privacy terms are accepted.
-     */
+    /** What the app's Application (lib.common.sdk.application.BaseApplication) sets up before a screen opens. */
     static void startApp(Application app) {
+        // utilcode's provider hands it the application as the app starts
+        Utils.init(app);
         MMKV.initialize(app);
+        AppRegistry registry = AppRegistry.getInstance();
+        registry.setApplication(app);
+        registry.registerService(UserPlatform.class, new UserInfoManager());
+        registry.registerService(VideoPlatform.class, new MixVideoCacheRouter());
+        registry.registerService(SdkPlatform.class, new SdkInfoProvider());
+        registry.registerService(AdPlatform.class, new ApiUrlProvider());
+        registry.registerService(ConfigPlatform.class, new ConfigManager());
+        registry.registerService(AuthPlatform.class, new ThirdPartyLogin());
+        registry.registerService(RewardPlatform.class, new RewardPlatformImpl());
+        registry.registerService(RequestPlatform.class, new NetworkServiceImpl());
+        QfqSdkManager.getInstance().init(app, new ShareParams.Builder().build());
+        ContentDbManager.getInstance().init(app);
+    }
+
+    /** The function config (Home/PullUpAppConfigConfig2) that the start has loaded before the home shows. */
+    static void loadFunctionConfig() throws InterruptedException {
+        boolean[] loaded = {false};
+        ExtraFunctionRegistry.getInstance().request(json -> loaded[0] = true);
+        await("the function config", () -> loaded[0]);
+    }
+
+    /**
+     * The content SDK's tab (module TT_DRAMA_HOME) on screen, its grid of twelve a page scrolled to
+     * the second page (the function config loaded first, as the start loads it).
+     */
+    static RecyclerView csjGridToItsSecondPage() throws InterruptedException {
+        loadFunctionConfig();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = new TtDramaHomeModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        SmartRefreshLayout layout = tab.getView().findViewById(R.id.view_drama_list);
+        RecyclerView grid = layout.findViewById(R.id.recyclerView);
+        await("the first page", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 12);
+        layout.autoLoadMore();
+        await("the second page", () -> grid.getAdapter().getItemCount() > 12);
+        return grid;
+    }
+
+    /**
+     * The ad layer finds no ad for a code here (its channel names are hidden strings): a reward
+     * video is the stand-in's full-screen ad, answered as a closed reward video is.
+     */
+    static void adsFromTheStandIn() {
+        AppRegistry.getInstance().registerService(RewardPlatform.class, new RewardPlatformImpl() {
+            @Override
+            public void loadBannerAd(AdRequestBuilder builder, AdManager.VideoAdListener listener) {
+                AdScreen.fullScreen(builder.getActivity(), new AdScreen.Quiet() {
+                    @Override
+                    public void onClose() {
+                        listener.onResponse(true, builder.getPrimaryText());
+                    }
+                });
+            }
+        });
+    }
+
+    /** The stand-in ad plays over the screen, then closes on its "Close". */
+    static void watchTheAd(Activity screen) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdScreen.PLAY_MS));
+        View[] close = {null};
+        await("the ad ends", () -> (close[0] = withText(screen.getWindow().getDecorView(), "Close")) != null
+                && close[0].isShown());
+        tap(close[0]);
     }
 
     /** Runs the main looper until the condition holds (replies from the server stand-in arrive on it). */

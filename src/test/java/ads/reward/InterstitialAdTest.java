@@ -25,7 +25,6 @@ import java.util.List;
 import adcore.AdManager;
 import app.adsdk.PangleAdInitializer;
 import app.platform.AppRegistry;
-import app.platform.RewardPlatform;
 
 /**
  * The interstitial a screen asks the reward platform for when it closes (the check-in result's
@@ -41,8 +40,6 @@ public class InterstitialAdTest {
     public void setUp() throws Exception {
         AdTestSetup.withServerConfig("{\"adTurn\":1,\"position\":[{\"code\":\"checkin_close_fullscreen\",\"csj\":\"9301\",\"priority2020\":{\"csj\":1}}]}");
         PangleAdInitializer.init(RuntimeEnvironment.getApplication(), "app", "5001", false);
-        // as the application's start registers it (BaseApplication.registerPlatforms)
-        AppRegistry.getInstance().registerService(RewardPlatform.class, new RewardPlatformImpl());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

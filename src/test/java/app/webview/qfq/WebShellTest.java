@@ -37,13 +37,6 @@ import ads.webbridge.AdJsBridge;
 import app.adsdk.AdSdkManager;
 import app.adsdk.PangleAdInitializer;
 import app.module.main.ui.setting.UserSettingActivity;
-import app.platform.AppRegistry;
-import app.platform.ConfigPlatform;
-import app.platform.UserPlatform;
-import app.service.ConfigManager;
-import app.service.UserInfoManager;
-import listener.ShareParams;
-import manager.QfqSdkManager;
 
 /**
  * The web shell (the Application's main activity) and its "DRQFQ" bridge: the page asks for a
@@ -63,10 +56,7 @@ public class WebShellTest {
     @Before
     public void openShell() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the SDK's config and the ad server's config, as the Application's start leaves them
-        set(QfqSdkManager.getInstance(), "sdkConfig", new ShareParams());
-        AppRegistry.getInstance().registerService(UserPlatform.class, new UserInfoManager());
-        AppRegistry.getInstance().registerService(ConfigPlatform.class, new ConfigManager());
+        // the ad layer's store and the ad server's config, as the ad layer keeps them once started
         MMKV.initialize(app);
         set(AdSdkManager.getInstance(), "application", app);
         set(AdSdkManager.getInstance(), "adConfigModel",
