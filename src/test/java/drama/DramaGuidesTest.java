@@ -20,9 +20,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import run.HostRunner;
 
 import app.bridge.NetworkClientImpl;
 import app.drama.ui.guide.DramaRecommendActivity;
@@ -38,8 +39,8 @@ import vch.qqf.common.bean.QfqSdkInfo;
  * a carousel of three dramas whose picked one opens in its source's player; later the hot guide,
  * one drama that "unlock" opens.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@RunWith(HostRunner.class)
+@Config(sdk = 35)
 public class DramaGuidesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -27,10 +27,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import run.HostRunner;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -54,8 +55,8 @@ import vch.qqf.common.bean.QfqSdkInfo;
  * history and the follows that the CSJ lists show, and unlocks a locked episode after its ad; the
  * CSJ search finds a drama by its title.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@RunWith(HostRunner.class)
+@Config(sdk = 35)
 public class DramaHomeTabsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -21,8 +21,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import run.HostRunner;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -41,8 +42,8 @@ import ui.drama.list.DramaListActivity;
  * catalogue, and search filters it by title and introduction on the device, falling back to the
  * recommendations when nothing matches.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@RunWith(HostRunner.class)
+@Config(sdk = 35)
 public class DramaListsTest {
 
     @BeforeClass

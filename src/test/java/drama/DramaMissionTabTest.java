@@ -19,8 +19,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import run.HostRunner;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -34,8 +35,8 @@ import server.AppServer;
  * The drama task tab (module drama_mission_list): it lists the day's missions that the server
  * holds for the member, the two drama missions under their own titles.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@RunWith(HostRunner.class)
+@Config(sdk = 35)
 public class DramaMissionTabTest {
 
     @BeforeClass

@@ -22,10 +22,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import run.HostRunner;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,8 +42,8 @@ import ui.drama.history.DramaHistoryActivity;
  * episode goes into the history, following puts the drama on the follow list and unfollowing takes
  * it off, and a locked episode stays unlocked once its ad was watched.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@RunWith(HostRunner.class)
+@Config(sdk = 35)
 public class DramaPlayerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -24,33 +24,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import adcore.AdManager;
 import ads.reward.AdRequestBuilder;
 import ads.reward.RewardPlatformImpl;
 import app.appconfig.ExtraFunctionRegistry;
-import app.bridge2.ThirdPartyLogin;
 import app.module.TtDramaHomeModule;
-import app.platform.AdPlatform;
 import app.platform.AppRegistry;
-import app.platform.AuthPlatform;
-import app.platform.ConfigPlatform;
-import app.platform.RequestPlatform;
 import app.platform.RewardPlatform;
-import app.platform.SdkPlatform;
-import app.platform.UserPlatform;
-import app.platform.VideoPlatform;
-import app.service.ApiUrlProvider;
-import app.service.ConfigManager;
-import app.service.MixVideoCacheRouter;
-import app.service.SdkInfoProvider;
-import app.service.UserInfoManager;
-import app.storage2.ContentDbManager;
-import listener.ShareParams;
-import manager.QfqSdkManager;
-import network.service.NetworkServiceImpl;
 import standin.ads.AdScreen;
 
 /** What the drama tests share: waiting on the main looper, and reading what a list shows. */
@@ -59,23 +41,14 @@ final class DramaScreens {
     private DramaScreens() {
     }
 
-    /** What the app's Application (lib.common.sdk.application.BaseApplication) sets up before a screen opens. */
+    /**
+     * What the tests add to the app's own start (its Application registers the platform services,
+     * starts the SDK manager and the content database; utilcode's provider hands utilcode the
+     * application): the key-value store, which the ad layer's start (AdSdkManager.initSdk) opens
+     * once the privacy terms are accepted.
+     */
     static void startApp(Application app) {
-        // utilcode's provider hands it the application as the app starts
-        Utils.init(app);
         MMKV.initialize(app);
-        AppRegistry registry = AppRegistry.getInstance();
-        registry.setApplication(app);
-        registry.registerService(UserPlatform.class, new UserInfoManager());
-        registry.registerService(VideoPlatform.class, new MixVideoCacheRouter());
-        registry.registerService(SdkPlatform.class, new SdkInfoProvider());
-        registry.registerService(AdPlatform.class, new ApiUrlProvider());
-        registry.registerService(ConfigPlatform.class, new ConfigManager());
-        registry.registerService(AuthPlatform.class, new ThirdPartyLogin());
-        registry.registerService(RewardPlatform.class, new RewardPlatformImpl());
-        registry.registerService(RequestPlatform.class, new NetworkServiceImpl());
-        QfqSdkManager.getInstance().init(app, new ShareParams.Builder().build());
-        ContentDbManager.getInstance().init(app);
     }
 
     /** The function config (Home/PullUpAppConfigConfig2) that the start has loaded before the home shows. */

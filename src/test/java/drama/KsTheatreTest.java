@@ -17,9 +17,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import run.HostRunner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,8 +35,8 @@ import vch.qqf.common.bean.QfqSdkInfo;
  * The KS theatre cell of the content SDK's drama tab: the ad tips screen, then (once the ad has
  * answered) the KS theatre page for the configured theatre id, listing the KS content's dramas.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@RunWith(HostRunner.class)
+@Config(sdk = 35)
 public class KsTheatreTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -2,7 +2,7 @@ package run;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -10,7 +10,7 @@ import java.io.File;
 import server.AppServer;
 
 /** What {@link Start} runs inside Robolectric's sandbox: launch, then each step, printing the screen. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test

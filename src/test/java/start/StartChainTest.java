@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import run.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * Android's getDatabasePath("") throws, as it does on a device: the app stops before login, so the
  * home's tabs are not reached (see the README).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class StartChainTest {
     private static final String PRIVACY = "app.privacy.PrivacyActivity";
 
