@@ -20,7 +20,6 @@ import java.util.List;
 
 import adcore.AdManager;
 import app.platform.AppRegistry;
-import app.platform.RewardPlatform;
 import app.privacy.SplashManager;
 import splash.AdCallback;
 
@@ -38,7 +37,6 @@ public class NoAdTest {
     @Before
     public void setUp() throws Exception {
         AdTestSetup.withServerConfig("{\"adTurn\":1,\"position\":[]}");
-        AppRegistry.getInstance().registerService(RewardPlatform.class, new RewardPlatformImpl());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
