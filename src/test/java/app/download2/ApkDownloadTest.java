@@ -52,6 +52,11 @@ public class ApkDownloadTest {
         server.start();
         try {
             Application app = RuntimeEnvironment.getApplication();
+            // each test's app is a new process: the file provider's roots that an earlier test's
+            // app cached for the process (its own folders) go
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
             // a mounted card with room for the APK in the download folder
             ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
             ShadowStatFs.registerStats(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 100_000, 50_000, 50_000);

@@ -54,11 +54,6 @@ public class WebPageBridgesTest {
     @Before
     public void openPage() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        // a new process: no ad config until the ad server answers (an earlier test's stays in
-        // AdSdkManager otherwise), so ads are off
-        java.lang.reflect.Field adConfig = AdSdkManager.class.getDeclaredField("adConfigModel");
-        adConfig.setAccessible(true);
-        adConfig.set(AdSdkManager.getInstance(), null);
         // the login has answered: the page loads once it has the member's session
         // no ad config has come from the ad server: ads are off
         Field adConfig = AdSdkManager.class.getDeclaredField("adConfigModel");
