@@ -1,0 +1,62 @@
+package rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import clib.core.video.round_redpacket.ui.cjs_show.CsjShowFragment;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketView;
+
+/**
+ * The round red packet on the short-video tab: the ring fills over the rounds that the server gives,
+ * and once they are done the big red packet opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = app.sdk.init.DramaSdkInitializer.class)
+public class RoundRedPacketTest {
+
+    @BeforeClass
+    public static void server() {
+        CheckinTest.server();
+    }
+
+    @Before
+    public void started() {
+        new CheckinTest().started();
+    }
+
+    @Test
+    public void theRingFillsAndOpensTheBigRedPacket() throws Exception {
+        CheckinTest.member(true);
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(home);
+        container.setId(View.generateViewId());
+        home.setContentView(container);
+        home.getSupportFragmentManager().beginTransaction().add(container.getId(), CsjShowFragment.newInstance()).commitNow();
+        RoundRedpacketView ring = home.findViewById(com.drama.pocketenjoy.R.id.view_round_redpacket);
+
+        assertTrue("no ring", CheckinTest.runUntil(() -> ring.getVisibility() == View.VISIBLE && ring.progressBar.getProgress() > 0));
+        // a newcomer starts on the last round: one full ring ends the rounds, and the big red packet
+        // opens 10 s later
+        assertTrue("not full", CheckinTest.runUntil(() -> "5/5".contentEquals(ring.countText.getText()), 6_000));
+        CheckinTest.runUntil(() -> false, 10_500);
+        Intent reward = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("nothing opened", reward != null);
+        assertEquals(RoundRedpacketRewardDialog.class.getName(), reward.getComponent().getClassName());
+    }
+}
