@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.drama.pocketenjoy.R;
 
@@ -22,17 +22,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import run.HostRunner;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 import app.bridge.NetworkClientImpl;
 import app.drama.detail.DramaDetailActivity;
-import app.storage2.ContentDbManager;
 import server.AppServer;
 import ui.drama.history.DramaFollowActivity;
 import ui.drama.history.DramaHistoryActivity;
@@ -42,10 +42,10 @@ import ui.drama.history.DramaHistoryActivity;
  * episode goes into the history, following puts the drama on the follow list and unfollowing takes
  * it off, and a locked episode stays unlocked once its ad was watched.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@RunWith(HostRunner.class)
+@Config(sdk = 35)
 public class DramaPlayerTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startServer() {
@@ -54,7 +54,7 @@ public class DramaPlayerTest {
 
     @Before
     public void openStore() {
-        ContentDbManager.getInstance().init(app);
+        DramaScreens.startApp(app);
     }
 
     /** The player on the drama, once its episodes are on screen. */
@@ -96,12 +96,14 @@ public class DramaPlayerTest {
 
     @Test
     public void aLockedEpisodeUnlocksAfterItsAdAndStaysUnlocked() throws Exception {
+        DramaScreens.adsFromTheStandIn();
         // the first five episodes are free (the server's freevideoControl)
         ActivityController<DramaDetailActivity> player = play("c1001", 6);
         View block = player.get().findViewById(R.id.ll_block);
         await("the unlock panel", () -> block.getVisibility() == View.VISIBLE);
 
         tap(block.findViewById(R.id.tv_unlock));
+        DramaScreens.watchTheAd(player.get());
         await("the ad unlocks it", () -> block.getVisibility() == View.GONE);
         leave(player);
 

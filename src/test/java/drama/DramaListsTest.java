@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.drama.pocketenjoy.R;
 
@@ -21,8 +21,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import run.HostRunner;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -33,7 +34,6 @@ import java.util.List;
 
 import app.bridge.NetworkClientImpl;
 import app.drama.video.feature.ui.search.DramaSearchActivity;
-import app.storage2.ContentDbManager;
 import server.AppServer;
 import ui.drama.list.DramaListActivity;
 
@@ -42,8 +42,8 @@ import ui.drama.list.DramaListActivity;
  * catalogue, and search filters it by title and introduction on the device, falling back to the
  * recommendations when nothing matches.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@RunWith(HostRunner.class)
+@Config(sdk = 35)
 public class DramaListsTest {
 
     @BeforeClass
@@ -53,7 +53,7 @@ public class DramaListsTest {
 
     @Before
     public void openStore() {
-        ContentDbManager.getInstance().init(ApplicationProvider.getApplicationContext());
+        DramaScreens.startApp(RuntimeEnvironment.getApplication());
     }
 
     private static List<String> catalogueTitles() throws Exception {
