@@ -43,6 +43,12 @@ public class RoundRedPacketTest {
     @Test
     public void theRingFillsAndOpensTheBigRedPacket() throws Exception {
         CheckinTest.member(true);
+        // a new process: the engine is one per process (an earlier test's rounds stay in it otherwise)
+        java.lang.reflect.Field engine = app.redpacket.round.RoundRedPacketManager.class.getDeclaredField("SINGLETON");
+        engine.setAccessible(true);
+        java.lang.reflect.Field made = app.files.LazyValue.class.getDeclaredField("value");
+        made.setAccessible(true);
+        made.set(engine.get(null), null);
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FrameLayout container = new FrameLayout(home);
         container.setId(View.generateViewId());

@@ -60,10 +60,6 @@ public class WebPageBridgesTest {
         adConfig.setAccessible(true);
         adConfig.set(AdSdkManager.getInstance(), null);
         // the login has answered: the page loads once it has the member's session
-        // no ad config has come from the ad server: ads are off
-        Field adConfig = AdSdkManager.class.getDeclaredField("adConfigModel");
-        adConfig.setAccessible(true);
-        adConfig.set(AdSdkManager.getInstance(), null);
         AdSdkManager.getInstance().setSessionInfo(new Gson().fromJson("{\"ext\":{},\"model\":{\"id\":\"m1\"}}", UserInfoResponse.class));
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         page = new WebViewFragment();
