@@ -753,7 +753,8 @@ final class ServerState {
         }
         user.missionsClaimed.put(claim, true);
         credit(user, mission.getInt("coin"), "mission-" + mission.getInt("missionId"));
-        return new JSONObject().put("coin", mission.getInt("coin"));
+        // the task tab opens its reward page only on "result"
+        return new JSONObject().put("result", true).put("coin", mission.getInt("coin"));
     }
 
     /** The user-center task rows for the flags asked for (e.g. "usercenter"). */

@@ -131,14 +131,8 @@ public class DramaHomeTabsTest {
         assertEquals(View.GONE, again.get().findViewById(R.id.ll_block).getVisibility());
     }
 
-    /** The content SDK's player opened at the episode, as the deep link opens it, once it plays. */
     private ActivityController<DramaDetailActivity> play(long dramaId, int episode) throws InterruptedException {
-        DramaDetailActivity.launchAtIndex(dramaId, episode);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        ActivityController<DramaDetailActivity> player = Robolectric.buildActivity(DramaDetailActivity.class, intent).setup();
-        TextView selection = player.get().findViewById(R.id.tv_drama_selection);
-        await("episode " + episode + " on screen", () -> selection.getText().toString().endsWith("第" + episode + "集"));
-        return player;
+        return DramaScreens.playCsj(app, dramaId, episode);
     }
 
     @Test

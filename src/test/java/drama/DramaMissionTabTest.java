@@ -1,10 +1,16 @@
 package drama;
 
 import static drama.DramaScreens.await;
+import static drama.DramaScreens.tap;
 import static drama.DramaScreens.texts;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -27,12 +34,17 @@ import java.util.UUID;
 
 import app.bridge.NetworkClient;
 import app.bridge.NetworkClientImpl;
+import app.drama.detail2.DramaDetailActivity;
+import app.drama.mission.MissionRewardActivity;
 import app.module.MissionListModule;
+import app.sdk2.SdkInitManager;
+import vch.qqf.common.bean.QfqSdkInfo;
 import server.AppServer;
 
 /**
  * The drama task tab (module drama_mission_list): it lists the day's missions that the server
- * holds for the member, the two drama missions under their own titles.
+ * holds for the member, the two drama missions under their own titles; an episode unlocked in the
+ * player completes the unlock mission, whose claim shows its coins on the reward page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -63,14 +75,43 @@ public class DramaMissionTabTest {
         await("the login", () -> done[0]);
     }
 
-    @Test
-    public void theTaskTabListsTheDaysMissions() throws Exception {
+    /** The task tab on screen, once it lists the day's three missions. */
+    private static RecyclerView missions() throws InterruptedException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment tab = new MissionListModule().createFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         RecyclerView list = tab.getView().findViewById(R.id.rv_mission_list);
-
         await("the missions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        return list;
+    }
+
+    @Test
+    public void anUnlockCompletesItsMissionWhoseCoinsTheRewardPageShows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SdkInitManager.getInstance().setSdkInfo(app, true, new QfqSdkInfo());
+        DramaScreens.adsFromTheStandIn();
+        ActivityController<DramaDetailActivity> player = DramaScreens.playCsj(app, 1002, 6);
+        View block = player.get().findViewById(R.id.ll_block);
+        await("the unlock panel", () -> block.getVisibility() == View.VISIBLE);
+        tap(block.findViewById(R.id.tv_unlock));
+        DramaScreens.watchTheAd(player.get());
+        await("the ad unlocks it", () -> block.getVisibility() == View.GONE);
+        player.pause().stop().destroy();
+
+        RecyclerView list = missions();
+        TextView claim = list.getChildAt(1).findViewById(R.id.btn_positive);
+        assertEquals("领取", claim.getText().toString());
+        tap(claim);
+        Intent[] reward = {null};
+        await("the reward page", () -> reward[0] != null || (reward[0] = shadowOf((Activity) list.getContext()).getNextStartedActivity()) != null);
+        assertEquals(200, reward[0].getIntExtra("rewardCoin", 0));
+        Activity page = Robolectric.buildActivity(MissionRewardActivity.class, reward[0]).setup().get();
+        assertEquals("+200", ((TextView) page.findViewById(R.id.tv_coin)).getText().toString());
+    }
+
+    @Test
+    public void theTaskTabListsTheDaysMissions() throws Exception {
+        RecyclerView list = missions();
         assertEquals(Arrays.asList("今日观看1集短剧", "今日解锁1集短剧", "看视频领金币"), texts(list, R.id.tv_title));
     }
 }

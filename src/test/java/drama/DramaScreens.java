@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.drama.pocketenjoy.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +34,7 @@ import ads.reward.AdRequestBuilder;
 import ads.reward.RewardPlatformImpl;
 import app.appconfig.ExtraFunctionRegistry;
 import app.bridge2.ThirdPartyLogin;
+import app.drama.detail2.DramaDetailActivity;
 import app.module.TtDramaHomeModule;
 import app.platform.AdPlatform;
 import app.platform.AppRegistry;
@@ -100,6 +103,16 @@ final class DramaScreens {
         layout.autoLoadMore();
         await("the second page", () -> grid.getAdapter().getItemCount() > 12);
         return grid;
+    }
+
+    /** The content SDK's player opened at the episode, as the deep link opens it, once it plays. */
+    static ActivityController<DramaDetailActivity> playCsj(Application app, long dramaId, int episode) throws InterruptedException {
+        DramaDetailActivity.launchAtIndex(dramaId, episode);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityController<DramaDetailActivity> player = Robolectric.buildActivity(DramaDetailActivity.class, intent).setup();
+        TextView selection = player.get().findViewById(R.id.tv_drama_selection);
+        await("episode " + episode + " on screen", () -> selection.getText().toString().endsWith("第" + episode + "集"));
+        return player;
     }
 
     /**
