@@ -96,12 +96,18 @@ public class DramaHomeTabsTest {
     }
 
     @Test
-    public void theContentServersTabListsItsDramas() throws Exception {
-        RecyclerView list = grid(new DramaHomeModule().createFragment());
+    public void theContentServersTabListsItsDramasAndItsGenres() throws Exception {
+        Fragment tab = new DramaHomeModule().createFragment();
+        RecyclerView list = grid(tab);
         List<String> expected = titles("/server/catalogue.json", "compilations");
 
         await("the grid loads", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == expected.size());
         assertEquals(expected, sorted(texts(list, R.id.tv_drama_title)));
+
+        // the genre tab "猎奇" (classify id 101)
+        tap(DramaScreens.withText(tab.getView().findViewById(R.id.rv_tab), "猎奇"));
+        await("the genre's dramas", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("归来的千金", "重回十八岁"), sorted(texts(list, R.id.tv_drama_title)));
     }
 
     @Test
