@@ -15,12 +15,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+
+import run.HostRunner;
 
 import ads.config.AdConfig2;
 import app.adsdk.AdSdkManager;
@@ -35,8 +36,8 @@ import vch.qqf.common.bean.QfqSdkInfo;
  * The home's deep link: the ad config's backup field "dramaId_episode" opens the content SDK's
  * player at that episode once the content SDK has started.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@RunWith(HostRunner.class)
+@Config(sdk = 35)
 public class DramaDeepLinkTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -25,9 +25,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import run.HostRunner;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -46,8 +47,8 @@ import server.AppServer;
  * holds for the member, the two drama missions under their own titles; an episode unlocked in the
  * player completes the unlock mission, whose claim shows its coins on the reward page.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@RunWith(HostRunner.class)
+@Config(sdk = 35)
 public class DramaMissionTabTest {
 
     @BeforeClass

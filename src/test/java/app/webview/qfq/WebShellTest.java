@@ -15,9 +15,8 @@ import android.widget.ProgressBar;
 
 import com.app.sdk.AppResources;
 import com.app.sdk.widget.ad.RewardAdView;
-
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
+
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -29,27 +28,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import ads.config.AdConfig2;
 import ads.webbridge.AdJsBridge;
-import app.adsdk.AdSdkManager;
-import app.adsdk.PangleAdInitializer;
+import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
+import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import app.module.main.ui.setting.UserSettingActivity;
-import app.platform.AppRegistry;
-import app.platform.ConfigPlatform;
-import app.platform.UserPlatform;
-import app.service.ConfigManager;
-import app.service.UserInfoManager;
-import listener.ShareParams;
-import manager.QfqSdkManager;
+import app.share.LoginStateHolder;
 
 /**
  * The web shell (the Application's main activity) and its "DRQFQ" bridge: the page asks for a
- * video ad (with no ad to show, the shell is told the page is ready) and places and closes an ad
- * view in the page; it reads the device info, opens a native screen by name, takes over Back and
- * hands it back, which closes the shell.
+ * video ad (with ads off, the shell is told the page is ready) and places and closes an ad
+ * view in the page; it reads the device info, opens a native screen by name and the reward
+ * pop-up, hears how the messenger bind ended, takes over Back and hands it back, which closes the shell.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebShellTest {
@@ -61,18 +52,9 @@ public class WebShellTest {
     private AdJsBridge bridge;
 
     @Before
-    public void openShell() throws Exception {
+    public void openShell() {
         Application app = RuntimeEnvironment.getApplication();
-        // the SDK's config and the ad server's config, as the Application's start leaves them
-        set(QfqSdkManager.getInstance(), "sdkConfig", new ShareParams());
-        AppRegistry.getInstance().registerService(UserPlatform.class, new UserInfoManager());
-        AppRegistry.getInstance().registerService(ConfigPlatform.class, new ConfigManager());
         MMKV.initialize(app);
-        set(AdSdkManager.getInstance(), "application", app);
-        set(AdSdkManager.getInstance(), "adConfigModel",
-                new Gson().fromJson("{\"model\":{\"adTurn\":1,\"adPopConfirm\":1}}", AdConfig2.class).getModel());
-        PangleAdInitializer.init(app, "app", "5001", false);
-
         Intent page = new Intent(app, MainActivity.class).putExtra("ext_webView_from_url", URL);
         controller = Robolectric.buildActivity(MainActivity.class, page).setup();
         web = shadowOf(controller.get().getWebViewInstance());
@@ -84,7 +66,7 @@ public class WebShellTest {
     public void videoAndInPageAdsThePageAsksFor() {
         View loading = find(controller.get().getWindow().getDecorView(), ProgressBar.class);
         assertEquals(View.VISIBLE, loading.getVisibility());
-        // no ad network answers here: the page's shell is told the page is ready instead
+        // ads are off: the page's shell is told the page is ready instead
         bridge.showVideoAdWithType(4, "checkin_multiple_reward", "r1");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(View.GONE, loading.getVisibility());
@@ -107,6 +89,20 @@ public class WebShellTest {
         assertEquals(UserSettingActivity.class.getName(),
                 shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
 
+        bridge.openRewardPop("+188金币");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pop = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(RewardPopActivityV2.class.getName(), pop.getComponent().getClassName());
+        assertEquals("+188金币", ((RewardPopModel) pop.getSerializableExtra("config")).getRewardStr());
+
+        // the messenger bind: the app's login state is known, the bind fails here (no messenger
+        // app id), and the page hears it through the function it named
+        LoginStateHolder.getInstance().setActive(false);
+        bridge.bindAuthPlatform("wechat");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"\")", web.getLastLoadedUrl());
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+
         bridge.registerOnBackPressedListen();
         shadowOf(Looper.getMainLooper()).idle();
         controller.get().onBackPressed();
@@ -117,12 +113,6 @@ public class WebShellTest {
         bridge.onBackPressedFinished();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.get().isFinishing());
-    }
-
-    private static void set(Object target, String name, Object value) throws Exception {
-        Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
     }
 
     private static View find(View view, Class<?> type) {
