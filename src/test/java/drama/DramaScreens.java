@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.drama.pocketenjoy.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,6 +32,7 @@ import adcore.AdManager;
 import ads.reward.AdRequestBuilder;
 import ads.reward.RewardPlatformImpl;
 import app.appconfig.ExtraFunctionRegistry;
+import app.drama.detail2.DramaDetailActivity;
 import app.module.TtDramaHomeModule;
 import app.platform.AppRegistry;
 import app.platform.RewardPlatform;
@@ -73,6 +76,16 @@ final class DramaScreens {
         layout.autoLoadMore();
         await("the second page", () -> grid.getAdapter().getItemCount() > 12);
         return grid;
+    }
+
+    /** The content SDK's player opened at the episode, as the deep link opens it, once it plays. */
+    static ActivityController<DramaDetailActivity> playCsj(Application app, long dramaId, int episode) throws InterruptedException {
+        DramaDetailActivity.launchAtIndex(dramaId, episode);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityController<DramaDetailActivity> player = Robolectric.buildActivity(DramaDetailActivity.class, intent).setup();
+        TextView selection = player.get().findViewById(R.id.tv_drama_selection);
+        await("episode " + episode + " on screen", () -> selection.getText().toString().endsWith("第" + episode + "集"));
+        return player;
     }
 
     /**
