@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import adsupport.AdManager;
-import adsupport.AppContext;
+import ads.wrapper.DisplayUtils;
+import ads.wrapper.NativeAdWrapper;
 
 /**
  * 内部实现，适配返回原生广告
@@ -60,10 +60,10 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
                         List<GMCustomBaseNativeAd> aliveList = new ArrayList<>();
                         loadedAd = nativeLoader.getNativeAd();
                         if (loadedAd != null) {
-                            // Readiness at load time is captured and handed to the AppContext
+                            // Readiness at load time is captured and handed to the NativeAdWrapper
                             // wrapper.
                             boolean reqed = nativeLoader.checkAdStatus().isReady();
-                            GMCustomBaseNativeAd baseAd = new AppContext(loadedAd, context, reqed);
+                            GMCustomBaseNativeAd baseAd = new NativeAdWrapper(loadedAd, context, reqed);
                             buildStatus(0.7385677F, false, "oomr");
                             // 获取价格信息
                             if (isBidding()) {
@@ -113,10 +113,10 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
                 }
             });
             // 获取屏幕宽度
-            int screenWidth = AdManager.getScreenWidth(context);
+            int screenWidth = DisplayUtils.getScreenWidth(context);
             // Width is the screen width minus 76dp. For example, 1080px at density 3 gives 1080 −
             // 228 = 852px.
-            int containerWidth = screenWidth - AdManager.dpToPx(context, 76.0F);
+            int containerWidth = screenWidth - DisplayUtils.dpToPx(context, 76.0F);
             String pingValue = getLabel(0.9447679496078226, "xkrbnl", -7576084627490878178L, 0.6029787017611565);
             // Height is 80% of the width, truncated toward zero: 852 gives 681.
             int containerHeight = (int) (containerWidth * 0.8); // 保持宽高比
