@@ -200,10 +200,10 @@ public class RewardPlatformImpl implements RewardPlatform {
         });
     }
 
-    /** A feed ad rendered into the builder's container. */
+    /** A feed ad rendered into the builder's container; the feed view hands its auto-backup as autoShow. */
     @Override
     public void requestFeedAd(AdRequestBuilder builder, AdManager.FeedListener listener) {
-        AdLoaderHelper.loadFeedAdInternal(builder.getActivity(), request(builder), new AbstractRewardListener() {
+        AdLoaderHelper.loadFeedAdInternal(builder.getActivity(), request(builder).setAutoBackup(builder.isAutoShow()), new AbstractRewardListener() {
             @Override
             public void onAdShow() {
                 listener.onAdShow();

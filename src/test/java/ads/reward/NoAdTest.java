@@ -1,11 +1,18 @@
 package ads.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.drama.pocketenjoy.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,31 +25,51 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.reward.dialog.AdLoadActivity;
 import adcore.AdManager;
+import app.ad.view.BannerAdView;
 import app.platform.AppRegistry;
 import app.privacy.SplashManager;
+import ads.view.FeedAdView;
 import splash.AdCallback;
 
 /**
  * For a code that the ad config places no ad for, each caller's own flow goes on: the splash
- * finishes at once (no ad) so the app goes to the home, and a reward video asked for by a screen
- * answers "not watched" so the screen carries on without the reward.
+ * finishes at once (no ad) so the app goes to the home; a reward or full-screen video asked for by
+ * a screen answers "not watched", and so does a mixed one whose two codes both fail to load; the
+ * interstitial page closes at once; a feed view tries its backup once and then tells its
+ * listener; a banner view tells its caller there is none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoAdTest {
 
-    private Activity activity;
+    private FragmentActivity activity;
     private final List<String> heard = new ArrayList<>();
+    private final AdManager.VideoAdListener video = new AdManager.VideoAdListener() {
+        @Override
+        public void onResponse(boolean success, String message) {
+            heard.add("watched " + success);
+        }
+
+        @Override
+        public void onVideoShow(String info) {
+            heard.add("show");
+        }
+    };
 
     @Before
     public void setUp() throws Exception {
         AdTestSetup.withServerConfig("{\"adTurn\":1,\"position\":[]}");
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
     @After
     public void tearDown() throws Exception {
         AdTestSetup.clear();
+    }
+
+    private void play() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     @Test
@@ -59,26 +86,79 @@ public class NoAdTest {
             }
         });
         SplashManager.getInstance().showSplash(activity, new FrameLayout(activity), "splash");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        play();
         assertEquals(List.of("finish 2"), heard);
     }
 
     @Test
     public void aRewardVideoAnswersNotWatched() {
         AppRegistry.getRewardPlatform().loadRewardVideo(
-                new AdRequestBuilder(activity).setPrimaryText("checkin_multiple_reward"),
-                new AdManager.VideoAdListener() {
-                    @Override
-                    public void onResponse(boolean success, String message) {
-                        heard.add("watched " + success);
-                    }
-
-                    @Override
-                    public void onVideoShow(String info) {
-                        heard.add("show");
-                    }
-                });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                new AdRequestBuilder(activity).setPrimaryText("checkin_multiple_reward"), video);
+        play();
         assertEquals(List.of("watched false"), heard);
+    }
+
+    @Test
+    public void aFullScreenVideoAnswersNotWatched() {
+        AppRegistry.getRewardPlatform().loadRewardVideo(
+                new AdRequestBuilder(activity).setPrimaryText("checkin_multiple_fullscreen").setOrientation(5), video);
+        play();
+        assertEquals(List.of("watched false"), heard);
+    }
+
+    /** The waterfall of a reward and a full-screen code falls back to "not watched" when neither loads. */
+    @Test
+    public void aMixedVideoWhoseCodesBothFailAnswersNotWatched() throws Exception {
+        AdTestSetup.withServerConfig("{\"adTurn\":1,\"position\":["
+                + "{\"code\":\"double_reward\",\"csj\":\"9701\",\"priority2020\":{\"csj\":1}},"
+                + "{\"code\":\"double_fullscreen\",\"csj\":\"9702\",\"priority2020\":{\"csj\":1}}]}");
+        AppRegistry.getRewardPlatform().loadRewardAd(
+                new AdRequestBuilder(activity).setText("double_reward", "double_fullscreen"), video);
+        play();
+        assertEquals(List.of("watched false"), heard);
+    }
+
+    @Test
+    public void theInterstitialPageClosesAtOnce() {
+        AppRegistry.getRewardPlatform().showInterstitial(
+                new AdRequestBuilder(activity).setPrimaryText("home_interaction"), null);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdLoadActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(AdLoadActivity.class, opened).setup().get().isFinishing());
+    }
+
+    @Test
+    public void aFeedViewTriesItsBackupOnceThenTellsItsListener() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.pub_ad_code, "withdraw_feed")
+                .addAttribute(R.attr.pub_ignore_app_open, "true").addAttribute(R.attr.pub_auto_load, "false").build();
+        FeedAdView view = new FeedAdView(activity, attrs);
+        activity.setContentView(view);
+        view.setListener(new AdManager.FeedListener() {
+            @Override
+            public void onAdShow() {
+                heard.add("show");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                heard.add("error " + code);
+            }
+        });
+        view.loadAd();
+        play();
+        assertEquals("the code's load, then the backup's", List.of("error 404", "error 404"), heard);
+    }
+
+    @Test
+    public void aBannerViewTellsItsCallerThereIsNone() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.qfq_banner_ad_code, "usercenter_banner").build();
+        BannerAdView view = new BannerAdView(activity, attrs);
+        activity.setContentView(view);
+        view.setCallback(shown -> heard.add("banner " + shown));
+        view.loadAd();
+        play();
+        assertFalse(heard.isEmpty());
+        assertFalse(heard.contains("banner true"));
+        assertEquals(0, view.getChildCount());
     }
 }
