@@ -112,4 +112,31 @@ public class AdPoolTest {
         assertEquals("no load after the released pool showed its ad", 1, source.loads);
         assertFalse("the shown ad left the cache", AdPool.isReady("channel", 4, "slot"));
     }
+
+    /** A preloaded ad is kept 50 minutes: an older one is not shown, and a new one is loaded instead. */
+    @Test
+    public void aPreloadedAdOlderThanItsLifetimeIsLoadedAgain() throws Exception {
+        Source source = new Source();
+        new AdPool<String, List<String>>("channel", 4, "slot").enqueueDirect(source, new SimpleAdCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+        });
+        source.answer("ad-1");
+        Field cache = AdPool.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        for (Object entry : ((Map<?, ?>) cache.get(null)).values()) {
+            AdPool.CacheEntry.setTimestamp((AdPool.CacheEntry) entry, System.currentTimeMillis() - 51 * 60_000L);
+        }
+
+        List<String> shown = new ArrayList<>();
+        new AdPool<String, List<String>>("channel", 4, "slot").enqueue(source, shown);
+        assertEquals("a new load for the request", 2, source.loads);
+        source.answer("ad-2");
+        assertEquals(List.of("ad-2"), shown);
+    }
 }
