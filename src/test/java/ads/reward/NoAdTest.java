@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +32,7 @@ import app.ad.view.BannerAdView;
 import app.platform.AppRegistry;
 import app.privacy.SplashManager;
 import ads.view.FeedAdView;
+import ads.view.NativeFeedAdView;
 import splash.AdCallback;
 
 /**
@@ -38,7 +40,7 @@ import splash.AdCallback;
  * finishes at once (no ad) so the app goes to the home; a reward or full-screen video asked for by
  * a screen answers "not watched", and so does a mixed one whose two codes both fail to load; the
  * interstitial page closes at once; a feed view tries its backup once and then tells its
- * listener; a banner view tells its caller there is none.
+ * listener, and so does a native feed view; a banner view tells its caller there is none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoAdTest {
@@ -160,5 +162,26 @@ public class NoAdTest {
         assertFalse(heard.isEmpty());
         assertFalse(heard.contains("banner true"));
         assertEquals(0, view.getChildCount());
+    }
+
+    /** The native feed view as the round red packet's reward dialog lays it out (its template named). */
+    @Test
+    public void aNativeFeedViewFromItsLayoutTellsItsListener() {
+        NativeFeedAdView view = LayoutInflater.from(activity)
+                .inflate(R.layout.dialog_round_redpacket_reward_4_drama, null).findViewById(R.id.view_native_feed);
+        view.setListener(new AdManager.AdListener() {
+            @Override
+            public <T> void onAdShow(T ad) {
+                heard.add("show");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                heard.add("error " + code + " " + message);
+            }
+        });
+        view.loadAd(600, 300);
+        play();
+        assertEquals(List.of("error 404 null"), heard);
     }
 }
