@@ -6,16 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import run.HostRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
+import app.shortvideo.client.activity.HomeActivity;
+import app.user.ApiHosts;
 import run.Host;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -67,5 +76,23 @@ public class StartChainTest {
         assertTrue(host.tap("tv_exit_app"));
         assertNull(host.top());
         assertFalse(consented());
+    }
+
+    @Test
+    public void aWebModuleThatIsNoTabOpensItsPageAndAnUnknownOneNothing() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).create().get();
+        Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse(ApiHosts.getWebBaseUrl() + "game/idiom"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Page";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(page, browser);
+        assertFalse(home.openWebPage("qfq_web_unknown"));
+        assertTrue(home.openWebPage("qfq_web_idiom"));
+        Intent started;
+        do {
+            started = shadowOf(home).getNextStartedActivity();
+        } while (started != null && !Intent.ACTION_VIEW.equals(started.getAction()));
+        assertEquals(page.getData(), started.getData());
     }
 }

@@ -457,14 +457,14 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
         }
         WebPageRequest params = new WebPageRequest();
         if ("qfq_web_idiom".equals(moduleName)) {
-            params.setTitle("猜成语").setLabel(ApiHosts.getWebBaseUrl() + "game/idiom").setStatusbarColor("#4e01d3").setHasClose(false);
+            params.setTitle("猜成语").setUrl(ApiHosts.getWebBaseUrl() + "game/idiom").setStatusbarColor("#4e01d3").setHasClose(false);
         } else if ("qfq_web_scrapcard".equals(moduleName)) {
-            params.setTitle("刮刮卡").setLabel(ApiHosts.getWebBaseUrl() + "game/scratchcard").setStatusbarColor("#f76a1a").setHasClose(false);
+            params.setTitle("刮刮卡").setUrl(ApiHosts.getWebBaseUrl() + "game/scratchcard").setStatusbarColor("#f76a1a").setHasClose(false);
         } else if ("qfq_web_lucky_turntable".equals(moduleName)) {
-            params.setLabel(ApiHosts.getWebBaseUrl() + "game/turntable").setStatusbarColor("#ffffff").setHasClose(false);
+            params.setUrl(ApiHosts.getWebBaseUrl() + "game/turntable").setStatusbarColor("#ffffff").setHasClose(false);
         }
         // Unknown module names leave the URL empty, so nothing opens and the method returns false.
-        if (!TextUtils.isEmpty(params.getLabel())) {
+        if (!TextUtils.isEmpty(params.getUrl())) {
             PageNavigator.openWebRequest(this, params);
             return true;
         }
