@@ -114,13 +114,14 @@ public final class AppConfig {
 
     private static final Privacy PRIVACY = () -> () -> PrivacyActivity.hasShownPrivacy(SdkApplication.instance);
 
-    /** The app's JSON config (Home/GetAppJsonConfig): after-splash ads, free-video and calendar switches. */
+    /** The app's JSON config (Home/GetAppJsonConfig): after-splash ads and the calendar switch. */
     private static final ConfigRepo CONFIG_REPO = callback -> WithdrawSource.getInstance().request(callback);
 
+    /** The free-video switches ("freevideoControl") are in the function config, as the drama screens read them. */
     private static final ConfigApi CONFIG_API = new ConfigApi() {
         @Override
         public void fetchFreeVideoConfig(ResponseCallback callback) {
-            WithdrawSource.getInstance().request(callback);
+            ExtraFunctionRegistry.getInstance().request(callback);
         }
 
         @Override

@@ -56,8 +56,7 @@ public class DramaHistoryActivity extends BaseActivity {
         adapter = new DramaHistoryAdapter();
         recyclerView.setAdapter(adapter);
 
-        // Loaded once when the views are created. Sorted by score, highest first, so longer series
-        // come first.
+        // Loaded once when the views are created, the latest watched first.
         adapter.setItems(ContentDbManager.getInstance().getSession().getRecordDao()
                 .queryBuilder().orderDesc(DramaHistoryRecord.Properties.UpdateTime).list());
 
