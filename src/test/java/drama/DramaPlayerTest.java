@@ -102,9 +102,10 @@ public class DramaPlayerTest {
 
         // later unfollows do not ask
         tap(player.get().findViewById(R.id.tv_follow));
+        await("followed again", () -> texts(list(DramaFollowActivity.class), R.id.tv_drama_title).size() == 1);
         tap(player.get().findViewById(R.id.tv_follow));
         assertEquals(ask, ShadowDialog.getLatestDialog());
-        assertEquals(Collections.emptyList(), texts(list(DramaFollowActivity.class), R.id.tv_drama_title));
+        await("unfollowed", () -> texts(list(DramaFollowActivity.class), R.id.tv_drama_title).isEmpty());
     }
 
     /** The picker's cells: the episode each shows, and whether it shows a lock. */
