@@ -36,9 +36,7 @@ import app.drama.ui.guide.DramaRecommendActivity;
 import app.sdk2.SdkInitManager;
 import app.shortvideo.client.activity.HomeActivity;
 import drama.guide.DramaGuideActivity;
-import callback.InitCallback;
 import server.AppServer;
-import solvevik.SolveVikManager;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
@@ -91,7 +89,7 @@ public class DramaGuidesTest {
         assertEquals(app.drama.detail.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("drama_id").startsWith("c1"));
 
-        startContentSdk();
+        DramaScreens.startContentSdk(app);
         player = unlock(app.drama.ui.guide.HotDramaGuideActivity.class);
         assertEquals(app.drama.detail2.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getLongExtra("drama_id", 0) > 0);
@@ -142,25 +140,9 @@ public class DramaGuidesTest {
         assertEquals(drama.guide.HotDramaGuideActivity.class.getName(), guideOfANewHome().getComponent().getClassName());
     }
 
-    /** The home's tab has started the content SDK before a guide opens. */
-    private void startContentSdk() throws InterruptedException {
-        boolean[] started = {false};
-        SolveVikManager.getInstance().requestInit(app, new InitCallback() {
-            @Override
-            public void onSuccess() {
-                started[0] = true;
-            }
-
-            @Override
-            public void onFailure(int code, String message) {
-            }
-        });
-        await("the content SDK", () -> started[0]);
-    }
-
     @Test
     public void theContentSdksGuideOpensThePickedDramaInItsPlayer() throws Exception {
-        startContentSdk();
+        DramaScreens.startContentSdk(app);
         Intent player = pick(DramaRecommendActivity.class);
         assertEquals(app.drama.detail2.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getLongExtra("drama_id", 0) > 0);

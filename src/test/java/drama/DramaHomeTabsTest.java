@@ -44,6 +44,7 @@ import app.bridge.NetworkClientImpl;
 import app.drama.activity.DramaFollowListActivity;
 import app.drama.activity.DramaHistoryActivity;
 import app.drama.detail2.DramaDetailActivity;
+import drama.hotlist.DramaHotListActivity;
 import app.module.DramaHomeModule;
 import app.sdk2.SdkInitManager;
 import server.AppServer;
@@ -169,5 +170,25 @@ public class DramaHomeTabsTest {
 
         RecyclerView history = Robolectric.buildActivity(DramaHistoryActivity.class).setup().get().findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("第七个夏天"), texts(history, R.id.tv_drama_title));
+    }
+
+    @Test
+    public void anEmptyFollowListOffersTheNewDramasNewestFirst() throws Exception {
+        DramaScreens.startContentSdk(app);
+        Activity follows = Robolectric.buildActivity(DramaFollowListActivity.class).setup().get();
+        tap(follows.findViewById(R.id.tv_data_add));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(DramaHotListActivity.class.getName(), next.getComponent().getClassName());
+
+        RecyclerView list = Robolectric.buildActivity(DramaHotListActivity.class, next).setup().get().findViewById(R.id.recyclerView);
+        await("the first page", () -> list.getAdapter().getItemCount() == 12);
+        List<String> catalogue = new ArrayList<>();
+        try (InputStream in = getClass().getResourceAsStream("/com/bytedance/sdk/dp/dp_catalogue.json")) {
+            JSONArray all = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("dramas");
+            for (int i = all.length() - 1; i >= all.length() - 12; i--) {
+                catalogue.add(all.getJSONObject(i).getString("title"));
+            }
+        }
+        assertEquals(catalogue, texts(list, R.id.tv_drama_title));
     }
 }

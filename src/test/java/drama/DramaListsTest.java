@@ -97,11 +97,28 @@ public class DramaListsTest {
         assertEquals(Arrays.asList("都市神医"), texts(list, R.id.tv_drama_title));
         assertEquals(View.GONE, recommend.getVisibility());
 
+        // the introduction counts too
+        input.setText("捕快");
+        tap(search);
+        await("the introduction's match", () -> texts(list, R.id.tv_drama_title).equals(Arrays.asList("古城奇案")));
+
         input.setText("没有这部剧");
         tap(search);
         int all = catalogueTitles().size();
         await("the recommendations", () -> recommend.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == all);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_data_empty).getVisibility());
         assertEquals(catalogueTitles(), sorted(texts(list, R.id.tv_drama_title)));
+    }
+
+    @Test
+    public void anEmptySearchShowsTheRecommendedCatalogue() throws Exception {
+        DramaSearchActivity activity = Robolectric.buildActivity(DramaSearchActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        tap(activity.findViewById(R.id.btn_search_drama));
+
+        List<String> all = catalogueTitles();
+        await("the catalogue", () -> list.getAdapter().getItemCount() == all.size());
+        assertEquals(all, sorted(texts(list, R.id.tv_drama_title)));
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_data_empty).getVisibility());
     }
 }

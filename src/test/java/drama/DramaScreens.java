@@ -36,6 +36,8 @@ import app.drama.detail2.DramaDetailActivity;
 import app.module.TtDramaHomeModule;
 import app.platform.AppRegistry;
 import app.platform.RewardPlatform;
+import callback.InitCallback;
+import solvevik.SolveVikManager;
 import standin.ads.AdScreen;
 
 /** What the drama tests share: waiting on the main looper, and reading what a list shows. */
@@ -76,6 +78,22 @@ final class DramaScreens {
         layout.autoLoadMore();
         await("the second page", () -> grid.getAdapter().getItemCount() > 12);
         return grid;
+    }
+
+    /** The content SDK started, as the home's tab starts it before its other screens open. */
+    static void startContentSdk(Application app) throws InterruptedException {
+        boolean[] started = {false};
+        SolveVikManager.getInstance().requestInit(app, new InitCallback() {
+            @Override
+            public void onSuccess() {
+                started[0] = true;
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+            }
+        });
+        await("the content SDK", () -> started[0]);
     }
 
     /** The content SDK's player opened at the episode, as the deep link opens it, once it plays. */
