@@ -103,11 +103,31 @@ public class DramaMissionTabTest {
         TextView claim = list.getChildAt(1).findViewById(R.id.btn_positive);
         assertEquals("领取", claim.getText().toString());
         tap(claim);
+        Intent reward = rewardPage(list);
+        assertEquals(200, reward.getIntExtra("rewardCoin", 0));
+        Activity page = Robolectric.buildActivity(MissionRewardActivity.class, reward).setup().get();
+        assertEquals("+200", ((TextView) page.findViewById(R.id.tv_coin)).getText().toString());
+    }
+
+    /** The reward page that the task tab opens, once the claim's reply arrives. */
+    private static Intent rewardPage(RecyclerView list) throws InterruptedException {
         Intent[] reward = {null};
         await("the reward page", () -> reward[0] != null || (reward[0] = shadowOf((Activity) list.getContext()).getNextStartedActivity()) != null);
-        assertEquals(200, reward[0].getIntExtra("rewardCoin", 0));
-        Activity page = Robolectric.buildActivity(MissionRewardActivity.class, reward[0]).setup().get();
-        assertEquals("+200", ((TextView) page.findViewById(R.id.tv_coin)).getText().toString());
+        assertEquals(MissionRewardActivity.class.getName(), reward[0].getComponent().getClassName());
+        return reward[0];
+    }
+
+    @Test
+    public void theWatchAdMissionPaysAfterItsAdAndIsThenClaimed() throws Exception {
+        DramaScreens.adsFromTheStandIn();
+        RecyclerView list = missions();
+        TextView claim = list.getChildAt(2).findViewById(R.id.btn_positive);
+        assertEquals("领取", claim.getText().toString());
+        tap(claim);
+        DramaScreens.watchTheAd((Activity) list.getContext());
+
+        assertEquals(100, rewardPage(list).getIntExtra("rewardCoin", 0));
+        assertEquals("已领取", ((TextView) list.getChildAt(2).findViewById(R.id.btn_positive)).getText().toString());
     }
 
     @Test

@@ -114,6 +114,11 @@ final class DramaScreens {
         AppRegistry.getInstance().registerService(RewardPlatform.class, new RewardPlatformImpl() {
             @Override
             public void loadBannerAd(AdRequestBuilder builder, AdManager.VideoAdListener listener) {
+                loadRewardVideo(builder, listener);
+            }
+
+            @Override
+            public void loadRewardVideo(AdRequestBuilder builder, AdManager.VideoAdListener listener) {
                 AdScreen.fullScreen(builder.getActivity(), new AdScreen.Quiet() {
                     @Override
                     public void onClose() {
