@@ -16,7 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.drama.pocketenjoy.R;
 import com.tencent.mmkv.MMKV;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,12 +28,9 @@ import java.time.Duration;
 
 import run.HostRunner;
 
-import manager.QfqSdkManager;
-import app.bridge.NetworkClient;
 import app.bridge.NetworkClientImpl;
 import app.drama.ui.guide.DramaRecommendActivity;
 import app.sdk2.SdkInitManager;
-import app.shortvideo.client.activity.HomeActivity;
 import drama.guide.DramaGuideActivity;
 import server.AppServer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -97,24 +93,7 @@ public class DramaGuidesTest {
 
     /** The guide that a new home opens once its splash ends (the home runs its start tasks in turn). */
     private Intent guideOfANewHome() throws Exception {
-        // the app config with its tab list, which the start fetches after the SDK's login
-        boolean[] config = {false};
-        NetworkClient.getInstance().sendRequest("https://main.example/v2/", "Home/GetAppConfig", new JSONObject(),
-                new NetworkClient.ResponseListener() {
-                    @Override
-                    public void onResponse(JSONObject response) {
-                        config[0] = true;
-                    }
-
-                    @Override
-                    public void onErrorResponse(String error) {
-                    }
-                });
-        await("the app config", () -> config[0]);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        // the SDK's login result, which the home's tabs wait for (the login's address is hidden)
-        QfqSdkManager.getInstance().notifyInitResult(true, null);
-        home.onSplashFinish(1);
+        DramaScreens.homeWithItsTabs();
         Intent[] guide = {null};
         await("a guide", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

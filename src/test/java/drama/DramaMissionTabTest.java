@@ -38,6 +38,7 @@ import app.bridge.NetworkClientImpl;
 import app.drama.detail2.DramaDetailActivity;
 import app.drama.mission.MissionRewardActivity;
 import app.module.MissionListModule;
+import app.shortvideo.client.activity.HomeActivity;
 import app.sdk2.SdkInitManager;
 import vch.qqf.common.bean.QfqSdkInfo;
 import server.AppServer;
@@ -128,6 +129,20 @@ public class DramaMissionTabTest {
 
         assertEquals(100, rewardPage(list).getIntExtra("rewardCoin", 0));
         assertEquals("已领取", ((TextView) list.getChildAt(2).findViewById(R.id.btn_positive)).getText().toString());
+    }
+
+    @Test
+    public void anUnfinishedDramaMissionsGoBringsTheHomesDramaTab() throws Exception {
+        HomeActivity home = DramaScreens.homeWithItsTabs();
+        home.openWebPage("drama_mission_list");
+        await("the task tab", () -> home.getCurrentModule().getFragment().getView() != null);
+        RecyclerView list = home.getCurrentModule().getFragment().getView().findViewById(R.id.rv_mission_list);
+        await("the missions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+
+        TextView go = list.getChildAt(0).findViewById(R.id.btn_positive);
+        assertEquals("去完成", go.getText().toString());
+        tap(go);
+        await("the drama tab", () -> "CDP_DRAMA_HOME".equals(home.getCurrentModule().getConfig().getName()));
     }
 
     @Test

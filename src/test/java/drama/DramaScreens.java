@@ -36,6 +36,10 @@ import app.drama.detail2.DramaDetailActivity;
 import app.module.TtDramaHomeModule;
 import app.platform.AppRegistry;
 import app.platform.RewardPlatform;
+import app.bridge.NetworkClient;
+import app.shortvideo.client.activity.HomeActivity;
+import manager.QfqSdkManager;
+import org.json.JSONObject;
 import callback.InitCallback;
 import solvevik.SolveVikManager;
 import standin.ads.AdScreen;
@@ -78,6 +82,31 @@ final class DramaScreens {
         layout.autoLoadMore();
         await("the second page", () -> grid.getAdapter().getItemCount() > 12);
         return grid;
+    }
+
+    /**
+     * The home with its tabs, once its splash has ended: the app config with the tab list, which
+     * the start fetches after the SDK's login, and the login's result (the login's address is
+     * hidden), which the home's tab pager waits for. The home then runs its start tasks in turn.
+     */
+    static HomeActivity homeWithItsTabs() throws InterruptedException {
+        boolean[] config = {false};
+        NetworkClient.getInstance().sendRequest("https://main.example/v2/", "Home/GetAppConfig", new JSONObject(),
+                new NetworkClient.ResponseListener() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        config[0] = true;
+                    }
+
+                    @Override
+                    public void onErrorResponse(String error) {
+                    }
+                });
+        await("the app config", () -> config[0]);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        QfqSdkManager.getInstance().notifyInitResult(true, null);
+        home.onSplashFinish(1);
+        return home;
     }
 
     /** The content SDK started, as the home's tab starts it before its other screens open. */
