@@ -5,20 +5,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drama.pocketenjoy.R;
 
 import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.bridge.NetworkClientImpl;
+import app.callshow.data.model.ShowBean;
+import app.callshow.data.model.ShowListBean;
+import app.callshow.permission.guide.bell.NewShowDetailActivity;
+import app.dialer.ResultCallback;
+import app.dialer.ShowRepository;
 import app.call.popup.CallStateListener;
 import server.AppServer;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * The host's part in the call-show tests: the server stand-in, and the phone's main loop, on which
@@ -37,9 +53,13 @@ final class CallShowTestHost {
      * What the tests add to the app's own start (its Application registers the platform services
      * and starts the SDK manager): the key-value store, which the ad layer's start
      * (AdSdkManager.initSdk) opens once the privacy terms are accepted, and the call listener that
-     * an earlier test registered, gone as each test's app is a new process.
+     * an earlier test registered and the times of its throttled taps (kept on a clock that starts
+     * again with each test), gone as each test's app is a new process.
      */
     static void startApp(Application app) throws Exception {
+        Field taps = QfqFunctionUtil.class.getDeclaredField("lastRunTimes");
+        taps.setAccessible(true);
+        ((java.util.Map<?, ?>) taps.get(null)).clear();
         Field listener = CallStateListener.class.getDeclaredField("instance");
         listener.setAccessible(true);
         if (listener.get(null) != null) {
@@ -47,6 +67,46 @@ final class CallShowTestHost {
             listener.set(null, null);
         }
         MMKV.initialize(app);
+    }
+
+    /**
+     * The show page of the server's first label-group show, opened as a grid opens it, with the
+     * layout of the given show type (1: the call-show tab's grid), once its first page is on screen.
+     */
+    static NewShowDetailActivity openShow(Application app, int showType) throws Exception {
+        // Robolectric's player decodes nothing: each video it is given plays as a 10 s clip
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        List<ShowBean> shows = new ArrayList<>();
+        ShowRepository.getInstance().fetchLabelGroup(new ResultCallback<ShowListBean>() {
+            @Override
+            public void onSuccess2(ShowListBean data) {
+                shows.addAll(data.getList().get(0).getList());
+            }
+
+            @Override
+            public void error() {
+            }
+        });
+        if (!runUntil(app, () -> !shows.isEmpty())) {
+            throw new AssertionError("no shows");
+        }
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) shows);
+        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", 0);
+        bundle.putInt("DIALER_SHOW_TYPE", showType);
+        NewShowDetailActivity detail = Robolectric.buildActivity(NewShowDetailActivity.class,
+                new Intent(app, NewShowDetailActivity.class).putExtra("argument_bundle", bundle)).setup().get();
+        RecyclerView pager = detail.findViewById(R.id.detail_recyclerview);
+        if (!runUntil(app, () -> pager.findViewHolderForAdapterPosition(0) != null)) {
+            throw new AssertionError("no show on screen");
+        }
+        return detail;
+    }
+
+    /** The first page of an open show page. */
+    static View firstPage(NewShowDetailActivity detail) {
+        RecyclerView pager = detail.findViewById(R.id.detail_recyclerview);
+        return pager.findViewHolderForAdapterPosition(0).itemView;
     }
 
     private static final String FAKE_MEDIA_STORE = "robolectric.installFakeMediaProvider";

@@ -70,8 +70,6 @@ public class SetCallShowTest {
     public void settingAShowSavesTheRecordAndSetsTheRingtone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CallShowTestHost.startApp(app);
-        // Robolectric's player decodes nothing: each video it is given plays as a 10 s clip
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         new DialerInitializer().create(app);
         // the user has granted what the set flow asks for
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
@@ -81,28 +79,8 @@ public class SetCallShowTest {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
 
         // a show from the label groups, opened as the label page's cover opens it
-        List<ShowBean> shows = new ArrayList<>();
-        ShowRepository.getInstance().fetchLabelGroup(new ResultCallback<ShowListBean>() {
-            @Override
-            public void onSuccess2(ShowListBean data) {
-                shows.addAll(data.getList().get(0).getList());
-            }
-
-            @Override
-            public void error() {
-            }
-        });
-        assertTrue("no shows", CallShowTestHost.runUntil(app, () -> !shows.isEmpty()));
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) shows);
-        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", 0);
-        bundle.putInt("DIALER_SHOW_TYPE", 8);
-        NewShowDetailActivity detail = Robolectric.buildActivity(NewShowDetailActivity.class,
-                new Intent(app, NewShowDetailActivity.class).putExtra("argument_bundle", bundle)).setup().get();
-        RecyclerView pager = detail.findViewById(R.id.detail_recyclerview);
-        assertTrue(CallShowTestHost.runUntil(app, () -> pager.findViewHolderForAdapterPosition(0) != null));
-
-        pager.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_set_dialer).performClick();
+        NewShowDetailActivity detail = CallShowTestHost.openShow(app, 8);
+        CallShowTestHost.firstPage(detail).findViewById(R.id.tv_set_dialer).performClick();
         MediaRecordBean[] record = new MediaRecordBean[1];
         assertTrue("not set", CallShowTestHost.runUntil(app, () -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null));
         record[0] = UnknownPhoneCache.getInstance().loadUnknownPhone();
