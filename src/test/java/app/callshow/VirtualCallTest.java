@@ -1,6 +1,7 @@
 package app.callshow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import com.drama.pocketenjoy.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -85,5 +87,45 @@ public class VirtualCallTest {
         assertEquals("13800138000", ((TextView) screen.findViewById(R.id.tv_phone_number)).getText().toString());
         Vibrator vibrator = (Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE);
         assertTrue(shadowOf(vibrator).isVibrating());
+    }
+
+    /** The home with the tab of this name selected. */
+    private static Fragment openTab(String name) throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(home);
+        container.setId(R.id.fragment_container);
+        home.setContentView(container);
+        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get(name).newInstance();
+        module.init(home, QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
+        module.onModuleSelected(home, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return module.getFragment();
+    }
+
+    @Test
+    public void theBellPickedOnItsTabRingsOneCallAtATimeUntilHungUp() throws Exception {
+        new IQfqModuleLoader$$z_dialer_library().loadInto(IQfqModule.moduleMap);
+        RecyclerView bells = openTab("VIRTUAL_CALLING_BELL").getView().findViewById(R.id.rv_content);
+        bells.measure(0, 0);
+        bells.layout(0, 0, 1080, 1920);
+        bells.findViewHolderForAdapterPosition(3).itemView.performClick();
+
+        Fragment page = openTab("VIRTUAL_CALLING");
+        page.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
+        // a second tap while the call is pending starts no second call
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Intent call = shadowOf(page.getActivity()).getNextStartedActivity();
+        assertNull("a second call", shadowOf(page.getActivity()).getNextStartedActivity());
+        assertEquals(R.raw.pub_call_show_elevator_bossa, call.getIntExtra("bellResId", 0));
+
+        ActivityController<CallingDetailActivity> ringing = Robolectric.buildActivity(CallingDetailActivity.class, call).setup();
+        Vibrator vibrator = (Vibrator) ringing.get().getSystemService(Context.VIBRATOR_SERVICE);
+        assertTrue(shadowOf(vibrator).isVibrating());
+        ringing.get().findViewById(R.id.iv_hang_up).performClick();
+        assertTrue(ringing.get().isFinishing());
+        ringing.pause().stop().destroy();
+        assertFalse("still vibrating", shadowOf(vibrator).isVibrating());
     }
 }
