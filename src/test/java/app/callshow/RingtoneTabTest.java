@@ -1,6 +1,8 @@
 package app.callshow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +12,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.drama.pocketenjoy.R;
+
+import java.io.File;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,6 +67,51 @@ public class RingtoneTabTest {
         Application app = RuntimeEnvironment.getApplication();
         CallShowTestHost.startApp(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        JsBridge bridge = openTab(app);
+
+        // the page's script hands over one of its rings
+        bridge.setRingtone("http://127.0.0.1:" + AppServer.start() + "/show/file/ring1.aac", "ring1");
+        Intent download = shadowOf(app).getNextStartedActivity();
+        assertEquals(RingDownloadActivity.class.getName(), download.getComponent().getClassName());
+        RingDownloadActivity downloading = Robolectric.buildActivity(RingDownloadActivity.class, download).setup().get();
+        assertTrue("not set", CallShowTestHost.runUntil(app, () -> shadowOf(downloading).peekNextStartedActivity() != null));
+        Intent result = shadowOf(downloading).getNextStartedActivity();
+        assertEquals(RingResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getBooleanExtra("success", false));
+        Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
+        assertNotNull(ringtone);
+
+        // the result page says so, stays on back, and closes on its button
+        RingResultActivity page = Robolectric.buildActivity(RingResultActivity.class, result).setup().get();
+        assertEquals("铃声设置成功！", ((TextView) page.findViewById(R.id.tv01)).getText().toString());
+        page.onBackPressed();
+        assertFalse(page.isFinishing());
+        page.findViewById(R.id.btn01).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aRingThatCannotBeHadSetsNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CallShowTestHost.startApp(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        JsBridge bridge = openTab(app);
+        String server = "http://127.0.0.1:" + AppServer.start() + "/show/file/";
+
+        // one the server doesn't have, and one whose name would leave the rings' folder
+        for (String[] ring : new String[][] {{server + "gone.aac", "gone"}, {server + "ring1.aac", "../../ring1"}}) {
+            bridge.setRingtone(ring[0], ring[1]);
+            Intent download = shadowOf(app).getNextStartedActivity();
+            RingDownloadActivity downloading = Robolectric.buildActivity(RingDownloadActivity.class, download).setup().get();
+            assertTrue(ring[1], CallShowTestHost.runUntil(app, downloading::isFinishing));
+            assertNull(ring[1], shadowOf(downloading).getNextStartedActivity());
+        }
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Download/ring1.aac").exists());
+    }
+
+    /** The RINGTONE tab on the home, and the bridge its page offers to the page's script. */
+    private static JsBridge openTab(Application app) throws Exception {
         // the tab is registered once the privacy terms are accepted
         new RingtoneInitializer().create(app);
         QfqBaseInitializer.notifyPrivacyConfirm();
@@ -76,17 +127,6 @@ public class RingtoneTabTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://"));
         JsBridge bridge = (JsBridge) shadowOf(page).getJavascriptInterface("KuYinExt");
         assertNotNull(bridge);
-
-        // the page's script hands over one of its rings
-        bridge.setRingtone("http://127.0.0.1:" + AppServer.start() + "/show/file/ring1.aac", "ring1");
-        Intent download = shadowOf(home).getNextStartedActivity();
-        assertEquals(RingDownloadActivity.class.getName(), download.getComponent().getClassName());
-        RingDownloadActivity downloading = Robolectric.buildActivity(RingDownloadActivity.class, download).setup().get();
-        assertTrue("not set", CallShowTestHost.runUntil(app, () -> shadowOf(downloading).peekNextStartedActivity() != null));
-        Intent result = shadowOf(downloading).getNextStartedActivity();
-        assertEquals(RingResultActivity.class.getName(), result.getComponent().getClassName());
-        assertTrue(result.getBooleanExtra("success", false));
-        Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
-        assertNotNull(ringtone);
+        return bridge;
     }
 }
