@@ -69,13 +69,8 @@ final class CallShowTestHost {
         MMKV.initialize(app);
     }
 
-    /**
-     * The show page of the server's first label-group show, opened as a grid opens it, with the
-     * layout of the given show type (1: the call-show tab's grid), once its first page is on screen.
-     */
-    static NewShowDetailActivity openShow(Application app, int showType) throws Exception {
-        // Robolectric's player decodes nothing: each video it is given plays as a 10 s clip
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+    /** The shows of the server's first label group. */
+    static List<ShowBean> labelShows(Application app) throws Exception {
         List<ShowBean> shows = new ArrayList<>();
         ShowRepository.getInstance().fetchLabelGroup(new ResultCallback<ShowListBean>() {
             @Override
@@ -90,6 +85,21 @@ final class CallShowTestHost {
         if (!runUntil(app, () -> !shows.isEmpty())) {
             throw new AssertionError("no shows");
         }
+        return shows;
+    }
+
+    /** The show page of the server's first label-group show: see {@link #openShow(Application, List, int)}. */
+    static NewShowDetailActivity openShow(Application app, int showType) throws Exception {
+        return openShow(app, labelShows(app), showType);
+    }
+
+    /**
+     * The show page of the first of these shows, opened as a grid opens it, with the layout of the
+     * given show type (1: the call-show tab's grid), once its first page is on screen.
+     */
+    static NewShowDetailActivity openShow(Application app, List<ShowBean> shows, int showType) throws Exception {
+        // Robolectric's player decodes nothing: each video it is given plays as a 10 s clip
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         Bundle bundle = new Bundle();
         bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) shows);
         bundle.putInt("BUNDLE_CURRENT_ITEM_POS", 0);

@@ -1,21 +1,20 @@
 package app.callshow;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.media.RingtoneManager;
-import android.os.Bundle;
+import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.drama.pocketenjoy.R;
 
@@ -23,33 +22,30 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
-import java.io.Serializable;
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
 
 import app.callshow.data.model.MediaRecordBean;
 import app.callshow.data.model.ShowBean;
-import app.callshow.data.model.ShowListBean;
 import app.callshow.permission.guide.bell.NewShowDetailActivity;
-import app.dialer.ResultCallback;
-import app.dialer.ShowRepository;
 import app.dialer.init.DialerInitializer;
+import run.Host;
+import server.AppServer;
 import storage.UnknownPhoneCache;
 
 /**
  * Setting a server show as the call show: its video is downloaded, its sound taken out as the
  * audio file, the record saved (for every caller: the flow names no numbers) and the audio made
- * the phone's ringtone; a ringing call then plays the saved video over the screen.
+ * the phone's ringtone; a ringing call then plays the saved video over the screen. A video that
+ * can't be downloaded, or has no sound to take out, ends at the failure popup with nothing set.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -71,13 +67,7 @@ public class SetCallShowTest {
         Application app = RuntimeEnvironment.getApplication();
         CallShowTestHost.startApp(app);
         new DialerInitializer().create(app);
-        // the user has granted what the set flow asks for
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS,
-                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CALL_LOG);
-        ShadowSettings.setCanDrawOverlays(true);
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
-
+        grantAll(app);
         // a show from the label groups, opened as the label page's cover opens it
         NewShowDetailActivity detail = CallShowTestHost.openShow(app, 8);
         CallShowTestHost.firstPage(detail).findViewById(R.id.tv_set_dialer).performClick();
@@ -96,5 +86,36 @@ public class SetCallShowTest {
             TextView number = windows.get(windows.size() - 1).findViewById(R.id.number_tv);
             return number != null && "13800138000".equals(number.getText().toString());
         }));
+    }
+
+    /** The user has granted what the set flow asks for. */
+    private static void grantAll(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CALL_LOG);
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
+
+    }
+
+    @Test
+    public void aShowWhoseVideoCannotBeHadSetsNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CallShowTestHost.startApp(app);
+        new DialerInitializer().create(app);
+        grantAll(app);
+        String files = "http://127.0.0.1:" + AppServer.start() + "/show/file/";
+        // a video the server hasn't got, and a file with no sound to take out
+        for (String video : new String[] {files + "gone.mp4", files + "cover1.png"}) {
+            List<ShowBean> shows = CallShowTestHost.labelShows(app);
+            shows.get(0).setVideo(video);
+            NewShowDetailActivity detail = CallShowTestHost.openShow(app, shows, 8);
+            CallShowTestHost.firstPage(detail).findViewById(R.id.tv_set_dialer).performClick();
+            assertTrue(video, CallShowTestHost.runUntil(app, () -> new Host().find("没有权限、网络差\n会导致设置失败！") != null));
+            new Host().find("确定").performClick();
+            // the popup closes, and the next tap comes after the set button's 800 ms throttle
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
     }
 }
