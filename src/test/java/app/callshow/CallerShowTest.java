@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.View;
+
+import com.drama.pocketenjoy.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -23,6 +27,7 @@ import java.util.List;
 import app.call.popup.CallStateListener;
 import app.callshow.data.model.MediaRecordBean;
 import event.CallListenerEvent;
+import run.Host;
 import run.HostRunner;
 import storage.DatabaseManager;
 import storage.PhoneRecordStore;
@@ -30,7 +35,8 @@ import storage.UnknownPhoneCache;
 
 /**
  * The phone-record store that the app's start opens: a show saved under one caller's number plays
- * when that caller rings; any other caller gets the show saved for every caller.
+ * when that caller rings; any other caller gets the show saved for every caller; the overlay goes
+ * when the call ends.
  */
 @RunWith(HostRunner.class)
 @Config(sdk = 35)
@@ -71,5 +77,18 @@ public class CallerShowTest {
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, null);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "13700000002");
         assertEquals(DataSource.toDataSource("/sdcard/video/everyone.mp4"), played.get(played.size() - 1));
+        // the overlay goes when the call ends
+        assertEquals(1, overlays());
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, null);
+        assertEquals(0, overlays());
+    }
+
+    private static int overlays() {
+        shadowOf(Looper.getMainLooper()).idle();
+        int count = 0;
+        for (View window : Host.windows()) {
+            count += window.findViewById(R.id.number_tv) != null ? 1 : 0;
+        }
+        return count;
     }
 }
