@@ -78,10 +78,10 @@ public class NetworkClientImpl implements NetworkClient {
         return true;
     }
 
-    /** GET baseUrl + path, the params in the query string. */
+    /** GET baseUrl + path, the params in the query string; a null baseUrl is the app server's service host. */
     @Override
     public void sendRequest(String baseUrl, String path, JSONObject params, ResponseListener listener) {
-        send(false, baseUrl + path, params, null, listener);
+        send(false, (baseUrl == null ? app.user.ApiHosts.getServiceUrl() : baseUrl) + path, params, null, listener);
     }
 
     /** POST baseUrl + path, the params as a JSON body. */
