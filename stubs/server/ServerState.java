@@ -426,6 +426,7 @@ final class ServerState {
                 .put("firstReward", newcomer.getInt("reward"))
                 .put("firstTitle", newcomer.getString("title"))
                 .put("npCountdown", newcomer.getInt("countdown"))
+                .put("isAutoGetVideo", newcomer.getBoolean("autoGetVideo"))
                 .put("npVideoType", newcomer.getInt("videoType"))
                 .put("dwVideoType", newcomer.getInt("dwVideoType"))
                 .put("activate", false).put("unShowAfterNp", false);
