@@ -446,7 +446,7 @@ final class ServerState {
         String key = UUID.randomUUID().toString();
         user.doubles.put(key, coin * (multiple - 1));
         // "mutiple" is what the double adds, as a multiple of the coin (the popup shows one more)
-        return new JSONObject().put("coin", coin).put("mutiple", new JSONObject().put("mutiple", multiple - 1).put("key", key));
+        return new JSONObject().put("result", true).put("coin", coin).put("mutiple", new JSONObject().put("mutiple", multiple - 1).put("key", key));
     }
 
     private Object checkinList(Call call) throws Refusal, JSONException {
