@@ -24,7 +24,7 @@ import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketView
 
 /**
  * The round red packet on the short-video tab: the ring fills over the rounds that the server gives,
- * and once they are done the big red packet opens.
+ * and once they are done the big red packet opens, which pays when closed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = app.sdk.init.DramaSdkInitializer.class)
@@ -64,5 +64,15 @@ public class RoundRedPacketTest {
         Intent reward = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue("nothing opened", reward != null);
         assertEquals(RoundRedpacketRewardDialog.class.getName(), reward.getComponent().getClassName());
+
+        // closing it without the video pays the fixed 100 coins and offers their double
+        int before = CheckinTest.coins();
+        android.app.Activity packet = org.robolectric.Robolectric.buildActivity(RoundRedpacketRewardDialog.class, reward).setup().get();
+        View close = packet.findViewById(com.drama.pocketenjoy.R.id.btn_negative);
+        assertTrue("no A/B group", CheckinTest.runUntil(close::hasOnClickListeners));
+        close.performClick();
+        Intent result = CheckinTest.next(packet, clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog.class).getIntent();
+        assertEquals(100, result.getIntExtra("reward", 0));
+        assertEquals(before + 100, CheckinTest.coins());
     }
 }
