@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import java.lang.ref.WeakReference;
 
 import app.webview.fragment.WebViewFragment;
-import lib.web.core.ui.activity.PopupWebActivity;
+import com.ads.core.ui.popup.WebPageActivity;
 import ads.popup.RedPopwindowActivity;
 import ad.reward.dialog.AdLoadActivity;
 import ads.config.AdParams;
@@ -497,8 +497,8 @@ public class JsBridge2 {
     @JavascriptInterface
     public void pullToRefreshNative(boolean value) {
         if (!value) {
-            if (getActivity3() != null && getActivity3() instanceof PopupWebActivity) {
-                PopupWebActivity webActivity = (PopupWebActivity) getActivity3();
+            if (getActivity3() != null && getActivity3() instanceof WebPageActivity) {
+                WebPageActivity webActivity = (WebPageActivity) getActivity3();
                 if (webActivity.getWebViewInstance() != null) {
                     webActivity.getWebViewInstance().post(new Runnable() {
                         @Override
@@ -532,13 +532,13 @@ public class JsBridge2 {
     //<editor-fold desc="停止刷新动画">
     @JavascriptInterface
     public void stopPullToRefresh() {
-        if (getActivity3() instanceof PopupWebActivity) {
-            PopupWebActivity webActivity = (PopupWebActivity) getActivity3();
+        if (getActivity3() instanceof WebPageActivity) {
+            WebPageActivity webActivity = (WebPageActivity) getActivity3();
             if (webActivity.getSwipeRefreshLayout() != null) {
                 webActivity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
-        if (page.get() != null) {
+        if (page != null && page.get() != null) {
             if (page.get() instanceof WebViewFragment) {
                 getActivity3().runOnUiThread(new Runnable() {
                     @Override
@@ -558,11 +558,11 @@ public class JsBridge2 {
     @JavascriptInterface
     public void reinstallApk(String type, String filePath, String option) {
         reportResult(option, StringDecoder.decode(new byte[]{}, new byte[]{}), type, -1);
-        boolean isWebActivity = getActivity3() instanceof PopupWebActivity;
+        boolean isWebActivity = getActivity3() instanceof WebPageActivity;
         Activity activity = isWebActivity ? getActivity3() : findPageFragment().getActivity();
         DeviceInfo.openFile(activity, type, code -> {
             if (isWebActivity) {
-                ((PopupWebActivity) getActivity3()).getWebViewInstance().loadUrl(
+                ((WebPageActivity) getActivity3()).getWebViewInstance().loadUrl(
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + filePath
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -1,0 +1,67 @@
+package app.jsbridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.ads.core.AppResources;
+import com.ads.core.ui.popup.WebPageActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Field;
+
+/**
+ * The in-app browser (com.ads.core.ui.popup.WebPageActivity) that a page's JsBridge opens
+ * (openInnerUrl): it loads its page with JsBridge and JsBridge2, takes the page config that the
+ * page hands over, reloads and stops its pull-to-refresh when the page asks, and Back closes it.
+ * Its extras' keys are hidden strings (""), so the page's address and its config come under one key.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InAppBrowserTest {
+
+    private static final String PAGE = "{\"toolbar\":{\"title\":\"活动\"},\"buttonInfo\":{\"hasBack\":true}}";
+
+    @Test
+    public void theBrowserLoadsItsPageAndAnswersItsBridges() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebPageActivity.class).putExtra("", PAGE);
+        WebPageActivity browser = Robolectric.buildActivity(WebPageActivity.class, intent).setup().get();
+        ShadowWebView web = shadowOf(browser.getWebViewInstance());
+        assertEquals(PAGE, web.getLastLoadedUrl());
+        TextView title = browser.findViewById(AppResources.id.title_tv);
+        assertEquals("活动", title.getText().toString());
+
+        JsBridge bridge = (JsBridge) web.getJavascriptInterface("");
+        bridge.openInnerUrl("http://127.0.0.1/rules.html", "规则", "");
+        assertEquals(WebPageActivity.class.getName(), shadowOf(browser).getNextStartedActivity().getComponent().getClassName());
+
+        Field field = WebPageActivity.class.getDeclaredField("adBridge");
+        field.setAccessible(true);
+        JsBridge2 bridge2 = (JsBridge2) field.get(browser);
+        bridge2.setupWebPageConfig("{\"toolbar\":{\"title\":\"规则\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("规则", title.getText().toString());
+
+        bridge2.pullToRefreshNative(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, web.getReloadInvocations());
+        browser.getSwipeRefreshLayout().setRefreshing(true);
+        bridge2.stopPullToRefresh();
+        assertFalse(browser.getSwipeRefreshLayout().isRefreshing());
+
+        browser.onBackPressed();
+        assertTrue(browser.isFinishing());
+    }
+}
