@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
@@ -49,7 +50,7 @@ public class PhoneToolsTest {
     }
 
     @Test
-    public void ramBoostEstimatesScansBoostsAndShowsTheFreedMemory() {
+    public void ramBoostEstimatesScansBoostsAndShowsTheFreedMemory() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4_000_000_000L;
@@ -70,6 +71,17 @@ public class PhoneToolsTest {
         String[] shown = app.files.ByteFormat.formatBytesWithSpace(freed).split(" ");
         assertEquals(shown[0], ((TextView) boost.findViewById(R.id.tv_value)).getText().toString());
         assertEquals(shown[1], ((TextView) boost.findViewById(R.id.tv_value_unit)).getText().toString());
+
+        // a second boost within 12 hours finds only a twentieth of what there was to free
+        SharedPreferences prefs = context.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE);
+        for (int i = 0; i < 100 && prefs.getLong("LAST_SPEED_UP", 0) == 0; i++) {
+            Thread.sleep(20);
+        }
+        QfqScanRamActivity again = Robolectric.buildActivity(QfqScanRamActivity.class,
+                ramScanIntent(context)).setup().get();
+        runFor(20);
+        long second = shadowOf(again).getNextStartedActivity().getLongExtra("FAKE_MEMORY", 0);
+        assertTrue(second + " after " + freed, second > 0 && second < freed / 10);
     }
 
     @Test
