@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import ad.reward.dialog.AdLoadActivity;
 import ad.reward.dialog.CoinRewardDialogActivity;
 import ads.config.UserInfoResponse;
 import ads.popup.RedPopwindowActivity;
@@ -134,5 +136,26 @@ public class WebPageBridgesTest {
         assertFalse(page.getRefreshLayout().isRefreshing());
 
         assertSame(page.getActivity(), activity);
+    }
+
+    @Test
+    public void thePageShowsItsLoadingTipOpensItsAdPageAndReadsTheApp() throws Exception {
+        Field field = WebViewFragment.class.getDeclaredField("jsBridge2");
+        field.setAccessible(true);
+        JsBridge2 bridge = (JsBridge2) field.get(page);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int views = content.getChildCount();
+        bridge.showLoading("加载中", "");
+        idle();
+        assertEquals(views + 1, content.getChildCount());
+        bridge.hideLoading();
+        idle();
+        assertEquals(views, content.getChildCount());
+
+        bridge.openInteractionDialog("home_interaction", 2, "");
+        assertEquals(AdLoadActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        JsBridge jsBridge = (JsBridge) web.getJavascriptInterface("");
+        assertEquals(activity.getString(activity.getApplicationInfo().labelRes), jsBridge.getAppName());
     }
 }
