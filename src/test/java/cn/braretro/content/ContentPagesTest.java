@@ -1,5 +1,6 @@
 package cn.braretro.content;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,13 +31,14 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The content tabs that QfqCsjContentInitializer registers wait for the content SDK's start, then
- * show its stand-in's items in the home's container: the drama home and the news feed.
+ * show its stand-in's items in the home's container: the drama home, the news feeds, the draw
+ * video and live pages and the novel list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
 
     @Test
-    public void registeredDramaAndNewsTabsShowTheSdkItems() throws Exception {
+    public void everyRegisteredTabShowsTheSdkItems() throws Exception {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(home);
         container.setId(R.id.fragment_container);
@@ -50,6 +52,18 @@ public class ContentPagesTest {
 
         showTab(home, "TT_NEWS_FULL_SCREEN");
         assertTrue(waitFor(container, "新型储能电站在西北投入运行\n能源日报"));
+
+        // the other registered tabs: each shows its own page over the stand-in's items
+        String[][] tabs = {{"TT_DRAW_VIDEO_FULL_SCREEN", "清晨的渔港"}, {"TT_DRAW_LIVE", "农家果园直播采摘"},
+                {"TT_LIVE_PREVIEW", "农家果园直播采摘"}, {"TT_NEWS_ONE_TAB_FULL_SCREEN", "国产大飞机完成新一轮试飞\n航空周刊"},
+                {"TT_NOVEL_LIST", "山海客栈 · 青衫客"}};
+        for (String[] tab : tabs) {
+            int shown = container.getChildCount();
+            showTab(home, tab[0]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(tab[0], shown + 1, container.getChildCount());
+            assertTrue(tab[0], waitFor(container.getChildAt(shown), tab[1]));
+        }
     }
 
     private static void showTab(FragmentActivity home, String name) throws Exception {
