@@ -28,19 +28,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import ads.webbridge.AdJsBridge;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import app.module.main.ui.setting.UserSettingActivity;
+import app.redpacket.round.RoundRedPacketManager;
 import app.share.LoginStateHolder;
 
 /**
  * The web shell (the Application's main activity) and its "DRQFQ" bridge: the page asks for a
  * video ad (with ads off, the shell is told the page is ready) and places and closes an ad
  * view in the page; it reads the device info, opens a native screen by name and the reward
- * pop-up, hears how the messenger bind ended, takes over Back and hands it back, which closes the shell.
+ * pop-up, hears how the messenger bind ended, takes over Back and hands it back, which closes the shell;
+ * it opens the big round red packet and hears how its own round ended.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebShellTest {
@@ -113,6 +116,27 @@ public class WebShellTest {
         bridge.onBackPressedFinished();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void theRoundRedPacketOpensAndOnlyItsOwnResultReachesThePage() throws Exception {
+        // the rounds are done: the page's call opens the big red packet for this page's round
+        RoundRedPacketManager rounds = RoundRedPacketManager.getInstance();
+        Field current = RoundRedPacketManager.class.getDeclaredField("currentRound");
+        current.setAccessible(true);
+        current.setInt(rounds, rounds.totalRounds);
+        bridge.openSpeedupRoundRedpacket();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dialog = shadowOf(controller.get()).getNextStartedActivity();
+        String round = dialog.getStringExtra("speedup");
+        assertFalse(round == null || round.isEmpty());
+
+        rounds.onRoundFinished(false, false, "another page's round");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(URL, web.getLastLoadedUrl());
+        rounds.onRoundFinished(true, true, round);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 1)", web.getLastLoadedUrl());
     }
 
     private static View find(View view, Class<?> type) {
