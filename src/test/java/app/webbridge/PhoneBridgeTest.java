@@ -1,6 +1,7 @@
 package app.webbridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The page's "QFQ_SYSTEM" bridge in the web shell: phone info, and the battery function that the
- * page registers, called on each battery change and held while the page is paused.
+ * page registers, called on each battery change and held while the page is paused; no phone info once
+ * the page is gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBridgeTest {
@@ -70,6 +72,10 @@ public class PhoneBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:onBattery(2,320,"));
         assertTrue(web.getLastLoadedUrl().contains("58.0"));
+
+        // the page is gone: a late call gets no phone info
+        controller.get().finish();
+        assertNull(bridge.getPhoneInfo());
     }
 
     private static Intent battery(int level, int temperature) {
