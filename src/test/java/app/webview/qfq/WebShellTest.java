@@ -37,13 +37,15 @@ import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import app.module.main.ui.setting.UserSettingActivity;
 import app.redpacket.round.RoundRedPacketManager;
 import app.share.LoginStateHolder;
+import app.shortvideo.client.activity.HomeActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The web shell (the Application's main activity) and its "DRQFQ" bridge: the page asks for a
  * video ad (with ads off, the shell is told the page is ready) and places and closes an ad
  * view in the page; it reads the device info, opens a native screen by name and the reward
  * pop-up, hears how the messenger bind ended, takes over Back and hands it back, which closes the shell;
- * it opens the big round red packet and hears how its own round ended.
+ * it opens the big round red packet and hears how its own round ended, and logs the user out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebShellTest {
@@ -137,6 +139,18 @@ public class WebShellTest {
         rounds.onRoundFinished(true, true, round);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 1)", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void loggingOutClearsTheLoginAndRestartsFromTheLauncher() {
+        Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putString(app, "login_wx_openid", "wx-openid-1");
+        bridge.logout("1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", QfqPreferencesUtil.getString(app, "login_wx_openid"));
+        assertTrue(QfqPreferencesUtil.getBoolean(app, "logout_close_account"));
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static View find(View view, Class<?> type) {
