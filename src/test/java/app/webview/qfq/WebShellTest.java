@@ -107,6 +107,10 @@ public class WebShellTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:afterBindAuthPlatform(\"0\",\"\")", web.getLastLoadedUrl());
         assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+        // a bind whose result goes to a function the page names: it gets the result as a string
+        bridge.bindWechatV2("{\"funName\":\"onBound\",\"showWithdrawDialog\":false}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onBound(\"{\\\"result\\\":\\\"0\\\"}\")", web.getLastLoadedUrl());
 
         bridge.registerOnBackPressedListen();
         shadowOf(Looper.getMainLooper()).idle();

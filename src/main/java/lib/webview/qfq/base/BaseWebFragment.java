@@ -144,7 +144,7 @@ public class BaseWebFragment extends QfqWebFragment implements WebContainer {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, result));
+            runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(result.toString())));
         }
         LoginStateHolder.getInstance().removeObserver(this);
         bindPending = false;

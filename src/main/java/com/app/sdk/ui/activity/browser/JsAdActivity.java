@@ -233,7 +233,7 @@ public class JsAdActivity extends BaseWebActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, result.toString()));
+                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(result.toString())));
                 }
             } else {
                 runJavascript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", status != null && status ? 1 : 0));
