@@ -14,6 +14,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +99,15 @@ public class PhoneToolsTest {
         assertTrue(cache.mkdirs());
         File junk = new File(cache, "tiles.bin");
         Files.write(junk.toPath(), new byte[3000]);
+        // a second app whose cache the user unticks: it stays
+        PackageInfo maps = new PackageInfo();
+        maps.packageName = "com.example.maps";
+        maps.applicationInfo = new ApplicationInfo();
+        maps.applicationInfo.packageName = maps.packageName;
+        shadowOf(context.getPackageManager()).installPackage(maps);
+        File kept = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.maps/cache/map.bin");
+        assertTrue(kept.getParentFile().mkdirs());
+        Files.write(kept.toPath(), new byte[5000]);
 
         SystemManager.getInstance().startJunkClean(context, "feed", 4, "video", 0);
         QfqJunkActivity list = Robolectric.buildActivity(QfqJunkActivity.class,
@@ -109,7 +119,18 @@ public class PhoneToolsTest {
         }
         assertEquals("建议清理", tips.getText().toString());
         RecyclerView rows = list.findViewById(R.id.lv_app_list);
-        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("7.81", ((TextView) list.findViewById(R.id.tv_rom_value)).getText().toString());
+        // the user unticks the maps app: the total to free drops to the game's cache
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.tv_app_name)).getText().toString().contains("maps")) {
+                row.findViewById(R.id.cb_finish).performClick();
+            }
+        }
         assertEquals("2.92", ((TextView) list.findViewById(R.id.tv_rom_value)).getText().toString());
 
         list.findViewById(R.id.btn_clear).performClick();
@@ -121,6 +142,7 @@ public class PhoneToolsTest {
             runFor(1);
         }
         assertFalse(junk.exists());
+        assertTrue(kept.exists());
 
         Intent done = shadowOf(cleaning).getNextStartedActivity();
         assertEquals(QfqSuccessActivity.class.getName(), done.getComponent().getClassName());
