@@ -1,6 +1,7 @@
 package app.webbridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,9 @@ import android.webkit.WebView;
 import com.app.sdk.ui.activity.browser.JsAdActivity;
 
 import org.json.JSONObject;
+
+import java.util.Locale;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,13 +33,23 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The page's "QFQ_SYSTEM" bridge in the web shell: phone info, and the battery function that the
- * page registers, called on each battery change and held while the page is paused.
+ * page registers, called on each battery change and held while the page is paused; no phone info once
+ * the page is gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBridgeTest {
 
+    private final Locale language = Locale.getDefault();
+
+    @After
+    public void languageBack() {
+        Locale.setDefault(language);
+    }
+
     @Test
     public void pageGetsPhoneInfoAndEveryBatteryChange() throws Exception {
+        // a phone whose language writes decimals with a comma: the page's numbers stay JS numbers
+        Locale.setDefault(Locale.GERMANY);
         Application app = RuntimeEnvironment.getApplication();
         app.sendStickyBroadcast(battery(57, 310));
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
@@ -70,6 +84,10 @@ public class PhoneBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:onBattery(2,320,"));
         assertTrue(web.getLastLoadedUrl().contains("58.0"));
+
+        // the page is gone: a late call gets no phone info
+        controller.get().finish();
+        assertNull(bridge.getPhoneInfo());
     }
 
     private static Intent battery(int level, int temperature) {

@@ -70,7 +70,7 @@ public class JsAdActivity extends BaseWebActivity {
                         return;
                     }
                     pendingResult = null;
-                    runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                             jsCallbackName,
                             data.getHealth(),
                             data.getTemperature(),
@@ -233,7 +233,7 @@ public class JsAdActivity extends BaseWebActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, result.toString()));
+                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(result.toString())));
                 }
             } else {
                 runJavascript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", status != null && status ? 1 : 0));
@@ -265,7 +265,7 @@ public class JsAdActivity extends BaseWebActivity {
         if (this.pendingResult != null) {
             final BatteryStatus result = this.pendingResult;
             this.pendingResult = null;
-            runJavascript(String.format(Locale.getDefault(),
+            runJavascript(String.format(Locale.ENGLISH,
                     "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                     jsCallbackName,
                     result.getHealth(),
