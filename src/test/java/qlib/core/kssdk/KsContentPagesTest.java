@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class KsContentPagesTest {
 
     @Test
-    public void registeredTubeAndContentTabsShowTheSdkItems() throws Exception {
+    public void registeredTubeContentAndFeedTabsShowTheSdkItems() throws Exception {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(home);
         container.setId(R.id.fragment_container);
@@ -46,6 +46,10 @@ public class KsContentPagesTest {
 
         showTab(home, "QFQ_KS_CONTENT", 5001);
         assertTrue(shows(container, "雨后的竹林 · @山野手记"));
+
+        int pages = container.getChildCount();
+        showTab(home, "KS_CONTENT_TYPE_FEED", 5002);
+        assertTrue(container.getChildCount() > pages && shows(container.getChildAt(pages), "雨后的竹林 · @山野手记"));
     }
 
     private static void showTab(FragmentActivity home, String name, long contentId) throws Exception {
