@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
+import cn.braretro.content.view.QfqVideoCardView;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -32,7 +33,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * The content tabs that QfqCsjContentInitializer registers wait for the content SDK's start, then
  * show its stand-in's items in the home's container: the drama home, the news feeds, the draw
- * video and live pages and the novel list.
+ * video and live pages and the novel list; and the video card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
@@ -64,6 +65,16 @@ public class ContentPagesTest {
             assertEquals(tab[0], shown + 1, container.getChildCount());
             assertTrue(tab[0], waitFor(container.getChildAt(shown), tab[1]));
         }
+
+        // the video card shows the SDK's short videos; the user's "not interested" removes it
+        QfqVideoCardView card = new QfqVideoCardView(home);
+        container.addView(card);
+        assertTrue(waitFor(card, "清晨的渔港"));
+        ViewGroup header = (ViewGroup) ((ViewGroup) card.getChildAt(0)).getChildAt(0);
+        header.getChildAt(header.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, card.getVisibility());
+        assertEquals(0, card.getChildCount());
     }
 
     private static void showTab(FragmentActivity home, String name) throws Exception {
