@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
+import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.view.QfqVideoCardView;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -33,7 +35,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * The content tabs that QfqCsjContentInitializer registers wait for the content SDK's start, then
  * show its stand-in's items in the home's container: the drama home, the news feeds, the draw
- * video and live pages and the novel list; and the video card.
+ * video and live pages and the novel list; the full-screen draw player its config asks for; and
+ * the video card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
@@ -65,6 +68,16 @@ public class ContentPagesTest {
             assertEquals(tab[0], shown + 1, container.getChildCount());
             assertTrue(tab[0], waitFor(container.getChildAt(shown), tab[1]));
         }
+
+        // a draw tab whose config asks for it (action 1) opens the full-screen player, which plays the same videos
+        Class<?> drawModule = IQfqModule.moduleMap.get("TT_DRAW_VIDEO_FULL_SCREEN");
+        QfqFragmentModule module = (QfqFragmentModule) drawModule.getDeclaredConstructor().newInstance();
+        module.init(home, QfqStringUtil.fromJson("{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\",\"action\":1}", QfqModuleConfig.class));
+        module.onModuleSelected(home, true, false);
+        Intent full = shadowOf(home).getNextStartedActivity();
+        assertEquals(DrawVideoFullScreenActivity.class.getName(), full.getComponent().getClassName());
+        DrawVideoFullScreenActivity player = Robolectric.buildActivity(DrawVideoFullScreenActivity.class, full).setup().get();
+        assertTrue(waitFor(player.getWindow().getDecorView(), "清晨的渔港"));
 
         // the video card shows the SDK's short videos; the user's "not interested" removes it
         QfqVideoCardView card = new QfqVideoCardView(home);
