@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,19 +24,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 import run.HostRunner;
 
 import app.bridge.NetworkClientImpl;
 import app.drama.ui.guide.DramaRecommendActivity;
 import app.sdk2.SdkInitManager;
 import drama.guide.DramaGuideActivity;
-import callback.InitCallback;
 import server.AppServer;
-import solvevik.SolveVikManager;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * The guides that the home opens without an ad (adType -1): on the first run the recommend guide,
+ * The guide that the home opens after its start (the recommend guide on the first run, the hot
+ * guide later), and the guides as they run without an ad (adType -1): on the first run the recommend guide,
  * a carousel of three dramas whose picked one opens in its source's player; later the hot guide,
  * one drama that "unlock" opens.
  */
@@ -83,31 +85,43 @@ public class DramaGuidesTest {
         assertEquals(app.drama.detail.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("drama_id").startsWith("c1"));
 
-        startContentSdk();
+        DramaScreens.startContentSdk(app);
         player = unlock(app.drama.ui.guide.HotDramaGuideActivity.class);
         assertEquals(app.drama.detail2.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getLongExtra("drama_id", 0) > 0);
     }
 
-    /** The home's tab has started the content SDK before a guide opens. */
-    private void startContentSdk() throws InterruptedException {
-        boolean[] started = {false};
-        SolveVikManager.getInstance().requestInit(app, new InitCallback() {
-            @Override
-            public void onSuccess() {
-                started[0] = true;
+    /** The guide that a new home opens once its splash ends (the home runs its start tasks in turn). */
+    private Intent guideOfANewHome() throws Exception {
+        DramaScreens.homeWithItsTabs();
+        Intent[] guide = {null};
+        await("a guide", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            for (Intent next; guide[0] == null && (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().startsWith("drama.guide.")) {
+                    guide[0] = next;
+                }
             }
-
-            @Override
-            public void onFailure(int code, String message) {
-            }
+            return guide[0] != null;
         });
-        await("the content SDK", () -> started[0]);
+        return guide[0];
+    }
+
+    @Test
+    public void theHomeOpensTheRecommendGuideFirstAndTheHotGuideOnLaterRuns() throws Exception {
+        // the content server's tab is on the home; the function config's recomvideo_adtype is 1 (a reward video)
+        Intent first = guideOfANewHome();
+        assertEquals(DramaGuideActivity.class.getName(), first.getComponent().getClassName());
+        assertEquals(1, first.getIntExtra("adType", 0));
+
+        // the recommend guide marks itself shown
+        MMKV.defaultMMKV().encode("has_show_drama_recommend_drama_guide", 1);
+        assertEquals(drama.guide.HotDramaGuideActivity.class.getName(), guideOfANewHome().getComponent().getClassName());
     }
 
     @Test
     public void theContentSdksGuideOpensThePickedDramaInItsPlayer() throws Exception {
-        startContentSdk();
+        DramaScreens.startContentSdk(app);
         Intent player = pick(DramaRecommendActivity.class);
         assertEquals(app.drama.detail2.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getLongExtra("drama_id", 0) > 0);
