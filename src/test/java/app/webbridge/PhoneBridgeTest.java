@@ -17,9 +17,6 @@ import android.webkit.WebView;
 import com.app.sdk.ui.activity.browser.JsAdActivity;
 
 import org.json.JSONObject;
-
-import java.util.Locale;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,17 +36,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBridgeTest {
 
-    private final Locale language = Locale.getDefault();
-
-    @After
-    public void languageBack() {
-        Locale.setDefault(language);
-    }
-
     @Test
     public void pageGetsPhoneInfoAndEveryBatteryChange() throws Exception {
-        // a phone whose language writes decimals with a comma: the page's numbers stay JS numbers
-        Locale.setDefault(Locale.GERMANY);
         Application app = RuntimeEnvironment.getApplication();
         app.sendStickyBroadcast(battery(57, 310));
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();

@@ -70,7 +70,7 @@ public class JsAdActivity extends BaseWebActivity {
                         return;
                     }
                     pendingResult = null;
-                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+                    runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                             jsCallbackName,
                             data.getHealth(),
                             data.getTemperature(),
@@ -265,7 +265,7 @@ public class JsAdActivity extends BaseWebActivity {
         if (this.pendingResult != null) {
             final BatteryStatus result = this.pendingResult;
             this.pendingResult = null;
-            runJavascript(String.format(Locale.ENGLISH,
+            runJavascript(String.format(Locale.getDefault(),
                     "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                     jsCallbackName,
                     result.getHealth(),
