@@ -3,6 +3,8 @@ package rewards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.user.UserCenterRepository;
+import clib.core.video.round_redpacket.widget.floating_redpacket.FloatingRedpacketRewardTipDialog;
 import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
 import run.HostRunner;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -65,6 +68,21 @@ public class ShortVideoTabTest {
         UserCenterRepository.getInstance().refreshExtInfo();
         assertTrue(CheckinTest.runUntil(() -> "0.31元".equals(text(page, R.id.tv_money))));
         assertEquals("+100", text(page, R.id.tv_coin_change));
+    }
+
+    @Test
+    public void theFloatingPacketCountsDownAndOpensItsRewardTip() throws Exception {
+        Fragment page = tab("{\"name\": \"native_cjs_show\", \"title\": \"视频\"}");
+        View packet = page.getView().findViewById(R.id.view_floating_redpacket);
+        assertTrue(CheckinTest.runUntil(() -> packet.getVisibility() == View.VISIBLE));
+        assertEquals("可领3次", text(page, R.id.tv_floating_redpacket_tip));
+        assertTrue(CheckinTest.runUntil(() -> "01:25".equals(text(page, R.id.tv_floating_redpacket_time)), 6_000));
+
+        packet.findViewById(R.id.ll_floating_rp).performClick();
+        assertEquals(View.GONE, packet.getVisibility());
+        // the tip offers the packet's reward video (which finds no ad here)
+        Activity tip = CheckinTest.next(page.requireActivity(), FloatingRedpacketRewardTipDialog.class);
+        assertTrue(tip.findViewById(R.id.btn_positive).hasOnClickListeners());
     }
 
     @Test
