@@ -45,9 +45,13 @@ public class MineTabTest {
         QfqSdkManager.getInstance().notifyInitResult(true, null);
     }
 
-    static FragmentActivity show(Fragment tab) {
+    /** The tab on screen, its window shown. */
+    static FragmentActivity show(Fragment tab) throws ReflectiveOperationException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // the window manager's word that the window is shown, which Robolectric leaves out
+        Object root = tab.getView().getRootView().getParent();
+        root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
         return host;
     }
 

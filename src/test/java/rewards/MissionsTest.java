@@ -61,13 +61,9 @@ public class MissionsTest {
     public void theStripChecksTodayInAndShowsItsReward() throws Exception {
         CheckinTest.member(true);
         int before = CheckinTest.coins();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment tab = new MissionListModule().createFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        FragmentActivity host = MineTabTest.show(tab);
         CheckInView strip = find(tab.getView(), CheckInView.class);
-        // the window manager's word that the window is shown, which Robolectric leaves out
-        Object root = tab.getView().getRootView().getParent();
-        root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
 
         assertTrue(CheckinTest.runUntil(() -> shadowOf(host).peekNextStartedActivity() != null));
         Intent reward = shadowOf(host).getNextStartedActivity();

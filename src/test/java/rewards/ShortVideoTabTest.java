@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.drama.pocketenjoy.R;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,9 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.platform.AppRegistry;
 import app.user.UserCenterRepository;
+import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawDialog;
+import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawResultDialog;
 import clib.core.video.round_redpacket.widget.floating_redpacket.FloatingRedpacketRewardTipDialog;
 import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
+import manager.QfqSdkManager;
 import run.HostRunner;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -83,6 +89,30 @@ public class ShortVideoTabTest {
         // the tip offers the packet's reward video (which finds no ad here)
         Activity tip = CheckinTest.next(page.requireActivity(), FloatingRedpacketRewardTipDialog.class);
         assertTrue(tip.findViewById(R.id.btn_positive).hasOnClickListeners());
+    }
+
+    @Test
+    public void theYuanbaoWithdrawalMovesTheBalance() throws Exception {
+        // three big red packets closed without their video, each with its yuanbao, and a WeChat
+        // account bound, as the member's profile then says
+        for (int i = 0; i < 3; i++) {
+            CheckinTest.request("video/award-coin", new JSONObject().put("type", 5).put("coin", 100));
+        }
+        CheckinTest.request("share/bindwechat", new JSONObject().put("openId", "o" + System.nanoTime()));
+        QfqSdkManager.getInstance().fetchUserInfo(RuntimeEnvironment.getApplication());
+        assertTrue(CheckinTest.runUntil(() -> AppRegistry.getUserPlatform().getUserInfo().isWechatBound()));
+
+        Fragment page = tab("{\"name\": \"native_cjs_show\", \"title\": \"视频\"}");
+        View yuanbao = page.getView().findViewById(R.id.view_yuan_bao_withdraw);
+        assertTrue(CheckinTest.runUntil(() -> "3000".equals(((TextView) yuanbao.findViewById(R.id.tv_yuanbao)).getText().toString())));
+        yuanbao.performClick();
+        Activity dialog = CheckinTest.next(page.requireActivity(), YuanBaoWithdrawDialog.class);
+        assertTrue(CheckinTest.runUntil(() -> "当前可兑换到微信".contentEquals(((TextView) dialog.findViewById(R.id.tv_info)).getText())));
+        dialog.findViewById(R.id.btn_withdraw).performClick();
+
+        Intent result = CheckinTest.next(dialog, YuanBaoWithdrawResultDialog.class).getIntent();
+        assertEquals(3000, result.getIntExtra("withdraw", 0));
+        assertEquals(0, CheckinTest.request("video/index", null).getJSONObject("model").getJSONObject("yuanbaoEntity").getInt("yuanBaoAmount"));
     }
 
     @Test
