@@ -101,12 +101,19 @@ public class CheckinTest {
         }
     }
 
-    /** Starts the Activity that {@code from} started last, as Android would. */
+    /**
+     * Starts the next Activity of this type that the app started, as Android would; the screens
+     * started before it (such as the short-video tab's one-time guide) are passed over.
+     */
     static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
-        assertTrue("nothing started", runUntil(() -> shadowOf(from).peekNextStartedActivity() != null));
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Intent[] intent = {null};
+        assertTrue(type.getSimpleName() + " not started", runUntil(() -> {
+            for (Intent next; intent[0] == null && (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                intent[0] = type.getName().equals(next.getComponent().getClassName()) ? next : null;
+            }
+            return intent[0] != null;
+        }));
+        return Robolectric.buildActivity(type, intent[0]).setup().get();
     }
 
     @Test
@@ -124,5 +131,11 @@ public class CheckinTest {
         TextView reward = result.findViewById(com.drama.pocketenjoy.R.id.tv_reward);
         assertEquals("+100金币", reward.getText().toString());
 
+        // the double is offered behind a reward video, which finds no ad here: the check-in closes
+        // and the double stays unpaid
+        assertEquals("X2倍", ((TextView) result.findViewById(com.drama.pocketenjoy.R.id.tv_multi)).getText().toString());
+        result.findViewById(com.drama.pocketenjoy.R.id.btn_positive).performClick();
+        assertTrue(runUntil(checkin::isFinishing));
+        assertEquals(before + 100, coins());
     }
 }
