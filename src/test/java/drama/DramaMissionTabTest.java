@@ -38,6 +38,7 @@ import app.bridge.NetworkClientImpl;
 import app.drama.detail2.DramaDetailActivity;
 import app.drama.mission.MissionRewardActivity;
 import app.module.MissionListModule;
+import app.shortvideo.client.activity.HomeActivity;
 import app.sdk2.SdkInitManager;
 import vch.qqf.common.bean.QfqSdkInfo;
 import server.AppServer;
@@ -103,11 +104,45 @@ public class DramaMissionTabTest {
         TextView claim = list.getChildAt(1).findViewById(R.id.btn_positive);
         assertEquals("领取", claim.getText().toString());
         tap(claim);
+        Intent reward = rewardPage(list);
+        assertEquals(200, reward.getIntExtra("rewardCoin", 0));
+        Activity page = Robolectric.buildActivity(MissionRewardActivity.class, reward).setup().get();
+        assertEquals("+200", ((TextView) page.findViewById(R.id.tv_coin)).getText().toString());
+    }
+
+    /** The reward page that the task tab opens, once the claim's reply arrives. */
+    private static Intent rewardPage(RecyclerView list) throws InterruptedException {
         Intent[] reward = {null};
         await("the reward page", () -> reward[0] != null || (reward[0] = shadowOf((Activity) list.getContext()).getNextStartedActivity()) != null);
-        assertEquals(200, reward[0].getIntExtra("rewardCoin", 0));
-        Activity page = Robolectric.buildActivity(MissionRewardActivity.class, reward[0]).setup().get();
-        assertEquals("+200", ((TextView) page.findViewById(R.id.tv_coin)).getText().toString());
+        assertEquals(MissionRewardActivity.class.getName(), reward[0].getComponent().getClassName());
+        return reward[0];
+    }
+
+    @Test
+    public void theWatchAdMissionPaysAfterItsAdAndIsThenClaimed() throws Exception {
+        DramaScreens.adsFromTheStandIn();
+        RecyclerView list = missions();
+        TextView claim = list.getChildAt(2).findViewById(R.id.btn_positive);
+        assertEquals("领取", claim.getText().toString());
+        tap(claim);
+        DramaScreens.watchTheAd((Activity) list.getContext());
+
+        assertEquals(100, rewardPage(list).getIntExtra("rewardCoin", 0));
+        assertEquals("已领取", ((TextView) list.getChildAt(2).findViewById(R.id.btn_positive)).getText().toString());
+    }
+
+    @Test
+    public void anUnfinishedDramaMissionsGoBringsTheHomesDramaTab() throws Exception {
+        HomeActivity home = DramaScreens.homeWithItsTabs();
+        home.openWebPage("drama_mission_list");
+        await("the task tab", () -> home.getCurrentModule().getFragment().getView() != null);
+        RecyclerView list = home.getCurrentModule().getFragment().getView().findViewById(R.id.rv_mission_list);
+        await("the missions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+
+        TextView go = list.getChildAt(0).findViewById(R.id.btn_positive);
+        assertEquals("去完成", go.getText().toString());
+        tap(go);
+        await("the drama tab", () -> "CDP_DRAMA_HOME".equals(home.getCurrentModule().getConfig().getName()));
     }
 
     @Test

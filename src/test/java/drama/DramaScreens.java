@@ -36,6 +36,12 @@ import app.drama.detail2.DramaDetailActivity;
 import app.module.TtDramaHomeModule;
 import app.platform.AppRegistry;
 import app.platform.RewardPlatform;
+import app.bridge.NetworkClient;
+import app.shortvideo.client.activity.HomeActivity;
+import manager.QfqSdkManager;
+import org.json.JSONObject;
+import callback.InitCallback;
+import solvevik.SolveVikManager;
 import standin.ads.AdScreen;
 
 /** What the drama tests share: waiting on the main looper, and reading what a list shows. */
@@ -78,6 +84,47 @@ final class DramaScreens {
         return grid;
     }
 
+    /**
+     * The home with its tabs, once its splash has ended: the app config with the tab list, which
+     * the start fetches after the SDK's login, and the login's result (the login's address is
+     * hidden), which the home's tab pager waits for. The home then runs its start tasks in turn.
+     */
+    static HomeActivity homeWithItsTabs() throws InterruptedException {
+        boolean[] config = {false};
+        NetworkClient.getInstance().sendRequest("https://main.example/v2/", "Home/GetAppConfig", new JSONObject(),
+                new NetworkClient.ResponseListener() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        config[0] = true;
+                    }
+
+                    @Override
+                    public void onErrorResponse(String error) {
+                    }
+                });
+        await("the app config", () -> config[0]);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        QfqSdkManager.getInstance().notifyInitResult(true, null);
+        home.onSplashFinish(1);
+        return home;
+    }
+
+    /** The content SDK started, as the home's tab starts it before its other screens open. */
+    static void startContentSdk(Application app) throws InterruptedException {
+        boolean[] started = {false};
+        SolveVikManager.getInstance().requestInit(app, new InitCallback() {
+            @Override
+            public void onSuccess() {
+                started[0] = true;
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+            }
+        });
+        await("the content SDK", () -> started[0]);
+    }
+
     /** The content SDK's player opened at the episode, as the deep link opens it, once it plays. */
     static ActivityController<DramaDetailActivity> playCsj(Application app, long dramaId, int episode) throws InterruptedException {
         DramaDetailActivity.launchAtIndex(dramaId, episode);
@@ -96,6 +143,11 @@ final class DramaScreens {
         AppRegistry.getInstance().registerService(RewardPlatform.class, new RewardPlatformImpl() {
             @Override
             public void loadBannerAd(AdRequestBuilder builder, AdManager.VideoAdListener listener) {
+                loadRewardVideo(builder, listener);
+            }
+
+            @Override
+            public void loadRewardVideo(AdRequestBuilder builder, AdManager.VideoAdListener listener) {
                 AdScreen.fullScreen(builder.getActivity(), new AdScreen.Quiet() {
                     @Override
                     public void onClose() {
