@@ -49,7 +49,7 @@ import server.AppServer;
  * player completes the unlock mission, whose claim shows its coins on the reward page.
  */
 @RunWith(HostRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "h640dp") // a phone tall enough for the three missions under the check-in strip
 public class DramaMissionTabTest {
 
     @BeforeClass
