@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.drama.pocketenjoy.R;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -77,6 +78,11 @@ public class DramaGuidesTest {
             return screen.isFinishing();
         });
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    @After
+    public void endHome() throws ReflectiveOperationException {
+        DramaScreens.endHome();
     }
 
     @Test

@@ -4,6 +4,7 @@ import static drama.DramaScreens.await;
 import static drama.DramaScreens.tap;
 import static drama.DramaScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drama.pocketenjoy.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -110,6 +112,11 @@ public class DramaHomeTabsTest {
         tap(DramaScreens.withText(tab.getView().findViewById(R.id.rv_tab), "猎奇"));
         await("the genre's dramas", () -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("归来的千金", "重回十八岁"), sorted(texts(list, R.id.tv_drama_title)));
+
+        // "其他" keeps the classify ids 105, 107 and 109 of the whole list
+        tap(DramaScreens.withText(tab.getView().findViewById(R.id.rv_tab), "其他"));
+        await("the others", () -> list.getAdapter().getItemCount() == 3);
+        assertEquals(Arrays.asList("古城奇案", "逆袭人生", "闪婚之后"), sorted(texts(list, R.id.tv_drama_title)));
     }
 
     @Test
@@ -121,6 +128,8 @@ public class DramaHomeTabsTest {
         assertEquals(expected, sorted(texts(list, R.id.tv_drama_title)));
         assertEquals(expected.size() + 1, list.getAdapter().getItemCount());
         assertEquals(1, list.getAdapter().getItemViewType(12));
+        // the second page was the last
+        assertFalse(((SmartRefreshLayout) list.getParent()).autoLoadMore());
     }
 
     @Test

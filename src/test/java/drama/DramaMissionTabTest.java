@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.drama.pocketenjoy.R;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -85,6 +86,11 @@ public class DramaMissionTabTest {
         RecyclerView list = tab.getView().findViewById(R.id.rv_mission_list);
         await("the missions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         return list;
+    }
+
+    @After
+    public void endHome() throws ReflectiveOperationException {
+        DramaScreens.endHome();
     }
 
     @Test

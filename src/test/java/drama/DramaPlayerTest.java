@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,6 +38,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.bridge.NetworkClientImpl;
+import app.module.DramaHomeModule;
 import app.sdk2.SdkInitManager;
 import vch.qqf.common.bean.QfqSdkInfo;
 import app.drama.detail.DramaDetailActivity;
@@ -177,6 +180,26 @@ public class DramaPlayerTest {
         leave(seventh);
         ActivityController<DramaDetailActivity> eighth = play("c1005", 8);
         await("the eighth is locked", () -> eighth.get().findViewById(R.id.ll_block).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theHomeTabShowsTheWatchedDramasAndOffersTheLatestOnceTheHotGuideCloses() throws Exception {
+        leave(play("c1001", 2));
+        leave(play("c1002", 3));
+        Activity guide = Robolectric.buildActivity(drama.guide.HotDramaGuideActivity.class).setup().get();
+        await("the guide closes", () -> {
+            tap(guide.findViewById(R.id.iv_close));
+            return guide.isFinishing();
+        });
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = new DramaHomeModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View card = tab.getView().findViewById(R.id.view_latest_drama_history);
+        await("the latest card", () -> card.getVisibility() == View.VISIBLE);
+        assertEquals("都市神医", ((TextView) card.findViewById(R.id.tv_drama_title)).getText().toString());
+        assertEquals("上次观看到第3集", ((TextView) card.findViewById(R.id.tv_drama_desc)).getText().toString());
+        assertEquals(Arrays.asList("都市神医", "归来的千金"), texts(tab.getView().findViewById(R.id.rv_history), R.id.tv_drama_title));
     }
 
     @Test

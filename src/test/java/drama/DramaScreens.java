@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -103,10 +104,23 @@ final class DramaScreens {
                     }
                 });
         await("the app config", () -> config[0]);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
         QfqSdkManager.getInstance().notifyInitResult(true, null);
-        home.onSplashFinish(1);
-        return home;
+        home.get().onSplashFinish(1);
+        return home.get();
+    }
+
+    private static ActivityController<HomeActivity> home;
+
+    /** The home ends, and so does the SDK's login result, as for a new process (the next test's). */
+    static void endHome() throws ReflectiveOperationException {
+        if (home != null) {
+            home.pause().stop().destroy();
+            home = null;
+        }
+        Field loggedIn = QfqSdkManager.class.getDeclaredField("initSuccess");
+        loggedIn.setAccessible(true);
+        loggedIn.set(QfqSdkManager.getInstance(), null);
     }
 
     /** The content SDK started, as the home's tab starts it before its other screens open. */
