@@ -153,6 +153,26 @@ public class DramaHomeTabsTest {
     }
 
     @Test
+    public void thePickerMovesTheContentSdksPlayerToThePickedEpisode() throws Exception {
+        ActivityController<DramaDetailActivity> player = play(1002, 1);
+        tap(player.get().findViewById(R.id.ll_drama_selection));
+        View picker = player.get().findViewById(R.id.view_drama_list_selection);
+        RecyclerView cells = picker.findViewById(R.id.recyclerView);
+        // ten episodes, the first five free
+        List<String> locked = new ArrayList<>();
+        for (String cell : texts(cells, R.id.tv_drama_title)) {
+            if (((View) DramaScreens.withText(cells, cell).getParent()).findViewById(R.id.iv_block).getVisibility() == View.VISIBLE) {
+                locked.add(cell);
+            }
+        }
+        assertEquals(Arrays.asList("第6集", "第7集", "第8集", "第9集", "第10集"), locked);
+
+        tap((View) DramaScreens.withText(picker, "第3集").getParent());
+        TextView selection = player.get().findViewById(R.id.tv_drama_selection);
+        await("episode 3 on screen", () -> selection.getText().toString().endsWith("第3集"));
+    }
+
+    @Test
     public void followingADramaPutsItOnTheFollowList() throws Exception {
         ActivityController<DramaDetailActivity> player = play(1002, 1);
         tap(player.get().findViewById(R.id.tv_follow));
