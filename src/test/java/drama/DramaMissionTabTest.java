@@ -38,6 +38,7 @@ import app.bridge.NetworkClient;
 import app.bridge.NetworkClientImpl;
 import app.drama.detail2.DramaDetailActivity;
 import app.drama.mission.MissionRewardActivity;
+import app.module.DramaHomeModule;
 import app.module.MissionListModule;
 import app.shortvideo.client.activity.HomeActivity;
 import app.sdk2.SdkInitManager;
@@ -125,7 +126,7 @@ public class DramaMissionTabTest {
     }
 
     @Test
-    public void theWatchAdMissionPaysAfterItsAdAndIsThenClaimed() throws Exception {
+    public void theWatchAdMissionPaysAfterItsAdAndTheDramaTabShowsTheCoins() throws Exception {
         DramaScreens.adsFromTheStandIn();
         RecyclerView list = missions();
         TextView claim = list.getChildAt(2).findViewById(R.id.btn_positive);
@@ -135,6 +136,13 @@ public class DramaMissionTabTest {
 
         assertEquals(100, rewardPage(list).getIntExtra("rewardCoin", 0));
         assertEquals("已领取", ((TextView) list.getChildAt(2).findViewById(R.id.btn_positive)).getText().toString());
+
+        // the content server's drama tab shows the balance, 10000 coins a yuan
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = new DramaHomeModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        TextView coins = tab.getView().findViewById(R.id.tv_coin);
+        await("the coins", () -> coins.getText().toString().equals("100≈0.01元"));
     }
 
     @Test
