@@ -134,6 +134,23 @@ public class DramaGuidesTest {
     }
 
     @Test
+    public void theRecommendGuideOpensThePickedDramaAlsoWhenItsAdFails() throws Exception {
+        // a reward video first (adType 1); the ad layer finds none here (its channel names are hidden)
+        Intent withAd = new Intent(app, DramaGuideActivity.class).putExtra("adType", 1);
+        Activity screen = Robolectric.buildActivity(DramaGuideActivity.class, withAd).setup().get();
+        ViewPager2 carousel = screen.findViewById(R.id.view_pager2);
+        await("three dramas", () -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() == 3);
+        tap(screen.findViewById(R.id.ll_unlock));
+
+        await("the guide closes", screen::isFinishing);
+        Intent next;
+        do {
+            next = shadowOf(app).getNextStartedActivity();
+        } while (next != null && !app.drama.detail.DramaDetailActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertTrue(next.getStringExtra("drama_id").startsWith("c1"));
+    }
+
+    @Test
     public void theContentServersGuideOpensThePickedDramaInItsPlayer() throws Exception {
         Intent player = pick(DramaGuideActivity.class);
         assertEquals(app.drama.detail.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
