@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.drama.pocketenjoy.R;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,6 +80,11 @@ public class DramaGuidesTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    @After
+    public void endHome() throws ReflectiveOperationException {
+        DramaScreens.endHome();
+    }
+
     @Test
     public void theHotGuidesOpenTheirDrama() throws Exception {
         Intent player = unlock(drama.guide.HotDramaGuideActivity.class);
@@ -125,6 +131,23 @@ public class DramaGuidesTest {
         Intent player = pick(DramaRecommendActivity.class);
         assertEquals(app.drama.detail2.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getLongExtra("drama_id", 0) > 0);
+    }
+
+    @Test
+    public void theRecommendGuideOpensThePickedDramaAlsoWhenItsAdFails() throws Exception {
+        // a reward video first (adType 1); the ad layer finds none here (its channel names are hidden)
+        Intent withAd = new Intent(app, DramaGuideActivity.class).putExtra("adType", 1);
+        Activity screen = Robolectric.buildActivity(DramaGuideActivity.class, withAd).setup().get();
+        ViewPager2 carousel = screen.findViewById(R.id.view_pager2);
+        await("three dramas", () -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() == 3);
+        tap(screen.findViewById(R.id.ll_unlock));
+
+        await("the guide closes", screen::isFinishing);
+        Intent next;
+        do {
+            next = shadowOf(app).getNextStartedActivity();
+        } while (next != null && !app.drama.detail.DramaDetailActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertTrue(next.getStringExtra("drama_id").startsWith("c1"));
     }
 
     @Test

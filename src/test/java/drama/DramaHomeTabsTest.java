@@ -4,6 +4,7 @@ import static drama.DramaScreens.await;
 import static drama.DramaScreens.tap;
 import static drama.DramaScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drama.pocketenjoy.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -110,6 +112,11 @@ public class DramaHomeTabsTest {
         tap(DramaScreens.withText(tab.getView().findViewById(R.id.rv_tab), "猎奇"));
         await("the genre's dramas", () -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("归来的千金", "重回十八岁"), sorted(texts(list, R.id.tv_drama_title)));
+
+        // "其他" keeps the classify ids 105, 107 and 109 of the whole list
+        tap(DramaScreens.withText(tab.getView().findViewById(R.id.rv_tab), "其他"));
+        await("the others", () -> list.getAdapter().getItemCount() == 3);
+        assertEquals(Arrays.asList("古城奇案", "逆袭人生", "闪婚之后"), sorted(texts(list, R.id.tv_drama_title)));
     }
 
     @Test
@@ -121,6 +128,8 @@ public class DramaHomeTabsTest {
         assertEquals(expected, sorted(texts(list, R.id.tv_drama_title)));
         assertEquals(expected.size() + 1, list.getAdapter().getItemCount());
         assertEquals(1, list.getAdapter().getItemViewType(12));
+        // the second page was the last
+        assertFalse(((SmartRefreshLayout) list.getParent()).autoLoadMore());
     }
 
     @Test
@@ -141,6 +150,26 @@ public class DramaHomeTabsTest {
 
     private ActivityController<DramaDetailActivity> play(long dramaId, int episode) throws InterruptedException {
         return DramaScreens.playCsj(app, dramaId, episode);
+    }
+
+    @Test
+    public void thePickerMovesTheContentSdksPlayerToThePickedEpisode() throws Exception {
+        ActivityController<DramaDetailActivity> player = play(1002, 1);
+        tap(player.get().findViewById(R.id.ll_drama_selection));
+        View picker = player.get().findViewById(R.id.view_drama_list_selection);
+        RecyclerView cells = picker.findViewById(R.id.recyclerView);
+        // ten episodes, the first five free
+        List<String> locked = new ArrayList<>();
+        for (String cell : texts(cells, R.id.tv_drama_title)) {
+            if (((View) DramaScreens.withText(cells, cell).getParent()).findViewById(R.id.iv_block).getVisibility() == View.VISIBLE) {
+                locked.add(cell);
+            }
+        }
+        assertEquals(Arrays.asList("第6集", "第7集", "第8集", "第9集", "第10集"), locked);
+
+        tap((View) DramaScreens.withText(picker, "第3集").getParent());
+        TextView selection = player.get().findViewById(R.id.tv_drama_selection);
+        await("episode 3 on screen", () -> selection.getText().toString().endsWith("第3集"));
     }
 
     @Test
