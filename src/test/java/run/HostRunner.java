@@ -13,7 +13,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * it starts the app's process, the manifest's content providers are created (attachInfo, onCreate)
  * before the Application's onCreate. Robolectric's environment can do so but runs without it
  * unless asked (robolectric issue 8461), so the app's start-up providers (androidx.startup with
- * the tab-module initializers, AppInitProvider, utilcode's provider) would never run.
+ * the tab-module initializers, AppInitProvider, utilcode's provider) would never run. Each test is a
+ * new process, so androidx.startup's record of the initializers it has run starts empty.
  */
 public class HostRunner extends RobolectricTestRunner {
 
@@ -25,6 +26,10 @@ public class HostRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        // androidx.startup keeps what it has run in a per-process singleton: a new process starts without it
+        java.lang.reflect.Field startup = sandbox.bootstrappedClass(androidx.startup.AppInitializer.class).getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
