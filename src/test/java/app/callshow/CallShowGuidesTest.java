@@ -3,6 +3,7 @@ package app.callshow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +97,7 @@ public class CallShowGuidesTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("showPermission");
         assertTrue(dialog instanceof CustomDialerPermissionDialog);
-        assertEquals(null, shadowOf(home).peekNextStartedActivity());
+        assertNull(shadowOf(home).peekNextStartedActivity());
 
         // the user grants what the dialog asks for
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
