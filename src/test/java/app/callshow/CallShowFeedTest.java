@@ -51,8 +51,9 @@ public class CallShowFeedTest {
         assertEquals("推荐", labels.getAdapter().getPageTitle(0).toString());
         RecyclerView[] grid = new RecyclerView[1];
         assertTrue("no shows", CallShowTestHost.runUntil(app, () -> {
-            Fragment first = tab.getChildFragmentManager().getFragments().get(0);
-            grid[0] = first.getView() == null ? null : first.getView().findViewById(R.id.recyclerView);
+            // the pager's first page (a withdraw offer may open beside it)
+            Fragment first = tab.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0");
+            grid[0] = first == null || first.getView() == null ? null : first.getView().findViewById(R.id.recyclerView);
             return grid[0] != null && grid[0].getAdapter().getItemCount() == 2;
         }));
         grid[0].measure(0, 0);
