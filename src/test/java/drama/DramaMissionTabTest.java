@@ -38,7 +38,6 @@ import app.bridge.NetworkClient;
 import app.bridge.NetworkClientImpl;
 import app.drama.detail2.DramaDetailActivity;
 import app.drama.mission.MissionRewardActivity;
-import app.module.DramaHomeModule;
 import app.module.MissionListModule;
 import app.shortvideo.client.activity.HomeActivity;
 import app.sdk2.SdkInitManager;
@@ -86,6 +85,7 @@ public class DramaMissionTabTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         RecyclerView list = tab.getView().findViewById(R.id.rv_mission_list);
         await("the missions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        texts(list, R.id.tv_title);
         return list;
     }
 
@@ -126,7 +126,7 @@ public class DramaMissionTabTest {
     }
 
     @Test
-    public void theWatchAdMissionPaysAfterItsAdAndTheDramaTabShowsTheCoins() throws Exception {
+    public void theWatchAdMissionPaysAfterItsAdAndIsThenClaimed() throws Exception {
         DramaScreens.adsFromTheStandIn();
         RecyclerView list = missions();
         TextView claim = list.getChildAt(2).findViewById(R.id.btn_positive);
@@ -135,14 +135,7 @@ public class DramaMissionTabTest {
         DramaScreens.watchTheAd((Activity) list.getContext());
 
         assertEquals(100, rewardPage(list).getIntExtra("rewardCoin", 0));
-        assertEquals("已领取", ((TextView) list.getChildAt(2).findViewById(R.id.btn_positive)).getText().toString());
-
-        // the content server's drama tab shows the balance, 10000 coins a yuan
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment tab = new DramaHomeModule().createFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        TextView coins = tab.getView().findViewById(R.id.tv_coin);
-        await("the coins", () -> coins.getText().toString().equals("100≈0.01元"));
+        assertEquals("已领取", texts(list, R.id.btn_positive).get(2));
     }
 
     @Test

@@ -38,6 +38,8 @@ import app.module.TtDramaHomeModule;
 import app.platform.AppRegistry;
 import app.platform.RewardPlatform;
 import app.bridge.NetworkClient;
+import app.bridge.NetworkClientImpl;
+import vch.qqf.common.bottom_tab.BottomTabManager;
 import app.shortvideo.client.activity.HomeActivity;
 import manager.QfqSdkManager;
 import org.json.JSONObject;
@@ -112,15 +114,22 @@ final class DramaScreens {
 
     private static ActivityController<HomeActivity> home;
 
-    /** The home ends, and so does the SDK's login result, as for a new process (the next test's). */
+    /**
+     * The home ends, and so do the SDK's login result and the app config that it was given, as for
+     * a new process (the next test's).
+     */
     static void endHome() throws ReflectiveOperationException {
         if (home != null) {
             home.pause().stop().destroy();
             home = null;
         }
+        BottomTabManager.getInstance().removeObserver();
         Field loggedIn = QfqSdkManager.class.getDeclaredField("initSuccess");
         loggedIn.setAccessible(true);
         loggedIn.set(QfqSdkManager.getInstance(), null);
+        Field config = NetworkClientImpl.class.getDeclaredField("appConfig");
+        config.setAccessible(true);
+        config.set(null, null);
     }
 
     /** The content SDK started, as the home's tab starts it before its other screens open. */
