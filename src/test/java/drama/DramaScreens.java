@@ -40,7 +40,10 @@ import app.platform.RewardPlatform;
 import app.bridge.NetworkClient;
 import app.bridge.NetworkClientImpl;
 import vch.qqf.common.bottom_tab.BottomTabManager;
+import app.core.main.ui.home.BaseMainActivity;
 import app.shortvideo.client.activity.HomeActivity;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import manager.QfqSdkManager;
 import org.json.JSONObject;
 import callback.InitCallback;
@@ -120,6 +123,12 @@ final class DramaScreens {
      */
     static void endHome() throws ReflectiveOperationException {
         if (home != null) {
+            // its watch on the process's foreground, which its destroy leaves when it is not the task's root
+            Field watch = BaseMainActivity.class.getDeclaredField("lifecycleObserver");
+            watch.setAccessible(true);
+            if (watch.get(home.get()) != null) {
+                ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) watch.get(home.get()));
+            }
             home.pause().stop().destroy();
             home = null;
         }
