@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.drama.pocketenjoy.R;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 
 import run.HostRunner;
 
@@ -34,7 +37,8 @@ import server.AppServer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * The guides that the home opens without an ad (adType -1): on the first run the recommend guide,
+ * The guide that the home opens after its start (the recommend guide on the first run, the hot
+ * guide later), and the guides as they run without an ad (adType -1): on the first run the recommend guide,
  * a carousel of three dramas whose picked one opens in its source's player; later the hot guide,
  * one drama that "unlock" opens.
  */
@@ -76,6 +80,11 @@ public class DramaGuidesTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    @After
+    public void endHome() throws ReflectiveOperationException {
+        DramaScreens.endHome();
+    }
+
     @Test
     public void theHotGuidesOpenTheirDrama() throws Exception {
         Intent player = unlock(drama.guide.HotDramaGuideActivity.class);
@@ -86,6 +95,34 @@ public class DramaGuidesTest {
         player = unlock(app.drama.ui.guide.HotDramaGuideActivity.class);
         assertEquals(app.drama.detail2.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getLongExtra("drama_id", 0) > 0);
+    }
+
+    /** The guide that a new home opens once its splash ends (the home runs its start tasks in turn). */
+    private Intent guideOfANewHome() throws Exception {
+        DramaScreens.homeWithItsTabs();
+        Intent[] guide = {null};
+        await("a guide", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            for (Intent next; guide[0] == null && (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().startsWith("drama.guide.")) {
+                    guide[0] = next;
+                }
+            }
+            return guide[0] != null;
+        });
+        return guide[0];
+    }
+
+    @Test
+    public void theHomeOpensTheRecommendGuideFirstAndTheHotGuideOnLaterRuns() throws Exception {
+        // the content server's tab is on the home; the function config's recomvideo_adtype is 1 (a reward video)
+        Intent first = guideOfANewHome();
+        assertEquals(DramaGuideActivity.class.getName(), first.getComponent().getClassName());
+        assertEquals(1, first.getIntExtra("adType", 0));
+
+        // the recommend guide marks itself shown
+        MMKV.defaultMMKV().encode("has_show_drama_recommend_drama_guide", 1);
+        assertEquals(drama.guide.HotDramaGuideActivity.class.getName(), guideOfANewHome().getComponent().getClassName());
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.drama.pocketenjoy.R;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +39,7 @@ import app.bridge.NetworkClientImpl;
 import app.drama.detail2.DramaDetailActivity;
 import app.drama.mission.MissionRewardActivity;
 import app.module.MissionListModule;
+import app.shortvideo.client.activity.HomeActivity;
 import app.sdk2.SdkInitManager;
 import vch.qqf.common.bean.QfqSdkInfo;
 import server.AppServer;
@@ -87,6 +89,11 @@ public class DramaMissionTabTest {
         return list;
     }
 
+    @After
+    public void endHome() throws ReflectiveOperationException {
+        DramaScreens.endHome();
+    }
+
     @Test
     public void anUnlockCompletesItsMissionWhoseCoinsTheRewardPageShows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -129,6 +136,20 @@ public class DramaMissionTabTest {
 
         assertEquals(100, rewardPage(list).getIntExtra("rewardCoin", 0));
         assertEquals("已领取", texts(list, R.id.btn_positive).get(2));
+    }
+
+    @Test
+    public void anUnfinishedDramaMissionsGoBringsTheHomesDramaTab() throws Exception {
+        HomeActivity home = DramaScreens.homeWithItsTabs();
+        home.openWebPage("drama_mission_list");
+        await("the task tab", () -> home.getCurrentModule().getFragment().getView() != null);
+        RecyclerView list = home.getCurrentModule().getFragment().getView().findViewById(R.id.rv_mission_list);
+        await("the missions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+
+        TextView go = list.getChildAt(0).findViewById(R.id.btn_positive);
+        assertEquals("去完成", go.getText().toString());
+        tap(go);
+        await("the drama tab", () -> "CDP_DRAMA_HOME".equals(home.getCurrentModule().getConfig().getName()));
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,15 @@ import app.drama.detail2.DramaDetailActivity;
 import app.module.TtDramaHomeModule;
 import app.platform.AppRegistry;
 import app.platform.RewardPlatform;
+import app.bridge.NetworkClient;
+import app.bridge.NetworkClientImpl;
+import vch.qqf.common.bottom_tab.BottomTabManager;
+import app.core.main.ui.home.BaseMainActivity;
+import app.shortvideo.client.activity.HomeActivity;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import manager.QfqSdkManager;
+import org.json.JSONObject;
 import callback.InitCallback;
 import solvevik.SolveVikManager;
 import standin.ads.AdScreen;
@@ -78,6 +88,57 @@ final class DramaScreens {
         layout.autoLoadMore();
         await("the second page", () -> grid.getAdapter().getItemCount() > 12);
         return grid;
+    }
+
+    /**
+     * The home with its tabs, once its splash has ended: the app config with the tab list, which
+     * the start fetches after the SDK's login, and the login's result (the login's address is
+     * hidden), which the home's tab pager waits for. The home then runs its start tasks in turn.
+     */
+    static HomeActivity homeWithItsTabs() throws InterruptedException {
+        boolean[] config = {false};
+        NetworkClient.getInstance().sendRequest("https://main.example/v2/", "Home/GetAppConfig", new JSONObject(),
+                new NetworkClient.ResponseListener() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        config[0] = true;
+                    }
+
+                    @Override
+                    public void onErrorResponse(String error) {
+                    }
+                });
+        await("the app config", () -> config[0]);
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        QfqSdkManager.getInstance().notifyInitResult(true, null);
+        home.get().onSplashFinish(1);
+        return home.get();
+    }
+
+    private static ActivityController<HomeActivity> home;
+
+    /**
+     * The home ends, and so do the SDK's login result and the app config that it was given, as for
+     * a new process (the next test's).
+     */
+    static void endHome() throws ReflectiveOperationException {
+        if (home != null) {
+            // its watch on the process's foreground, which its destroy leaves when it is not the task's root
+            Field watch = BaseMainActivity.class.getDeclaredField("lifecycleObserver");
+            watch.setAccessible(true);
+            if (watch.get(home.get()) != null) {
+                ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) watch.get(home.get()));
+            }
+            home.pause().stop().destroy();
+            home = null;
+        }
+        BottomTabManager.getInstance().removeObserver();
+        Field loggedIn = QfqSdkManager.class.getDeclaredField("initSuccess");
+        loggedIn.setAccessible(true);
+        loggedIn.set(QfqSdkManager.getInstance(), null);
+        Field config = NetworkClientImpl.class.getDeclaredField("appConfig");
+        config.setAccessible(true);
+        config.set(null, null);
     }
 
     /** The content SDK started, as the home's tab starts it before its other screens open. */
