@@ -38,7 +38,12 @@ import app.module.TtDramaHomeModule;
 import app.platform.AppRegistry;
 import app.platform.RewardPlatform;
 import app.bridge.NetworkClient;
+import app.bridge.NetworkClientImpl;
+import vch.qqf.common.bottom_tab.BottomTabManager;
+import app.core.main.ui.home.BaseMainActivity;
 import app.shortvideo.client.activity.HomeActivity;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import manager.QfqSdkManager;
 import org.json.JSONObject;
 import callback.InitCallback;
@@ -112,15 +117,28 @@ final class DramaScreens {
 
     private static ActivityController<HomeActivity> home;
 
-    /** The home ends, and so does the SDK's login result, as for a new process (the next test's). */
+    /**
+     * The home ends, and so do the SDK's login result and the app config that it was given, as for
+     * a new process (the next test's).
+     */
     static void endHome() throws ReflectiveOperationException {
         if (home != null) {
+            // its watch on the process's foreground, which its destroy leaves when it is not the task's root
+            Field watch = BaseMainActivity.class.getDeclaredField("lifecycleObserver");
+            watch.setAccessible(true);
+            if (watch.get(home.get()) != null) {
+                ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) watch.get(home.get()));
+            }
             home.pause().stop().destroy();
             home = null;
         }
+        BottomTabManager.getInstance().removeObserver();
         Field loggedIn = QfqSdkManager.class.getDeclaredField("initSuccess");
         loggedIn.setAccessible(true);
         loggedIn.set(QfqSdkManager.getInstance(), null);
+        Field config = NetworkClientImpl.class.getDeclaredField("appConfig");
+        config.setAccessible(true);
+        config.set(null, null);
     }
 
     /** The content SDK started, as the home's tab starts it before its other screens open. */
