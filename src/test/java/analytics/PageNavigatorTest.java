@@ -15,14 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
+import app.home.web.InnerWebActivity;
 import app.user.ApiHosts;
 import app.web.DeletePolicyActivity;
 import listener.ShareParams;
 import manager.QfqSdkManager;
 
 /**
- * The user centre's privacy entry opens its H5 page through PageNavigator: the policy page on the
- * web host with the app's query, in the app's own web screen with a titled toolbar.
+ * The user centre's H5 pages open through PageNavigator: the privacy entry's policy page on the
+ * web host with the app's query, in the app's own web screen with a titled toolbar; a page by
+ * address in the app's inner web page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageNavigatorTest {
@@ -51,5 +53,18 @@ public class PageNavigatorTest {
         JSONObject pageConfig = new JSONObject(page.getStringExtra("ext_webView_pageconfig"));
         assertEquals("隐私政策", pageConfig.getJSONObject("toolbar").getString("title"));
         assertTrue(pageConfig.getJSONObject("buttonInfo").getBoolean("hasBack"));
+    }
+
+    /** A page opened by address (here the user centre's customer service) opens in the app's inner web page with its page config. */
+    @Test
+    public void aPageByAddressOpensInTheInnerWebPage() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PageNavigator.openFeedback(activity);
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InnerWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(ApiHosts.getWebBaseUrl() + "page/help/feedbacklist", page.getStringExtra("ext_webView_from_url"));
+        JSONObject pageConfig = new JSONObject(page.getStringExtra("ext_webView_pageconfig"));
+        assertEquals("联系客服", pageConfig.getJSONObject("toolbar").getString("title"));
     }
 }

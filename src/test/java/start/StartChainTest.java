@@ -9,9 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -81,18 +78,12 @@ public class StartChainTest {
     @Test
     public void aWebModuleThatIsNoTabOpensItsPageAndAnUnknownOneNothing() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).create().get();
-        Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse(ApiHosts.getWebBaseUrl() + "game/idiom"));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "browser.Page";
-        shadowOf(home.getPackageManager()).addResolveInfoForIntent(page, browser);
         assertFalse(home.openWebPage("qfq_web_unknown"));
         assertTrue(home.openWebPage("qfq_web_idiom"));
         Intent started;
         do {
             started = shadowOf(home).getNextStartedActivity();
-        } while (started != null && !Intent.ACTION_VIEW.equals(started.getAction()));
-        assertEquals(page.getData(), started.getData());
+        } while (started != null && !started.hasExtra("ext_webView_from_url"));
+        assertEquals(ApiHosts.getWebBaseUrl() + "game/idiom", started.getStringExtra("ext_webView_from_url"));
     }
 }

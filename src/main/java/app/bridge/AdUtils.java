@@ -27,6 +27,7 @@ import analytics.ScreenUtils2;
 
 import app.ads3.BaseAdHelper;
 import app.adsdk.AdSdkManager;
+import app.home.web.InnerWebActivity;
 import app.misc3.MiscHelper;
 import app.statusbar2.StatusBarManager;
 import app.util2.DeviceInfoBuilder;
@@ -288,15 +289,16 @@ public final class AdUtils {
     }
 
     /**
-     * 打开网页：交给系统中能打开该地址的页面
+     * 打开网页：在应用内的网页（InnerWebActivity）中打开该地址，带上页面配置
      */
     public static void showDialog(int virtualRegionPercent, String url, String pageConfig, Activity activity) {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (intent.resolveActivity(activity.getPackageManager()) != null) {
-            activity.startActivity(intent);
+        Intent intent = new Intent(activity, InnerWebActivity.class).putExtra("ext_webView_from_url", url);
+        if (!TextUtils.isEmpty(pageConfig)) {
+            intent.putExtra("ext_webView_pageconfig", pageConfig);
         }
+        activity.startActivity(intent);
     }
 }
