@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,6 +21,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
+import run.Host;
 
 /**
  * The KS tabs that QfqKsadInitializer registers show the content SDK's items in the home's
@@ -42,14 +39,14 @@ public class KsContentPagesTest {
         new QfqKsadInitializer().create(home);
 
         showTab(home, "QFQ_KS_TUBE", 8001);
-        assertTrue(shows(container, "错位人生 · 共20集"));
+        assertTrue(Host.shows(container, "错位人生 · 共20集"));
 
         showTab(home, "QFQ_KS_CONTENT", 5001);
-        assertTrue(shows(container, "雨后的竹林 · @山野手记"));
+        assertTrue(Host.shows(container, "雨后的竹林 · @山野手记"));
 
         int pages = container.getChildCount();
         showTab(home, "KS_CONTENT_TYPE_FEED", 5002);
-        assertTrue(container.getChildCount() > pages && shows(container.getChildAt(pages), "雨后的竹林 · @山野手记"));
+        assertTrue(container.getChildCount() > pages && Host.shows(container.getChildAt(pages), "雨后的竹林 · @山野手记"));
     }
 
     private static void showTab(FragmentActivity home, String name, long contentId) throws Exception {
@@ -61,31 +58,5 @@ public class KsContentPagesTest {
                 "{\"name\":\"" + name + "\",\"ext\":{\"ksContentId\":\"" + contentId + "\"}}", QfqModuleConfig.class));
         module.onModuleSelected(home, true, false);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof ListView) {
-            ListView list = (ListView) view;
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                if (text.equals(list.getAdapter().getItem(i))) {
-                    return true;
-                }
-            }
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
