@@ -24,12 +24,12 @@ public class AdEventListener extends IDPAdListener {
     public void onDPAdRequestFail(int code, String message, Map<String, Object> map) {
         super.onDPAdRequestFail(code, message, map);
         log( "onDPAdRequestFail map = " + map.toString());
-        // msg and code are read from the map, and the code and message arguments only reach super.
+        // msg and code come from the message and code arguments; ad_id is read from the map.
         // map.get yields null for a missing key, and that null is passed to params as is.
         QfqStatistics.create("dpAdFail")
                 .params("ad_id", map.get("ad_id"))
-                .params("msg", map.get("msg"))
-                .params("code", map.get("code"))
+                .params("msg", message)
+                .params("code", code)
                 .send();
         QfqReportEvent.reportDrawAdEvent4Csj(getAdId(map),"onError");
     }
