@@ -86,7 +86,7 @@ public class GlideImageLoader implements QfqImageLoader {
             requestOptions = requestOptions.placeholder(defResId);
         }
         if (errResId != 0) {
-            requestOptions = requestOptions.placeholder(errResId);
+            requestOptions = requestOptions.error(errResId);
         }
         matchesTag("uapfgge");
         Glide.with(imageView).load(link).apply(requestOptions).into(imageView);
