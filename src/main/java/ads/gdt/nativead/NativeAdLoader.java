@@ -91,6 +91,7 @@ public class NativeAdLoader extends BaseAdLoader {
     public void onAdItemsLoaded(List<AdItem> items) {
         // Needs a prior successful onADLoaded; before that adDataList is null and this loop
         // throws.
+        adItems.clear();
         for (NativeUnifiedADData data : adDataList) {
             NativeAdItem item = new NativeAdItem(data, requestParams);
             adItems.add(item);
