@@ -63,7 +63,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         if (errorId != 0) {
             factor();
-            requestOptions = requestOptions.placeholder(errorId);
+            requestOptions = requestOptions.error(errorId);
         }
 
         ImageLoader.forView(imageView).load(url).apply(requestOptions).into(imageView);
