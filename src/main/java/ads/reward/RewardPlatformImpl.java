@@ -165,7 +165,9 @@ public class RewardPlatformImpl implements RewardPlatform {
     @Override
     public void showRewardAd(AdRequestBuilder builder, AdManager.AdListener listener) {
         loadRewardVideo(builder, (success, message) -> {
-            if (!success) {
+            if (success) {
+                listener.onAdShow(message);
+            } else {
                 listener.onError(-1, message);
             }
         });
