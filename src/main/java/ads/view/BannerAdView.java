@@ -120,6 +120,14 @@ public class BannerAdView extends FrameLayout {
 
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getContext() instanceof ComponentActivity && lifecycleObserver != null) {
+            ((ComponentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
