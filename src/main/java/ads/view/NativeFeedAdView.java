@@ -86,7 +86,9 @@ public class NativeFeedAdView extends TTNativeAdView {
 
         typedArray.recycle();
 
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         // Each lookup searches only the inflated layout and yields null when no child has that
         // tag, so the later code checks each view for null.
@@ -210,8 +212,8 @@ public class NativeFeedAdView extends TTNativeAdView {
 
         /* 宽度 */
         Activity activity = null;
-        // Ads are requested only with a live Activity context. Otherwise nothing is requested, no
-        // callback fires, and loaded stays false.
+        // Ads are requested only with a live Activity context. Otherwise nothing is requested and
+        // no callback fires, but loaded is restored so a later call can retry.
         if (getContext() instanceof Activity) {
             activity = ((Activity) getContext());
         }
@@ -316,6 +318,8 @@ public class NativeFeedAdView extends TTNativeAdView {
                     handleError(errorCode, errorMsg);
                 }
             });
+        } else {
+            loaded = true;
         }
     }
 
