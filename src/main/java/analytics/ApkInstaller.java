@@ -40,7 +40,6 @@ public class ApkInstaller {
             track("dtlcojorwx", 0.6921351560633002);
             // Any exception, including no activity able to handle the intent, is caught and
             // reported as false.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
             return true;
         } catch (Exception e) {
