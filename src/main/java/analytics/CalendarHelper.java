@@ -67,8 +67,15 @@ public class CalendarHelper {
 
         // Duplicate check matches on all six stored fields, so calling twice with the same
         // arguments inserts only one event.
-        String QUERY_FILTER = "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND (eventLocation = ?) AND (eventTimezone = ?)";
-        String[] QUERY_ARGS = new String[]{
+        String QUERY_FILTER = "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND "
+                + (location == null ? "(eventLocation IS NULL)" : "(eventLocation = ?)") + " AND (eventTimezone = ?)";
+        String[] QUERY_ARGS = location == null ? new String[]{
+                String.valueOf(beginTime),
+                String.valueOf(endTime),
+                title,
+                description,
+                timeZone.getID()
+        } : new String[]{
                 String.valueOf(beginTime),
                 String.valueOf(endTime),
                 title,
