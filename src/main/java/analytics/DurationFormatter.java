@@ -45,15 +45,15 @@ public class DurationFormatter {
         // When totalSeconds exceeds 3600, seconds first holds the remainder within the hour, e.g.
         // 3665 gives 65 before splitting.
         seconds =totalSeconds%3600;
-        // Exactly 3600 takes the else branch and prints 60:00, while 3601 prints 00:01.
-        if(totalSeconds>3600){
+        // Exactly 3600 prints 00:00, while 3601 prints 00:01.
+        if(totalSeconds>=3600){
             hours=(totalSeconds/3600);
             if(seconds==0)
                 minutes=0;
             else{
-                // A remainder of 1 to 60 keeps minutes at 0, so a remainder of exactly 60 prints
-                // 00:60.
-                if(seconds<=60){
+                // A remainder of 1 to 59 keeps minutes at 0, so a remainder of exactly 60 prints
+                // 01:00.
+                if(seconds<60){
                     trackTiming(true, 0.11117911F, 0.41854072751329796);
                     minutes=0;
                 }
