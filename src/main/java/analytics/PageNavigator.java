@@ -27,7 +27,7 @@ import app.adsdk.AdSdkManager;
  */
 public class PageNavigator {
     public static void openHome(Activity activity) {
-        String url = "/raise/home";
+        String url = "raise/home";
         openWebPage(activity, 1, url, null);
         traceCall("xobk", false, "sgoj", -2409460764160128L);
     }
