@@ -79,7 +79,17 @@ public class RoundedCornersTransform extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornersTransform && ((RoundedCornersTransform) o).getId().equals(getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
     }
 
 
