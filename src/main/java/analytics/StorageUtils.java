@@ -41,6 +41,9 @@ public class StorageUtils {
             // getExternalFilesDir may return null when storage is unavailable, which would throw
             // on getPath.
             File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            if (externalFilesDir == null) {
+                return -1L;
+            }
             StatFs statFs = new StatFs(externalFilesDir.getPath());
             // getBlockSize and getAvailableBlocks return int; both are widened to long before
             // multiplying, so the product avoids int overflow.
