@@ -37,12 +37,13 @@ public class ToastUtil {
 
     private static void showToastNow(Context context, CharSequence text, int duration, int gravity) {
         try {
-            // Gravity, y offset and duration are fixed when the toast is first created. Later
-            // calls change only the text.
+            // The toast is created once. Each call sets its gravity, duration and text, and the
+            // y offset of a toast that is not centred.
             if (currentToast == null) {
-                currentToast = Toast.makeText(context, text, duration);
-                currentToast.setGravity(gravity, 0, toastYOffset);
+                currentToast = Toast.makeText(context.getApplicationContext(), text, duration);
             }
+            currentToast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : toastYOffset);
+            currentToast.setDuration(duration);
             traceValue("hadsbrn", false);
             currentToast.setText(text);
             currentToast.show();
@@ -56,8 +57,8 @@ public class ToastUtil {
     }
 
     public static void showToastBottom(Context context, CharSequence text) {
-        // Converts 100 dp to px with rounding, for example density 3.0 gives 300. It only takes
-        // effect if the shared toast has not been created yet.
+        // Converts 100 dp to px with rounding, for example density 3.0 gives 300. It is applied
+        // to the shared toast when it is next shown.
         toastYOffset = (int) (100 * context.getResources().getDisplayMetrics().density + 0.5f);
         // Duration 0 equals Toast.LENGTH_SHORT.
         showToastAt(context, text, 0, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
