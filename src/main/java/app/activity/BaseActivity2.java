@@ -145,7 +145,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // throws. Such pages get their orientation reset to unspecified instead.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentActivity()) {
             forceUnspecifiedOrientation();
-        } else if (getResources().getConfiguration().orientation != getTargetOrientation()) {
+        } else if (getRequestedOrientation() != getTargetOrientation()) {
             setRequestedOrientation(getTargetOrientation());
         }
         // The content view must be set first, because the background, padding and toolbar steps
@@ -237,9 +237,14 @@ public abstract class BaseActivity2 extends AppCompatActivity {
                 // queue stays in state 1.
                 pendingTasks.get(0).run();
             } catch (Exception e) {
-                // After an exception the state returns to idle, but the failing task stays at the
-                // head of the queue.
+                // After an exception the failing task is removed from the head of the queue and
+                // the next task is scheduled.
+                e.printStackTrace();
+                if (!pendingTasks.isEmpty()) {
+                    pendingTasks.remove(0);
+                }
                 taskState = 0;
+                scheduleNextTask();
             }
         }
     }
@@ -306,11 +311,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      */
     private boolean isTranslucentActivity() {
         boolean result = false;
+        TypedArray ta = null;
         try {
             // This reads the window attributes through internal framework classes. Any failure
             // leaves the result false, and the page is treated as opaque.
             final int[] o = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
-            final TypedArray ta = obtainStyledAttributes(o);
+            ta = obtainStyledAttributes(o);
             // 获取 是否是悬浮 Activity
             final Class<?> aClass = ActivityInfo.class;
             final Method method = aClass.getMethod("isTranslucentOrFloating", TypedArray.class);
@@ -319,6 +325,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         return result;
     }
