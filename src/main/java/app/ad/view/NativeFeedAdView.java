@@ -66,8 +66,10 @@ public class NativeFeedAdView extends FrameLayout {
         removeIfClicked = array.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         array.recycle();
 
-        // A layoutId of 0 (no attribute given) is passed straight to the inflater.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        // A layoutId of 0 (no attribute given) inflates nothing.
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         // The padding attribute defaults to 5dp, so this branch runs unless padding is set to 0 or
         // less; then the padding pairs are evened out instead.
@@ -140,6 +142,9 @@ public class NativeFeedAdView extends FrameLayout {
      * the context is not a live Activity, so no callback fires in those cases.
      */
     public void loadAd() {
+        if (layoutId == 0) {
+            return;
+        }
         if (!ignoreAppOpen && !ServiceLocator.getPrimaryService().isReady()) {
             return;
         }
