@@ -90,8 +90,8 @@ public class QfqTabLayout extends LinearLayout {
             return null;
         }
         QfqModuleConfig moduleConfig = modules.get(position).getConfig();
-        // Holders are cached by position in tabViews and reused; setData removes the views but
-        // keeps this cache, so a position always gets the holder created for it first.
+        // Holders are cached by position in tabViews and reused; setData clears this cache along
+        // with the views, so each new module list gets holders created for its own modules.
         TabViewHolder holder = tabViews.get(position);
         if (holder == null) {
             View tabView;
@@ -404,6 +404,7 @@ public class QfqTabLayout extends LinearLayout {
         updateTabHeight();
         modules = newModules;
         removeAllViews();
+        tabViews.clear();
         for (int i = 0; i < modules.size(); i++) {
             // Once any module's ext carries clipChildren false, the flag stays false for this
             // layout and later modules are not checked again; tabs already added keep the layout
@@ -415,10 +416,10 @@ public class QfqTabLayout extends LinearLayout {
                     if (clipChildrenBoolean != null && !clipChildrenBoolean) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        // The backgroundColor entry is parsed with Color.parseColor directly, so a
-                        // missing entry becomes the text "null" and throws
-                        // IllegalArgumentException.
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        // The backgroundColor entry, when present, is parsed with Color.parseColor.
+                        if (ext.get("backgroundColor") != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        }
                     }
                 }
             }
