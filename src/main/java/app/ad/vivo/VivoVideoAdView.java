@@ -263,6 +263,18 @@ public class VivoVideoAdView extends BaseVivoAdView {
             webView.destroy();
         } else {
             super.onRelease();
+            if (webView != null) {
+                webView.destroy();
+            }
+        }
+        if (activity.getWindow() != null && activity.getWindow().getDecorView() != null) {
+            ViewGroup content = (ViewGroup) activity.getWindow().getDecorView();
+            if (webView != null) {
+                content.removeView(webView);
+            }
+            if (videoPlayer != null) {
+                content.removeView(videoPlayer);
+            }
         }
     }
 
