@@ -643,7 +643,9 @@ public class AdLoaderHelper {
                 // The shown ad is cast to GMNativeAd; the binder expects that type.
                 NativeAdBinder.bindNativeAd(activity,typeId,group,(GMNativeAd) ad,callback);
 
-                callback.onAdShow();
+                if(callback != null){
+                    callback.onAdShow();
+                }
 
                 if(callback instanceof QfqAdLoader.QfqNativeFeedCallback){
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(ad);
@@ -668,7 +670,9 @@ public class AdLoaderHelper {
             @Override
             public void onError(int error, String extra) {
 
-                callback.onAdError(error,extra);
+                if(callback != null){
+                    callback.onAdError(error,extra);
+                }
             }
         }));
 
@@ -1094,8 +1098,8 @@ public class AdLoaderHelper {
         DialogManager dialogAdLoader;
 
         // Only a non-empty code can reuse a cached loader; an empty code always gets a new one.
-        if(!TextUtils.isEmpty(code) && loaderMap.containsKey(code)){
-            dialogAdLoader = loaderMap.get(code);
+        if(!TextUtils.isEmpty(code) && loaderMap.containsKey(activity.getClass().getName() + code)){
+            dialogAdLoader = loaderMap.get(activity.getClass().getName() + code);
         }else{
             dialogAdLoader = AdUtils.newRequest();
         }
