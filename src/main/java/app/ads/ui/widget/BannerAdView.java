@@ -138,6 +138,17 @@ public class BannerAdView extends FrameLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view re-attached after a detach adds its observer back; the lifecycle then replays
+        // the current state, so a resumed activity reloads and restarts the refresh.
+        ComponentActivity owner = getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;
+        if (owner != null && lifecycleObserver != null) {
+            owner.getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
