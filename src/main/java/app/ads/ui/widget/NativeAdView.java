@@ -145,7 +145,10 @@ public class NativeAdView extends TTNativeAdView {
             return;
         }
         Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
-        if (activity == null || activity.isDestroyed() || activity.isFinishing()) return;
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            loaded = true;
+            return;
+        }
 
         // 按约 16:9 的比例补全宽高
         if (width <= 0) {
@@ -182,7 +185,10 @@ public class NativeAdView extends TTNativeAdView {
                 nativeAd = (GMNativeAd) data;
                 if (nativeAd == null || nativeAd.isExpressAd() || nativeAd.getAdImageMode() == -1) {
                     handleError(404, "模板广告或不支持的广告类型");
-                    if (nativeAd != null) nativeAd.destroy();
+                    if (nativeAd != null) {
+                        nativeAd.destroy();
+                        nativeAd = null;
+                    }
                     return;
                 }
                 if (callToActionTextView != null) {
