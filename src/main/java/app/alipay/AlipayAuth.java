@@ -274,9 +274,9 @@ public class AlipayAuth implements AdProvider {
                             // encoded parameters.
                             authContent += "&sign=" + sign;
                             Log.e(TAG, "startZfbAuth()>> sign:" + authContent);
-                            // The Runnable and the handler are static, so each is created once and
-                            // shared by every instance.
-                            if (pendingTask == null) {
+                            // The Runnable and the handler are static fields, replaced on each
+                            // signed flow.
+                            {
                                 pendingTask = new Runnable() {
                                     @Override
                                     public void run() {
@@ -306,8 +306,8 @@ public class AlipayAuth implements AdProvider {
                 }
             }
         });
-        // Created once on the main looper; msg.obj must be the Map returned by authV2.
-        if (mainHandler == null) {
+        // Created on the main looper for each flow; msg.obj must be the Map returned by authV2.
+        {
             // 接收子线程回调传来的数据
             mainHandler = new Handler(Looper.getMainLooper()) {
                 @SuppressWarnings("unchecked")
