@@ -58,6 +58,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
             // The method is static, so the receiver is null; the result depends on the translucent
             // and floating attributes of the theme.
             isTranslucentWindow = (boolean) method.invoke(null, ta);
+            ta.recycle();
             method.setAccessible(false);//恢复Java语言访问检查
         } catch (Exception e) {
             e.printStackTrace();
