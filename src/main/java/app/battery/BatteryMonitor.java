@@ -130,7 +130,7 @@ public class BatteryMonitor {
                 // 500, any new value from 450 to 550 is ignored. A plug type change always takes
                 // the new current, but the plug type was already copied above, so that test is
                 // false here.
-                if (newStatus.getPlugType() != lastStatus.getPlugType() || newStatus.getCurrent() < lastCurrent * 0.9 || newStatus.getCurrent() > lastCurrent * 1.1) {
+                if (newStatus.getCurrent() > 0 && (newStatus.getPlugType() != lastStatus.getPlugType() || newStatus.getCurrent() < lastCurrent * 0.9 || newStatus.getCurrent() > lastCurrent * 1.1)) {
                     lastStatus.setCurrent(newStatus.getCurrent());
                     hasChange = true;
                 }
