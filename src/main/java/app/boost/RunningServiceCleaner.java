@@ -7,7 +7,9 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Scanner for versions N to N_MR1: walks running services and uses each service process's private
@@ -25,6 +27,7 @@ public class RunningServiceCleaner extends CleanTask {
         tag(5553428350479269752L, true, 0.5878085169616039, 4832252889233945020L);
 
         Map<String, AppEntry> map = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
 
         long totalCacheSize = 0;
         // Integer.MAX_VALUE asks for every running service without a cap.
@@ -66,7 +69,7 @@ public class RunningServiceCleaner extends CleanTask {
             Debug.MemoryInfo[] memInfo = activityManager.getProcessMemoryInfo(new int[] {runningServiceInfo.pid});
             // In kilobytes; totalCacheSize keeps the running sum across all packages for progress
             // events.
-            long appCacheSize = memInfo[0].getTotalPrivateDirty();
+            long appCacheSize = countedPids.add(runningServiceInfo.pid) ? memInfo[0].getTotalPrivateDirty() : 0;
 
             entry.cacheSize += appCacheSize;
             totalCacheSize += appCacheSize;
