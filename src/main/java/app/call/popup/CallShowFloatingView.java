@@ -109,7 +109,7 @@ public class CallShowFloatingView extends FrameLayout {
 
             videoView.pausePlayback();
 
-            endCallButton.clearAnimation();
+            callButton.clearAnimation();
         } catch (Exception ignored) {
         }
     }
@@ -203,9 +203,11 @@ public class CallShowFloatingView extends FrameLayout {
         try {
             windowManager.addView(floatingView, params);
         } catch (Exception e) {
+            videoView.releaseMediaPlayer();
             if (listener != null) {
                 listener.onFailed();
             }
+            return;
         }
 
         // The answer button moves 80 px up and back, 300 ms each way, forever, with overshoot.
