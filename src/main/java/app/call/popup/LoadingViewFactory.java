@@ -50,6 +50,8 @@ public class LoadingViewFactory implements ViewFactoryHolder.ViewFactory{
             if(state==2){
                 getRatio(0.7321733366914319, 0.4021660838906278, 1078427951, 5151303163255047208L);
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
     }
