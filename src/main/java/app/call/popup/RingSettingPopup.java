@@ -116,6 +116,7 @@ public class RingSettingPopup extends BasePopupWindow {
         defaultRingAnim.playAnimation();
 
         // Dismissal waits only for closeAnim to end; the other two animations are not awaited.
+        closeAnim.removeAllAnimatorListeners();
         closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -124,6 +125,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animator) {
+                closeAnim.removeAnimatorListener(this);
                 dismiss();
             }
 
