@@ -52,6 +52,7 @@ public class VideoPlayerView extends FrameLayout {
      * attaches it when it arrives.
      */
     private void createMediaPlayer() {
+        releaseMediaPlayer();
         mediaPlayer = new IjkMediaPlayer();
         mediaPlayer.setOnPreparedListener(this::onPrepared);
         if (surface != null) {
@@ -79,6 +80,12 @@ public class VideoPlayerView extends FrameLayout {
 
             @Override
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.setSurface(null);
+                }
+                if (VideoPlayerView.this.surface != null) {
+                    VideoPlayerView.this.surface.release();
+                }
                 VideoPlayerView.this.surface = null;
                 // Returning true lets the TextureView release the SurfaceTexture itself.
                 return true;
@@ -138,8 +145,8 @@ public class VideoPlayerView extends FrameLayout {
     public void setVideoPath(String path) {
         try {
             createMediaPlayer();
-            // Any path containing "http" anywhere is treated as remote.
-            if (!path.contains("http")) {
+            // Any path starting with "http" is treated as remote.
+            if (!path.startsWith("http")) {
                 mediaPlayer.setDataSource(path);
             } else {
                 // Remote videos are played through the local caching proxy
@@ -147,8 +154,9 @@ public class VideoPlayerView extends FrameLayout {
                 mediaPlayer.setDataSource(proxyUrl);
             }
         } catch (IllegalStateException | IOException e) {
-            // On failure the player is kept, with no data source set.
+            // On failure the player is released, so no player without a data source is kept.
             e.printStackTrace();
+            releaseMediaPlayer();
         }
     }
 
@@ -230,6 +238,7 @@ public class VideoPlayerView extends FrameLayout {
     public void releaseMediaPlayer() {
         if (mediaPlayer != null) {
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

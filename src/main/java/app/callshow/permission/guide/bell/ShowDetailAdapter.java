@@ -1163,6 +1163,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     return;
                 }
                 playerView.setVideoPath(item.getVideo());
+                if (playerView.getMediaPlayer() == null) {
+                    return;
+                }
                 playerView.getMediaPlayer().setOnInfoListener((mp, what, extra) -> {
                     // The cover stays up until the first video frame renders, which avoids a blank
                     // frame.
