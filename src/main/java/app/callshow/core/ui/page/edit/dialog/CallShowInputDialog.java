@@ -121,7 +121,19 @@ public class CallShowInputDialog extends BaseDialogFragment {
     public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        if (savedInstanceState != null) {
+            callType = savedInstanceState.getInt("callType", callType);
+            presetText = savedInstanceState.getString("presetText", presetText);
+        }
+
         initViews(view);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("callType", callType);
+        outState.putString("presetText", presetText);
     }
 
     public void setConfirmListener(InputConfirmListener confirmListener) {
