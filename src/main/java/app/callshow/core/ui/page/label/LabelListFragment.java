@@ -83,6 +83,8 @@ public class LabelListFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
+        loaded = false;
+        pageIndex = 1;
         if (getArguments() != null) {
             labelId = getArguments().getInt("labelId", -1);
 
@@ -200,6 +202,11 @@ public class LabelListFragment extends BaseFragment {
             public void error() {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    labelAdapter.setLabelAndPn(labelId, pageIndex);
+                }
             }
         });
     }
