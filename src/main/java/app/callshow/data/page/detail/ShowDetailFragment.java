@@ -425,12 +425,14 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
                     refreshLayout.setEnableLoadMore(false);
                   }
                 } else {
+                  pageNumber--;
                   refreshLayout.finishLoadMore(false);
                 }
               }
 
               @Override
               public void error() {
+                pageNumber--;
                 refreshLayout.finishLoadMore(false);
               }
             });
@@ -459,12 +461,14 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
                   adapter.appendItems(data.getShow());
                   refreshLayout.finishLoadMore(true);
                 } else {
+                  pageNumber--;
                   refreshLayout.finishLoadMore(false);
                 }
               }
 
               @Override
               public void error() {
+                pageNumber--;
                 refreshLayout.finishLoadMore(false);
               }
             });
