@@ -82,17 +82,16 @@ public class DialerTabFragment extends BaseFragment {
             public void onSuccess2(ShowIndexData data) {
                 if (data != null) {
                     FragmentPagerItems.Creator creator = FragmentPagerItems.with(getContext());
+                    labels.clear();
+                    labels.addAll(data.getLabel());
                     for (ShowLabelBean label : data.getLabel()) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("labelid", label.getId());
-                        // Only the label with id 1 gets the prefetched shows and detail flag in
-                        // its bundle; other tabs receive just their id and load later. The full
-                        // label list is copied here, so without a label of id 1 the list stays
-                        // empty.
-                        if (1 == label.getId()) {
+                        // Only the fetched label gets the prefetched shows and detail flag in
+                        // its bundle; other tabs receive just their id and load later.
+                        if (label.getId() == selectedLabelId) {
                             bundle.putSerializable("show", (Serializable)data.getShow());
                             bundle.putBoolean("isOpenDetail", data.isOpenDetail());
-                            labels.addAll(data.getLabel());
                         }
                         creator.add(label.getText(), ShowSubFragment.class, bundle);
                         if (label.getId() == selectedLabelId) {
