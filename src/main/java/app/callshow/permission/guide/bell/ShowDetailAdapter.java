@@ -989,10 +989,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The item must have star data; this path does not check for null. The event carries the item
+     * An item without star data is ignored. The event carries the item
      * id with "REFRESH_INDEX_DATA".
      */
     private void toggleLike(ShowDetailViewHolder holder, ShowBean showBean) {
+        if (showBean.getStar() == null) {
+            return;
+        }
         showBean.getStar().setIslike(!showBean.getStar().isIslike());
         if (showBean.getStar().isIslike()) {
             holder.heartAnimation.playAnimation();
