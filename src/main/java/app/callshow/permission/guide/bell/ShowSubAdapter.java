@@ -143,6 +143,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                             .load(bean.getDetailcover())
                             .apply(imageOptions)
                             .into(holder.bgImage);
+                } else {
+                    Glide.with(context).clear(holder.bgImage);
+                    holder.bgImage.setImageResource(R.drawable.pub_call_show_radius_8dp_fff_bg);
                 }
 
                 if (QfqStringUtil.isStringEmpty(bean.getTitle())) {
