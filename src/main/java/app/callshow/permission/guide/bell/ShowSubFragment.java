@@ -106,7 +106,7 @@ public class ShowSubFragment extends BaseFragment {
     }
 
     private void onLoadMore(RefreshLayout event) {
-        // currentPn advances before the request is sent and stays advanced whatever the outcome.
+        // currentPn advances before the request is sent and steps back if the request errors.
         int pn = ++currentPn;
         int labelid = labelId;
         loadShows(labelid, pn);
@@ -119,6 +119,7 @@ public class ShowSubFragment extends BaseFragment {
 
             @Override
             public void error() {
+                if (page > 1 && currentPn == page) currentPn--;
                 updateRefreshState(false);
 
             }
