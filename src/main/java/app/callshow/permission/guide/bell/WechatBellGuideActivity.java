@@ -77,6 +77,9 @@ public class WechatBellGuideActivity extends BaseActivity2 {
             // Created lazily and cached, so each tab's fragment is built at most once per
             // activity.
             if (bellFragment == null) {
+                bellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatBell");
+            }
+            if (bellFragment == null) {
                 bellFragment = WechatBellFragment.newInstance(1);
             }
             if (!bellFragment.isAdded()) {
@@ -88,6 +91,9 @@ public class WechatBellGuideActivity extends BaseActivity2 {
             }
         } else if (type == 2) {
             QfqFragmentUtil.hide(WechatBellGuideActivity.this, "wechatBell");
+            if (exclusiveFragment == null) {
+                exclusiveFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell");
+            }
             if (exclusiveFragment == null) {
                 exclusiveFragment = WechatBellFragment.newInstance(2);
             }
