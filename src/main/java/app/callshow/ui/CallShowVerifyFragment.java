@@ -56,7 +56,8 @@ public class CallShowVerifyFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // onResume runs on every return to the foreground, so this flag limits loading to once per
-        // instance. It is set before loading, so a failed load is not retried on later resumes.
+        // instance. It is set before loading and cleared if the show list request fails, so a failed
+        // load is retried on a later resume.
         if (dataLoaded) return;
         dataLoaded = true;
         loadData();
@@ -119,6 +120,7 @@ public class CallShowVerifyFragment extends BaseFragment {
 
             @Override
             public void error() {
+                dataLoaded = false;
             }
         });
     }
