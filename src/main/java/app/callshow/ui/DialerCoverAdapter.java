@@ -77,11 +77,14 @@ public class DialerCoverAdapter extends RecyclerView.Adapter<DialerCoverAdapter.
     @Override
     public void onBindViewHolder(@NonNull @u842_2 ViewHolder holder, int position) {
         ShowBean bean = items.get(position);
-        // With an empty cover URL no load is started for this holder.
+        // With an empty cover URL the holder's earlier load and image are cleared.
         if (!StringUtils.isEmpty(bean.getDetailcover())) {
             Glide.with(holder.coverView.getContext())
                     .load(bean.getDetailcover())
                     .into(holder.coverView);
+        } else {
+            Glide.with(holder.coverView.getContext()).clear(holder.coverView);
+            holder.coverView.setImageDrawable(null);
         }
 
         // The click listener is set on every bind so it always refers to this holder.
