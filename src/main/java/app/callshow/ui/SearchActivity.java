@@ -225,6 +225,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     public void loadPage() {
+        final int requestedPage = this.page;
         ShowRepository.getInstance().searchShows(this.keyword, this.page, new ResultCallback<RingSearchPage>() {
             @Override
             public void onSuccess2(RingSearchPage searchPage) {
@@ -252,8 +253,10 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                 if(labelFlag){
                     adapter.setList(dataList);
                 }else{
-                    refreshLayoutView.setEnableLoadMore(searchPage.isNextPage());
-                    adapter.setSearchState(keyword, page, searchPage.isNextPage());
+                    if (searchPage != null) {
+                        refreshLayoutView.setEnableLoadMore(searchPage.isNextPage());
+                        adapter.setSearchState(keyword, page, searchPage.isNextPage());
+                    }
                     // dataList grows across pages, while the adapter gets only page-1 shows via
                     // setItems, or later pages via addItems.
                     if (searchPage != null && searchPage.getShow() != null) {
@@ -275,6 +278,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
 
             @Override
             public void error() {
+                if (requestedPage > 1 && page == requestedPage) {
+                    page--;
+                }
                 refreshLayoutView.finishLoadMore();
                 refreshLayoutView.finishRefresh();
             }
