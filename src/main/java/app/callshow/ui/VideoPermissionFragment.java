@@ -241,7 +241,7 @@ public class VideoPermissionFragment extends BaseFragment {
             }
         };
         //监听视频媒体库变化
-        contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, false, mediaObserver);
+        contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, mediaObserver);
     }
 
     /**
@@ -371,9 +371,9 @@ public class VideoPermissionFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // Only a cursor still before its first row is walked. A cursor handed back
-                    // again after being read already sits past its last row, so the existing list
-                    // and views are kept rather than rebuilt as empty.
+                    // The cursor is moved back before its first row, so a cursor handed back
+                    // again after being read is walked again and the list and views are rebuilt.
+                    data.moveToPosition(-1);
                     if (data.getPosition() == -1) {
                         if (videoList == null) {
                             videoList = new ArrayList<>();
