@@ -60,8 +60,8 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         this.items.clear();
         if (items != null) {
             this.items.addAll(items);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**
@@ -84,12 +84,13 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation VerifyItemViewHolder holder, int position) {
         ShowBean bean = items.get(position);
-        if (bean != null) {
-            if (!StringUtils.isEmpty(bean.getCover())) {
-                Glide.with(holder.getCoverImage().getContext())
-                        .load(bean.getCover())
-                        .into(holder.getCoverImage());
-            }
+        if (bean != null && !StringUtils.isEmpty(bean.getCover())) {
+            Glide.with(holder.getCoverImage().getContext())
+                    .load(bean.getCover())
+                    .into(holder.getCoverImage());
+        } else {
+            Glide.with(holder.getCoverImage().getContext()).clear(holder.getCoverImage());
+            holder.getCoverImage().setImageDrawable(null);
         }
         QfqFunctionUtil.setClickEvent(holder.itemView, ()->{
             openDetail(position);
