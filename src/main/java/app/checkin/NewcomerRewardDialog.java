@@ -146,7 +146,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     // 上报统计
                     QfqStatistics.create("npWindows")
                             .params("gold_number", data.optInt("coin"))
-                            .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), PREF_FIRST_SHOW, true))
+                            .params("first_time", firstShow)
                             .params("np_event", "新人礼完成")
                             .send();
                 }
@@ -237,7 +237,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void closeAndFinish(boolean closeClicked) {
-        closeDialog(false);
+        closeDialog(closeClicked);
         finish();
     }
 
