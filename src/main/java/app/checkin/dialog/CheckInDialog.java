@@ -313,13 +313,13 @@ public class CheckInDialog extends CheckInBaseActivity {
 
             String coinText;
             int days = checkInData.checkinKeepDays;
-            // Days 7 and 4 use fixed texts. Any other day reads checkinCoinList with a 1-based
+            // Days 7 and 3 use fixed texts. Any other day reads checkinCoinList with a 1-based
             // day, so day 2 reads index 1. A value of 0 or less falls back to "最高1元".
             switch (days) {
                 case 7:
                     coinText = "最高15元";
                     break;
-                case 4:
+                case 3:
                     coinText = "最高5元";
                     break;
                 default:
