@@ -46,7 +46,7 @@ public class CheckinResultDialog extends BaseActivity2 {
     private boolean closeFullscreen;
     private int multipleCount;
     private int countdown = 3;//倒计时 单位秒
-    private String closeText;
+    private String closeText = "";
     private String secondaryText;
     private String closeData;
     private boolean closeVisible;
