@@ -108,6 +108,7 @@ public class CheckInDialog extends CheckinActivity {
                         // Zeroing countdownSeconds lets refreshViews treat the day as available
                         // again without another server call.
                         checkinInfo.countdownSeconds = 0;
+                        tvCheckInInfo.setVisibility(View.GONE);
                         refreshViews();
                     }
                 };
