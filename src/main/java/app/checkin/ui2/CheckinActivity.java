@@ -257,12 +257,12 @@ public abstract class CheckinActivity extends BaseActivity {
     public String formatTime(int seconds) {
         // Up to 3600 seconds the result is plain minutes and seconds: 125 gives "02:05" and 3600
         // gives "60:00". Above 3600 only the part past whole hours is used: 3725 gives "02:05". A
-        // remainder of 60 or less gives minute 0: 3630 gives "00:30".
+        // remainder below 60 gives minute 0: 3630 gives "00:30".
         int second = seconds % 3600;
         int minute = 0;
         if (seconds > 3600) {
             if (second != 0) {
-                if (second > 60) {
+                if (second >= 60) {
                     minute = second / 60;
                     second %= 60;
                     if (second == 0) {
