@@ -287,7 +287,7 @@ public abstract class CheckInBaseActivity extends BaseActivity2 {
         int ss = second % 3600;
         int mm = 0;
         if (second > 3600) {
-            if (ss > 60) {
+            if (ss >= 60) {
                 mm = ss / 60;
                 ss %= 60;
             }
