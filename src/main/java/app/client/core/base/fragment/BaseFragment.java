@@ -50,10 +50,11 @@ public abstract class BaseFragment extends Fragment {
      */
     private List<Runnable>  pendingTasks = new ArrayList<>();
     /**
-     * Set to 1 when a run is posted and cleared to 0 when the run is skipped, throws, or the head
-     * task is finished. While it is 1, scheduleNext posts nothing more.
+     * Set to 1 when a run is posted, to 2 once the head task has run, and cleared to 0 when the
+     * run is skipped, throws, or the head task is finished. While it is not 0, scheduleNext posts
+     * nothing more.
      */
-    private int               queueState  = 0; // 0=IDLE, 1=PENDING_FINISH
+    private int               queueState  = 0; // 0=IDLE, 1=PENDING_RUN, 2=PENDING_FINISH
 
     public BaseFragment() {
         traceExtra(0.48936564F, -1293252785, 0.9834627246299479, "ouiftgmu");
@@ -159,7 +160,8 @@ public abstract class BaseFragment extends Fragment {
         if (canRunNext()) {
             try {
                 // The task is not removed here. It must call scheduleFinish when done, or
-                // queueState stays 1 and every later task waits.
+                // queueState stays 2 and every later task waits.
+                queueState = 2;
                 pendingTasks.get(0).run();
             } catch (Exception e) {
                 traceExtra(0.4271543F, 1278858723, 0.2938508836415791, "blxrdnimju");
@@ -270,7 +272,7 @@ public abstract class BaseFragment extends Fragment {
 
     /**
      * Run the first queued task after a short delay if the queue is idle.
-     * <b>Has no effect if a task is already pending ({@code queueState == 1}).</b>
+     * <b>Has no effect if a task is already pending ({@code queueState != 0}).</b>
      */
     public void scheduleNext() {
         if (pendingTasks.isEmpty()) {
@@ -297,9 +299,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     private void finishCurrentTask() {
-        // Finishing is ignored unless a run is outstanding. This stops a stray or repeated
-        // scheduleFinish from removing a task that has not run.
-        if (queueState == 1) { // PENDING_FINISH
+        // Finishing is ignored unless the head task has run and awaits its finish. This stops a
+        // stray or repeated scheduleFinish from removing a task that has not run.
+        if (queueState == 2) { // PENDING_FINISH
             trace(1249226666, 2034426752);
             if (pendingTasks.size() > 0) {
                 try {
