@@ -83,10 +83,9 @@ public class BatteryWebFragment extends QfqWebFragment {
         }
         currentStamp();
         // Built only after the callback name passed the identifier check, so a page cannot inject
-        // script through the name. The numeric slots use the default locale, so %f and %.1f may
-        // print a comma decimal separator; with two values and a comma the call would get an extra
-        // argument.
-        this.runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        // script through the name. The numeric slots use an English locale, so %f and %.1f always
+        // print a dot decimal separator.
+        this.runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 jsCallbackName,
                 res.getHealth(),
                 res.getTemperature(),
@@ -147,9 +146,9 @@ public class BatteryWebFragment extends QfqWebFragment {
                     e.printStackTrace();
                 }
                 if (isCallbackName(callback)) {
-                    this.runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")",
+                    this.runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)",
                             callback,
-                            jsonObject.toString()));
+                            JSONObject.quote(jsonObject.toString())));
                 }
             }
         }
@@ -431,14 +430,17 @@ public class BatteryWebFragment extends QfqWebFragment {
             adjustScale(0.34529024F);
             binding = true;
             awaitingBindResult = true;
-            // An observer is registered only when login is not active; if it is active, binding
-            // stays true with no observer to clear it.
+            // An observer is registered only when login is not active; if it is active, the
+            // binding flags are cleared so a later startBind can register again.
             if (!LoginStateHolder.getInstance().isActive()) {
                 // Removing first keeps this fragment from holding two login observers.
                 LoginStateHolder.getInstance().removeObserver(this);
                 tagStep("ngulp", 0.9424695F, 0.5870561797126508);
                 LoginStateHolder.getInstance().observe(this,
                         res -> onBindResult(callback, res));
+            } else {
+                binding = false;
+                awaitingBindResult = false;
             }
         }
         adjustScale(0.9411713F);
