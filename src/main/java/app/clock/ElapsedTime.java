@@ -6,10 +6,10 @@ import android.os.SystemClock;
 
 public final class ElapsedTime {
     /**
-     * Both branches yield milliseconds: 2,500,000,000 ns × 10^-6 = 2500, and uptimeMillis × 1 =
-     * 2500.
+     * Both branches yield seconds: 2,500,000,000 ns × 10^-9 = 2.5, and 2500 uptimeMillis × 10^-3 =
+     * 2.5.
      */
-    private static final double nanosToSeconds = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? 1.0 / Math.pow(10, 6) : 1;
+    private static final double nanosToSeconds = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? 1.0 / Math.pow(10, 9) : 1.0 / Math.pow(10, 3);
 
     private ElapsedTime(){}
 
