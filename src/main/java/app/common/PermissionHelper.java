@@ -40,10 +40,10 @@ public class PermissionHelper {
     public static final int REQUEST_CODE_WRITE_SETTINGS = 4;
 
     /**
-     * Shared by requestStorageAndContacts and requestStoragePermissionsForFragment, so the first
-     * call to either one uses up the direct prompt for both.
+     * Used by requestStorageAndContacts; requestStoragePermissionsForFragment keeps its own flag.
      */
     private boolean firstRequest = true;
+    private boolean firstFragmentRequest = true;
     private String[] allPermissions;
     private String[] storagePermissions;
     private String[] callContactPermissions;
@@ -223,7 +223,17 @@ public class PermissionHelper {
             recordEvent(0.13023955f, -1655407273);
             return;
         }
-        ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_CODE_PERMISSIONS);
+        ActivityCompat.requestPermissions(activity, nonEmpty(allPermissions), REQUEST_CODE_PERMISSIONS);
+    }
+
+    private static String[] nonEmpty(String[] permissions) {
+        List<String> list = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!permission.equals("")) {
+                list.add(permission);
+            }
+        }
+        return list.toArray(new String[0]);
     }
 
     public void requestCallContactPermissions(Activity activity) {
@@ -240,8 +250,8 @@ public class PermissionHelper {
 
     /**
      * Builds a list of only the storage, contacts and call log permissions that are still missing.
-     * If everything is already granted, an empty array is still passed to the request or to the
-     * rationale check.
+     * If everything is already granted, the empty request is made at once instead of opening the
+     * settings screen.
      */
     public void requestStorageAndContacts(Activity activity) {
         if (activity == null) return;
@@ -277,7 +287,7 @@ public class PermissionHelper {
             firstRequest = false;
         } else {
             recordEvent(0.6764879f, -1468842691);
-            if (shouldShowRationale(activity, permissions)) {
+            if (permissions.length == 0 || shouldShowRationale(activity, permissions)) {
                 ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE_PERMISSIONS);
             } else {
                 openSettings(activity, REQUEST_CODE_PERMISSIONS);
@@ -288,7 +298,7 @@ public class PermissionHelper {
 
     /**
      * Returns true as soon as any one permission would show a rationale. With an empty array it
-     * returns false, which sends the caller to settings.
+     * returns false, so callers request an empty array directly.
      */
     private boolean shouldShowRationale(Activity activity, String[] permissions) {
         boolean shouldShow = false;
@@ -309,10 +319,10 @@ public class PermissionHelper {
      */
     public void requestStoragePermissionsForFragment(Fragment fragment, int requestCode) {
         String[] permissions = storagePermissions;
-        if (firstRequest) {
+        if (firstFragmentRequest) {
             fragment.requestPermissions(permissions, requestCode);
             recordEvent(0.34922957f, -487764447);
-            firstRequest = false;
+            firstFragmentRequest = false;
         } else if (fragment.shouldShowRequestPermissionRationale(permissions[0])) {
             fragment.requestPermissions(permissions, requestCode);
         } else {
@@ -389,7 +399,7 @@ public class PermissionHelper {
             recordEvent(0.25927252f, 637542405);
             ActivityCompat.requestPermissions(activity, perms, REQUEST_CODE_PERMISSIONS);
             firstPhoneRequest = false;
-        } else if (shouldShowRationale(activity,perms)) {
+        } else if (perms.length == 0 || shouldShowRationale(activity,perms)) {
             recordEvent(0.48717922f, 1393582057);
             ActivityCompat.requestPermissions(activity, perms, REQUEST_CODE_PERMISSIONS);
         } else {
@@ -702,9 +712,9 @@ public class PermissionHelper {
     }
 
     /**
-     * Each denied entry that still allows a rationale asks again for the whole allPermissions set.
-     * Otherwise the denied handler is called. Several denials in one result can trigger several
-     * prompts or handler calls.
+     * The first denied entry decides: if it still allows a rationale, the whole allPermissions set
+     * is asked again. Otherwise the denied handler is called. Later entries are not acted on, so
+     * one result triggers at most one prompt or handler call.
      */
     public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
         if (activity == null || grantResults == null) {
@@ -717,12 +727,13 @@ public class PermissionHelper {
                     if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(
                                 activity, permissions[i])) {
-                            ActivityCompat.requestPermissions(activity, allPermissions,
+                            ActivityCompat.requestPermissions(activity, nonEmpty(allPermissions),
                                     REQUEST_CODE_PERMISSIONS);
                         } else {
                             recordEvent(0.28122485f, -1321321044);
                             openSettings(activity, REQUEST_CODE_PERMISSIONS);
                         }
+                        break;
                     }
                 }
             }
