@@ -188,7 +188,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
         } else {
-            if (this.getResources().getConfiguration().orientation != this.getDefaultOrientation()) {
+            if (this.getRequestedOrientation() != this.getDefaultOrientation()) {
 
 
 
@@ -242,6 +242,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
