@@ -28,6 +28,7 @@ import java.util.Random;
 public class BouncingView extends RelativeLayout {
 
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public BouncingView(@NonNull Context context) {
         this(context, null);
@@ -87,10 +88,11 @@ public class BouncingView extends RelativeLayout {
         if (lifecycle != null) {
             // Re-binding drops the previous observer first, so the view holds only one observer.
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycle.addObserver(lifecycleObserver = (LifecycleEventObserver) this::onLifecycleEvent);
+            boundLifecycle = lifecycle;
         }
     }
 
@@ -128,12 +130,12 @@ public class BouncingView extends RelativeLayout {
         if (pending) {
             return;
         }
-        pending = true;
-        stopped = false;
         if (hideNow) {
             // 强制先隐藏
             setVisibility(View.INVISIBLE);
         }
+        pending = true;
+        stopped = false;
         // With no range set, the parent's rect is read after layout, once it has a size.
         if (movingRange.isEmpty()) {
             // 等布局完成后再确定移动范围
@@ -238,7 +240,7 @@ public class BouncingView extends RelativeLayout {
             setX(motalWidth);
         }
         if (motalHeight > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
     }
 
@@ -249,7 +251,7 @@ public class BouncingView extends RelativeLayout {
 
         int offset;
         if (movingLeft) {
-            offset = range - animatedValue;
+            offset = startX - animatedValue;
         } else {
             offset = animatedValue - startX;
         }
@@ -268,7 +270,7 @@ public class BouncingView extends RelativeLayout {
             reversed = true;
             animator.cancel();
         }
-        if (reversed && dy <= 0) {
+        if (reversed && dy <= movingRange.top) {
             reversed = false;
             animator.cancel();
         }
@@ -287,7 +289,7 @@ public class BouncingView extends RelativeLayout {
         float x = getX();
         // At x == 0 it heads right, and at the right limit it heads left. Anywhere else the
         // previous direction is kept.
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingLeft = false;
         }
         int motalWidth = movingRange.right;
