@@ -255,6 +255,7 @@ public abstract class BaseHomeActivity extends FragmentActivity
                 UserCoinViewModel.getInstance().fetchWithdrawInfo();
             }
         }
+        resumeTimestamp = System.currentTimeMillis();
     }
 
     @Override
