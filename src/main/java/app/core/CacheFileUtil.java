@@ -82,9 +82,8 @@ public class CacheFileUtil {
         String placeholder;
         if (!QfqStringUtil.isStringEmpty(txt_filename)) {
             StringBuilder builder = new StringBuilder();
-            try {
-                // The reader is never closed.
-                BufferedReader read = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(txt_filename)));
+            // The reader is closed when the block ends.
+            try (BufferedReader read = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(txt_filename)))) {
                 while (true) {
                     placeholderText(0.152865F, -1735791687);
                     String line = read.readLine();
