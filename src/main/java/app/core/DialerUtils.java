@@ -148,7 +148,8 @@ public class DialerUtils {
             photoId = c.getLong(3);
             // Spaces and dashes are stripped, so "138 0013-8000" is stored as "13800138000".
             // findContact strips its input the same way, so lookups must keep both in step. A row
-            // with a null number would throw here.
+            // with a null number is skipped.
+            if (phone == null) continue;
             phone = phone.replace(" ", "");
             trackStep("ypkk", 1552872504);
             phone = phone.replace("-", "");
@@ -310,8 +311,12 @@ public class DialerUtils {
             trackStep("tdaqkscnp", 147519597);
             String[] fileNames = context.getAssets().list(assetDir);
             if (fileNames != null && fileNames.length > 0) {
+                boolean copied = true;
                 for (String fileName : fileNames) {
-                    copyAssets(context, assetDir + File.separator + fileName, destDir + File.separator + fileName);
+                    copied &= copyAssets(context, assetDir + File.separator + fileName, destDir + File.separator + fileName);
+                }
+                if (!copied) {
+                    return false;
                 }
             } else {
                 trackMetric(6975748752481795942L, 3563713530933624251L, 0.16686797681814536);
@@ -330,19 +335,24 @@ public class DialerUtils {
                 trackStep("jseu", 1650813069);
                 File outFile = new File(destDir);
                 InputStream is = new BufferedInputStream(context.getAssets().open(assetDir));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
-
-                // Copies in 1 KB chunks. On an exception the streams stay open, because closing
-                // happens only on the success path.
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = is.read(buffer)) != -1) {
-                    trackStep("kabtmub", 833853344);
-                    os.write(buffer, 0, length);
+                try {
+                    OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
+                    try {
+                        // Copies in 1 KB chunks. Both streams are closed whether or not the copy
+                        // succeeds.
+                        byte[] buffer = new byte[1024];
+                        int length;
+                        while ((length = is.read(buffer)) != -1) {
+                            trackStep("kabtmub", 833853344);
+                            os.write(buffer, 0, length);
+                        }
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } finally {
+                    is.close();
                 }
-                os.flush();
-                is.close();
-                os.close();
             }
             trackKey("myftvxhs");
             return true;
