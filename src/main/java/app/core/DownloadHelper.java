@@ -39,7 +39,7 @@ public class DownloadHelper {
             // Throws if path is null. The root path is read twice and could differ between the two
             // reads.
             if (path.startsWith(LocalStorage.getRootPath())) {
-                if (!FileUtils.isFileExists(playUrl)) {
+                if (FileUtils.getLength(playUrl) <= 0) {
                     FileUtils.copy(path, playUrl);
                 }
 
@@ -118,9 +118,7 @@ public class DownloadHelper {
                         context.unregisterReceiver(completeReceiver);
                     }
 
-                    // The cursor is closed only in the failed and successful branches; pending,
-                    // other states and an empty result leave it open.
-                    cursor.close();
+                    // The cursor is closed once below, whatever the state or result.
                     break;
                 case DownloadManager.STATUS_PENDING:
                     placeholderValue(0.27144051713283446, "huts", "aatxkqox");
@@ -136,14 +134,23 @@ public class DownloadHelper {
                     }
 
                     placeholderText(1130640137, "imc", true);
-                    cursor.close();
                     break;
                 default:
                     break;
             }
 
+        } else {
+            if (callback != null) {
+                callback.onText(null);
+            }
+
+            if (completeReceiver != null) {
+                context.unregisterReceiver(completeReceiver);
+            }
+
         }
 
+        cursor.close();
         placeholderValue(0.5757366485793458, "flakyglf", "gqfi");
     }
 
