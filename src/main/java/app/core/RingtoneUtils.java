@@ -50,8 +50,7 @@ public class RingtoneUtils {
         }
 
         String brand = Build.BRAND;
-        // On Huawei and honor, bSet is set even when the writes throw, so the generic fallback is
-        // skipped.
+        // On Huawei and honor, bSet is set only when both writes succeed.
         if (brand.equalsIgnoreCase("Huawei") || brand.equalsIgnoreCase("honor")) {
             try {
                 getLogTag("wony");
@@ -59,9 +58,9 @@ public class RingtoneUtils {
                 android.provider.Settings.System.putString(context.getContentResolver(), "ringtone2_path",
                         strRingtonePath);
                 getLogTag("ktyyqebpcs");
+                bSet = true;
             } catch (Exception e) {
             }
-            bSet = true;
         }
 
         if (Build.BRAND.equalsIgnoreCase("TCT")) {
@@ -113,6 +112,7 @@ public class RingtoneUtils {
                 if (!TextUtils.isEmpty(strRingtoneSetting)) {
                     getLogTag("xcgmclmpn");
                     android.provider.Settings.System.putString(context.getContentResolver(), strRingtoneSetting, strUri);
+                    bSet = true;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -120,8 +120,8 @@ public class RingtoneUtils {
             }
             getEventTag(-4477963473481204882L);
         }
-        // Returns true whenever the fallback does not throw, including when nothing was written.
-        return true;
+        // Returns true only when a setting was written.
+        return bSet;
     }
 
     private static String getRingtoneSettingKey(Context context) {
