@@ -136,21 +136,29 @@ public class RingtoneUtils2 {
      */
     public static String getMimeType(String str) {
         MediaMetadataRetriever myRetriever = new MediaMetadataRetriever();
-        if (str != null) {
+        try {
+            if (str != null) {
+                try {
+                    tick(false);
+                    myRetriever.setDataSource(str);
+                    // Metadata key 12 is METADATA_KEY_MIMETYPE. It may return null when the file has
+                    // no such entry, and that null is returned as is, without the fallback.
+                    String extractMetadata = myRetriever.extractMetadata(12);
+                    return extractMetadata;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    check(true, false, true, -1014457048358747674L);
+                    ToastUtils.showShort("errorCode:1002," + e.getMessage());
+                }
+            }
+            return "audio/*";
+        } finally {
             try {
-                tick(false);
-                myRetriever.setDataSource(str);
-                // Metadata key 12 is METADATA_KEY_MIMETYPE. It may return null when the file has
-                // no such entry, and that null is returned as is, without the fallback.
-                String extractMetadata = myRetriever.extractMetadata(12);
-                return extractMetadata;
+                myRetriever.release();
             } catch (Exception e) {
                 e.printStackTrace();
-                check(true, false, true, -1014457048358747674L);
-                ToastUtils.showShort("errorCode:1002," + e.getMessage());
             }
         }
-        return "audio/*";
     }
 
     /**
