@@ -103,8 +103,8 @@ public class AdManager {
      */
     public static void showDialogInternal(Activity activity, String key, int count, String text, StringCallback callback) {
         InterstitialAdLoader interstitialAdLoader = null;
-        if(!TextUtils.isEmpty(key) && dialogLoaders.containsKey(key)){
-            interstitialAdLoader = dialogLoaders.get(key);
+        if(!TextUtils.isEmpty(key) && dialogLoaders.containsKey(activity.getClass().getName()+key)){
+            interstitialAdLoader = dialogLoaders.get(activity.getClass().getName()+key);
         }else{
             interstitialAdLoader = AbTestManager.getInterstitialLoader();
         }
@@ -640,11 +640,12 @@ public class AdManager {
 
             @Override
             public void onError(int code, String msg) {
-                // Without a token, an error sets the backup code and user id and loads again with
-                // the same params and listener. With a token, the error goes straight to the
-                // listener.
-                if (TextUtils.isEmpty(params.getToken())) {
+                // Without a token and while backup is allowed, an error clears the backup flag,
+                // sets the backup code and user id and loads again with the same params and
+                // listener. Otherwise the error goes straight to the listener.
+                if (TextUtils.isEmpty(params.getToken()) && params.canUseBackup()) {
                     eventWeight(false, false, 6979516217845923828L, 1112723566);
+                    params.setBackup(false);
                     params.setBackupAdCode("back_channel");
                     params.setBackupUserId("error_channel");
                     loadInteractionAdInternal(activity, showTime, params, listener);
