@@ -191,15 +191,15 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         if (!TextUtils.isEmpty(payload)) {
             // The payload extra is Base64-encoded JSON; a "switchTab" action hands actionValue to
             // BottomTabManager.
-            payload = new String(Base64.decode(payload, Base64.DEFAULT));
             try {
+                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 JSONObject jsonObject = new JSONObject(payload);
                 String actionType = jsonObject.optString("actionType");
 
                 if ("switchTab".equals(actionType)) {
                     BottomTabManager.getInstance().putValue(jsonObject.optString("actionValue"));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
@@ -216,7 +216,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             Class<?> mClazz = Class.forName("com.igexin.sdk.PushManager");
             Object instance = mClazz.getDeclaredMethod("getInstance").invoke(null);
             String taskId = intent.getStringExtra("gttask");
-            String messageId = getIntent().getStringExtra("gtmessageid");
+            String messageId = intent.getStringExtra("gtmessageid");
             // With no message id in the intent, one is generated as the hex MD5 of taskId + client
             // id + a dash-free UUID. The click statistic is only sent when the id came from the
             // intent.
