@@ -319,9 +319,8 @@ public class CleanerManager {
             //auto off
             putSetting(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
             logMetric(0.11572039F, true, "ogqpoy", true);
-            // The value is written as raw SCREEN_BRIGHTNESS, whose range is 0-255, so 50 is about
-            // 20% of full rather than 50%.
-            putSetting(resolver, Settings.System.SCREEN_BRIGHTNESS, brightnessPercent);
+            // The percent is scaled to raw SCREEN_BRIGHTNESS, whose range is 0-255.
+            putSetting(resolver, Settings.System.SCREEN_BRIGHTNESS, brightnessPercent * 255 / 100);
         }
         // screen timeout
         if (resolver != null) {
@@ -441,9 +440,8 @@ public class CleanerManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent intent =
                     new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
-            // A NEW_TASK flag can make startActivityForResult return a cancelled result
+            // No NEW_TASK flag: it can make startActivityForResult return a cancelled result
             // immediately.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         logEvent(0.1298834111958267, 0.6713064940194121, -8650083795536031662L, "mgp");
@@ -453,7 +451,6 @@ public class CleanerManager {
         if (activity != null) {
             logEvent(0.8892497048109248, 0.5949961281081633, 3669221685231958275L, "xol");
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         logMetric(0.93377763F, true, "qpcqlqpo", false);
