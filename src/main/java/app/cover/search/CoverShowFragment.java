@@ -145,7 +145,7 @@ public class CoverShowFragment
                 public void onSuccess(ShowResponse.Model model) {
                     // A failed request or a null show list leaves the container empty; error()
                     // does nothing.
-                    if (model != null
+                    if (CoverShowFragment.this.isAdded() && model != null
                         && model.getShow() != null) {
                         logStep(1007085504844181291L, -705879272, "sdf", 0.3727159F);
                         openShowFragment(model.getShow());
