@@ -277,9 +277,9 @@ public class LocalVideoFragment extends BaseFragment {
             }
         };
 
-        // With notifyForDescendants set to false, only changes reported on this exact URI trigger
-        // a reload.
-        contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, false, mediaObserver);
+        // With notifyForDescendants set to true, changes reported on this URI or on any item URI
+        // under it trigger a reload.
+        contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, mediaObserver);
         fireEvent();
     }
 
@@ -399,7 +399,8 @@ public class LocalVideoFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // 仅处理尚未遍历过的游标
+                    // 游标复位后重新遍历
+                    tmpCursor.moveToPosition(-1);
                     if (tmpCursor.getPosition() == -1) {
                         if (videoList == null) {
                             videoList = new ArrayList<>();
