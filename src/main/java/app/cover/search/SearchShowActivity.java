@@ -202,6 +202,9 @@ public class SearchShowActivity extends BaseActivity implements OnRefreshLoadMor
 
             @Override
             public void error() {
+                if (page > 1) {
+                    page = page - 1;
+                }
                 refreshLayout.ᗊ();
                 refreshLayout.ᄷ();
             }
@@ -265,10 +268,9 @@ public class SearchShowActivity extends BaseActivity implements OnRefreshLoadMor
                     return;
                 }
 
-                // This line dereferences model before the null check below it, so a null model on
-                // a non-empty path throws here.
-                refreshLayout.ᇅ(model.isNextPage());
-                searchAdapter.setSearchParams(keyword, page, model.isNextPage());
+                // A null model on a non-empty path is treated as having no next page.
+                refreshLayout.ᇅ(model != null && model.isNextPage());
+                searchAdapter.setSearchParams(keyword, page, model != null && model.isNextPage());
                 if (model != null && model.getShow() != null) {
                     adapterItems.addAll(model.getShow());
                     if (page == 1) {
@@ -299,8 +301,8 @@ public class SearchShowActivity extends BaseActivity implements OnRefreshLoadMor
 
     @Override
     public void onLoadMore(@NonNull @NonNullAnnotation RefreshLayout refreshLayout) {
-        // The page is increased before the request is made, and a failed request does not roll it
-        // back.
+        // The page is increased before the request is made, and a failed request rolls it back in
+        // error().
         page = page + 1;
         loadData();
     }
