@@ -67,12 +67,14 @@ public class ShowCoverAdapter
         double _ratio = 0.7473003032941324;
         long _id = 2247351311297210308L;
         boolean _marker = logEvent("pwsldtq");
-        // An empty cover URL skips loading, so a recycled image view can still show an earlier
-        // cover.
+        // With an empty cover URL the recycled image view's earlier load and image are cleared.
         if (!StringUtils.isEmpty(model.getDetailcover())) {
             ImageLoader.with(holder.coverImage.getContext())
                 .load(model.getDetailcover())
                 .into(holder.coverImage);
+        } else {
+            ImageLoader.with(holder.coverImage.getContext()).clear(holder.coverImage);
+            holder.coverImage.setImageDrawable(null);
         }
 
         QfqFunctionUtil.setClickEvent(holder.coverImage, () -> openShowDetail(holder));
