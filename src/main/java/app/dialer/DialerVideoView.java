@@ -95,6 +95,12 @@ public class DialerVideoView extends FrameLayout {
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
                 // Returning true lets the TextureView release the SurfaceTexture itself; the
                 // cleared field stops a dead surface being handed to a new player.
+                if (null != mediaPlayer) {
+                    mediaPlayer.setSurface(null);
+                }
+                if (DialerVideoView.this.surface != null) {
+                    DialerVideoView.this.surface.release();
+                }
                 DialerVideoView.this.surface = null;
                 return true;
             }
@@ -128,8 +134,8 @@ public class DialerVideoView extends FrameLayout {
     }
 
     private void createPlayer() {
-        // Any earlier player is overwritten without being released, so callers should call
-        // releasePlayer before setting a new path.
+        // Any earlier player is released before the new one is created.
+        releasePlayer();
         mediaPlayer = new IjkMediaPlayer();
         mediaPlayer.setOnPreparedListener(this::onPrepared);
         probe();
@@ -177,9 +183,9 @@ public class DialerVideoView extends FrameLayout {
                 mediaPlayer.setDataSource(proxy.getProxyUrl(path));
             }
         } catch (IllegalStateException | IOException e) {
-            // On failure the player stays created but has no source, so startPlayback would call
-            // prepareAsync on it.
+            // On failure the player without a source is released, so startPlayback does nothing.
             e.printStackTrace();
+            releasePlayer();
             return;
         }
         probe();
@@ -224,15 +230,17 @@ public class DialerVideoView extends FrameLayout {
         try {
             if (mediaPlayer != null) {
                 probe();
-                // The field is cleared only if stop and release both succeed; if stop throws, the
-                // reference is kept.
+                // The player is released and the field cleared even if stop throws.
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
             return;
+        } finally {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
         probe();
     }
@@ -254,9 +262,10 @@ public class DialerVideoView extends FrameLayout {
     }
 
     public void release() {
-        // Unlike releasePlayer, this leaves the field set, so later calls still reach a released
-        // player.
+        // Unlike releasePlayer, this skips stop; the field is cleared so later calls skip the
+        // released player.
         if (null != mediaPlayer) mediaPlayer.release();
+        mediaPlayer = null;
         probe();
     }
 
