@@ -104,7 +104,7 @@ public class FloatingCallView extends FrameLayout {
             numberView.setText("");
             avatarView.setImageDrawable(null);
             videoView.pausePlayback();
-            endButton.clearAnimation();
+            answerButton.clearAnimation();
         } catch (Exception e) {
         }
     }
@@ -196,11 +196,11 @@ public class FloatingCallView extends FrameLayout {
         try {
             windowManager.addView(floatingView, params);
         } catch (Exception e) {
-            // If addView fails, onDismiss fires but the animation and playback below still start.
+            // If addView fails, onDismiss fires and the animation and playback below are skipped.
             if (callback != null) callback.onDismiss();
+            return;
         }
-        // The answer button bobs 80 px up and back endlessly; only clearAnimation on the end
-        // button runs in hideFloatingView.
+        // The answer button bobs 80 px up and back endlessly until hideFloatingView clears it.
         Animation animation = new TranslateAnimation(0f, 0f, 0f, -80f); // 定义移动动画
         animation.setDuration(300);
         animation.setFillAfter(true);
