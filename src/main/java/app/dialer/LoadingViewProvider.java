@@ -56,12 +56,14 @@ public class LoadingViewProvider implements AdLoaderFactory.ItemViewRenderer {
         }
 
         /**
-         * Only status 2 hides the view; no other value makes it visible again, so a view hidden
-         * here stays hidden even after reuse.
+         * Only status 2 hides the view; any other value makes it visible again, so a view hidden
+         * here is shown again after reuse.
          */
         public void updateStatus(int status) {
             if (status == 2)
                 setVisibility(GONE);
+            else
+                setVisibility(VISIBLE);
         }
 
         public static void applyLayoutDefaults(float event1, boolean event2, boolean event3) {
