@@ -188,6 +188,7 @@ public class RingPickerPopup extends BasePopupWindow {
 
         defaultRingAnim.playAnimation();
         // Close the popup once the closing animation has finished
+        closeAnim.removeAllAnimatorListeners();
         closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -195,6 +196,7 @@ public class RingPickerPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                closeAnim.removeAnimatorListener(this);
                 RingPickerPopup.this.dismiss();
                 computeOffset(-1178988189, 0.04181427081687972, true, 0.6171743F);
             }
