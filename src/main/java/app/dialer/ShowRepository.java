@@ -287,6 +287,11 @@ public class ShowRepository {
                     // The count moves after the flip: +1 if now liked, -1 if not. For example,
                     // liked with 10 becomes unliked with 9.
                     show.getStar().setCount(show.getStar().getCount() + (!show.getStar().isIslike() ? -1 : 1));
+                    ShowBean cached = shows.get(show.getId());
+                    if (cached != null && cached.getStar() != null) {
+                        cached.getStar().setIslike(show.getStar().isIslike());
+                        cached.getStar().setCount(show.getStar().getCount());
+                    }
                     // Only the first show with this id is changed.
                     break;
                 }
