@@ -40,11 +40,11 @@ public class RingResultPopup extends CallPopupBase {
         findViewById(R.id.setRotateIv).setVisibility(isCoinEnough ? View.VISIBLE : View.GONE);
         setPopupImage(R.id.setRotate2Iv, isCoinEnough ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         Button btn01 = findViewById(R.id.btn01);
-        // Resolved only on the first construction in the process. If that first call had ads
-        // unavailable or isCoinEnough false, false stays cached even for later successful calls.
+        // Resolved on the first construction in the process that has ads available and
+        // isCoinEnough true; until then nothing is cached.
         if (sNativeCjsShow == null) {
-            sNativeCjsShow = false;
             if (AppRegistry.getSdkPlatform().isAvailable() && isCoinEnough) {
+                sNativeCjsShow = false;
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule module : modules) {
@@ -59,7 +59,7 @@ public class RingResultPopup extends CallPopupBase {
 
         // The withdraw variant needs both the module and a successful setup. Otherwise the button
         // only dismisses.
-        if (sNativeCjsShow && isCoinEnough) {
+        if (Boolean.TRUE.equals(sNativeCjsShow) && isCoinEnough) {
             btn01.setText("去提现");
 
             String value = AppConfigManager.getInstance().getConfigValue();
