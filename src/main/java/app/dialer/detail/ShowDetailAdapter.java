@@ -297,6 +297,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
             showDetailViewHolder.setRingtoneButton.setVisibility(LocalStorage.isAvailableZero ? View.VISIBLE : View.GONE);
             showDetailViewHolder.wechatBellLayout.setVisibility(LocalStorage.isAvailableZero ? View.VISIBLE : View.GONE);
+            showDetailViewHolder.soundButton.setImageDrawable(ResourcesCompat.getDrawable(fragmentRef.get().getContext().getResources(), isMuted ? R.drawable.show_detail_nosound : R.drawable.show_detail_sound, null));
 
             // 点赞切换
             QfqFunctionUtil.setClickEvent(showDetailViewHolder.likeCountView, () -> onLikeClicked(showDetailViewHolder,show));
@@ -388,8 +389,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     // 切换点赞
     private void toggleLike(ShowDetailViewHolder showDetailViewHolder,ShowResponse.Show show) {
-        // Assumes getStar() is non-null. The like state is flipped first, and the count then moves
+        // A null star is ignored. The like state is flipped first, and the count then moves
         // by one in the same direction.
+        if (show.getStar() == null) {
+            return;
+        }
         show.getStar().setIslike(!show.getStar().isIslike());
         if (show.getStar().isIslike()) {
             showDetailViewHolder.heartAnim.playAnimation();
@@ -484,6 +488,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     // 循环播放
                     videoPlayerView.setLooping(true);
                     videoPlayerView.startPlayback();
+                    if (videoPlayerView.getMediaPlayer() != null) {
+                        float volume = isMuted ? 0 : 1;
+                        videoPlayerView.getMediaPlayer().setVolume(volume, volume);
+                    }
                 }
             }
         }
@@ -593,8 +601,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
             QfqFunctionUtil.setClickEvent(viewHolder.likeStatusView,() -> {
                 if(show.getStar() != null){
-                    // Unlike toggleLike, a null star is tolerated here. The like report below
-                    // still runs in that case.
+                    // A null star is tolerated here, and unlike toggleLike the like report
+                    // below still runs in that case.
                     show.getStar().setIslike(!show.getStar().isIslike());
 
                     if (show.getStar().isIslike()) {
