@@ -275,9 +275,9 @@ public class ShowDetailFragment extends BaseFragment implements Listener {
                 // Types 2, 3, 5 and 8 do nothing on load-more, which matches load-more staying
                 // disabled for them.
                 if (showType == 4) {
-                    // currentPn is pre-incremented before the request, so a failed request still
-                    // advances it and the next attempt asks for the following page; for example, a
-                    // failure on page 3 makes the retry ask for page 4.
+                    // currentPn is pre-incremented before the request and stepped back when the
+                    // request errors, so the next attempt asks for the same page; for example, a
+                    // failure on page 3 makes the retry ask for page 3 again.
                     ApiClient.getInstance().searchShows(searchKey, ++currentPn, new DataCallback<ShowResponse.Model>() {
                         @Override
                         public void onSuccess(ShowResponse.Model data) {
@@ -298,6 +298,7 @@ public class ShowDetailFragment extends BaseFragment implements Listener {
 
                         @Override
                         public void error() {
+                            currentPn--;
                             refreshLayout.Ⴍ(false);
                         }
 
@@ -321,6 +322,7 @@ public class ShowDetailFragment extends BaseFragment implements Listener {
 
                         @Override
                         public void error() {
+                            currentPn--;
                             refreshLayout.Ⴍ(false);
                         }
                     });
@@ -446,8 +448,8 @@ public class ShowDetailFragment extends BaseFragment implements Listener {
                         break;
                     }
                 }
-            } else {
-                // Reached when every result is granted, including an empty grantResults array.
+            } else if (grantResults.length > 0) {
+                // Reached when every result is granted; an empty grantResults array is skipped.
                 if (adapter != null) {
                     adapter.onPermissionGranted();
                 }
@@ -539,8 +541,8 @@ public class ShowDetailFragment extends BaseFragment implements Listener {
     }
 
     /**
-     * Preloads the ad for type 1 pages; unlike playDialerVideoAd, it reads adType from ad_Config
-     * rather than from DialerPlayVideo.
+     * Preloads the ad for type 1 pages; like playDialerVideoAd, it reads adType from
+     * DialerPlayVideo.
      */
     private void showConfiguredAd(JSONObject data) {
         if (data != null) {
@@ -548,7 +550,7 @@ public class ShowDetailFragment extends BaseFragment implements Listener {
             if (categoryJson != null) {
                 JSONObject jo = categoryJson.optJSONObject("DialerPlayVideo");
                 if (jo != null && jo.optBoolean("onoff")) {
-                    String adType = categoryJson.optString("adType");
+                    String adType = jo.optString("adType");
                     if (!StringUtils.isEmpty(adType)) {
                         if (adType.equals("reward")) {
                             AdCacheUtil.loadVideoAd(getActivity(), getRewardPlacement());
