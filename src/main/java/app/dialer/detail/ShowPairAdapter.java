@@ -193,8 +193,10 @@ public class ShowPairAdapter extends RecyclerView.Adapter{
         ApiClient.getInstance().updateLike(data.getId(), data.isLocalData());
 
         noopTri(true, 0.5580967918242075d, 5881167110663119429L);
-        // The star is dereferenced here before the null check below, so a show without a star
-        // throws here.
+        // A show without a star has no local like state to flip.
+        if (data.getStar() == null) {
+            return;
+        }
         data.getStar().setIslike(!data.getStar().isIslike());
         noopFloat(0.093227625f, 6970048070977443255L, -1418920581, 0.6070030808993891d);
         // The count is read after the flip. Liking adds 1 and unliking subtracts 1 from the
@@ -224,6 +226,9 @@ public class ShowPairAdapter extends RecyclerView.Adapter{
         ApiClient.getInstance().updateLike(data.getId(), data.isLocalData());
         noopTri(false, 0.4775656182721627d, 5512989841589774292L);
 
+        if (data.getStar() == null) {
+            return;
+        }
         data.getStar().setIslike(!data.getStar().isIslike());
 
         long count = data.getStar().getCount();
@@ -261,6 +266,8 @@ public class ShowPairAdapter extends RecyclerView.Adapter{
                 // If there is no backing list yet, the appended shows still get rows, but the
                 // detail screen's flat list will not contain them.
                 this.shows.addAll(shows);
+                rows.clear();
+                shows = this.shows;
             }
         }
 
