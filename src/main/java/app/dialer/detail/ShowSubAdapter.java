@@ -101,10 +101,12 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             return;
         }
 
-        // An empty cover URL starts no load, so a recycled holder may still show the previous
-        // item's image.
+        // An empty cover URL loads the placeholder, so a recycled holder does not keep the
+        // previous item's image.
         if (!QfqStringUtil.isStringEmpty(show.getDetailcover())) {
             ImageLoader.with(this.context).load(show.getDetailcover()).apply(this.imageOptions).into(holder.coverImage);
+        } else {
+            ImageLoader.with(this.context).loadResource(R.drawable.dialer_show_bg_placeholder).into(holder.coverImage);
         }
         if (QfqStringUtil.isStringEmpty(show.getTitle())) {
             holder.titleText.setText("");
