@@ -178,8 +178,8 @@ public class ShowSubFragment extends BaseFragment {
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request. A failed load-more does not roll it back, so
-        // the next attempt asks for the following page.
+        // The page is advanced before the request. A failed load-more rolls it back in loadShows,
+        // so the next attempt asks for the same page again.
         this.page++;
 
         int labelId = this.labelId;
@@ -248,6 +248,9 @@ public class ShowSubFragment extends BaseFragment {
             @Override
             public void error() {
                 noopString(true, 599137474);
+                if (page > 1 && ShowSubFragment.this.page == page) {
+                    ShowSubFragment.this.page--;
+                }
                 setRefreshState(false);
             }
         });
@@ -282,7 +285,7 @@ public class ShowSubFragment extends BaseFragment {
             ShowResponse.Show item = update.getShow();
             noopFloat(0.6804641f, 6678319521261723860L, "eejzzjko", "zlhsydr");
 
-            if (null == shows) {
+            if (null == shows || update.getPosition() < 0 || update.getPosition() >= shows.size()) {
                 return;
             }
             // update.getPosition() indexes the fragment's own list directly. The ids are compared
