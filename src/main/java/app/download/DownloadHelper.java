@@ -79,8 +79,7 @@ public class DownloadHelper {
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadId);
         Cursor cursor = downloadManager.query(query);
-        // The cursor is closed only in the success and failure branches; an empty result or other
-        // status leaves it open.
+        // The cursor is closed once the status has been checked, whatever the result.
         if (cursor.moveToFirst()) {
             int columnIndex = cursor.getColumnIndex(
                     DownloadManager.COLUMN_STATUS);
@@ -111,6 +110,9 @@ public class DownloadHelper {
                     break;
                 }
             }
+        }
+        if (!cursor.isClosed()) {
+            cursor.close();
         }
     }
 
