@@ -102,11 +102,22 @@ public class RingtoneUtil {
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
                 return "audio/*";
+            } finally {
+                releaseRetriever(mmr);
             }
             logStep();
             return mime;
         }
+        releaseRetriever(mmr);
         return "audio/*";
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever mmr) {
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private static Uri resolveContentUri(Uri ringtoneUri, String url) {
