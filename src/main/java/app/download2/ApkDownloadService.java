@@ -75,7 +75,7 @@ public class ApkDownloadService extends Service {
             NotificationCompat.Builder builder = createNotificationBuilder(this, notificationManager)
                     .setSmallIcon(smallIcon)
                     .setLargeIcon(largeIcon)
-                    .setContent(new RemoteViews(getPackageName(), ResourceIds.layout.qfq_download_notification));
+                    .setContent(remoteView);
             builder.setDefaults(8);
             notification = builder.build();
 
@@ -97,9 +97,8 @@ public class ApkDownloadService extends Service {
             }
             contentPendingIntent = PendingIntent.getActivity(this, 0, launchIntent, flag23);
             notification.contentIntent = contentPendingIntent;
-            notification.contentIntent.cancel();
             //设置remoteView
-            notification.contentView = new RemoteViews(getPackageName(), ResourceIds.layout.qfq_download_notification);
+            notification.contentView = remoteView;
             notification.contentView.setTextViewText(ResourceIds.id.download_notice_namme_tv, appName + " 正在下载");
             notification.contentView.setTextViewText(ResourceIds.id.download_notice_speed_tv, "0MB (0%)");
             notificationManager.notify(0, notification);
@@ -253,8 +252,8 @@ public class ApkDownloadService extends Service {
                         }
                     }
                     fos.flush();
-                    //如果总大小大于等于已下载文件大小则表示下载成功
-                    if (totalSize >= tmpDownloadSize) {
+                    //如果总大小未知或等于已下载文件大小则表示下载成功
+                    if (totalSize < 0 || totalSize == tmpDownloadSize) {
                         resultCode = RESULT_SUCCESS;
                     }
                 } else {
