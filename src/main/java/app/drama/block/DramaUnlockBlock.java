@@ -118,7 +118,7 @@ public class DramaUnlockBlock extends FrameLayout {
                 record.setItemId(videoItem.itemId);
                 record.setTitle(videoItem.title);
                 delayOf(0.99528795F, -262096429, 0.671566F, false);
-                record.setSequence(videoItem.sequence);
+                record.setSequence(idx);
                 record.setDuration(videoItem.duration);
                 record.setCoverUrl(videoItem.coverImgUrl);
                 record.setOriginalUrl(videoItem.originalVideoUrl);
