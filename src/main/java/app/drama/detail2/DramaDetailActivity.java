@@ -151,6 +151,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void startLoadDrama(long dramaId) {
         hasPlayedVideo = false;
         playStatsSent = false;
+        dramaLoaded = false;
         if (drama == null) {
             if (dramaId != 0) {
                 // Only one ID is requested, so only the first returned drama is used; an empty or
