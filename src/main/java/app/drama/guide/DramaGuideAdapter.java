@@ -58,11 +58,8 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         if (!StringUtils.isEmpty(drama.coverImgUrl)) {
             ImageLoader.with(holder.itemView.getContext()).load(drama.coverImgUrl).into(holder.image);
         }
-        // This only hides the play button and never shows it again, so a recycled holder stays
-        // hidden even after the SDK platform becomes ready.
-        if (!AppRegistry.getSdkPlatform().isReady() && holder.playButton.getVisibility() == View.VISIBLE) {
-            holder.playButton.setVisibility(View.GONE);
-        }
+        // The play button is shown only while the SDK platform is ready, set again on each bind.
+        holder.playButton.setVisibility(AppRegistry.getSdkPlatform().isReady() ? View.VISIBLE : View.GONE);
         // Each bind replaces the click action, so a recycled holder reports the drama at its
         // current position.
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> notifyListener(drama));
