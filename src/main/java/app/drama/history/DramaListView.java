@@ -240,7 +240,7 @@ public class DramaListView extends SmartRefreshLayout {
             }
             updateFooter(true, endMore);
         } catch (Exception e) {
-
+            updateFooter(false, false);
         }
 
     }
