@@ -147,6 +147,9 @@ public class DramaHomeFragment2 extends BaseFragment2 {
         }
 
         if (isDefaultClassify()) {
+            if (lifecycleCallbacks != null) {
+                ActivityUtils.removeActivityLifecycleCallbacks(lifecycleCallbacks);
+            }
             // Kept in a field so onDestroy can unregister it.
             ActivityUtils.addActivityLifecycleCallbacks(lifecycleCallbacks = new Utils.ActivityLifecycleCallbacks() {
                 @Override
