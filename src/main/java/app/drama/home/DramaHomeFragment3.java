@@ -121,6 +121,7 @@ public abstract class DramaHomeFragment3 extends BaseFragment {
         String data = FileUtils2.readAssetText(getActivity(), "drama_tab_display.json");
         ListResponse defValue = QfqStringUtil.fromJson(data, ListResponse.class);
         applyTabConfig(listResponse,defValue);
+        tabFragments.clear();
 
         for (int i = 0; i < tabs.size(); i++) {
             ListItem tabItem = tabs.get(i);
@@ -138,6 +139,7 @@ public abstract class DramaHomeFragment3 extends BaseFragment {
             DramaHomeFragment2 fragment = DramaHomeFragment2.create(tabItem.id,getSourceType().getTypeStr());
             tabFragments.add(fragment);
         }
+        viewPager2.getAdapter().notifyDataSetChanged();
         // Start on the first tab without a scroll animation.
         viewPager2.setCurrentItem(0, false);
     }
