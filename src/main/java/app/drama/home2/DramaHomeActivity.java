@@ -212,6 +212,7 @@ public class DramaHomeActivity extends BaseHomeActivity {
                                     .setUrl(AppRegistry.getAdPlatform().getBaseUrl() + "account/withdraw")
                                     .setShowTitle(false)
                     );
+                    handled = true;
                     break;
                 }
                 default:
