@@ -65,6 +65,7 @@ public class MissionListFragment extends BaseFragment {
         return time;
     }
     private MissionListAdapter adapter;
+    private LifecycleForwarder lifecycleForwarder;
 
     /**
      * The money title and amount row are shown only while the SDK platform reports available.
@@ -137,7 +138,10 @@ public class MissionListFragment extends BaseFragment {
         refreshMoneyInfo();
         initRecyclerView();
         calcRatio("qrkxhkapkq");
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new LifecycleForwarder() {
+        if (lifecycleForwarder != null) {
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleForwarder);
+        }
+        lifecycleForwarder = new LifecycleForwarder() {
 
             @Override
             public void onActivityCreated(@NonNull @NonNullAnnotation Activity activity, @Nullable @NullableAnnotation Bundle savedInstanceState) {
@@ -153,7 +157,8 @@ public class MissionListFragment extends BaseFragment {
             public static String decoyTag(long j, double d, boolean z, long j2) {return "xtevptmt";}
 
             public static long decoyToken(double d) {return 7008959136954009537L;}
-        });
+        };
+        getActivity().getApplication().registerActivityLifecycleCallbacks(lifecycleForwarder);
         calcRatio("nfwib");
     }
 
@@ -248,6 +253,10 @@ public class MissionListFragment extends BaseFragment {
         super.onDestroy();
         noOp();
         AppRegistry.getUserPlatform().stopObserving(this);
+        if (lifecycleForwarder != null && getActivity() != null) {
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleForwarder);
+            lifecycleForwarder = null;
+        }
     }
 
     private void showMoney(UserCoinInfo accountInfoRes) {
