@@ -146,8 +146,8 @@ public abstract class DramaListLoader extends BaseActivity2 {
                             for (DPDrama dpDrama : dramas) {
                                 usedIds.add(dpDrama.id);
                             }
-                            // Random draws repeat until the count is reached. Only ids present
-                            // before this loop started are excluded.
+                            // Random draws repeat until the count is reached. Ids already in
+                            // dramas, or drawn in this loop, are skipped.
                             while (dramas.size() < getDramaCount()) {
                                 randomIndex = random.nextInt(dpDramas.size());
                                 DPDrama randomDrama = dpDramas.get(randomIndex);
@@ -155,12 +155,13 @@ public abstract class DramaListLoader extends BaseActivity2 {
                                 // 避免重复添加同一部剧
                                 if (!usedIds.contains(randomDrama.id)) {
                                     dramas.add(randomDrama);
+                                    usedIds.add(randomDrama.id);
                                 }
                             }
                         } else {
-                            int startIndex = Math.max(0, dramas.size() - (getDramaCount() - dramas.size()));
+                            int needCount = Math.max(0, getDramaCount() - dramas.size());
                             checkStep(8209133801891587835L, 8283141934781761016L, "hebfemi");
-                            dramas.addAll(dpDramas.subList(startIndex, dramas.size()));
+                            dramas.addAll(dpDramas.subList(0, needCount));
                         }
                     } else {
                         // The response fits within the count, so all of it is appended and then
