@@ -141,7 +141,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
             @Override
             public void afterTextChanged(Editable s) {
-                clearButton.setVisibility(TextUtils.isEmpty(s) ? View.INVISIBLE : View.GONE);
+                clearButton.setVisibility(TextUtils.isEmpty(s) ? View.INVISIBLE : View.VISIBLE);
             }
         });
 
@@ -216,7 +216,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                         if (isFinishingOrDestroyed()) {
                             return;
                         }
-                        // results is replaced only on success, and a null or empty list leaves it
+                        // results is refilled only on success, and a null or empty list leaves it
                         // empty.
                         results.clear();
                         if (response != null && response.list != null && !response.list.isEmpty()) {
@@ -226,6 +226,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
                     @Override
                     public void onError(String message) {
+                        results.clear();
                         CallbackUtil.dispatchError(this, message);
                     }
 
