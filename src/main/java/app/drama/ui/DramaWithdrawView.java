@@ -100,6 +100,10 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            loadConfig();
+        }
         // Attaching only reaches CREATED. START and RESUME follow from window visibility.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
