@@ -44,17 +44,18 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         // dramas must be set before binding; getItemCount returns 0 while it is null, so no bind
         // happens then.
         DPDrama drama = dramas.get(position);
-        // An empty cover leaves the recycled image view showing whatever it held before.
+        // An empty cover clears the recycled image view so it does not show whatever it held before.
         if (!StringUtils.isEmpty(drama.coverImage)){
             Glide.with(holder.itemView.getContext())
                     .load(drama.coverImage)
                     .into(holder.image);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.image);
+            holder.image.setImageDrawable(null);
         }
-        // The icon is only ever hidden, never shown again, so a recycled holder stays hidden even
-        // after an ad becomes ready.
-        if (!AppConfig.getDramaSwitch().isEnabled() && holder.playIcon.getVisibility() == View.VISIBLE) {
-            holder.playIcon.setVisibility(View.GONE);
-        }
+        // The icon is set on every bind, so a recycled holder shows it again once the switch
+        // is on.
+        holder.playIcon.setVisibility(AppConfig.getDramaSwitch().isEnabled() ? View.VISIBLE : View.GONE);
         // A new click handler is set on each bind so the recycled item refers to the drama now
         // bound.
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> notifyDramaClicked(drama));
