@@ -50,8 +50,9 @@ public abstract class DramaLoader extends BaseActivity {
         if (!TextUtils.isEmpty(serialized)) {
             String[] splits = serialized.split(",");
             for (String str : splits) {
-                // Empty or non-digit pieces are skipped. The digit test runs before trim, so a
-                // piece with spaces around it is skipped, e.g. "12, 34" keeps only 12.
+                str = str.trim();
+                // Empty or non-digit pieces are skipped. Each piece is trimmed before the digit
+                // test, so "12, 34" keeps both 12 and 34.
                 if (TextUtils.isEmpty(str) || !TextUtils.isDigitsOnly(str)) {
                     continue;
                 }
@@ -122,7 +123,16 @@ public abstract class DramaLoader extends BaseActivity {
                                     }
                                 }
                             } else {
-                                dramas.addAll(result);
+                                List<Long> ids = new ArrayList<>();
+                                for (DPDrama drama : dramas) {
+                                    ids.add(drama.id);
+                                }
+                                for (DPDrama drama : result) {
+                                    if (!ids.contains(drama.id)) {
+                                        dramas.add(drama);
+                                        ids.add(drama.id);
+                                    }
+                                }
                                 if (dramas.size() > getTargetCount()) {
                                     // The list is cut to exactly the target count. This replaces
                                     // dramas with a subList view of the old list.
