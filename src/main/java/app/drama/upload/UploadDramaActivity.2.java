@@ -126,14 +126,22 @@ public abstract class UploadDramaActivity extends BaseActivity2 {
         String pageNum = ((EditText) findViewById(R.id.et_page_num)).getText().toString();
         String pageSize = ((EditText) findViewById(R.id.et_page_size)).getText().toString();
         // Empty or non-digit input falls back to page 1 and size 0. A digit string too long for an
-        // int makes Integer.valueOf throw.
+        // int loads nothing.
         if (TextUtils.isEmpty(pageNum) || !TextUtils.isDigitsOnly(pageNum)) {
             pageNum = "1";
         }
         if (TextUtils.isEmpty(pageSize) || !TextUtils.isDigitsOnly(pageSize)) {
             pageSize = "0";
         }
-        loadDramas(kAppId, Integer.valueOf(pageNum), Integer.valueOf(pageSize));
+        int page;
+        int size;
+        try {
+            page = Integer.parseInt(pageNum);
+            size = Integer.parseInt(pageSize);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        loadDramas(kAppId, page, size);
     }
 
     public abstract void loadDramas(String kAppId, int page, int pageSize);
