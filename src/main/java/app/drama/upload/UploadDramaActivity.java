@@ -117,7 +117,8 @@ public class UploadDramaActivity extends BaseUploadActivity {
                         // can start afterwards.
                         busy = false;
                         ((TextView) findViewById(cn.braretro.content.R.id.tv_desc)).setText(
-                                String.format("共%d条数据 总短剧数:%d 总页数：%d", dramaList.size(), result.dataCount, result.pageCount));
+                                String.format("共%d条数据 总短剧数:%d 总页数：%d", dramaList.size(),
+                                        result == null ? 0 : result.dataCount, result == null ? 0 : result.pageCount));
                     }
 
                     @Override
