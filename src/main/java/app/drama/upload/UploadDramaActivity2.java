@@ -188,8 +188,8 @@ public class UploadDramaActivity2 extends BaseUploadActivity {
                 loading = false;
 
                 TextView textView = findViewById(cn.braretro.content.R.id.tv_desc);
-                // data is read here without the null check made above.
-                textView.setText(String.format("共%d条数据 总短剧数:%d 总页数：%d", getDramas(UploadDramaActivity2.this).size(), data.dataCount, data.pageCount));
+                // A null response shows zero for both totals.
+                textView.setText(String.format("共%d条数据 总短剧数:%d 总页数：%d", getDramas(UploadDramaActivity2.this).size(), data == null ? 0 : data.dataCount, data == null ? 0 : data.pageCount));
             }
 
             public static int logStep(String dramaTitle, String status, boolean flag) {
