@@ -156,10 +156,10 @@ public class EllatiaManager {
 
                     @Override
                     public void onSuccess(JSONObject response) {
-                        // Only a message of exactly "success" calls back; any other message leaves
-                        // the callback uncalled.
-                        if (callback != null && "success".equals(response.optString("message"))) {
-                            callback.onResult(true);
+                        // Only a message of exactly "success" reports true; any other message
+                        // reports false.
+                        if (callback != null) {
+                            callback.onResult("success".equals(response.optString("message")));
                         }
                     }
 
