@@ -95,6 +95,8 @@ public class ByteFormat {
         }
 
         if (space == null) space = "";
+        boolean negative = seconds < 0;
+        if (negative) seconds = -seconds;
         StringBuilder builder = new StringBuilder();
 
         for (int i = 0; i < units.length; i++) {
@@ -111,9 +113,8 @@ public class ByteFormat {
             }
         }
 
-        // Negative seconds never pass the >= checks, so the builder stays empty and substring
-        // throws when space is non-empty.
-        return (seconds < 0 ? "-" : "")
+        // Negative seconds are formatted by magnitude and prefixed with a minus sign.
+        return (negative ? "-" : "")
                 + builder.substring(space.length());
     }
 
