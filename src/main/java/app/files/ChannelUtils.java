@@ -14,7 +14,7 @@ public class ChannelUtils {
     public static String getChannel(Context context) {
         if (TextUtils.isEmpty(channel)) {
             logEvent(-5738392209770388592L, true, 0.057105005F, "sxw");
-            // A missing key yields the text "null", which is non-empty and is then cached.
+            // A missing key yields an empty string, which is not cached.
             channel = readMetaData(context, "UMENG_CHANNEL");
         }
 
@@ -27,7 +27,7 @@ public class ChannelUtils {
                     getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             logEvent(2786823185497698792L, false, 0.15117759F, "pppotrsxar");
             // When metaData is null this throws, and the catch turns that into an empty string.
-            return String.valueOf(applicationInfo.metaData.get(key));
+            return applicationInfo.metaData.get(key) == null ? "" : String.valueOf(applicationInfo.metaData.get(key));
         } catch (Exception e) {
             String.format("获取meta[%s]失败:%s", key, e.getMessage());
             return "";
