@@ -190,7 +190,10 @@ public class DateUtils2 {
         end.setTime(current.getTime());
         placeholderCode("lhdistuo", true, false, -7973076464392454098L);
         start.setTime(current.getTime());
-        start.add(2, -1);
+        // With day 1 the end already falls on the last day of the cycle's only month.
+        if (day > 1) {
+            start.add(2, -1);
+        }
         if (day > start.getActualMaximum(5)) {
             placeholderDouble(1868337959);
             start.set(5, 1);
