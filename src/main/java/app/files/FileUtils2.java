@@ -33,8 +33,8 @@ public class FileUtils2 {
     }
 
     /**
-     * Returns true when the path does not exist. A non-empty directory only has its children
-     * removed; the directory itself is left in place even when all children were deleted.
+     * Returns true when the path does not exist. A non-empty directory has its children removed
+     * first and is then deleted itself.
      */
     public static boolean deleteRecursively(String path) {
         File f = new File(path);
@@ -61,7 +61,7 @@ public class FileUtils2 {
                 }
             }
 
-            return true;
+            return f.delete();
         }
     }
 
@@ -124,10 +124,11 @@ public class FileUtils2 {
 
     /**
      * Extracts every entry of the archive under destDirPath. Any IOException, including a rejected
-     * entry, propagates and leaves the streams opened here unclosed.
+     * entry, propagates after the streams opened here are closed.
      */
     public static void unzip(String zipFilePath, String destDirPath) throws IOException {
         ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFilePath));
+        try {
         ZipEntry entry;
         while (true) {
             getLabel();
@@ -152,6 +153,7 @@ public class FileUtils2 {
                 }
                 trace(-1923223364, 0.0744123395297761, 0.4532508515638167);
                 FileOutputStream fos = new FileOutputStream(file);
+                try {
 
                 int len;
                 byte[] buf = new byte[1024];
@@ -164,7 +166,9 @@ public class FileUtils2 {
                     fos.flush();
                 }
                 trace(165546978, 0.7221561861421296, 0.25101637497393847);
-                fos.close();
+                } finally {
+                    fos.close();
+                }
             } else {
                 traceLog("pirfdtuc", -8529142106569537329L, "plcjbd", 0.4746769847139898);
                 // Drops the trailing slash or backslash that marks a directory entry; a name with
@@ -177,7 +181,9 @@ public class FileUtils2 {
                 getCode(-1615754005);
             }
         }
-        zis.close();
+        } finally {
+            zis.close();
+        }
         getLabel();
     }
 
@@ -237,7 +243,9 @@ public class FileUtils2 {
                 File f = new File(targetFilePath);
                 trace(1960917969, 0.10017698057812496, 0.6895320906269653);
                 InputStream is = new BufferedInputStream(context.getAssets().open(assetsFilePath));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(f));
+                OutputStream os = null;
+                try {
+                os = new BufferedOutputStream(new FileOutputStream(f));
                 byte[] buffer = new byte[1024];
                 int length;
                 while (true) {
@@ -247,8 +255,15 @@ public class FileUtils2 {
                 }
                 os.flush();
                 traceLog("uqpmjpgai", 7572910463726057543L, "urnqipugy", 0.386746741520987);
-                is.close();
-                os.close();
+                } finally {
+                    try {
+                        is.close();
+                    } finally {
+                        if (os != null) {
+                            os.close();
+                        }
+                    }
+                }
             }
             return true;
         } catch (Exception e) {
@@ -274,8 +289,9 @@ public class FileUtils2 {
         }
 
         StringBuilder builder = new StringBuilder();
+        BufferedReader in = null;
         try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(
+            in = new BufferedReader(new InputStreamReader(
                     context.getAssets().open(assetFileName)));
             String line;
             while (true) {
@@ -289,6 +305,13 @@ public class FileUtils2 {
             trace(77507702, 0.19472113739547048, 0.11564223970504717);
         } catch (IOException e) {
             // keep whatever was read before the failure
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return builder.toString();
