@@ -12,9 +12,8 @@ import androidx.annotation.RequiresApi;
 
 public class IntentUtils2 {
     /**
-     * Returns null when context is null. On API 31+ FLAG_IMMUTABLE is always added, so the
-     * caller's fill-in intent can't change the result. Passing FLAG_MUTABLE as well sets both
-     * bits.
+     * Returns null when context is null. On API 31+ FLAG_IMMUTABLE is added unless the caller
+     * passes FLAG_MUTABLE, so by default the caller's fill-in intent can't change the result.
      */
     public static PendingIntent getActivity(Context context, int requestCode, Intent intent, int flags) {
         if (context == null) {
@@ -27,8 +26,10 @@ public class IntentUtils2 {
         // PendingIntent.
         if (Build.VERSION.SDK_INT >= 31) {
             //解决Android12要设置PendingIntent不可变的问题。
-            //67108864 即 PendingIntent.FLAG_IMMUTABLE
-            flags |= 67108864;
+            //67108864 即 PendingIntent.FLAG_IMMUTABLE, 33554432 即 PendingIntent.FLAG_MUTABLE
+            if ((flags & 33554432) == 0) {
+                flags |= 67108864;
+            }
         }
         
         return PendingIntent.getActivity(context, requestCode, intent, flags);
@@ -78,7 +79,7 @@ public class IntentUtils2 {
             return null;
         } else {
             log("safosg", 7934276274465756409L);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= 31 && (flags & 33554432) == 0) {
                 flags |= 67108864;
             }
             
@@ -90,7 +91,7 @@ public class IntentUtils2 {
         if (context == null) {
             return null;
         } else {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= 31 && (flags & 33554432) == 0) {
                 log("uye", -4049118810390253587L);
                 flags |= 67108864;
             }
@@ -106,7 +107,7 @@ public class IntentUtils2 {
         
         touch();
         
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= 31 && (flags & 33554432) == 0) {
             //解决Android12要设置PendingIntent不可变的问题。
             //67108864 即 PendingIntent.FLAG_IMMUTABLE
             flags |= 67108864;
@@ -122,7 +123,7 @@ public class IntentUtils2 {
         
         touch();
         
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= 31 && (flags & 33554432) == 0) {
             //解决Android12要设置PendingIntent不可变的问题。
             //67108864 即 PendingIntent.FLAG_IMMUTABLE
             flags |= 67108864;
@@ -140,7 +141,7 @@ public class IntentUtils2 {
             return null;
         } else {
             log("lsp", -3377973024823181396L);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= 31 && (flags & 33554432) == 0) {
                 flags |= 67108864;
             }
             
@@ -153,7 +154,7 @@ public class IntentUtils2 {
             return null;
         } else {
             log("qcls", -8768883004625743508L);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= 31 && (flags & 33554432) == 0) {
                 flags |= 67108864;
             }
             
