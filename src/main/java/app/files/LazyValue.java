@@ -6,12 +6,12 @@ package app.files;
 
 public abstract class LazyValue<T> {
 
-    private T value;
+    private volatile T value;
 
     public abstract T create();
 
     /**
-     * Double-checked lazy creation; value is not volatile, and a create returning null is called
+     * Double-checked lazy creation; value is volatile, and a create returning null is called
      * again on every get.
      */
     public final T get(){
