@@ -69,13 +69,16 @@ public class Md5Util {
             if (file!=null && file.exists()){
                 MessageDigest md = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
+                try {
                 byte[] bytes = new byte[1024];
                 int len = -1;
                 // Reads in 1 KB blocks and hashes only the bytes actually read.
                 while ((len = in.read(bytes)) != -1){
                     md.update(bytes, 0, len);
                 }
-                in.close();
+                } finally {
+                    in.close();
+                }
                 
                 byte[] digest = md.digest();
                 md5Str = toHex(digest);
@@ -98,8 +101,8 @@ public class Md5Util {
             byte[] bytes = str.getBytes();
             md.update(bytes);
             byte[] digest = md.digest();
-            // Compares the input's raw bytes with its own digest; the md5 argument is never read.
-            bool = MessageDigest.isEqual(bytes, digest);
+            // Compares the input's hex digest with the md5 argument, ignoring case.
+            bool = toHex(digest).equalsIgnoreCase(md5);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             bool = false;
