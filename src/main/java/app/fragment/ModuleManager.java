@@ -68,7 +68,7 @@ public class ModuleManager {
         return selectedIndex;
     }
 
-    public TabConfig findTab(String text, String tabKey) {
+    public synchronized TabConfig findTab(String text, String tabKey) {
         if (tabMap.isEmpty()) {
             return null;
         }
@@ -142,6 +142,11 @@ public class ModuleManager {
 
                 QfqModuleConfig moduleConfig_2;
                 for (int i = 0; i < modules.size(); i++) {
+                    if (defaultModuleHash != 0 && System.identityHashCode(modules.get(i).getConfig()) == defaultModuleHash) {
+                        selectedIndex = i;
+                    }
+                }
+                for (int i = 0; i < modules.size(); i++) {
                     IQfqModule module = modules.get(i);
                     moduleConfig_2 = module.getConfig();
 
@@ -150,8 +155,8 @@ public class ModuleManager {
                         selectedIndex = i;
                     }
                     if (moduleConfig_2.isSupportPreloading()) {
-                        // Preloaded fragments other than the selected one get true. A match later
-                        // in the loop cannot change flags already passed.
+                        // Preloaded fragments other than the selected one get true. The selected
+                        // index is resolved before this loop.
                         module.attachFragment(context, selectedIndex != i);
                     }
                 }
@@ -173,7 +178,7 @@ public class ModuleManager {
     }
 
     /**
-     * Runs off the calling thread, and tabMap is a plain HashMap with no synchronization.
+     * Runs off the calling thread; tabMap is accessed while holding this instance's lock.
      */
     public void refreshTabs(final Context context, final List<TabConfig> data) {
         AsyncExecutor.execute(new Runnable() {
@@ -212,7 +217,9 @@ public class ModuleManager {
                     }
                 }
             }
-            tabMap.put(tabPrefKey, item);
+            synchronized (this) {
+                tabMap.put(tabPrefKey, item);
+            }
             // First sighting is persisted; tabs that already exist are rewritten only when their
             // name changes.
             if (TextUtils.isEmpty(oldTabConfig)) {
