@@ -481,6 +481,10 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
             bindPlugins();
         }
         firstResume = false;
+        // The foreground span counted at the next pause starts now; 0 still means "fire at once".
+        if (resumeTimeMillis != 0L) {
+            resumeTimeMillis = System.currentTimeMillis();
+        }
         // Polling and the user refreshes start only after the first show has been reported.
         if (firstShown) {
             if (pollingEnabled) {
@@ -505,7 +509,6 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
 
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
-        super.onWindowAttributesChanged(params);
         // Keep FLAG_SECURE set once the screen status callback has cleared the pending flag
         if (shouldApplyWindowFlag() && !fullscreenFlagPending) {
             // Skips the reassignment when the flag is already set.
@@ -514,6 +517,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
                 params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
             }
         }
+        super.onWindowAttributesChanged(params);
     }
 
     @Override
