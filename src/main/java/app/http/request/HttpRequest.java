@@ -196,7 +196,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-
+                throw new HttpException(response.optString("msg"));
             }
         }
 
