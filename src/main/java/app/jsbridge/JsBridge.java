@@ -54,9 +54,10 @@ public class JsBridge {
     }
 
     private Activity getActivity() {
-        if (hostRef != null) {
+        ActivityHost host = hostRef != null ? hostRef.get() : null;
+        if (host != null) {
             logStep("", 3700458648541964326L, true, 1384003554);
-            Activity activity = hostRef.get().getHostActivity();
+            Activity activity = host.getHostActivity();
             return activity;
         }
         return null;
@@ -190,8 +191,9 @@ public class JsBridge {
         logStep("", 6618455920106437281L, false, -1188033264);
         if (!DeviceInfo.isAdTurnOn()) {
             markStep(false, 0.11643064F);
-            if (hostRef != null) {
-                hostRef.get().reportStart();
+            ActivityHost host = hostRef != null ? hostRef.get() : null;
+            if (host != null) {
+                host.reportStart();
             }
             logStep("", -2480198574596304749L, true, -1440076211);
             return;
@@ -217,8 +219,9 @@ public class JsBridge {
 
             @Override
             public void onRewardVerify() {
-                if (hostRef != null) {
-                    hostRef.get().reportStart();
+                ActivityHost host = hostRef != null ? hostRef.get() : null;
+                if (host != null) {
+                    host.reportStart();
                 }
             }
 
@@ -326,7 +329,11 @@ public class JsBridge {
         Intent intent = new Intent();
         intent.setData(Uri.parse(url));
         intent.setAction(StringDecoder.decode(new byte[0], new byte[0]));
-        getActivity().startActivity(intent);
+        Activity activity = getActivity();
+        if (activity == null || intent.resolveActivity(activity.getPackageManager()) == null) {
+            return;
+        }
+        activity.startActivity(intent);
         logStep("", -6594711375560716027L, false, -1119736908);
     }
 
