@@ -80,20 +80,22 @@ public class JunkScanner implements Runnable {
         if (!parent.exists() && !parent.mkdirs()) {
             return;
         }
-        // The streams are closed only on success; an exception while copying leaves them open.
+        // The streams are always closed; a failed copy removes the partial file.
         InputStream is = context.getAssets().open("filepath.db");
-        BufferedInputStream bis = new BufferedInputStream(is);
-        FileOutputStream fos = new FileOutputStream(dest);
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
+        try (BufferedInputStream bis = new BufferedInputStream(is);
+             FileOutputStream fos = new FileOutputStream(dest);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
 
-        byte[] buffer = new byte[2048];
-        int length;
-        while ((length = bis.read(buffer)) != -1) {
-            bos.write(buffer, 0, length);
+            byte[] buffer = new byte[2048];
+            int length;
+            while ((length = bis.read(buffer)) != -1) {
+                bos.write(buffer, 0, length);
+            }
+            bos.flush();
+        } catch (IOException e) {
+            dest.delete();
+            throw e;
         }
-        bos.flush();
-        bis.close();
-        bos.close();
     }
 
     private void collectPackagePaths() {
@@ -121,6 +123,7 @@ public class JunkScanner implements Runnable {
             List<CacheEntry> list = PathDatabase.getInstance(context).pathDao().findByPackage(app.packageName);
             if (list != null && !list.isEmpty()) {
                 pathsByPackage.put(app.packageName, list);
+                fileCount += list.size();
             }
             // Add the path that is not stored in the database
             CacheEntry path = new CacheEntry(app.packageName);
@@ -151,8 +154,8 @@ public class JunkScanner implements Runnable {
     }
 
     /**
-     * Only this method increments fileCount, so paths put straight from the database are not
-     * counted and the percentage can pass 100.
+     * Increments fileCount for each path it adds; paths put straight from the database are
+     * counted where they are put.
      */
     private void addJunkPath(Map<String, List<CacheEntry>> map, CacheEntry path) {
         if (path == null) {
@@ -189,8 +192,8 @@ public class JunkScanner implements Runnable {
         AppJunkInfo app = appInfoCache.get(packageName);
         if (app == null) {
             app = new AppJunkInfo();
-            // Every new entry is marked as a system app, whatever the package really is.
-            app.setSystemApp(true);
+            // New entries start as non-system; the flag is set from the package's flags below.
+            app.setSystemApp(false);
             appInfoCache.put(packageName, app);
         }
         if (packageManager != null) {
@@ -201,6 +204,7 @@ public class JunkScanner implements Runnable {
                 if (appInfo != null) {
                     app.setLabel(appInfo.loadLabel(packageManager).toString());
                     app.setIcon(appInfo.loadIcon(packageManager));
+                    app.setSystemApp((appInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
                 }
             } catch (Exception ignored) {
             }
