@@ -209,6 +209,9 @@ public class KeyboardUtils2 {
         if (!view.hasFocus()) {
             view.requestFocus();
             view = view.findFocus();
+            if (view == null) {
+                return;
+            }
         }
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
