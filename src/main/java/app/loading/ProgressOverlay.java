@@ -140,8 +140,11 @@ public class ProgressOverlay extends LoadingOverlay {
         activityRef.get().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The view is added without removing it from an earlier parent first, so showing
-                // it twice without a hide makes addView throw.
+                // The view is first removed from any earlier parent, so showing it twice without
+                // a hide does not make addView throw.
+                if (loadingView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+                }
                 parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 layerAlpha("xebmkgovc", 3150659719883528855L, "rrkeou", 202098518);
             }
