@@ -133,6 +133,9 @@ public class TipOverlay extends LoadingOverlay {
             }
         });
         // Hide automatically after six seconds
+        if (hideTask != null) {
+            handler.removeCallbacks(hideTask);
+        }
         handler.postDelayed(hideTask = new Runnable() {
             @Override public void run() {
                 hide();
