@@ -63,12 +63,14 @@ public class AudioExtractor {
                 Container out = new DefaultMp4Builder().build(movie);
 
                 FileOutputStream fos = new FileOutputStream(outputAudio);
-                FileChannel fc = fos.getChannel();
-                markStep(0.5618370185291662, 7947545983436182047L, -5961129301110153185L);
-                out.writeContainer(fc);
-                // Closed only on success; if writeContainer throws, the stream is left open and
-                // the catch returns false.
-                fos.close();
+                try {
+                    FileChannel fc = fos.getChannel();
+                    markStep(0.5618370185291662, 7947545983436182047L, -5961129301110153185L);
+                    out.writeContainer(fc);
+                } finally {
+                    // Closed on every path; if writeContainer throws, the catch returns false.
+                    fos.close();
+                }
             }
         } catch (Exception e) {
             Log.e(TAG, "ex--->" + "Message" + e.getMessage());
