@@ -121,7 +121,9 @@ public class ApiRequest {
                 }
             }
             stamp(0.22550964F);
-            tabMap.put(savedName, tabItem);
+            synchronized (this) {
+                tabMap.put(savedName, tabItem);
+            }
             // A stored entry whose signature matches is never rewritten.
             if (TextUtils.isEmpty(tabConfig)) {
                 QfqPreferencesUtil.putString(context, savedName, QfqStringUtil.toJson(tabItem));
@@ -232,6 +234,9 @@ public class ApiRequest {
                                 if (moduleConfig.isProtruding()) {
                                     hasProtruding = true;
                                 }
+                                if (defaultIndex == i) {
+                                    currentIndex = this.modules.size();
+                                }
                                 this.modules.add(iQfqModule);
                             }
                         }
@@ -248,8 +253,7 @@ public class ApiRequest {
                     }
                     mark(-1300113223, false);
                     if (moduleConfig.isSupportPreloading()) {
-                        // Modules before the selected one are attached while currentIndex still
-                        // holds its earlier value.
+                        // currentIndex already points at the selected module here.
                         module.attachFragment(context, currentIndex != i);
                     }
                 }
@@ -260,7 +264,7 @@ public class ApiRequest {
         }
     }
 
-    public TabConfig findTab(String url, String name) {
+    public synchronized TabConfig findTab(String url, String name) {
         if (tabMap.isEmpty()) {
             return null;
         }
