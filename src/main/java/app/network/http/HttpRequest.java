@@ -195,7 +195,8 @@ public class HttpRequest {
                     throw new HttpException(message);
                 }
             } catch (JSONException e) {
-                // a missing "msg" is treated as success
+                // a missing "msg" is still reported as a failure
+                throw new HttpException(e.getMessage());
             }
         }
 
