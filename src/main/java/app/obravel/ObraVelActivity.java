@@ -231,7 +231,9 @@ public class ObraVelActivity extends BaseActivity2{
                             return;
                         }
                         // Undoes the increment made by onLoadMore.
-                        ObraVelActivity.this.pageNo--;
+                        if (pageNo > 1) {
+                            ObraVelActivity.this.pageNo--;
+                        }
                         finishRefreshOrLoad(false, false);
 
                         computeCode(0.7803665F, 5740227956444233709L, -1129510202903875844L);
