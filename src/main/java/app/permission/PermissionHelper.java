@@ -99,7 +99,17 @@ public class PermissionHelper {
         if (activity == null) {
             return;
         }
-        ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_CODE_DEFAULT);
+        ActivityCompat.requestPermissions(activity, withoutEmpty(allPermissions), REQUEST_CODE_DEFAULT);
+    }
+
+    private static String[] withoutEmpty(String[] permissions) {
+        List<String> list = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!permission.equals("")) {
+                list.add(permission);
+            }
+        }
+        return list.toArray(new String[0]);
     }
 
     /**
@@ -120,10 +130,11 @@ public class PermissionHelper {
                     // dialog will not appear again, so only settings can grant the permission.
                     if (grantResults[index] == -1) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissionString[index])) {
-                            ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_CODE_DEFAULT);
+                            ActivityCompat.requestPermissions(activity, withoutEmpty(allPermissions), REQUEST_CODE_DEFAULT);
                         } else {
                             openPermissionSettings(activity, REQUEST_CODE_DEFAULT);
                         }
+                        break;
                     }
                 }
             }
