@@ -67,13 +67,13 @@ public class RedPacketVideoToast {
                     // One Toast is reused across calls; only its view and duration are replaced on
                     // each show.
                     if (toast == null) {
-                        toast = new Toast(context);
+                        toast = new Toast(context.getApplicationContext());
                         toast.setGravity(Gravity.CENTER, 0, 0);
                     }
 
                     toast.setDuration(Toast.LENGTH_LONG);
 
-                    View toastView = LayoutInflater.from(context).inflate(R.layout.dialog_video_toast, null);
+                    View toastView = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.dialog_video_toast, null);
                     TextView tvMsg = (TextView) toastView.findViewById(R.id.tv_message);
                     String text = watchVideoOnly ? "观看视频即可领取红包" : "观看完整视频\n即可领取红包";
                     tvMsg.setText(text);
