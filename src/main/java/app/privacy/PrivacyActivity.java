@@ -154,10 +154,9 @@ public class PrivacyActivity extends FragmentActivity {
         };
         ssb.setSpan(style1
                 , ssb.length() - 31, ssb.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        // This 15dp span is set after the heading's 16dp span and covers the whole text, heading
-        // included. Both AbsoluteSizeSpans touch the heading, so which size it shows depends on
-        // how the span order is resolved.
-        ssb.setSpan(new AbsoluteSizeSpan(15, true), 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        // This 15dp span covers the whole text, heading included. Its priority flag orders it
+        // before the heading's 16dp span and the 4dp separators, so those sizes take effect.
+        ssb.setSpan(new AbsoluteSizeSpan(15, true), 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE | Spanned.SPAN_PRIORITY);
 
         contentView.setText(ssb);
         //启动spannableText点击监听, 否则不响应link点击事件
