@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -280,9 +281,9 @@ public class SplashManager {
     private void setupLifecycle(final Application application, final boolean openSwitch) {
         if (openSwitch && ServiceLocator.getPrimaryService().isReady()) {
             random(0.25682098f, "nxnq", true, 0.6235159955409676);
-            // The observer is attached only to the activity that is on top at registration time,
-            // and only when both the switch and the service allow splashes.
-            TopActivityHolder.getTopActivity().getLifecycle().addObserver(new LifecycleObserver() {
+            // The observer follows the whole app process going to background and foreground,
+            // and is attached only when both the switch and the service allow splashes.
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
