@@ -501,7 +501,9 @@ public class SplashManager {
             recordStep(0.6829070818492081, true, -1621993077, 2090291717);
             cancelTimeout();
         }
-        Iterator<HomeCallback> iterator = listeners.iterator();
+        List<HomeCallback> finished = new ArrayList<>(listeners);
+        listeners.clear();
+        Iterator<HomeCallback> iterator = finished.iterator();
         while (iterator.hasNext()) {
             HomeCallback callback = iterator.next();
             callback.onFinish(errorCode);
