@@ -102,7 +102,10 @@ public class BottomTabLayout extends LinearLayout {
                     if (bClipChildren != null && !bClipChildren) {
                         clipChildren = false;
                         ((ViewGroup)getParent()).setClipChildren(false);
-                        this.setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        Object backgroundColor = ext.get("backgroundColor");
+                        if (backgroundColor != null) {
+                            this.setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+                        }
                     }
                 }
             }
@@ -303,7 +306,7 @@ public class BottomTabLayout extends LinearLayout {
         // updateDot has created the badge map, later focus changes do not rebind.
         if (hasWindowFocus && dotBadges == null) {
             // 绘制小圆点
-            for (int i = 0; i < holders.size(); i++) {
+            for (int i = 0; i < Math.min(holders.size(), modules.size()); i++) {
                 bindTabDot(i, holders.get(i));
             }
         }
