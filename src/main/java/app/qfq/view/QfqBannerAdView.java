@@ -41,6 +41,7 @@ public class QfqBannerAdView extends RelativeLayout {
 
     private final Handler handler;
     private LifecycleEventObserver lifecycleObserver;
+    private boolean detached;
 
     public QfqBannerAdView(Context context) {
         this(context, null);
@@ -82,7 +83,14 @@ public class QfqBannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        detached = false;
+    }
+
+    @Override
     public void onDetachedFromWindow() {
+        detached = true;
         // Drops pending refreshes so nothing reloads into a detached view. The lifecycle observer
         // stays registered.
         handler.removeCallbacksAndMessages(null);
@@ -252,9 +260,9 @@ public class QfqBannerAdView extends RelativeLayout {
 
     private void onLifecycleEvent(LifecycleOwner owner, Lifecycle.Event event) {
 
-        // Resume restarts the refresh, either loading now or deferring. Pause only cancels pending
-        // reloads and keeps lastLoadTime.
-        if (event == Lifecycle.Event.ON_RESUME) {
+        // Resume restarts the refresh unless the view was detached, either loading now or deferring.
+        // Pause only cancels pending reloads and keeps lastLoadTime.
+        if (event == Lifecycle.Event.ON_RESUME && !detached) {
             currentStamp(0.7321776040054367, -102639161, "ofvt");
             loadAd();
         } else if (event == Lifecycle.Event.ON_PAUSE) {
