@@ -241,7 +241,7 @@ public class RoundRedPacketManager {
 
                             if (isBubbleUpdate) {
                                 resetRounds();
-                                handler.postDelayed(() -> fetchRoundIndex(), 1_000);
+                                ensureHandler().postDelayed(() -> fetchRoundIndex(), 1_000);
                             } else {
                                 // 回退本次计入的圈数
                                 currentRound--;
@@ -308,7 +308,7 @@ public class RoundRedPacketManager {
                         if (!dramaMode) {
                             // 延迟10s 检查是否有开红包
                             if (null == delayedShowTask) {
-                                delayedShowTask = () -> openRedPacketPage(topAct);
+                                delayedShowTask = () -> openRedPacketPage(ActivityUtils.getTopActivity());
                             }
                             ensureHandler().postDelayed(delayedShowTask, 10 * 1_000);
                         }
@@ -362,11 +362,11 @@ public class RoundRedPacketManager {
     }
 
     private void cancelDelayedShow() {
-        // The posted task is removed only while pendingShow is set.
+        // The posted task is always removed, and pendingShow is cleared.
         if (pendingShow) {
             pendingShow = false;
-            ensureHandler().removeCallbacks(delayedShowTask);
         }
+        ensureHandler().removeCallbacks(delayedShowTask);
     }
 
     private void showWhenReady() {
