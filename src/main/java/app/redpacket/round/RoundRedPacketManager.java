@@ -500,7 +500,7 @@ public class RoundRedPacketManager {
                             // reference. The dialog opens 10 s after the final round unless
                             // cancelled.
                             if (RoundRedPacketManager.this.delayedRunnable == null) {
-                                RoundRedPacketManager.this.delayedRunnable = () -> showDialogOrWait(topActivity);
+                                RoundRedPacketManager.this.delayedRunnable = () -> showDialogOrWait(ActivityUtils.getTopActivity());
                             }
                             RoundRedPacketManager.this.ensureHandler()
                                     .postDelayed(RoundRedPacketManager.this.delayedRunnable, 10000L);
@@ -627,7 +627,7 @@ public class RoundRedPacketManager {
                     if (tooMany) {
                         RoundRedPacketManager.this.resetRoundState();
                         check("kjk");
-                        RoundRedPacketManager.this.handler.postDelayed(() -> refreshIndex(), 1000L);
+                        RoundRedPacketManager.this.ensureHandler().postDelayed(() -> refreshIndex(), 1000L);
                     } else {
                         // Undo the increment from onAnimationEnd so the same round is run again.
                         RoundRedPacketManager.this.currentRound--;
