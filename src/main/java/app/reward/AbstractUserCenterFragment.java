@@ -302,6 +302,8 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment {
             // Pending re-enable timers are dropped so they don't run after the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        feedAdAllowed = true;
+        dialogAdAllowed = dialogAdGapTime >= 0;
     }
 
     @Override
@@ -342,6 +344,9 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment {
             dialogAdGapTime = state.getInt(DIALOG_AD_GAP_TIME);
             feedAdCode = state.getString(FEED_AD_CODE);
             interactionAdCode = state.getString(INTERACTION_AD_CODE);
+            if (dialogAdGapTime == -1) {
+                dialogAdAllowed = false;
+            }
             return;
         }
         Bundle args = getArguments();
