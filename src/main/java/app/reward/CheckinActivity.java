@@ -95,7 +95,9 @@ public class CheckinActivity extends AppCompatActivity {
                 }
                 break;
         }
-        builder.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (end <= builder.length()) {
+            builder.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         ((TextView) findViewById(R.id.tv_content)).setText(builder);
 
         findViewById(R.id.iv_open).setOnClickListener(this::onOpenViewClick);
