@@ -390,11 +390,11 @@ public class CheckinActivity2 extends AppCompatActivity {
     }
 
     /**
-     * Checks only the countdown, not the remaining count. A countdown of 0 behaves like a
+     * Checks both the countdown and the remaining count. An available check-in behaves like a
      * red-packet click.
      */
     private void autoCheckin() {
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        if (isCheckinAvailable()) {
             trackWindowStatistics(0, "红包签到点击");
             throttleCheckIn();
         } else {
@@ -681,8 +681,8 @@ public class CheckinActivity2 extends AppCompatActivity {
                             int rewardCount = jsonObject.optInt("coin");
 
                             JSONObject mutiple = jsonObject.optJSONObject("mutiple");
-                            int multiple = mutiple.optInt("mutiple");
-                            String key = mutiple.optString("key");
+                            int multiple = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                            String key = mutiple != null ? mutiple.optString("key") : "";
 
                             trackWindowStatistics(rewardCount, "签到成功");
 
