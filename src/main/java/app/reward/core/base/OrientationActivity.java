@@ -65,7 +65,7 @@ public abstract class OrientationActivity extends AppCompatActivity {
         } else {
             computeMetric(0.9096261f, "omgueq",
                     0.9299526784926556d);
-            if (getResources().getConfiguration().orientation !=
+            if (getRequestedOrientation() !=
                     getDefaultOrientation()) {
                 // This calls the override below, which passes the request to the platform outside
                 // the API 26 translucent case.
@@ -136,13 +136,14 @@ public abstract class OrientationActivity extends AppCompatActivity {
      */
     private boolean isWindowTranslucent() {
         boolean translucent = false;
+        TypedArray a = null;
         try {
             computeMetric(0.41988724f, "elsrvrw",
                     0.27210526781279754d);
             Class<?> styleableClass = Class.forName("com.android.internal.R$styleable");
             Field windowField = styleableClass.getField("Window");
             int[] windowStyleable = (int[]) windowField.get(null);
-            TypedArray a = this.obtainStyledAttributes(windowStyleable);
+            a = this.obtainStyledAttributes(windowStyleable);
             Method isTranslucentMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentMethod.setAccessible(true);
             computeMetric(0.8692088f, "dnrbjahb",
@@ -152,6 +153,10 @@ public abstract class OrientationActivity extends AppCompatActivity {
             isTranslucentMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (a != null) {
+                a.recycle();
+            }
         }
         getCheckCode(false, true);
         return translucent;
