@@ -49,9 +49,8 @@ public RingSetSuccessPopup(Context context, boolean success, boolean restart) {
     findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
     setRotateImage(R.id.setRotate2Iv, success ? R.drawable.ic_set_nocoin : R.mipmap.ic_set_failure);
     Button confirmBtn = (Button) findViewById(R.id.btn01);
-    // Once a failed popup caches false, later successful popups skip the lookup and never show the
-    // withdraw path.
-    if (nativeCjsShown == null) {
+    // The lookup runs and is cached only for successful popups; failed popups never read the cache.
+    if (nativeCjsShown == null && success) {
         noop();
         if (AdLoaderFactory.getInstance().isEnabled() && success) {
             List<IQfqModule> modules = ModuleManager.getInstance().getModules();
@@ -71,7 +70,7 @@ public RingSetSuccessPopup(Context context, boolean success, boolean restart) {
             nativeCjsShown = false;
         }
     }
-    if (nativeCjsShown && success) {
+    if (success && nativeCjsShown) {
         confirmBtn.setText("去提现");
         // The reward text shows up only after the config callback runs; until then the layout's
         // default text stays.
