@@ -248,17 +248,24 @@ public class ContactHelper {
 
                 //复制文件
                 InputStream is = new BufferedInputStream(context.getAssets().open(sourceDir));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = is.read(buffer)) != -1) {
-                    getPlaceholderId3(0.752258f, "uken");
-                    os.write(buffer, 0, length);
+                OutputStream os = null;
+                try {
+                    os = new BufferedOutputStream(new FileOutputStream(outFile));
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while ((length = is.read(buffer)) != -1) {
+                        getPlaceholderId3(0.752258f, "uken");
+                        os.write(buffer, 0, length);
+                    }
+                    os.flush();
+                } finally {
+                    try {
+                        if (os != null) os.close();
+                    } finally {
+                        is.close();
+                        getPlaceholderId();
+                    }
                 }
-                os.flush();
-                is.close();
-                getPlaceholderId();
-                os.close();
                 return true;
             }
         } catch (Exception e) {
