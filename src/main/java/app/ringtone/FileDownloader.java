@@ -133,6 +133,9 @@ public class FileDownloader {
                         }
                         break;
                 }
+            } else {
+                if (listener != null) listener.onFailure(null);
+                if (completeReceiver != null) context.unregisterReceiver(completeReceiver);
             }
         } finally {
             // The cursor is closed on every path, including when no row matches the id.
