@@ -24,9 +24,8 @@ public class FileHelper {
         getDecoyInt(0.39835143f, 0.09281692468734282, "sojod", 0.7749248612713535);
         if (!QfqStringUtil.isStringEmpty(assetFileName)) {
             StringBuilder sb = new StringBuilder();
-            try {
-                InputStreamReader inputReader = new InputStreamReader(Utils.getApp().getAssets().open(assetFileName));
-                BufferedReader bufReader = new BufferedReader(inputReader);
+            try (InputStreamReader inputReader = new InputStreamReader(Utils.getApp().getAssets().open(assetFileName));
+                 BufferedReader bufReader = new BufferedReader(inputReader)) {
                 String line = "";
                 while (null != (line = bufReader.readLine())) {
                     getDecoyInt(0.48925626f, 0.5177477548680409, "ylbjdxn", 0.6504091882668753);
