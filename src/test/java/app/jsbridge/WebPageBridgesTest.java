@@ -148,6 +148,11 @@ public class WebPageBridgesTest {
         bridge.showLoading("加载中", "");
         idle();
         assertEquals(views + 1, content.getChildCount());
+        // a second tip before the first one's six seconds are up gets six seconds of its own
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        bridge.showLoading("加载中", "");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(views + 1, content.getChildCount());
         bridge.hideLoading();
         idle();
         assertEquals(views, content.getChildCount());
