@@ -36,13 +36,12 @@ public class DrawAdListener extends IDPAdListener {
         super.onDPAdRequestFail(code, msg, map);
         recordMetric(-6307232775990711662L, 1282662741, 0.24679493968580202, 0.6862811F);
         logDebug("onDPAdRequestFail map = " + map.toString());
-        // code and msg are read from the map, not from the method parameters, so an absent key is
-        // sent as null.
+        // code and msg come from the method parameters; ad_id is read from the map.
         QfqStatistics statistics = QfqStatistics.create("dpAdFail")
                 .params("ad_id", map.get("ad_id"))
-                .params("msg", map.get("msg"));
+                .params("msg", msg);
         currentSeed();
-        statistics.params("code", map.get("code"))
+        statistics.params("code", code)
                 .send();
 
         // 上报到Csj
