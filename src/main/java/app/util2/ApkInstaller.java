@@ -42,7 +42,6 @@ public class ApkInstaller {
                     uri = Uri.parse("file://" + filePath);
                 }
                 pickInstall.setDataAndType(uri, "application/vnd.android.package-archive");
-                pickInstall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 logInstallFloat(0.1108060054949076);
                 activity.startActivityForResult(pickInstall, requestCode);
                 return true;
