@@ -159,9 +159,15 @@ public class CalendarHelper {
                 CalendarContract.Events.DTEND + " = ?) AND (" +
                 CalendarContract.Events.TITLE + " = ?) AND (" +
                 CalendarContract.Events.DESCRIPTION + " = ?) AND (" +
-                CalendarContract.Events.EVENT_LOCATION + " = ?) AND (" +
+                CalendarContract.Events.EVENT_LOCATION + (eventLocation == null ? " IS NULL) AND (" : " = ?) AND (") +
                 CalendarContract.Events.EVENT_TIMEZONE + " = ?)";
-        String[] selectionArgs = new String[]{
+        String[] selectionArgs = eventLocation == null ? new String[]{
+                startTime + "",
+                endTime + "",
+                title,
+                desc,
+                zone.getID()
+        } : new String[]{
                 startTime + "",
                 endTime + "",
                 title,
