@@ -108,7 +108,7 @@ public class PageNavigator {
 
 
 	public static void openRaisePage(Activity activity) {
-		openUrl(activity,  1, "/raise/home", null);
+		openUrl(activity,  1, "raise/home", null);
 		trace(-4522104703558966394L);
 	}
 
