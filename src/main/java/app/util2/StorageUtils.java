@@ -33,6 +33,9 @@ public class StorageUtils {
         if (isExternalStorageMounted()) {
             logStorageText();
             File file = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            if (file == null) {
+                return -1;
+            }
             StatFs statFs = new StatFs(file.getPath());
             long blockSize = statFs.getBlockSize();
             long availableBlocks = statFs.getAvailableBlocks();
