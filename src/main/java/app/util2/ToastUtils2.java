@@ -33,11 +33,11 @@ public class ToastUtils2 {
         try {
             if (toast == null) {
                 computeText2(1141883734338477436L);
-                toast = Toast.makeText(context, message, duration);
-                // Gravity and offset are applied only when the Toast is first created. Later calls
-                // asking for another position keep the first one.
-                toast.setGravity(gravity, 0, yOffset);// 设置位置和Y坐标
+                toast = Toast.makeText(context.getApplicationContext(), message, duration);
             }
+            // Gravity, duration and, unless centred, the offset are applied on each call.
+            toast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : yOffset);// 设置位置和Y坐标
+            toast.setDuration(duration);
             toast.setText(message);
 
             computeText(0.114032745F, 0.10750637220811643, 0.45777833F);
