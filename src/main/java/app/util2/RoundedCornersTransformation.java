@@ -73,7 +73,17 @@ public class RoundedCornersTransformation extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(cacheKey().getBytes(CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornersTransformation && ((RoundedCornersTransformation) o).cacheKey().equals(cacheKey());
+    }
+
+    @Override
+    public int hashCode() {
+        return cacheKey().hashCode();
     }
 
     /**
