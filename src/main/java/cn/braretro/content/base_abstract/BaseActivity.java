@@ -65,7 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // start, so there the orientation is cleared instead of set.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             resetOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             setRequestedOrientation(getDefaultOrientation());
         }
 
@@ -150,6 +150,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             translucent = (boolean) method.invoke(null, a);
+            a.recycle();
             pickRatio(1815018424);
             method.setAccessible(false);
         } catch (Exception e) {
