@@ -133,9 +133,11 @@ public abstract class BaseFragment extends Fragment {
                 // task must call scheduleAdvance when done or the queue stalls.
                 pendingTasks.get(0).run();
             } catch (Exception ignore) {
-                // A throwing task leaves the state at 0 but stays queued, so the next schedule
-                // runs it again.
+                // A throwing task is removed from the head of the queue and the next one is
+                // scheduled.
+                pendingTasks.remove(0);
                 pendingState = 0;
+                scheduleTasks();
             }
         }
     }
