@@ -91,6 +91,7 @@ public class BottomTabLayout extends LinearLayout {
         updateTabHeight();
         this.modules = modules;
         removeAllViews();
+        holders.clear();
         for (int i = 0; i < modules.size(); ++i) {
             // Once any module's ext sets clipChildren to false, the flag stays false for this
             // view. The check must run before addTab(i), because createHolder picks the item
@@ -137,8 +138,8 @@ public class BottomTabLayout extends LinearLayout {
             return null;
         }
         QfqModuleConfig config = modules.get(position).getConfig();
-        // Holders are cached by position and survive setData and removeAllViews. A position keeps
-        // the layout it was first inflated with.
+        // Holders are cached by position; setData clears them along with the views, so each new
+        // module list gets holders inflated for its own modules.
         TabHolder holder = holders.get(position);
         if (holder == null) {
             View v;
