@@ -277,12 +277,9 @@ public class AlipayAuthHelper implements AdLauncher {
                                 // the signature is appended last, after every other parameter.
                                 orderInfo += ("&sign=" + sign);
                                 Log.e(TAG, "startZfbAuth()>> sign:" + orderInfo);
-                                // The runnable is built only once and kept in a static field, so
-                                // later calls reuse the lambda created on the first signed
-                                // response.
-                                if (pendingRunnable == null) {
-                                    pendingRunnable = () -> authAlipay(activity);
-                                }
+                                // The runnable is kept in a static field and rebuilt on each
+                                // signed response, for this call's activity.
+                                pendingRunnable = () -> authAlipay(activity);
                                 // authV2 is run on a worker thread, and its result is handed back
                                 // to the main thread through mainHandler.
                                 new Thread(pendingRunnable).start();
@@ -318,9 +315,9 @@ public class AlipayAuthHelper implements AdLauncher {
             }
         });
 
-        // mainHandler is static and created only once, so every instance shares it. Results from
-        // authAlipay always arrive on the main looper.
-        if (mainHandler == null) {
+        // mainHandler is static and created again for each call, so results reach this call's
+        // activity and instance. Results from authAlipay always arrive on the main looper.
+        {
             mainHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
