@@ -184,4 +184,26 @@ public class NoAdTest {
         play();
         assertEquals(List.of("error 404 null"), heard);
     }
+
+    /** The newcomer reward dialog's native feed view names no template; so may one made in code. */
+    @Test
+    public void aNativeFeedViewWithoutATemplateTellsItsListener() {
+        NativeFeedAdView view = LayoutInflater.from(activity)
+                .inflate(R.layout.pub_newcomer_4_dialog_newcomer_reward, null).findViewById(R.id.qfq_native_feed);
+        view.setListener(new AdManager.AdListener() {
+            @Override
+            public <T> void onAdShow(T ad) {
+                heard.add("show");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                heard.add("error " + code + " " + message);
+            }
+        });
+        view.loadAd(600, 300);
+        play();
+        assertEquals(List.of("error 404 null"), heard);
+        assertEquals(0, new app.ad.view.NativeFeedAdView(activity).getChildCount());
+    }
 }
