@@ -1186,11 +1186,12 @@ public class AdManager {
                         visibleStamp();
                         targetContainer.setVisibility(View.VISIBLE);
                     }
-                    // Here and in onError, callback is used without a null check, so a non-null
-                    // callback is required once a loader exists. The ad object is cast to
-                    // GMNativeAd, and any other type throws ClassCastException.
+                    // The ad object is cast to GMNativeAd, and any other type throws
+                    // ClassCastException.
                     NativeAdBinder.bindNativeAd(activity, columnCount, targetContainer, (GMNativeAd) nativeAd, callback);
-                    callback.onAdShow();
+                    if (callback != null) {
+                        callback.onAdShow();
+                    }
                     if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                         ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(nativeAd);
                     }
@@ -1200,7 +1201,9 @@ public class AdManager {
 
                 @Override
                 public void onError(int code, String msg) {
-                    callback.onAdError(code, msg);
+                    if (callback != null) {
+                        callback.onAdError(code, msg);
+                    }
                     errorWeight();
                 }
 
