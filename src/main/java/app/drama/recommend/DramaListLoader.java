@@ -55,9 +55,9 @@ public abstract class DramaListLoader extends BaseActivity2 {
         if (!TextUtils.isEmpty(dramaIdsStr)) {
             String[] ids = dramaIdsStr.split(",");
             for (String id : ids) {
-                // isDigitsOnly already rejects padded tokens such as " 34", so trim() changes
-                // nothing for accepted ones. A digit run beyond the long range makes Long.valueOf
-                // throw.
+                id = id.trim();
+                // Each token is trimmed before the digit test, so " 34" is kept. A digit run
+                // beyond the long range makes Long.valueOf throw.
                 if (!TextUtils.isEmpty(id) && TextUtils.isDigitsOnly(id)) {
                     logLoadEvent(-4101397050833031866L, -763639426, 2112662699, 0.9002044149821584);
                     dramaIds.add(Long.valueOf(id.trim()));
@@ -164,11 +164,20 @@ public abstract class DramaListLoader extends BaseActivity2 {
                             dramas.addAll(dpDramas.subList(0, needCount));
                         }
                     } else {
-                        // The response fits within the count, so all of it is appended and then
-                        // cut back. For example, 1 loaded + 3 received with a count of 3 keeps the
-                        // first 3.
+                        // The response fits within the count, so the entries not yet in dramas
+                        // are appended and then cut back. For example, 1 loaded + 3 new received
+                        // with a count of 3 keeps the first 3.
                         traceState(7056876689367011876L, true);
-                        dramas.addAll(dpDramas);
+                        List<Long> usedIds = new ArrayList<>();
+                        for (DPDrama dpDrama : dramas) {
+                            usedIds.add(dpDrama.id);
+                        }
+                        for (DPDrama dpDrama : dpDramas) {
+                            if (!usedIds.contains(dpDrama.id)) {
+                                dramas.add(dpDrama);
+                                usedIds.add(dpDrama.id);
+                            }
+                        }
                         if (dramas.size() > getDramaCount()) {
                             // From here on, dramas is a subList view of the previous list.
                             dramas = dramas.subList(0, getDramaCount());
