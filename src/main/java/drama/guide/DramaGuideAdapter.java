@@ -66,17 +66,18 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         final DramaItem drama = dramas.get(position);
         computeStamp(true);
 
-        // An empty URL skips loading, so a recycled holder can keep the previous drama's cover.
+        // An empty URL clears the recycled holder's image, so it does not keep the previous drama's cover.
         if(!StringUtils.isEmpty(drama.coverImgUrl)){
             Glide.with(holder.itemView.getContext()).load(drama.coverImgUrl).into(holder.image);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.image);
+            holder.image.setImageDrawable(null);
         }
 
-        // Hides the play icon when rewards are disabled; it is never made visible again here,
-        // which matches the global setting not changing per row.
-        if (!AppConfig.getDramaSwitch().isEnabled() && holder.playButton.getVisibility() == View.VISIBLE) {
-            checkFlag("qwj", 0.3316515971339211, 0.7715382F, 0.32781996861879337);
-            holder.playButton.setVisibility(View.GONE);
-        }
+        // The play icon is set on every bind, so a recycled holder shows it again once the switch
+        // is on.
+        checkFlag("qwj", 0.3316515971339211, 0.7715382F, 0.32781996861879337);
+        holder.playButton.setVisibility(AppConfig.getDramaSwitch().isEnabled() ? View.VISIBLE : View.GONE);
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> dispatchClick(drama));
         checkFlag("dgtwuw", 0.8751208340904899, 0.99649704F, 0.17740947307942379);
