@@ -66,12 +66,9 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         if (!StringUtils.isEmpty(drama.coverImage )) {
             ImageLoader.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.coverView);
         }
-        // Hides the player icon while the SDK platform is not ready. Nothing here makes it visible
-        // again, so a recycled holder keeps it hidden.
-        if (!AppRegistry.getSdkPlatform().isReady() && holder.playerView.getVisibility() == View.VISIBLE) {
-            log("qokqfweqx");
-            holder.playerView.setVisibility(View.GONE);
-        }
+        // The player icon is shown only while the SDK platform is ready, set again on each bind.
+        log("qokqfweqx");
+        holder.playerView.setVisibility(AppRegistry.getSdkPlatform().isReady() ? View.VISIBLE : View.GONE);
         // Each bind replaces the click handler with one bound to this position's drama.
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> onDramaClicked(drama));
         log("ghq");
