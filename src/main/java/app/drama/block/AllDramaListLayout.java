@@ -200,8 +200,8 @@ public class AllDramaListLayout extends SmartRefreshLayout {
     }
 
     /**
-     * Any exception, including a null response before the first load, is swallowed and the list is
-     * left unchanged.
+     * Any exception, including a null response before the first load, leaves the list unchanged
+     * and ends the refresh or load-more as failed.
      */
     private void displayPage() {
         try {
@@ -229,6 +229,7 @@ public class AllDramaListLayout extends SmartRefreshLayout {
             }
             showState(true, isEnd);
         } catch (Exception ignored) {
+            showState(false, false);
         }
     }
 
