@@ -84,7 +84,16 @@ public abstract class BaseUploadActivity extends BaseActivity {
             // Size falls back to 0 for the same inputs and is passed through unchanged.
             size = "0";
         }
-        searchDramas(accountId, Integer.valueOf(page), Integer.valueOf(size));
+        // A digit string too long for an int loads nothing.
+        int pageNum;
+        int pageSize;
+        try {
+            pageNum = Integer.parseInt(page);
+            pageSize = Integer.parseInt(size);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        searchDramas(accountId, pageNum, pageSize);
     }
 
     /**
