@@ -310,8 +310,6 @@ public abstract class BaseHomeActivity extends FragmentActivity
 
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
-        super.onWindowAttributesChanged(params);
-
         // FLAG_SECURE is added again on every attribute change while capture is not allowed.
         // allowScreenCapture starts true and only changes through the ScreenStatusChecker callback
         // in onHomeReady.
@@ -320,6 +318,7 @@ public abstract class BaseHomeActivity extends FragmentActivity
                 params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
             }
         }
+        super.onWindowAttributesChanged(params);
     }
 
     // ===== 公共API =====
