@@ -26,14 +26,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
 
 import run.HostRunner;
 
 import app.bridge.NetworkClientImpl;
 import app.drama.ui.guide.DramaRecommendActivity;
+import app.platform.AppRegistry;
+import app.platform.ConfigPlatform;
+import app.service.ConfigManager;
 import app.sdk2.SdkInitManager;
 import drama.guide.DramaGuideActivity;
 import server.AppServer;
+import com.bytedance.sdk.dp.DPDrama;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
@@ -131,6 +140,31 @@ public class DramaGuidesTest {
         Intent player = pick(DramaRecommendActivity.class);
         assertEquals(app.drama.detail2.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getLongExtra("drama_id", 0) > 0);
+    }
+
+    @Test
+    public void theContentSdksGuideShowsEachConfiguredDramaAlsoWithSpacesInTheList() throws Exception {
+        DramaScreens.startContentSdk(app);
+        JSONObject config = new JSONObject("{\"freevideoControl\":{\"recomvideoID\":\"1001, 1002, 1003\"}}");
+        ConfigPlatform served = AppRegistry.getConfigPlatform();
+        AppRegistry.getInstance().registerService(ConfigPlatform.class, new ConfigManager() {
+            @Override
+            public void setListener(ConfigJsonCallback callback) {
+                callback.onResponse(config);
+            }
+        });
+        try {
+            DramaRecommendActivity screen = Robolectric.buildActivity(DramaRecommendActivity.class).setup().get();
+            ViewPager2 carousel = screen.findViewById(R.id.view_pager2);
+            await("three dramas", () -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() == 3);
+            List<Long> ids = new ArrayList<>();
+            for (DPDrama drama : screen.dramas) {
+                ids.add(drama.id);
+            }
+            assertEquals(Arrays.asList(1001L, 1002L, 1003L), ids);
+        } finally {
+            AppRegistry.getInstance().registerService(ConfigPlatform.class, served);
+        }
     }
 
     @Test
