@@ -52,6 +52,7 @@ public class QfqFloatLayout extends RelativeLayout {
     private ValueAnimator floatAnimator;
     // 生命周期监听
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public QfqFloatLayout(@NonNull Context context) {
         this(context, null);
@@ -126,11 +127,11 @@ public class QfqFloatLayout extends RelativeLayout {
         if (pending) {
             return;
         }
-        pending = true;
-        hidden = false;
         if (animate) {
             setVisibility(INVISIBLE);
         }
+        pending = true;
+        hidden = false;
         if (movingRange.isEmpty()) {
             // 等待布局完成后再获取移动范围
             getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -193,7 +194,7 @@ public class QfqFloatLayout extends RelativeLayout {
             setX(maxXRange);
         }
         if (maxYRange > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
     }
 
@@ -270,7 +271,7 @@ public class QfqFloatLayout extends RelativeLayout {
 
         int moveX;
         if (movingLeft) {
-            moveX = distance - currentX;
+            moveX = startX - currentX;
         } else {
             moveX = currentX - startX;
         }
@@ -295,8 +296,8 @@ public class QfqFloatLayout extends RelativeLayout {
                 floatAnimator.cancel();
             }
         }
-        // Going up, the leg ends once y reaches 0.
-        if (reachedBottom && moveY <= 0) {
+        // Going up, the leg ends once y reaches the top of the range.
+        if (reachedBottom && moveY <= movingRange.top) {
             reachedBottom = false;
             floatAnimator.cancel();
         }
@@ -310,7 +311,7 @@ public class QfqFloatLayout extends RelativeLayout {
         float currentX = getX();
         // The direction carries over between legs and changes only at the edges. Exact float
         // comparison means it flips only when x sits precisely on an edge.
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             movingLeft = false;
         }
         // 正好在右边界时，需要向左移动
@@ -374,9 +375,9 @@ public class QfqFloatLayout extends RelativeLayout {
             return;
         }
 
-        // Only one observer is kept. The previous one is removed from the lifecycle passed in.
+        // Only one observer is kept. The previous one is removed from the lifecycle it was added to.
         if (lifecycleObserver != null) {
-            lifecycle.removeObserver(lifecycleObserver);
+            boundLifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
 
@@ -393,5 +394,6 @@ public class QfqFloatLayout extends RelativeLayout {
         };
 
         lifecycle.addObserver(lifecycleObserver);
+        boundLifecycle = lifecycle;
     }
 }
