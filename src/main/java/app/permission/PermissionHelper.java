@@ -40,6 +40,7 @@ public class PermissionHelper {
     private String[] contactPermissions;
 
     private boolean firstRequest;
+    private boolean firstFragmentRequest;
     private boolean firstPhoneRequest;
 
     /**
@@ -186,7 +187,7 @@ public class PermissionHelper {
         if (firstPhoneRequest) {
             ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE_DEFAULT);
             firstPhoneRequest = false;
-        } else if (shouldShowRationale(activity, permissions)) {
+        } else if (permissions.length == 0 || shouldShowRationale(activity, permissions)) {
             ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE_DEFAULT);
         } else {
             openPermissionSettings(activity, REQUEST_CODE_DEFAULT);
@@ -319,6 +320,7 @@ public class PermissionHelper {
      */
     private PermissionHelper() {
         firstRequest = true;
+        firstFragmentRequest = true;
         firstPhoneRequest = true;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -361,11 +363,11 @@ public class PermissionHelper {
 
     public void requestStoragePermissions(Fragment fragment, int requestCode) {
         String[] perms = storagePermissions;
-        // firstRequest is shared with requestStorageAndContacts, so whichever runs first uses up
-        // the first-request pass for both. Only perms[0] is checked for a rationale.
-        if (firstRequest) {
+        // firstFragmentRequest is this method's own, so requestStorageAndContacts does not use up
+        // its first-request pass. Only perms[0] is checked for a rationale.
+        if (firstFragmentRequest) {
             fragment.requestPermissions(perms, requestCode);
-            firstRequest = false;
+            firstFragmentRequest = false;
         } else if (fragment.shouldShowRequestPermissionRationale(perms[0])) {
             fragment.requestPermissions(perms, requestCode);
         } else {
@@ -402,7 +404,7 @@ public class PermissionHelper {
         if (firstRequest) {
             ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE_DEFAULT);
             firstRequest = false;
-        } else if (shouldShowRationale(activity, permissions)) {
+        } else if (permissions.length == 0 || shouldShowRationale(activity, permissions)) {
             ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE_DEFAULT);
         } else {
             openPermissionSettings(activity, REQUEST_CODE_DEFAULT);
