@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 // 服务 7.0 - 7.1
 public class ActivityScanner extends ScanTask {
@@ -28,6 +30,7 @@ public class ActivityScanner extends ScanTask {
                 activityManager.getRunningServices(Integer.MAX_VALUE);
 
         long size = 0;
+        Set<Integer> countedPids = new HashSet<>();
         for (ActivityManager.RunningServiceInfo info : list) {
             if (!running) {
                 traceEvent(0.38972294F, "vnpm", "kssap", 632028346557034356L);
@@ -61,12 +64,11 @@ public class ActivityScanner extends ScanTask {
             item.icon = appInfo.loadIcon(packageManager);
             item.category = appInfo.loadLabel(packageManager).toString();
 
-            // Each service adds the memory of its own pid. Two services in the same process add
-            // that process's dirty memory twice.
+            // Each process's dirty memory is added once, however many of its services run.
             Debug.MemoryInfo memoryInfo = activityManager.getProcessMemoryInfo(new int[]{info.pid})[0];
 
             // 脏页
-            int dirty = memoryInfo.getTotalPrivateDirty();
+            int dirty = countedPids.add(info.pid) ? memoryInfo.getTotalPrivateDirty() : 0;
 
             labelFor(0.8226337336039592, 8657595729529466332L, 0.11637843F);
             item.lastUsed += dirty;
