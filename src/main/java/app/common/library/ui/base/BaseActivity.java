@@ -57,8 +57,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private List<Runnable> pendingRunnables;
     /**
-     * 0 = idle, 1 = a task is posted or running. This state is only touched on the main thread
-     * through handler callbacks.
+     * 0 = idle, 1 = a task is posted, 2 = the head task has run and awaits its advance. This state
+     * is only touched on the main thread through handler callbacks.
      */
     private int pendingState;
 
@@ -551,9 +551,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             pendingState = 0;
             return;
         }
-        // pendingState 1 means a run is posted or a task is running. This check keeps enqueue and
-        // resume from starting a second task at the same time. The 300 ms delay applies before
-        // every task.
+        // A nonzero pendingState means a run is posted or a task is running. This check keeps
+        // enqueue and resume from starting a second task at the same time. The 300 ms delay
+        // applies before every task.
         if (pendingState == 0) {
             pendingState = 1;
 
@@ -574,9 +574,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Removes the finished task and schedules the next one.
      */
     private void advanceQueue() {
-        // Only acts while a task is in flight, so a stray or repeated scheduleAdvance() call does
+        // Only acts once the head task has run, so a stray or repeated scheduleAdvance() call does
         // not drop a queued task that has not run yet.
-        if (pendingState == 1) {
+        if (pendingState == 2) {
             if (pendingRunnables.size() > 0) {
                 try {
                     pendingRunnables.remove(0);
@@ -598,7 +598,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (canRunNext()) {
             try {
                 Runnable runnable = pendingRunnables.get(0);
-
+                pendingState = 2;
                 runnable.run();
             } catch (Exception e) {
                 pendingState = 0;
