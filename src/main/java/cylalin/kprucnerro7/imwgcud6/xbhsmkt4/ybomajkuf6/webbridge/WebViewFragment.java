@@ -109,7 +109,7 @@ public class WebViewFragment extends BaseWebFragment {
         }
         pendingPosition = null;
         getSeed();
-        runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallback, position.getHealth(), position.getTemperature(), position.getVoltage(),
+        runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallback, position.getHealth(), position.getTemperature(), position.getVoltage(),
                 position.getLevel(), position.getStatus(), position.getTechnology(), position.getCapacity(), position.getCurrent()));
     }
 
@@ -147,6 +147,9 @@ public class WebViewFragment extends BaseWebFragment {
                 BooleanStateHolder.getInstance().observeState(this, success -> {
                     onWechatBindResult(result, success);
                 });
+            } else {
+                bindInProgress = false;
+                waitingForBind = false;
             }
         }
     }
@@ -178,7 +181,7 @@ public class WebViewFragment extends BaseWebFragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", result, jsonObject.toString()));
+                runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", result, JSONObject.quote(jsonObject.toString())));
             }
 
             //移除微信授权结果监听
