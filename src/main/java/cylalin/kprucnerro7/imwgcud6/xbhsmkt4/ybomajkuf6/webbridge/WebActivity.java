@@ -74,7 +74,7 @@ public class WebActivity extends BaseWebActivity {
         if (!isFunctionName(callbackName)) {
             return;
         }
-        final String script = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        final String script = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName,
                 adInfo.getHealth(), adInfo.getTemperature(), adInfo.getVoltage(),
                 adInfo.getLevel(), adInfo.getStatus(), adInfo.getTechnology(),
@@ -174,6 +174,9 @@ public class WebActivity extends BaseWebActivity {
             if (!BooleanStateHolder.getInstance().isStateEnabled()) {
                 BooleanStateHolder.getInstance().removeStateObservers(this);
                 BooleanStateHolder.getInstance().observeState(this, result -> onWechatBindResult(backJsFunction, result));
+            } else {
+                bindInProgress = false;
+                waitingBind = false;
             }
         }
     }
