@@ -70,7 +70,7 @@ public class JsAdActivity extends BaseWebActivity {
                         return;
                     }
                     pendingResult = null;
-                    runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                             jsCallbackName,
                             data.getHealth(),
                             data.getTemperature(),
@@ -98,6 +98,9 @@ public class JsAdActivity extends BaseWebActivity {
         if (!LoginStateHolder.getInstance().isActive()) {
             LoginStateHolder.getInstance().removeObserver(this);
             LoginStateHolder.getInstance().observe(this, b -> onBindResult(callback, b));
+        } else {
+            bindPending = false;
+            awaitingBindCallback = false;
         }
     }
 
@@ -265,7 +268,7 @@ public class JsAdActivity extends BaseWebActivity {
         if (this.pendingResult != null) {
             final BatteryStatus result = this.pendingResult;
             this.pendingResult = null;
-            runJavascript(String.format(Locale.getDefault(),
+            runJavascript(String.format(Locale.ENGLISH,
                     "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                     jsCallbackName,
                     result.getHealth(),
