@@ -120,6 +120,9 @@ public class BaseWebFragment extends QfqWebFragment implements WebContainer {
         if (!LoginStateHolder.getInstance().isActive()) {
             LoginStateHolder.getInstance().removeObserver(this);
             LoginStateHolder.getInstance().observe(this, bound -> onBindResult(callback, bound));
+        } else {
+            bindPending = false;
+            awaitingBindCallback = false;
         }
     }
 
