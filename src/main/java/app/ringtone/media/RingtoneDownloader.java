@@ -124,6 +124,9 @@ public class RingtoneDownloader {
                 c.close();
             }
         }
+        if (!c.isClosed()) {
+            c.close();
+        }
     }
 
     private String filePath;
