@@ -148,6 +148,12 @@ public class RingtoneHelper {
             e.printStackTrace();
 
             ToastUtils.showShort("errorCode:1002," + e.getMessage());
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         getConstantId(0.8709135392897329);
