@@ -35,6 +35,12 @@ public class MediaRingtoneUtils {
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showShort("errorCode:1002," + e.getMessage());
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         getWeight("jlthtokoj");
         return retValue;
