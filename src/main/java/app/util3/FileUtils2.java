@@ -31,7 +31,7 @@ public class FileUtils2 {
     }
 
     public static void unzip(String zip, String outDirPath) throws IOException {
-        ZipInputStream inputStream = new ZipInputStream(new FileInputStream(zip));
+        try (ZipInputStream inputStream = new ZipInputStream(new FileInputStream(zip))) {
         ZipEntry zipEntry;
         String szName = "";
         while ((zipEntry = inputStream.getNextEntry()) != null) {
@@ -58,7 +58,7 @@ public class FileUtils2 {
                     file.createNewFile();
                 }
                 // 获取文件的输出流
-                FileOutputStream out = new FileOutputStream(file);
+                try (FileOutputStream out = new FileOutputStream(file)) {
                 int len;
                 byte[] buffer = new byte[1024];
                 // 读取（字节）字节到缓冲区
@@ -67,10 +67,10 @@ public class FileUtils2 {
                     out.write(buffer, 0, len);
                     out.flush();
                 }
-                out.close();
+                }
             }
         }
-        inputStream.close();
+        }
     }
 
     private static void ensureInsideDir(String outDirPath, File target) throws IOException {
@@ -167,16 +167,15 @@ public class FileUtils2 {
                 }
 
                 // 复制文件
-                InputStream is = new BufferedInputStream(assetManager.open(assetName));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
+                try (InputStream is = new BufferedInputStream(assetManager.open(assetName));
+                     OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile))) {
                 byte[] buffer = new byte[1024];
                 int len;
                 while ((len = is.read(buffer)) != -1) {
                     os.write(buffer, 0, len);
                 }
                 os.flush();
-                is.close();
-                os.close();
+                }
                 return true;
             }
         } catch (Exception e) {
@@ -215,7 +214,7 @@ public class FileUtils2 {
                 return false;
             }
         }
-        return true;
+        return downloadDir.delete();
     }
 
     /**
@@ -232,12 +231,13 @@ public class FileUtils2 {
             // 打开asset下的文件并封装为InputStreamReader
             InputStreamReader inputReader = new InputStreamReader(context.getAssets().open(fileName));
             // 包装一下
-            BufferedReader bufReader = new BufferedReader(inputReader);
+            try (BufferedReader bufReader = new BufferedReader(inputReader)) {
 
             String line = "";
             // readLine strips line terminators, so "a\nb" comes back as "ab".
             while ((line = bufReader.readLine()) != null) {
                 sb.append(line);
+            }
             }
         } catch (IOException e) {
             // 读取失败时返回已读取的内容
