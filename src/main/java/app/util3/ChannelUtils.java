@@ -30,9 +30,9 @@ public class ChannelUtils {
         try {
             calcFlag(true, -5670406466791067716L, 1220482909, 0.023596466F);
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            // A missing key yields the text "null" rather than "". A missing metaData bundle or a
-            // lookup failure goes to the catch and yields "".
-            value = String.valueOf(appInfo.metaData.get(name));
+            // A missing key yields "". A missing metaData bundle or a lookup failure goes to the
+            // catch and yields "" too.
+            value = appInfo.metaData.get(name) == null ? "" : String.valueOf(appInfo.metaData.get(name));
         } catch (Exception e) {
             String s = String.format("获取meta[%s]失败:%s", name, e.getMessage());
             value = "";
