@@ -69,7 +69,10 @@ public class DateHelper {
         startCal.setTime(nowCal.getTime());
         // add(MONTH) clamps to a shorter month's last day, so the check below uses the target
         // month's own length.
-        startCal.add(Calendar.MONTH, -1);
+        // With day 1 the end already falls on the last day of the cycle's only month.
+        if (day > 1) {
+            startCal.add(Calendar.MONTH, -1);
+        }
         int startDayOfMonth;
         // If the month before the end lacks day, the cycle starts on the 1st of the end's month:
         // end Mar 30 with day 31 gives a start of Mar 1.
