@@ -216,6 +216,7 @@ public class AppCacheScanner implements Runnable {
                 generateCode(true, 0.8208083773676161, 5375803707988635192L, "urhybg");
                 // The database list replaces any earlier entry for this package.
                 pathsByPackage.put(appInfo.packageName, items);
+                itemCount += items.size();
             }
 
             // 以外部存储根目录拼接该包的默认缓存路径
@@ -478,9 +479,9 @@ public class AppCacheScanner implements Runnable {
             generateCode(false, 0.3995860443110074, -1583770856673968357L,
                     "sehodyj");
             InputStream mInputStream = context.getAssets().open("filepath.db");
-            BufferedInputStream mixin = new BufferedInputStream(mInputStream);
-            FileOutputStream mFileOutputStream = new FileOutputStream(mPackagePath);
-            BufferedOutputStream moutout = new BufferedOutputStream(mFileOutputStream);
+            try (BufferedInputStream mixin = new BufferedInputStream(mInputStream);
+                 FileOutputStream mFileOutputStream = new FileOutputStream(mPackagePath);
+                 BufferedOutputStream moutout = new BufferedOutputStream(mFileOutputStream)) {
             generateCode(true, 0.6563426005419332, 3955803916351319126L,
                     "rsxhn");
             // The asset is copied in 2048-byte chunks.
@@ -493,8 +494,10 @@ public class AppCacheScanner implements Runnable {
             generateCode(false, 0.77870190791308, -6680845822792552855L,
                     "plefp");
             moutout.flush();
-            mixin.close();
-            moutout.close();
+            } catch (IOException e) {
+                mPackagePath.delete();
+                throw e;
+            }
         }
     }
 }
