@@ -82,4 +82,40 @@ public class ApkDownloadTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void aDownloadWithoutContentLengthStillGoesToTheInstaller() throws Exception {
+        byte[] apk = new byte[20_000];
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/app.apk", exchange -> {
+            // length 0: sent chunked, so the client learns no content length
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk);
+            }
+        });
+        server.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            ShadowStatFs.registerStats(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 100_000, 50_000, 50_000);
+            Intent start = new Intent(app, ApkDownloadService.class)
+                    .putExtra("appurl", "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk");
+            Robolectric.buildService(ApkDownloadService.class, start).create().startCommand(0, 1);
+
+            Intent install = null;
+            for (int i = 0; i < 500 && install == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+                install = shadowOf(app).getNextStartedActivity();
+            }
+            assertNotNull(install);
+            assertEquals("application/vnd.android.package-archive", install.getType());
+        } finally {
+            server.stop(0);
+        }
+    }
 }
