@@ -578,6 +578,7 @@ public class CheckInDialog extends CheckInBaseActivity {
                         // When the countdown ends it is zeroed and the buttons are rebuilt, which
                         // can start the auto countdown again.
                         checkInData.checkinCountdown = 0;
+                        dayCheckInLabel.setVisibility(View.GONE);
                         refreshButtons();
                     }
                 }.start();
