@@ -206,7 +206,6 @@ public class SystemManager {
             // requestCode.
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
                     Uri.parse("package:" + activity.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         getScale(0.7671031F, true, 0.606415219607939, -1496583405);
@@ -228,7 +227,6 @@ public class SystemManager {
         {
             getHash(-2431021139135372970L);
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         getLabel("swec", false, 0.104441226F, 0.6860057F);
