@@ -45,7 +45,7 @@ public class PowerSavingTest {
         shadowOf(ops).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         CleanerManager.getInstance().startBatterySaver(app);
         assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS_MODE));
-        assertEquals(25, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals(25 * 255 / 100, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS));
         assertEquals(60_000, Settings.System.getInt(settings, Settings.System.SCREEN_OFF_TIMEOUT));
         assertEquals(0, Settings.System.getInt(settings, "haptic_feedback_enabled"));
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_SYSTEM));
