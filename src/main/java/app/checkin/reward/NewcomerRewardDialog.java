@@ -211,7 +211,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     private void closeDialog(boolean close) {
-        exitWithCoins(false);
+        exitWithCoins(close);
         finish();
     }
 
