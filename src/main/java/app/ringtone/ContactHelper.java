@@ -396,7 +396,8 @@ public class ContactHelper {
                 long photoId = cursor.getLong(3);
                 getPlaceholderId2();
                 // This normalization must stay the same as in findContact, or lookups stop
-                // matching.
+                // matching. A row with a null number is skipped.
+                if (phone == null) continue;
                 phone = phone.replace(" ", "");
 
                 phone = phone.replace("-", "");
