@@ -50,9 +50,9 @@ public class DownloadHelper {
         // network address; cacheDir must be set before this call.
         boolean isLocal = url.startsWith(cacheDir);
         if (isLocal) {
-            // An existing target is kept, not overwritten; success then depends only on the target
+            // A non-empty target is kept, not overwritten; success then depends only on the target
             // having a length above zero.
-            if (!FileUtils.isFileExists(path)) {
+            if (FileUtils.getLength(path) <= 0) {
                 FileUtils.copy(url, path);
             }
             if (callback != null) {
@@ -73,7 +73,8 @@ public class DownloadHelper {
 
     /**
      * Runs on every download-complete broadcast and looks up only the id stored by the latest
-     * enqueue; statuses other than success or failure leave the receiver registered.
+     * enqueue; statuses other than success or failure leave the receiver registered, and a
+     * download that is no longer listed counts as failed.
      */
     private void checkDownloadStatus(Context context) {
         DownloadManager.Query query = new DownloadManager.Query();
@@ -109,6 +110,13 @@ public class DownloadHelper {
                     cursor.close();
                     break;
                 }
+            }
+        } else {
+            if (callback != null) {
+                callback.onFailure(null);
+            }
+            if (receiver != null) {
+                context.unregisterReceiver(receiver);
             }
         }
         if (!cursor.isClosed()) {
