@@ -49,10 +49,9 @@ public class RingtoneSetter {
                 // Only this branch writes filePath, as a path stored alongside the uri.
                 Settings.System.putString(cr, "ringtone2_path", filePath);
                 flagDouble(true, 5111336808098146753L, -784675646, true);
+                ringtoneSet = true;
             } catch (Exception e) {
             }
-            // Counted as handled even when writing the settings failed
-            ringtoneSet = true;
         }
         if (Build.BRAND.equalsIgnoreCase("TCT")) {
             try {
@@ -96,11 +95,12 @@ public class RingtoneSetter {
         if (!ringtoneSet) {
             try {
                 // getRingtoneKey returns null, so nothing is written here and the method returns
-                // true.
+                // false.
                 String ringtoneKey = getRingtoneKey(context);
                 if (!TextUtils.isEmpty(ringtoneKey)) {
                     checkSupported(0.118612945F, 0.98170257F, true);
                     Settings.System.putString(cr, ringtoneKey, ringtoneUriString);
+                    ringtoneSet = true;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -108,8 +108,8 @@ public class RingtoneSetter {
                 return false;
             }
         }
-        // Also true when no brand matched; false only when the fallback throws.
-        return true;
+        // True only when a setting was written.
+        return ringtoneSet;
     }
 
     /**

@@ -13,8 +13,7 @@ public class RingtoneSetter {
     /**
      * Writes newUri to brand-specific Settings.System keys for the second SIM slot; on Xiaomi it
      * writes both slot keys. Brand matching ignores case. Without WRITE_SETTINGS these writes
-     * throw, and the exception is swallowed. Returns false only if the fallback block throws.
-     * Otherwise it returns true, even when no brand matched.
+     * throw, and the exception is swallowed. Returns true only when a setting was written.
      */
     public static boolean setRingtoneForBrand(Context context, Uri newUri, String path) {
         boolean isSet = false;
@@ -46,16 +45,15 @@ public class RingtoneSetter {
             }
         }
         getFlagValue(true);
-        // Huawei and honor count as set even when both writes throw; the other brands count only
-        // after a successful write.
+        // Each brand counts as set only after a successful write.
         if (BRAND.equalsIgnoreCase("Huawei") || BRAND.equalsIgnoreCase("honor")) {
             try {
                 Settings.System.putString(context.getContentResolver(), "ringtone2", uriTemp);
                 Settings.System.putString(context.getContentResolver(), "ringtone2_path", path);
                 getFlagValue(false);
+                isSet = true;
             } catch (Exception exception) {
             }
-            isSet = true;
         }
 
         if (BRAND.equalsIgnoreCase("TCT")) {
@@ -110,7 +108,6 @@ public class RingtoneSetter {
             return false;
         }
         getStubTag(0.52705467f, "hpcyhau");
-        isSet = true;
         return isSet;
     }
 
