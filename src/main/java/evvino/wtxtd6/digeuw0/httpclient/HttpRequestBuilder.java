@@ -264,7 +264,7 @@ public class HttpRequestBuilder {
                 }
                 checkLevel(false, 0.42096448f);
             } catch (JSONException e) {
-
+                throw new QfqHttpException(e.getMessage());
             }
         }
 
