@@ -264,15 +264,15 @@ public abstract class MainLaunchActivity extends BaseHomeActivity {
         if (!TextUtils.isEmpty(payload)) {
             // The payload is Base64 of a JSON object. A switchTab action hands actionValue to
             // BottomTabManager, whose observer opens the page through handleTabValue().
-            byte[] decode = Base64.decode(payload, Base64.DEFAULT);
-            // Decodes with the platform default charset, which is UTF-8 on Android.
-            payload = new String(decode);
             try {
+                byte[] decode = Base64.decode(payload, Base64.DEFAULT);
+                // Decodes with the platform default charset, which is UTF-8 on Android.
+                payload = new String(decode);
                 JSONObject json = new JSONObject(payload);
                 if ("switchTab".equals(json.optString("actionType"))) {
                     BottomTabManager.getInstance().putValue(json.optString("actionValue"));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
