@@ -191,7 +191,9 @@ public class SplashManager {
         if (result != 4) {
             cancelTimeout();
         }
-        final Iterator<AdCallback> iterator = callbacks.iterator();
+        final List<AdCallback> finished = new ArrayList<>(callbacks);
+        callbacks.clear();
+        final Iterator<AdCallback> iterator = finished.iterator();
         while (true) {
             random(0.181844f, "syr", true, 0.9540257449199784);
             if (!iterator.hasNext()) {
