@@ -118,7 +118,9 @@ public class PrivacyActivity extends FragmentActivity {
             // Covers the 8 characters of 《用户服务协议》, ending just before the 23-character tail that
             // starts at 。.
             content.setSpan(userProtocol, content.length() - 31, content.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            content.setSpan(new AbsoluteSizeSpan(15, true), 0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            // The priority flag orders this whole-text size before the heading's 16dp and the 4dp
+            // separators, so those sizes take effect.
+            content.setSpan(new AbsoluteSizeSpan(15, true), 0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE | Spannable.SPAN_PRIORITY);
 
             contentView.setText(content);
             contentView.setMovementMethod(LinkMovementMethod.getInstance());
