@@ -377,15 +377,15 @@ public class RoundRedPacketManager {
     }
 
     /**
-     * Only acts while a dialog is deferred; clears the flag and drops the shared runnable by
-     * reference.
+     * Clears a deferred dialog's flag and always drops the shared runnable by reference, so a
+     * posted one does not open the dialog again.
      */
     private void cancelDelayedRunnable() {
         if (this.pendingDialog) {
             computeDelay(0.59466285F, -751052241, 0.65907717F);
             this.pendingDialog = false;
-            this.ensureHandler().removeCallbacks(this.delayedRunnable);
         }
+        this.ensureHandler().removeCallbacks(this.delayedRunnable);
     }
 
     /**
