@@ -40,8 +40,8 @@ public class RoundRedPacketTest {
         new CheckinTest().started();
     }
 
-    @Test
-    public void theRingFillsAndOpensTheBigRedPacket() throws Exception {
+    /** The short-video tab of a new member who took the newcomer gift, run until its ring is full. */
+    private static RoundRedpacketView fullRing() throws Exception {
         CheckinTest.member(true);
         // a new process: the engine is one per process (an earlier test's rounds stay in it otherwise)
         java.lang.reflect.Field engine = app.redpacket.round.RoundRedPacketManager.class.getDeclaredField("SINGLETON");
@@ -57,9 +57,15 @@ public class RoundRedPacketTest {
         RoundRedpacketView ring = home.findViewById(com.drama.pocketenjoy.R.id.view_round_redpacket);
 
         assertTrue("no ring", CheckinTest.runUntil(() -> ring.getVisibility() == View.VISIBLE && ring.progressBar.getProgress() > 0));
-        // a newcomer starts on the last round: one full ring ends the rounds, and the big red packet
-        // opens 10 s later
+        // a newcomer starts on the last round: one full ring ends the rounds
         assertTrue("not full", CheckinTest.runUntil(() -> "5/5".contentEquals(ring.countText.getText()), 6_000));
+        return ring;
+    }
+
+    @Test
+    public void theRingFillsAndOpensTheBigRedPacket() throws Exception {
+        fullRing();
+        // the big red packet opens 10 s after the rounds end
         CheckinTest.runUntil(() -> false, 10_500);
         Intent reward = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue("nothing opened", reward != null);
@@ -74,5 +80,20 @@ public class RoundRedPacketTest {
         Intent result = CheckinTest.next(packet, clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog.class).getIntent();
         assertEquals(100, result.getIntExtra("reward", 0));
         assertEquals(before + 100, CheckinTest.coins());
+    }
+
+    @Test
+    public void aTapOnTheFullRingOpensTheBigRedPacketOnce() throws Exception {
+        RoundRedpacketView ring = fullRing();
+        ring.performClick();
+        int[] opened = {0};
+        CheckinTest.runUntil(() -> {
+            for (Intent next; (next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                opened[0] += RoundRedpacketRewardDialog.class.getName().equals(next.getComponent().getClassName()) ? 1 : 0;
+            }
+            return false;
+        }, 10_500);
+        // the tap opened it; the 10 s timer does not open it again
+        assertEquals(1, opened[0]);
     }
 }
