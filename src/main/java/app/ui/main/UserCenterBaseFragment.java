@@ -83,6 +83,9 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
+            if (dialogAdGapTime == -1) {
+                dialogAdShowable = false;
+            }
         } else {
             Bundle bundle = getArguments();
             if (bundle != null) {
@@ -267,11 +270,13 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // All pending ad re-enable callbacks are dropped with the view. The flags they would reset
-        // then stay as they were until the fields are reset.
+        // All pending ad re-enable callbacks are dropped with the view, and the flags they would
+        // reset are reset here.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        feedAdShowable = true;
+        dialogAdShowable = dialogAdGapTime >= 0;
     }
 
     //广告显示
