@@ -192,8 +192,10 @@ public class CheckinActivity2 extends AppCompatActivity {
             }
         } catch (Exception ignored) {
         }
-        // If the try block appended nothing, this span runs past the text length and throws.
-        builder.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // If the try block appended nothing, the span is skipped.
+        if (end <= builder.length()) {
+            builder.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         TextView tvContent = findViewById(ResourceIds.id.tv_content);
         tvContent.setText(builder);
         findViewById(ResourceIds.id.iv_open).setOnClickListener(this::onOpenClick);
