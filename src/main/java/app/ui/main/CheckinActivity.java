@@ -632,10 +632,10 @@ public class CheckinActivity extends AppCompatActivity {
                             if (json != null) {
                                 int coin = json.optInt("coin");
                                 JSONObject mutiple = json.optJSONObject("mutiple");
-                                // Assumes the response always contains a "mutiple" object; its
-                                // absence would throw here.
-                                int rewardCoefficient = mutiple.optInt("mutiple");
-                                String multipleType = mutiple.optString("key");
+                                // A missing "mutiple" object gives a multiple of 0 and an empty
+                                // key.
+                                int rewardCoefficient = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                                String multipleType = mutiple != null ? mutiple.optString("key") : "";
                                 reportWindowStatistic(coin, "签到成功");
                                 Activity activity = activityRef.get();
                                 RewardPopupInfo params = new RewardPopupInfo()
