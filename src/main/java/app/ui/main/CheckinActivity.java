@@ -703,9 +703,9 @@ public class CheckinActivity extends AppCompatActivity {
     }
     
     private void autoCheckin() {
-        // Only the countdown is checked here, not the remaining count; the throttle still prevents
+        // Both the countdown and the remaining count are checked; the throttle still prevents
         // duplicate sends.
-        if (checkinInfo.getCheckinCountdown() == 0) { // 如果到时间了
+        if (isCheckinAvailable()) { // 如果到时间了
             reportWindowStatistic(0, "红包签到点击");
             throttledRedPacketCheckin();
         } else {
