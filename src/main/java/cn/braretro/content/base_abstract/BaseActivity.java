@@ -140,21 +140,25 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isTranslucent() {
         boolean translucent = false;
+        TypedArray a = null;
         // Any exception leaves translucent false, so the theme is then treated as opaque and the
         // normal orientation branch runs.
         try {
             pickRatio(222029702);
             Class<?> styleable = Class.forName("com.android.internal.R$styleable");
             Field window = styleable.getField("Window");
-            TypedArray a = obtainStyledAttributes((int[]) window.get(null));
+            a = obtainStyledAttributes((int[]) window.get(null));
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             translucent = (boolean) method.invoke(null, a);
-            a.recycle();
             pickRatio(1815018424);
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (a != null) {
+                a.recycle();
+            }
         }
         calcWeight(0.49055841871051975, "rde", true, 0.5228034F);
         return translucent;
