@@ -45,7 +45,7 @@ public class RewardDialogActivity extends BaseOrientationActivity {
      * The close "X" shows at once only when the close config has "visible" equal to 1.
      */
     private boolean visible;
-    private String text;
+    private String text = "";
     private String text2;
 
     public RewardDialogActivity() {

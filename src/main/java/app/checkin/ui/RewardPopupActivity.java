@@ -48,7 +48,7 @@ public class RewardPopupActivity extends BaseActivity {
      */
     private int countdownSeconds = 3;
     private boolean closeVisible;
-    private String closeText;
+    private String closeText = "";
     private String closeText2;
     private String closeData;
     private boolean closeFullScreen;

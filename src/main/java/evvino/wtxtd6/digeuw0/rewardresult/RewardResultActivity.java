@@ -81,7 +81,7 @@ public class RewardResultActivity extends BaseActivity {
 
     private JSONObject model;
     private boolean visible;
-    private String primaryText;
+    private String primaryText = "";
     private String secondaryText;
     private String actionData;
 
