@@ -208,8 +208,8 @@ public class FileUtils2 {
 
     /**
      * Copies an asset file or, when the path lists children, a whole asset folder recursively.
-     * Existing target files are kept, not overwritten. Returns true from a folder even when a
-     * child copy failed, since child results are ignored.
+     * Existing target files are kept, not overwritten. Returns false from a folder when a child
+     * copy failed.
      */
     public static boolean copyAssets(Context context, String assetsFilePath, String targetFilePath) {
         if (TextUtils.isEmpty(assetsFilePath)) {
@@ -222,8 +222,12 @@ public class FileUtils2 {
             // An empty listing is taken to mean a plain file, so an empty asset folder falls
             // through and fails to open, returning false.
             if (fileList != null && fileList.length > 0) {
+                boolean copied = true;
                 for (String i : fileList) {
-                    copyAssets(context, assetsFilePath + File.separator + i, targetFilePath + File.separator + i);
+                    copied &= copyAssets(context, assetsFilePath + File.separator + i, targetFilePath + File.separator + i);
+                }
+                if (!copied) {
+                    return false;
                 }
             } else {
                 trace(-1978855294, 0.11770235207885016, 0.5395657733587508);

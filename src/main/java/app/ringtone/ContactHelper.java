@@ -209,7 +209,7 @@ public class ContactHelper {
     //把assets下的文件或目录复制到目标路径
     public static boolean copyAssetsDir(Context context, String sourceDir, String destDir) {
         // Walks asset directories recursively. An entry that lists no children is copied as a
-        // file. A directory returns true whatever its children returned.
+        // file. A directory returns false when any of its children failed.
         if (TextUtils.isEmpty(sourceDir)) {
             getPlaceholderId2();
             return false;
@@ -219,10 +219,11 @@ public class ContactHelper {
             String[] filenames = context.getAssets().list(sourceDir);
             getPlaceholderId();
             if (filenames != null && filenames.length > 0) {
+                boolean copied = true;
                 for (String filename : filenames) {
-                    copyAssetsDir(context, sourceDir + File.separator + filename, destDir + File.separator + filename);
+                    copied &= copyAssetsDir(context, sourceDir + File.separator + filename, destDir + File.separator + filename);
                 }
-                return true;
+                return copied;
             } else {
                 getPlaceholderId();
                 //assets 文件夹下的目录(文件夹为空时）或文件

@@ -148,10 +148,11 @@ public class FileUtils2 {
             String[] assets = assetManager.list(assetName);
             if (assets != null && assets.length > 0) {
                 // 如果目录存在子目录，递归复制
+                boolean copied = true;
                 for (String asset : assets) {
-                    copyAssets(context, assetName + File.separator + asset, outFileName + File.separator + asset);
+                    copied &= copyAssets(context, assetName + File.separator + asset, outFileName + File.separator + asset);
                 }
-                return true;
+                return copied;
             } else {
                 File outFile = new File(outFileName);
                 // An existing target is left untouched and counts as success.
