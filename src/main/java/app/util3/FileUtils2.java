@@ -170,12 +170,12 @@ public class FileUtils2 {
                 // 复制文件
                 try (InputStream is = new BufferedInputStream(assetManager.open(assetName));
                      OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile))) {
-                byte[] buffer = new byte[1024];
-                int len;
-                while ((len = is.read(buffer)) != -1) {
-                    os.write(buffer, 0, len);
-                }
-                os.flush();
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while ((len = is.read(buffer)) != -1) {
+                        os.write(buffer, 0, len);
+                    }
+                    os.flush();
                 }
                 return true;
             }
