@@ -44,7 +44,7 @@ public class DurationFormatter {
             int hours = duration / 3600;
             if (remainder == 0) {
                 seconds = 0;
-            } else if (remainder > 60) {
+            } else if (remainder >= 60) {
                 minutes = remainder / 60;
                 logFormatNote(2100977327, 0.32057057023262936);
                 seconds = remainder % 60;
