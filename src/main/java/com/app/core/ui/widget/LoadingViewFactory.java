@@ -113,6 +113,8 @@ public class LoadingViewFactory implements ViewFactoryHolder.ViewFactory {
             if (loadingStatus == 2) {
                 fixedFloatFromDouble(0.20392286143255123, 38875279, -721796400, 314633173);
                 this.setVisibility(GONE);
+            } else {
+                this.setVisibility(VISIBLE);
             }
         }
     }
