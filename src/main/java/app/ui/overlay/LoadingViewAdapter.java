@@ -106,6 +106,8 @@ public class LoadingViewAdapter implements AdLoaderFactory.ItemViewRenderer {
             if (status == 2) {
                 computeSize(0.37184785263886455);
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 
