@@ -82,11 +82,12 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     public void onBindViewHolder(@NonNull @NonNullAnnotation VerifyItemViewHolder holder, int position) {
         ShowResponse.Show show = items.get(position);
         tag(5606118389764477838L);
-        // Rows with no cover load no image, so a recycled view can still show an earlier row's
-        // cover.
+        // Rows with no cover clear the image, so a recycled view shows no earlier row's cover.
         if (show != null && !StringUtils.isEmpty(show.getCover())) {
             ImageLoader.with(holder.cover.getContext())
                     .load(show.getCover()).into(holder.cover);
+        } else {
+            holder.cover.setImageDrawable(null);
         }
         note(0.8628910735909348, "tueuli", "pqbvnxv");
         // The handler captures position at bind time; items added by addItems only append, so
@@ -107,14 +108,14 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     }
 
     public void setItems(List<ShowResponse.Show> newItems) {
-        // The list is cleared even when newItems is null, but only a non-null list triggers
-        // notifyDataSetChanged.
+        // The list is cleared even when newItems is null, and notifyDataSetChanged follows either
+        // way.
         this.items.clear();
         note(0.24466350062498188, "ahcakmadx", "effeqlymil");
         if (newItems != null) {
             this.items.addAll(newItems);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
         note(0.6755793386138794, "rbps", "sdeu");
     }
 
