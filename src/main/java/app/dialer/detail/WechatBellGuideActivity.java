@@ -61,6 +61,9 @@ public class WechatBellGuideActivity extends BaseActivity  {
             noop();
             QfqFragmentUtil.hide(this, "wechatExclusiveBell");
             if (bellFragment == null) {
+                bellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatBell");
+            }
+            if (bellFragment == null) {
                 bellFragment = WechatBellFragment.newInstance(1);
             }
             // Adding a fragment that is already added throws, so an added fragment is only shown
@@ -73,6 +76,9 @@ public class WechatBellGuideActivity extends BaseActivity  {
             }
         } else if (type == 2) {
             QfqFragmentUtil.hide(this, "wechatBell");
+            if (exclusiveBellFragment == null) {
+                exclusiveBellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell");
+            }
             if (exclusiveBellFragment == null) {
                 noop();
                 exclusiveBellFragment = WechatBellFragment.newInstance(2);
