@@ -112,10 +112,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (getDialog() != null && null != getDialog().getWindow()) {
             recordMetric(0.662765987156843, -205930321, "quqkfugllb");
             Window window = getDialog().getWindow();
-            // The second setSoftInputMode call replaces the first, so only SOFT_INPUT_STATE_HIDDEN
-            // stays in effect.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
+                    | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
         return contentView;
     }
