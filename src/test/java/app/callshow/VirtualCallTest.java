@@ -12,11 +12,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drama.pocketenjoy.R;
@@ -30,6 +33,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
+import app.callshow.core.ui.page.edit.dialog.CallShowInputDialog;
 import app.dialer.callshow.ui.page.virtual.activity.CallingDetailActivity;
 import app.dialer.callshow.ui.page.virtual.activity.StartTimeActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -87,6 +91,34 @@ public class VirtualCallTest {
         assertEquals("13800138000", ((TextView) screen.findViewById(R.id.tv_phone_number)).getText().toString());
         Vibrator vibrator = (Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE);
         assertTrue(shadowOf(vibrator).isVibrating());
+    }
+
+    @Test
+    public void theNameDialogBroughtBackByTheSystemKeepsItsNameAndDefault() throws Exception {
+        new IQfqModuleLoader$$z_dialer_library().loadInto(IQfqModule.moduleMap);
+        Fragment page = openTab("VIRTUAL_CALLING");
+        String name = ((TextView) page.getView().findViewById(R.id.tv_person)).getText().toString();
+        page.getView().findViewById(R.id.ll_person).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the system saves the open dialog and brings it back, as when its screen is recreated
+        FragmentManager children = page.getChildFragmentManager();
+        DialogFragment shown = (DialogFragment) children.findFragmentByTag("callPersonDialogFragment");
+        Fragment.SavedState state = children.saveFragmentInstanceState(shown);
+        shown.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        CallShowInputDialog back = new CallShowInputDialog();
+        back.setInitialSavedState(state);
+        back.show(children, "callPersonDialogFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText field = back.getView().findViewById(R.id.et_content);
+        assertEquals(name, field.getText().toString());
+
+        // an emptied field confirms the default name
+        field.setText("");
+        back.getView().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(children.findFragmentByTag("callPersonDialogFragment"));
     }
 
     /** The home with the tab of this name selected. */
