@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
+
+import app.bridge.NetworkClientImpl;
 import app.dialer.init.DialerInitializer;
 import ui.dialerpage.LabelGroupActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -32,7 +38,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The label-groups tab (verify_4_dialer_show_v5) lists the server's labels, each with its first
- * shows; a label opens its own page with all of its shows.
+ * shows; a label opens its own page with all of its shows. The stars tab (verify_4_dialer_show_v4)
+ * shows its label's shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -78,5 +85,34 @@ public class CallShowLabelsTest {
         assertEquals("网红小姐姐", ((TextView) page.findViewById(R.id.tv_label)).getText().toString());
         RecyclerView grid = page.findViewById(R.id.rv_content);
         assertTrue("no shows", CallShowTestHost.runUntil(app, () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2));
+    }
+
+    @Test
+    public void theStarsTabLoadsOnReturnAfterAStartWithoutNetwork() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CallShowTestHost.startApp(app);
+        new DialerInitializer().create(app);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        String server = System.getProperty(NetworkClientImpl.SERVER_SETTING);
+        // the network is down when the tab first opens
+        System.setProperty(NetworkClientImpl.SERVER_SETTING, "127.0.0.1:1");
+        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FrameLayout container = new FrameLayout(home.get());
+        container.setId(R.id.fragment_container);
+        home.get().setContentView(container);
+        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("verify_4_dialer_show_v4").newInstance();
+        module.init(home.get(), QfqStringUtil.fromJson("{\"name\":\"verify_4_dialer_show_v4\"}", QfqModuleConfig.class));
+        module.onModuleSelected(home.get(), true, false);
+        Fragment tab = module.getFragment();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        System.setProperty(NetworkClientImpl.SERVER_SETTING, server);
+        assertTrue(tab.getChildFragmentManager().getFragments().isEmpty());
+
+        // back on the tab with the network up, its shows load
+        home.pause().resume();
+        assertTrue("no shows", CallShowTestHost.runUntil(app, () -> !tab.getChildFragmentManager().getFragments().isEmpty()));
     }
 }
