@@ -251,6 +251,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // start with an ad.
             showDetailViewHolder.setRingButton.setVisibility(AppConfig.adEnabled ? View.VISIBLE : View.GONE);
             showDetailViewHolder.wechatBell.setVisibility(AppConfig.adEnabled ? View.VISIBLE : View.GONE);
+            showDetailViewHolder.soundButton.setImageDrawable(ResourcesCompat.getDrawable(fragmentRef.get().getContext().getResources(),
+                    muted ? R.drawable.pub_call_show_show_detail_nosound : R.drawable.pub_call_show_show_detail_sound, null));
 
             QfqFunctionUtil.setClickEvent(showDetailViewHolder.likeCountText, () -> onLikeClicked(showDetailViewHolder, item));
 
@@ -1198,6 +1200,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 playerView.sendShowStatistics(item);
                 // Looping keeps the preview playing while the page is shown.
                 playerView.setLooping(true);
+                float volume = muted ? 0f : 1f;
+                playerView.getMediaPlayer().setVolume(volume, volume);
                 playerView.prepareAndPlay();
             }
 
