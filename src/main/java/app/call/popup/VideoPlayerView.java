@@ -195,6 +195,7 @@ public class VideoPlayerView extends FrameLayout {
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            releaseMediaPlayer();
         }
     }
 
