@@ -169,19 +169,7 @@ public class NoAdTest {
     public void aNativeFeedViewFromItsLayoutTellsItsListener() {
         NativeFeedAdView view = LayoutInflater.from(activity)
                 .inflate(R.layout.dialog_round_redpacket_reward_4_drama, null).findViewById(R.id.view_native_feed);
-        view.setListener(new AdManager.AdListener() {
-            @Override
-            public <T> void onAdShow(T ad) {
-                heard.add("show");
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                heard.add("error " + code + " " + message);
-            }
-        });
-        view.loadAd(600, 300);
-        play();
+        loadWithAListener(view);
         assertEquals(List.of("error 404 null"), heard);
     }
 
@@ -190,6 +178,13 @@ public class NoAdTest {
     public void aNativeFeedViewWithoutATemplateTellsItsListener() {
         NativeFeedAdView view = LayoutInflater.from(activity)
                 .inflate(R.layout.pub_newcomer_4_dialog_newcomer_reward, null).findViewById(R.id.qfq_native_feed);
+        loadWithAListener(view);
+        assertEquals(List.of("error 404 null"), heard);
+        assertEquals(0, new app.ad.view.NativeFeedAdView(activity).getChildCount());
+    }
+
+    /** Loads a 600x300 native feed ad with a listener that notes what it hears, and plays it out. */
+    private void loadWithAListener(NativeFeedAdView view) {
         view.setListener(new AdManager.AdListener() {
             @Override
             public <T> void onAdShow(T ad) {
@@ -203,7 +198,5 @@ public class NoAdTest {
         });
         view.loadAd(600, 300);
         play();
-        assertEquals(List.of("error 404 null"), heard);
-        assertEquals(0, new app.ad.view.NativeFeedAdView(activity).getChildCount());
     }
 }

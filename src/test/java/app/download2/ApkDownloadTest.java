@@ -42,9 +42,29 @@ public class ApkDownloadTest {
         for (int i = 0; i < apk.length; i++) {
             apk[i] = (byte) i;
         }
+        Intent install = downloadThroughTheService(apk, apk.length);
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.drama.pocketenjoy.component.fileprovider", install.getData().getAuthority());
+        File saved = new File(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "daren"),
+                app.getString(ResourceIds.string.app_name) + ".apk");
+        assertEquals(FileProvider.getUriForFile(app, "com.drama.pocketenjoy.component.fileprovider", saved), install.getData());
+        assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void aDownloadWithoutContentLengthStillGoesToTheInstaller() throws Exception {
+        // length 0: sent chunked, so the client learns no content length
+        Intent install = downloadThroughTheService(new byte[20_000], 0);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** Serves the APK with the given response length, runs the download service and returns the installer's intent. */
+    private static Intent downloadThroughTheService(byte[] apk, long responseLength) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/app.apk", exchange -> {
-            exchange.sendResponseHeaders(200, apk.length);
+            exchange.sendResponseHeaders(200, responseLength);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(apk);
             }
@@ -71,49 +91,7 @@ public class ApkDownloadTest {
                 install = shadowOf(app).getNextStartedActivity();
             }
             assertNotNull(install);
-            assertEquals(Intent.ACTION_VIEW, install.getAction());
-            assertEquals("application/vnd.android.package-archive", install.getType());
-            assertEquals("com.drama.pocketenjoy.component.fileprovider", install.getData().getAuthority());
-            File saved = new File(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "daren"),
-                    app.getString(ResourceIds.string.app_name) + ".apk");
-            assertEquals(FileProvider.getUriForFile(app, "com.drama.pocketenjoy.component.fileprovider", saved), install.getData());
-            assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
-        } finally {
-            server.stop(0);
-        }
-    }
-
-    @Test
-    public void aDownloadWithoutContentLengthStillGoesToTheInstaller() throws Exception {
-        byte[] apk = new byte[20_000];
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/app.apk", exchange -> {
-            // length 0: sent chunked, so the client learns no content length
-            exchange.sendResponseHeaders(200, 0);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(apk);
-            }
-        });
-        server.start();
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
-            ((java.util.Map<?, ?>) roots.get(null)).clear();
-            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-            ShadowStatFs.registerStats(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 100_000, 50_000, 50_000);
-            Intent start = new Intent(app, ApkDownloadService.class)
-                    .putExtra("appurl", "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk");
-            Robolectric.buildService(ApkDownloadService.class, start).create().startCommand(0, 1);
-
-            Intent install = null;
-            for (int i = 0; i < 500 && install == null; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-                install = shadowOf(app).getNextStartedActivity();
-            }
-            assertNotNull(install);
-            assertEquals("application/vnd.android.package-archive", install.getType());
+            return install;
         } finally {
             server.stop(0);
         }
