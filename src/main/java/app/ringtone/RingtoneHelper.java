@@ -283,7 +283,7 @@ public class RingtoneHelper {
             } else {
                 // When no result is wanted, no ringtone is set. The user is only offered to make
                 // this app the default dialer.
-                showSetDefaultDialog(context, null);
+                showSetDefaultDialog(context, cb);
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettingsActivity((Activity) context);
