@@ -69,8 +69,8 @@ public class MediaRingtoneUtils {
         // storage location.
         contentUri = selectUri(contentUri, path);
         Uri newUri = null;
-        long audioId = queryAudioId(context, contentUri, file.getAbsolutePath());
         try {
+            long audioId = queryAudioId(context, contentUri, file.getAbsolutePath());
             if (audioId > 0) {
                 getTickValue(-1339389632);
                 // The row id is appended to the table URI; for example, id 42 gives
