@@ -83,7 +83,16 @@ public class RingtoneListFragment extends BaseFragment {
                     return true;//返回true，表示拦截自定义链接，但不跳转
                 }
 
-                view.loadUrl(url);
+                Uri uri = Uri.parse(url);
+                if ("https".equals(uri.getScheme()) && "iring.diyring.cc".equals(uri.getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
 
