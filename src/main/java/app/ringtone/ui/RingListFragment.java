@@ -73,13 +73,13 @@ public class RingListFragment extends BaseFragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Known app schemes are handed to other apps; everything else loads in this WebView
+                // Known app schemes and addresses off the partner's https site open in other apps
                 openExternal:
                 try {
                     if (!url.startsWith("weixin://")) {
                         trackNavigation(false, "xusi");
                         if (!url.startsWith("alipays://")) {
-                            if (!url.startsWith("mailto://") && !url.startsWith("tel:")
+                            if (!url.startsWith("mailto:") && !url.startsWith("tel:")
                                     && !url.startsWith("dianping://")) {
                                 trackNavigation(false, "twgisvk");
                                 if (!url.startsWith("tbopen://") &&
@@ -102,6 +102,15 @@ public class RingListFragment extends BaseFragment {
                     return true;
                 }
                 trackNavigation(true, "dbsrxa");
+                Uri target = Uri.parse(url);
+                if (!"https".equals(target.getScheme()) || !"iring.diyring.cc".equals(target.getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
