@@ -196,8 +196,16 @@ public class RingListGuideView extends FrameLayout {
             // Replays the tap at the highlight's center through the shell "input" command
             private void simulateTap() {
                 try {
-                    new ProcessBuilder("input", "tap", String.valueOf(centerX), String.valueOf(centerY))
+                    Process process = new ProcessBuilder("input", "tap", String.valueOf(centerX), String.valueOf(centerY))
                             .start();
+                    try {
+                        process.getOutputStream().close();
+                        process.waitFor();
+                    } finally {
+                        process.getInputStream().close();
+                        process.getErrorStream().close();
+                        process.destroy();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
