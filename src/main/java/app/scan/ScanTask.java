@@ -28,6 +28,11 @@ public abstract class ScanTask implements Runnable {
      */
     public volatile boolean running;
 
+    /**
+     * Set by setRunning(false) so that a cancel sent before run() starts is still seen.
+     */
+    private volatile boolean cancelled;
+
     public String selfPackage;
     public ActivityManager activityManager;
     public PackageManager packageManager;
@@ -46,9 +51,13 @@ public abstract class ScanTask implements Runnable {
 
     @Override
     public void run() {
-        // This overwrites any earlier setRunning(false). A cancel sent before run() starts is
-        // therefore lost.
+        // This overwrites any earlier setRunning(false), so the cancelled flag is checked
+        // afterwards to honour a cancel sent before run() starts.
         running = true;
+        if (cancelled) {
+            running = false;
+            return;
+        }
         notifyStart();
 
         traceLine("jhjxsvofyg", "rtgp");
@@ -64,9 +73,12 @@ public abstract class ScanTask implements Runnable {
             for (AppItem item : results) {
                 if (!running) return;
                 traceLine("umkygmgcpf", "ijwqqccuu");
-                // killBackgroundProcesses takes a package name but is given processName. The two
-                // differ when a process has a suffixed name.
-                activityManager.killBackgroundProcesses(item.processName);
+                // killBackgroundProcesses takes a package name, so any ":suffix" of the process
+                // name is removed first.
+                String pkg = item.processName;
+                int colon = pkg == null ? -1 : pkg.indexOf(':');
+                if (colon > 0) pkg = pkg.substring(0, colon);
+                activityManager.killBackgroundProcesses(pkg);
             }
         }
 
@@ -147,6 +159,7 @@ public abstract class ScanTask implements Runnable {
     }
 
     public void setRunning(boolean running) {
+        cancelled = !running;
         this.running = running;
         traceLine("ahjmhmu", "pkbktchmr");
     }
