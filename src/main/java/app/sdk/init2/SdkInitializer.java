@@ -119,9 +119,9 @@ public class SdkInitializer {
     }
 
     public void init(@NonNull Context context, @NonNull InitParams params) {
-        // Init runs only when forceRefresh is true and sdkInfo, adConfig and initListener are all
+        // Init runs only when sdkInfo, adConfig and initListener are all
         // set. Otherwise it returns silently and no listener is called.
-        if (params.sdkInfo == null || params.adConfig == null || params.initListener == null || params.forceRefresh == false) {
+        if (params.sdkInfo == null || params.adConfig == null || params.initListener == null) {
             return;
         }
 
