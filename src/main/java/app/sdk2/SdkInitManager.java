@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 public class SdkInitManager {
 
-    private AdConfig2 config;
+    private volatile AdConfig2 config;
     private QfqSdkInfo sdkInfo;
     private Boolean initialized;
     private boolean appLogStarted;
@@ -90,7 +90,7 @@ public class SdkInitManager {
         this.initialized = isSuccess;
     }
 
-    private void loadFromAssets(Context appContext, SdkListener listener) {
+    private synchronized void loadFromAssets(Context appContext, SdkListener listener) {
         CsjLogger.logWarn("从assets目录获取穿山甲配置");
         StringBuilder sb;
         String[] paths;
@@ -137,7 +137,7 @@ public class SdkInitManager {
         loadConfig(appContext, listener);
     }
 
-    private void loadConfig(Context appContext, SdkListener listener) {
+    private synchronized void loadConfig(Context appContext, SdkListener listener) {
         if (config == null) {
             CsjLogger.logError("获取穿山甲配置失败");
 
