@@ -374,18 +374,18 @@ public class ShakeDetector implements SensorEventListener {
         } else if (!DoubleCompare.isEqual(limitAngle1, Double.MAX_VALUE)) {
             if (Math.abs(limitAngle1 - initAngle) > 180) {
                 // 确保最大角度更新
-                maxAngleChange = 360 - Math.abs(limitAngle1 - initAngle);
+                maxAngleChange = Math.max(maxAngleChange, 360 - Math.abs(limitAngle1 - initAngle));
             } else {
                 // 确保最大角度更新
-                maxAngleChange = Math.abs(limitAngle1 - initAngle);
+                maxAngleChange = Math.max(maxAngleChange, Math.abs(limitAngle1 - initAngle));
             }
         } else if (!DoubleCompare.isEqual(limitAngle2, Double.MAX_VALUE)) {
             if (Math.abs(limitAngle2 - initAngle) > 180) {
                 // 确保最大角度更新
-                maxAngleChange = 360 - Math.abs(limitAngle2 - initAngle);
+                maxAngleChange = Math.max(maxAngleChange, 360 - Math.abs(limitAngle2 - initAngle));
             } else {
                 // 确保最大角度更新
-                maxAngleChange = Math.abs(limitAngle2 - initAngle);
+                maxAngleChange = Math.max(maxAngleChange, Math.abs(limitAngle2 - initAngle));
             }
         }
 
