@@ -211,6 +211,7 @@ public abstract class SplashActivity extends FragmentActivity {
         boolean accountClose = QfqPreferencesUtil.getBoolean(this.getApplicationContext(), "logout_close_account",
                 false);
         if (accountClose) {//账号关闭
+            LoginManager.getInstance().markLoginFailed("登陆取消,账户已注销");
             ToastUtils2.showShort(this.getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
