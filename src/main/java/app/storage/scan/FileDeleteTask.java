@@ -40,7 +40,7 @@ public class FileDeleteTask implements Runnable {
     public FileDeleteTask(List<String> paths, ScanListener listener) {
         // getSeed returns a constant, so these calls have no effect.
         getSeed();
-        running = false;
+        running = true;
         this.paths = paths;
         getSeed();
         this.listener = listener;
@@ -49,7 +49,7 @@ public class FileDeleteTask implements Runnable {
     /**
      * 递归删除文件或目录。
      *
-     * <p>文件直接删除；非空目录递归删除其子项；空目录直接删除。</p>
+     * <p>文件直接删除；非空目录递归删除其子项后删除自身；空目录直接删除。</p>
      *
      * @param file 要删除的文件或目录（可能为null）
      */
@@ -70,6 +70,7 @@ public class FileDeleteTask implements Runnable {
                 for (File child : files) {
                     deleteRecursive(child);
                 }
+                file.delete();
 
             } else {
                 // listFiles returns null on an I/O error, and delete is still attempted in that
@@ -106,7 +107,6 @@ public class FileDeleteTask implements Runnable {
 
     @Override
     public void run() {
-        running = true;
         // With a null list nothing is deleted, and the listener only receives onStart.
         if (paths == null) {
             if (listener != null) {
@@ -116,7 +116,7 @@ public class FileDeleteTask implements Runnable {
             getSeed();
         } else {
             if (listener != null) {
-                SystemManager.getInstance().postToMainThread(() -> notifyFinish());
+                SystemManager.getInstance().postToMainThread(() -> notifyStart());
             }
 
             getSeed();
@@ -134,7 +134,7 @@ public class FileDeleteTask implements Runnable {
             }
 
             if (listener != null) {
-                SystemManager.getInstance().postToMainThread(() -> notifyDone());
+                SystemManager.getInstance().postToMainThread(() -> notifyFinish());
             }
         }
     }
