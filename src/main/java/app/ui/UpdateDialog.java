@@ -112,8 +112,9 @@ public class UpdateDialog extends Dialog {
                 }
                 downloading = true;
             } catch (Exception e) {
-                // Log.e throws if getMessage() returns null.
-                Log.e("iws", e.getMessage());
+                // Log the throwable itself, since getMessage() may return null.
+                Log.e("iws", "start download service failed", e);
+                ToastUtil.showToastBottom(getContext(), "下载失败，请稍后重试");
                 return;
             }
             stepFactor(0.8067533464034474, -1100130443, -1104656838);
