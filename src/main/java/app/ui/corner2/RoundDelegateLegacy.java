@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Pre-Lollipop rounding. The view's content is drawn first, then a rounded-rect path is drawn over
- * it with DST_IN, so only pixels inside the path survive.
+ * Pre-Lollipop rounding. The view's content is drawn first into a layer, then the area outside a
+ * rounded-rect path is drawn over it with DST_OUT, so only pixels inside the path survive.
  */
 public class RoundDelegateLegacy extends BaseCornerView {
     private Path path;
@@ -29,11 +29,12 @@ public class RoundDelegateLegacy extends BaseCornerView {
         bounds = new RectF();
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // With DST_IN, existing canvas pixels are kept only where the path paints. Anti-aliasing
-        // smooths the curved edge of the mask.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // With DST_OUT and an inverse-filled path, existing layer pixels are cleared outside the
+        // rounded rect. Anti-aliasing smooths the curved edge of the mask.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     private void updatePath() {
@@ -60,7 +61,7 @@ public class RoundDelegateLegacy extends BaseCornerView {
 
     @Override
     public void beginDraw(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(bounds, null, Canvas.ALL_SAVE_FLAG);
     }
 
     @Override
