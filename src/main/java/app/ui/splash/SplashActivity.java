@@ -66,6 +66,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private int retryCount;
     private boolean animationCancelled;
     private boolean userSkipped;
+    private AdCallback splashAdCallback;
 
     @Override
     public abstract int getRequestedOrientation();
@@ -192,24 +193,27 @@ public abstract class SplashActivity extends FragmentActivity {
             splashContainer.setPadding(0, 0, 0, 0);
         }
 
-        // A new callback is registered on every call. A retry therefore adds another listener to
-        // the shared SplashManager, and each listener finishes this activity on success.
-        SplashManager.getInstance().addCallback(new AdCallback() {
-            @Override
-            public void onSplashFinish(int source) {
-                showUserInfo();
+        // The callback is registered once per instance. A retry reuses it, so this activity is
+        // finished only once on success.
+        if (splashAdCallback == null) {
+            splashAdCallback = new AdCallback() {
+                @Override
+                public void onSplashFinish(int source) {
+                    showUserInfo();
 
-                finish();
-                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-            }
+                    finish();
+                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                }
 
-            @Override
-            public void onAdShow(String code, String msg, String failureId) {
-                hideProgress();
-                showUserInfo();
-            }
+                @Override
+                public void onAdShow(String code, String msg, String failureId) {
+                    hideProgress();
+                    showUserInfo();
+                }
 
-        });
+            };
+            SplashManager.getInstance().addCallback(splashAdCallback);
+        }
 
         SplashManager.getInstance().loadPrimarySplash(this, splashContainer, fromPage, !"splash".equals(fromPage));
     }
@@ -452,8 +456,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
         if (!showPrivacy || privacyBox == null || privacyBox.isChecked()) {
             // The state moves to 2 before validation. Each failure path below reports through
-            // onInitFailed or a toast, except the deactivated-account path, which returns still in
-            // state 2.
+            // onInitFailed or a toast.
             QfqSdkManager.getInstance().updateInitState((byte) 2);
             if (TextUtils.isEmpty(QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
                 QfqSdkManager.getInstance().onInitFailed("未绑定微信APPId");
@@ -467,6 +470,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 return;
             }
             if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
+                QfqSdkManager.getInstance().onInitFailed("登陆取消,账户已注销");
                 ToastUtil.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
                 return;
