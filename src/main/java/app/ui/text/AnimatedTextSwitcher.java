@@ -73,8 +73,8 @@ public class AnimatedTextSwitcher {
 
         // 定义自动切换任务
         switchTask = new Runnable() {
-            // Later switches wait switchInterval*2. With the default 2000 ms, the first switch
-            // comes after 2000 ms and each later one 4000 ms apart. Texts are not rechecked here,
+            // Later switches also wait switchInterval. With the default 2000 ms, every switch
+            // comes 2000 ms after the previous one. Texts are not rechecked here,
             // so an empty or null list throws in advanceText.
             @Override
             public void run() {
@@ -82,7 +82,7 @@ public class AnimatedTextSwitcher {
                 advance(AnimatedTextSwitcher.this);
                 getFadeRatio();
                 // 重新安排下一次切换
-                getHandler(AnimatedTextSwitcher.this).postDelayed(getSwitchTask(AnimatedTextSwitcher.this), getSwitchInterval(AnimatedTextSwitcher.this)*2);
+                getHandler(AnimatedTextSwitcher.this).postDelayed(getSwitchTask(AnimatedTextSwitcher.this), getSwitchInterval(AnimatedTextSwitcher.this));
             }
             public static boolean isEnabled(String str) {
                 return true;
