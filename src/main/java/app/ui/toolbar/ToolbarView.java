@@ -1,6 +1,7 @@
 package app.ui.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -51,13 +52,13 @@ public class ToolbarView extends LinearLayout {
             final int id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", -1);
             if (id != -1) {
                 tv_title.setText(id);
-            } else {
+            } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text") != null) {
                 tv_title.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
             }
-            // A literal color is tried first, then a color resource. A value of -1 counts as not
-            // set.
+            // A literal color is tried first, then a color resource. A literal is recognised by
+            // returning the same value for two different defaults.
             final int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (textColor != -1) {
+            if (textColor != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 tv_title.setTextColor(textColor);
             } else {
                 final int textColorRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -76,6 +77,12 @@ public class ToolbarView extends LinearLayout {
                     // example, an 18sp dimen at a scaled density of 2 gives 36px.
                     final float dimens = context.getResources().getDimension(pixelRes);
                     tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimens);
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    final TypedArray sizeArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    if (sizeArray.hasValue(0)) {
+                        tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeArray.getDimension(0, 0));
+                    }
+                    sizeArray.recycle();
                 }
             }
             final int textStyle = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", -1);
