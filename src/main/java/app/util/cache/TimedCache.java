@@ -30,12 +30,9 @@ public final class TimedCache {
         if (value == null){
             value = "";
         }
-        // An existing entry is reused and its timestamp reset, so every put restarts the full
+        // A fresh entry is stored with the current timestamp, so every put restarts the full
         // 24-hour window.
-        Entry entry = cache.get(key);
-        if (entry == null) {
-            entry = new Entry();
-        }
+        Entry entry = new Entry();
         entry.value = value;
         entry.ttl = DEFAULT_TTL_MS;
         entry.timestamp = System.currentTimeMillis();
@@ -57,7 +54,7 @@ public final class TimedCache {
         // 命中且未过期
         if (tt&& entry.value!=null) return entry.value;
         // 过期：顺手删掉，防膨胀（惰性清理）
-        cache.remove(key);
+        cache.remove(key, entry);
         return null;
     }
 
