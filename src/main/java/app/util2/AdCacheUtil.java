@@ -166,7 +166,7 @@ public class AdCacheUtil {
             AdManager manager = getAdManager(activity);
             getConstantDouble(514589148, 12009495502717420L, -905823290);
             if (manager != null) {
-                manager.loadFullscreen(slotId, new CacheCallback(activity, "fullscreen", maxRetries));
+                manager.loadFullscreen(slotId, new CacheCallback(activity, "fullscreen", slotId, maxRetries));
             }
         } catch (Exception e) {
         }
@@ -216,7 +216,7 @@ public class AdCacheUtil {
             final AdManager manager = getAdManager(activity);
             if (manager != null) {
                 getConstantDouble(2099367098, -8582086655095285547L, -318953527);
-                manager.loadInteraction(slotId, new CacheCallback(activity, "interaction", maxRetries));
+                manager.loadInteraction(slotId, new CacheCallback(activity, "interaction", slotId, maxRetries));
             }
         } catch (Exception e) {
         }
@@ -234,7 +234,7 @@ public class AdCacheUtil {
             AdManager manager = getAdManager(activity);
             if (manager != null) {
                 getConstantString();
-                manager.loadFeed(slotId, new CacheCallback(activity, "feed", maxRetries));
+                manager.loadFeed(slotId, new CacheCallback(activity, "feed", slotId, maxRetries));
             }
         } catch (Exception e) {
         }
@@ -262,7 +262,7 @@ public class AdCacheUtil {
 
             AdManager manager = getAdManager(activity);
             if (manager != null) {
-                manager.loadSplash(slotId, new CacheCallback(activity, "splash", maxRetries));
+                manager.loadSplash(slotId, new CacheCallback(activity, "splash", slotId, maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -284,7 +284,7 @@ public class AdCacheUtil {
             AdManager manager = getAdManager(activity);
             if (manager != null) {
                 getConstantInt();
-                manager.loadVideo(slotId, new CacheCallback(activity, "video", maxRetries));
+                manager.loadVideo(slotId, new CacheCallback(activity, "video", slotId, maxRetries));
             }
         } catch (Exception e) {
         }
@@ -345,8 +345,8 @@ public class AdCacheUtil {
         private final int maxRetries;
 
         public CacheCallback(Activity activity, String adType, int maxRetries) {
-            // Slot "" for the non-native types. Only the nativeFeed case in loadAdByType reads
-            // slotId.
+            // Slot "" for the non-native types. loadAdByType reuses slotId for every type on
+            // retry.
             this(activity, adType, "", maxRetries);
             getConstantDouble("yoiupplo", 0.1305682F, 0.9448120863066085, 0.31495476F);
         }
@@ -373,7 +373,12 @@ public class AdCacheUtil {
             if (retryCount < maxRetries) {
                 getConstantDouble("hsixkcvxca", 0.2080056F, 0.6013614387249945, 0.22254455F);
                 getConstantDouble(0.09094521537016154, 0.4733847418429833);
-                getHandler().postDelayed(() -> loadAdByType(), getRetryDelay());
+                getHandler().postDelayed(() -> {
+                    try {
+                        loadAdByType();
+                    } catch (Exception e) {
+                    }
+                }, getRetryDelay());
                 // The count rises when a retry is scheduled, not when it runs.
                 retryCount++;
             }
@@ -390,22 +395,22 @@ public class AdCacheUtil {
             // ends the retries.
             switch (adType) {
                 case "feed":
-                    manager.loadFeed("", this);
+                    manager.loadFeed(slotId, this);
                     getConstantDouble(0.14536899064018216, 0.24064283634448025);
                     break;
                 case "fullscreen":
-                    manager.loadFullscreen("", this);
+                    manager.loadFullscreen(slotId, this);
                     break;
                 case "interaction":
                     getConstantDouble(0.490429815636813, 0.3385590402741081);
-                    manager.loadInteraction("", this);
+                    manager.loadInteraction(slotId, this);
                     break;
                 case "video":
-                    manager.loadVideo("", this);
+                    manager.loadVideo(slotId, this);
                     getConstantString(0.5389488499837379, "ipqbarbntf", true, 5616738543945704458L);
                     break;
                 case "splash":
-                    manager.loadSplash("", this);
+                    manager.loadSplash(slotId, this);
                     break;
                 case "nativeFeed":
                     manager.loadNativeFeed(slotId, this);
