@@ -228,8 +228,10 @@ public abstract class AdJsBridge extends WebBridge {
 
 
     private void loadAdvertView(AdvertInfo advertInfo, @NonNull Activity activity) {
-        // The callback is used without a null check here.
-        callback.onShowAd(advertInfo);
+        // Skipped when no callback was given.
+        if (callback != null) {
+            callback.onShowAd(advertInfo);
+        }
 
     }
 
@@ -259,7 +261,9 @@ public abstract class AdJsBridge extends WebBridge {
         }
         // Marks the info as a close request, so the host removes the view instead of showing it.
         advertInfo1.closeAdvert = true;
-        callback.onShowAd(advertInfo1);
+        if (callback != null) {
+            callback.onShowAd(advertInfo1);
+        }
 
     }
 
@@ -277,11 +281,15 @@ public abstract class AdJsBridge extends WebBridge {
         // No auth service is configured, so the page is told right away with result "0".
         if (AppRegistry.getAuthPlatform() == null) {
             //说明未配置
-            callback.onScript("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+            if (callback != null) {
+                callback.onScript("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+            }
             return;
         }
         if (TextUtils.isEmpty(platform)) {
-            callback.onScript("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+            if (callback != null) {
+                callback.onScript("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+            }
             return;
         }
         switch (platform) {
@@ -320,7 +328,9 @@ public abstract class AdJsBridge extends WebBridge {
         // The message is quoted as a JS string literal, so quotes and newlines in it cannot break
         // the script. Null becomes the text "null".
         String js = String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", isSuc ? "1" : "0", toJsString(String.valueOf(msg)));
-        callback.onScript(js);
+        if (callback != null) {
+            callback.onScript(js);
+        }
 
     }
 
@@ -349,6 +359,9 @@ public abstract class AdJsBridge extends WebBridge {
         // An empty platform defaults to wechat.
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
+        }
+        if (AppRegistry.getAuthPlatform() == null) {
+            return;
         }
         //是否显示微信登录对话框
         if (isShowWXLoginDialog) {
