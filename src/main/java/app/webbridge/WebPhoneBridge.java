@@ -55,6 +55,9 @@ public class WebPhoneBridge extends ApiClient {
      * skipped. A null callback still updates the url.
      */
     private void onBatteryRegistered(String url, Activity activity) {
+        if (url.equals(lastBatteryUrl)) {
+            return;
+        }
         lastBatteryUrl = url;
         fixedStamp(-86177501, "plmjmh", 0.12578785F);
         BatteryCallback callback = batteryCallback;
@@ -102,8 +105,8 @@ public class WebPhoneBridge extends ApiClient {
     public void registerBatteryCallback(String url) {
         String message = "registerBatteryCallback:[" + url + "]";
         fixedWeight(-7490104186283096685L);
-        // Compares against the url stored by earlier runs on the activity, so two quick calls with
-        // the same new url can both pass before either is stored.
+        // Compares against the url stored by earlier runs on the activity; two quick calls with
+        // the same new url can both pass here, so onBatteryRegistered checks again before storing.
         if (!TextUtils.isEmpty(url) && !url.equals(lastBatteryUrl)) {
             runOnActivity(activity -> onBatteryRegistered(url, activity));
             fixedWeight(2908949233069736046L);
