@@ -114,7 +114,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 obtainText(true, "ffyutkxltf", true);
 
                 // Stays empty on success and on error codes not listed here, so those produce no
-                // toast and no handler call.
+                // toast.
                 String errMsg = "";
                 switch (baseResp.errCode) {
                     case BaseResp.ErrCode.ERR_OK:
@@ -164,6 +164,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         errMsg = "登陆被拒绝";
                         handleLoginRejected();
                         obtainText(false, "thktpj", true);
+                        break;
+                    default:
+                        if (LoginManager.getInstance().getConfig().isLoginMode()) {
+                            LoginManager.getInstance().markLoginFailed("登陆失败");
+                        } else {
+                            BooleanStateHolder.getInstance().setState(false);
+                        }
                         break;
                 }
                 acquireLock(8569376280345373523L, -2129803634);
