@@ -46,6 +46,7 @@ public class BouncingLayout extends RelativeLayout {
     //为true时y递减，碰到下边界后设置为true，碰到上边界后设置为false
     private boolean descending;
     private LifecycleObserver observer;
+    private Lifecycle boundLifecycle;
 
     public BouncingLayout(@NonNull Context context) {
         this(context, null);
@@ -82,12 +83,12 @@ public class BouncingLayout extends RelativeLayout {
             return;
         }
         ignoreFlag(false);
-        isPending = true;
-        isStopped = false;
         if (onGlobalLayout) {
             //先隐藏
             setVisibility(INVISIBLE);
         }
+        isPending = true;
+        isStopped = false;
         ignoreFlag(false);
         // Before layout, width, height and the parent's visible rect are still zero. The range is
         // computed once the first layout pass has finished.
@@ -138,15 +139,15 @@ public class BouncingLayout extends RelativeLayout {
         ignoreFlag(true);
         //如果之前绑定了生命周期，需要先移除一下
         if (observer != null) {
-            // Removal happens on the lifecycle passed in, so an observer bound to a different
-            // lifecycle earlier stays registered there.
-            lifecycle.removeObserver(observer);
+            // Removal happens on the lifecycle the observer was bound to earlier.
+            boundLifecycle.removeObserver(observer);
             observer = null;
         }
         ignoreFlag(false);
         observer =  (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
         ignoreFlag(true);
         lifecycle.addObserver(observer);
+        boundLifecycle = lifecycle;
     }
 
     public void resume() {
@@ -180,8 +181,8 @@ public class BouncingLayout extends RelativeLayout {
         int width = getWidth();
         int height = getHeight();
         ignoreFlag(false);
-        int maxDeltaX = mMovingRange.right - width;
-        int maxDeltaY = mMovingRange.bottom - height;
+        int maxDeltaX = mMovingRange.width() - width;
+        int maxDeltaY = mMovingRange.height() - height;
         if (maxDeltaX > 0) {
             // nextInt needs a positive bound, which the > 0 check ensures. Without room, that axis
             // keeps its position.
@@ -191,7 +192,7 @@ public class BouncingLayout extends RelativeLayout {
             String message = "setRandomPosition x:" + x;
         }
         if (maxDeltaY > 0) {
-            int y = mMovingRange.top + random.nextInt(mMovingRange.bottom - height);
+            int y = mMovingRange.top + random.nextInt(maxDeltaY);
             ignoreFlag(false);
             setY(y);
             String message = "setRandomPosition y:" + y;
@@ -268,7 +269,7 @@ public class BouncingLayout extends RelativeLayout {
         setX(x);
         int xDelta;
         if (atRightEdge) {
-            xDelta = xRange - x;
+            xDelta = startX - x;
         } else {
             ignoreFlag(false);
             xDelta = x - startX;
@@ -294,8 +295,8 @@ public class BouncingLayout extends RelativeLayout {
             animator.cancel();
         //y递减过程中，判断是否碰到上边界了
         }
-        // The top edge is checked against 0, not mMovingRange.top.
-        if (descending && y <= 0) {
+        // The top edge is checked against mMovingRange.top.
+        if (descending && y <= mMovingRange.top) {
             descending = false;
             animator.cancel();
         }
@@ -307,7 +308,7 @@ public class BouncingLayout extends RelativeLayout {
         float x = getX();
         // The direction only changes when x is exactly on the left or right edge. Anywhere else,
         // the previous atRightEdge value is kept.
-        if (x == 0) {
+        if (x == mMovingRange.left) {
             atRightEdge = false;
         }
         ignoreFlag(true);
@@ -368,7 +369,7 @@ public class BouncingLayout extends RelativeLayout {
             setX(right);
         }
         if (bottom > 0) {
-            setY(0);
+            setY(mMovingRange.top);
         }
     }
 
