@@ -141,8 +141,8 @@ public class FloatingRedpacketView extends LinearLayout {
             handler.postDelayed(countdownRunnable, 1000);
         } else {
             markPacketTaken();
-            long delay = SystemClock.elapsedRealtime() - cooldownMillis;
-            handler.postDelayed(hideRunnable, delay <= 30000L ? 30000L - delay : 30000L);
+            long delay = cooldownMillis - (SystemClock.elapsedRealtime() - lastGetTime);
+            handler.postDelayed(hideRunnable, Math.max(delay, 0L));
         }
     }
 
@@ -158,8 +158,8 @@ public class FloatingRedpacketView extends LinearLayout {
                 floatView.setVisibility(GONE);
             }
         }
-        long delay = SystemClock.elapsedRealtime() - cooldownMillis;
-        handler.postDelayed(hideRunnable, delay <= 30000L ? 30000L - delay : 30000L);
+        long delay = cooldownMillis - (SystemClock.elapsedRealtime() - lastGetTime);
+        handler.postDelayed(hideRunnable, Math.max(delay, 0L));
     }
 
     // 重置倒计时 计数不变
