@@ -106,6 +106,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     private LifecycleObserver lifecycleObserver;
+    private LifecycleOwner lifecycleOwner;
 
     public void initViews() {
         setVisibility(GONE);
@@ -122,7 +123,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
         progressBar = findViewById(R.id.progress_bar);
         // Progress values from onProgress are out of 100.
         progressBar.setMaxProgress(100);
-        // Registered here and removed in onDetachedFromWindow.
+        // Registered here, registered again on each attach, and removed in onDetachedFromWindow.
         RoundRedPacketManager.getInstance().addListener(this);
         QfqFunctionUtil.setClickEvent(this, this::openRedPacket);
     }
@@ -130,6 +131,12 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     @Override
     public boolean isPaused() {
         return isSuspended();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        RoundRedPacketManager.getInstance().addListener(this);
     }
 
     @Override
@@ -146,12 +153,13 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
 
     public void observeLifecycle(@Nullable LifecycleOwner owner) {
         if (owner != null) {
-            // Any earlier observer is removed only from this owner's lifecycle before the new one
+            // Any earlier observer is removed from the owner it was added to before the new one
             // is added.
-            if (lifecycleObserver != null) {
-                owner.getLifecycle().removeObserver(lifecycleObserver);
+            if (lifecycleObserver != null && lifecycleOwner != null) {
+                lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
+            lifecycleOwner = owner;
             lifecycleObserver = new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 public void onPause() {
