@@ -192,6 +192,9 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     public void createDrawWidget() {
         IDPWidgetFactory factory = DPSdk.factory();
         markStep();
+        if (drawWidget != null) {
+            drawWidget.destroy();
+        }
         // hideClose is the inverse of showsBackButton. adOffset and titleTopMargin are applied
         // after the subclass params, so the argument values take their place.
         drawWidget = factory.createDraw(buildDrawParams().hideClose(!showsBackButton(), null).adOffset(adOffset).titleTopMargin(titleTopMargin).adListener(new AdEventListener()));
