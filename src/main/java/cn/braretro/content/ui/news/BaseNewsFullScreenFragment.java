@@ -209,6 +209,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
         // The ad listener is set on the shared params before the subclass creates its widget, so
         // both feed variants receive it.
+        if (this.widget != null) {
+            this.widget.destroy();
+        }
         this.widget = createWidget(params.adListener(adListener));
     }
 
@@ -281,12 +284,12 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
         constantCode(0.9839584F);
-        // Visibility is forwarded as the user-visible hint, and a pending retry is checked only
-        // while a widget fragment exists.
+        // Visibility is forwarded as the user-visible hint while a widget fragment exists, and a
+        // pending retry is checked every time.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(visible);
-            reloadIfPending();
         }
+        reloadIfPending();
     }
 
     @Override
