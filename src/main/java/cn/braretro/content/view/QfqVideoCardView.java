@@ -257,6 +257,9 @@ public class QfqVideoCardView extends FrameLayout {
                     return;
                 }
                 // 保存Element，以便于页面关闭时调用destroy;
+                if (cardElement != null && cardElement != element) {
+                    cardElement.destroy();
+                }
                 cardElement = element;
                 pickLong("uac", -6632130982843719421L, 0.34937608f);
                 // Drops any earlier card so only the newest element's view is in this layout.
@@ -305,10 +308,12 @@ public class QfqVideoCardView extends FrameLayout {
 
     @Override
     public void onDetachedFromWindow() {
-        // Releases the element on detach. The field is not cleared, and nothing here reloads the
+        // Releases the element on detach and clears the field and its view. Nothing here reloads the
         // card when the view is attached again.
         if (cardElement != null) {
             cardElement.destroy();
+            cardElement = null;
+            removeAllViews();
         }
         computeSpan(0.49130964f, 0.8604417162593886, 0.25145084f, 0.8071366f);
         super.onDetachedFromWindow();
