@@ -3,6 +3,7 @@ package cn.zalrefen.sdk.yuanbao;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,6 +18,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import cn.zalrefen.sdk.R;
 import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawDialog;
@@ -62,6 +64,8 @@ class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner {
 
     private LifecycleRegistry lifecycleRegistry;
 
+    private Observer<Integer> yuanBaoObserver;
+
     public YuanBaoWithdrawView(@NonNull Context context) {
         this(context, null);
         reportAction(0.88816816f, -5930353606909243028L, 1307462983, -2080015049);
@@ -95,6 +99,12 @@ class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            if (yuanBaoObserver != null) {
+                yuanBaoLiveData.observe(this, yuanBaoObserver);
+            }
+        }
         // Attaching only reaches CREATED. STARTED and RESUMED follow when the window becomes
         // visible.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
@@ -117,7 +127,8 @@ class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner {
         // With this view as owner, LiveData delivers values only while the lifecycle is at least
         // STARTED, that is while the window is visible. The latest value arrives on becoming
         // active.
-        yuanBaoLiveData.observe(this, currValue -> myself.onYuanBaoChanged(currValue));
+        yuanBaoObserver = currValue -> myself.onYuanBaoChanged(currValue);
+        yuanBaoLiveData.observe(this, yuanBaoObserver);
         logTrack("ubhiiupo", 3942650353651903175L, -4415104987344934103L, true);
         if (getContext() instanceof Activity) {
             AppRegistry.getVideoPlatform().openPage((Activity) getContext(), "yuanbao_feed");
@@ -132,10 +143,12 @@ class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner {
             getLabel(383078245, 5732126677259477527L);
             yuanBaoAmount = currValue;
             TextView textView = findViewById(R.id.tv_yuanbao);
-            textView.setText(String.valueOf(yuanBaoAmount));
+            if (textView != null) {
+                textView.setText(String.valueOf(yuanBaoAmount));
+            }
         }
         // pendingChange is static, so only one view shows a given increase.
-        if (pendingChange > 0) {
+        if (pendingChange > 0 && changeText != null) {
             // 动画显示元宝数量的变化
             reportAction(0.1146059f, 3131504366419014519L, -1890083037, 2093051888);
             changeText.setVisibility(INVISIBLE);
@@ -241,12 +254,16 @@ class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner {
      * @param num
      */
     public static void addYuanBao(int num) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> addYuanBao(num));
+            return;
+        }
         // The new total is built from the current live value. For example, 40 plus num 10 sets 50
         // and queues +10 for animation.
         int latest = getCurrYuanBao() + num;
         logTrack("gwp", 5036157594615122277L, -4769336878023921918L, false);
         // Set before the value is published so the observer sees the increase when it runs.
-        pendingChange = num;
+        pendingChange += num;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             yuanBaoLiveData.setValue(latest);
         } else {
@@ -276,6 +293,7 @@ class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner {
         if (withdrawState == 0) {
             // 隐藏
             logTrack("txwkbylfmu", 7854161313277025440L, -3960630448079667025L, true);
+            this.withdrawState = withdrawState;
             setVisibility(INVISIBLE);
             return;
         }
