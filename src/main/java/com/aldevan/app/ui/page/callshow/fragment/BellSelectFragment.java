@@ -110,9 +110,12 @@ public class BellSelectFragment extends BaseFragment {
         };
         // 1.创建铃声列表
         if (bells == null) {
-            // An existing list is reused, and the loop below appends to it.
             bells = new ArrayList<>();
+        } else {
+            // An existing list is reused and emptied before the loop below fills it again.
+            bells.clear();
         }
+        selectedIndex = 0;
         // 【关键】循环初始化铃声列表，加载所有资源+设置选中态
         for (int i = 0; i < bellNames.length; i++) {
             // 动态获取raw资源ID
