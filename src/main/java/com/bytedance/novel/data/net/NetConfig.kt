@@ -49,8 +49,8 @@ fun urlFill(url: String, vararg para: String): String {
         return url
     }
     var path = url
-    para.forEach {
-        path = path.replace(NET_PARA_PLACE_HOLDER, it)
+    para.forEachIndexed { i, value ->
+        path = if (i < para.lastIndex) path.replaceFirst(NET_PARA_PLACE_HOLDER, value) else path.replace(NET_PARA_PLACE_HOLDER, value)
     }
     return path
 }
