@@ -265,6 +265,10 @@ public class DramaSearchActivity extends BaseActivity {
         // and noMore is true.
         int end = page * pageSize;
         int start = end - pageSize;
+        if (start >= dramas.size()) {
+            setLoadState(true, true);
+            return;
+        }
         if (end > dramas.size()) {
             end = dramas.size();
         }
