@@ -483,7 +483,7 @@ public class MediaPlayer extends RelativeLayout implements VideoEventListener {
    public void showScoredEndCard(Bitmap background, Bitmap icon, String title, String desc, float score, String downloadCount, String btnText, String permission, String adTag, String label, boolean hasClickArea, final boolean bgClick, final boolean btnClick, final boolean isExpose) {
       this.removeAdView();
       if (this.closeView != null) {
-         this.removeView(this.closeView);
+         this.videoView.removeView(this.closeView);
       }
 
       if (this.isLandscape()) {
@@ -985,6 +985,11 @@ public class MediaPlayer extends RelativeLayout implements VideoEventListener {
 
       if (this.videoView != null) {
          this.videoView.stopPlayback();
+      }
+
+      if (this.countdownView != null) {
+         this.countdownView.setVisibility(0);
+         this.showCountdown();
       }
 
       if (this.playerCallback != null) {
