@@ -18,6 +18,7 @@ public class TripleDesCipher {
 			cipher.init(Cipher.DECRYPT_MODE, keyinst, ivSpec);
 			result = cipher.doFinal(data);
 		}catch(Exception ex) {
+			ex.printStackTrace();
 		}
 		return result;
 	}
@@ -31,6 +32,7 @@ public class TripleDesCipher {
 			cipher.init(Cipher.ENCRYPT_MODE, keyinst, ivSpec);
 			result = cipher.doFinal(data);
 		}catch(Exception ex) {
+			ex.printStackTrace();
 		}
 		return result;
 	}
