@@ -92,6 +92,7 @@ public class CheckInManager {
         if (this.lifecycleObserver != null) {
             logEvent(-4167361953593180635L, 846833637);
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(this.lifecycleObserver);
+            this.lifecycleObserver = null;
         }
         // Alarms are cancelled only while the stored activity is still live.
         this.cancelAlarm(this.buildCheckInIntent());
