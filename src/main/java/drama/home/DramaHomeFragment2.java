@@ -75,6 +75,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     private String theatricalId;
     private boolean withdrawShown;
     private long coinAmount;
+    private boolean viewsInitialized;
 
     public DramaHomeFragment2() {
         super();
@@ -228,6 +229,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     }
 
     private void initTabs() {
+        this.tabs.clear();
         this.tabs.add(new Badge("推荐", -1, true));
         this.tabs.add(new Badge("逆袭", 102));
         this.tabs.add(new Badge("热血", 104));
@@ -369,6 +371,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         if (this.lifecycleCallbacks != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(this.lifecycleCallbacks);
         }
+        this.viewsInitialized = false;
         AppConfig.coinInfoData().removeObservers(this.getViewLifecycleOwner());
         super.onDestroyView();
     }
@@ -402,8 +405,13 @@ public class DramaHomeFragment2 extends BaseFragment {
         this.theatricalId = optString;
         // Withdraw stays visible unless freevideoControl exists and sets withdrawShow to false.
         this.withdrawShown = (jsonObject2 == null || jsonObject2.optBoolean("withdrawShow", true));
-        // initViews runs on every account callback, so each call adds tabs again and registers
-        // more listeners.
+        // initViews runs on the first config callback for this view; later callbacks only update
+        // the withdraw button.
+        if (this.viewsInitialized) {
+            this.findViewById(R.id.rl_withdraw).setVisibility(this.withdrawShown ? View.VISIBLE : View.GONE);
+            return;
+        }
+        this.viewsInitialized = true;
         this.initViews();
     }
 
