@@ -64,6 +64,8 @@ public class DramaHomeFragment2 extends BaseFragment {
     // 标记是否需要刷新
     private boolean needsRefresh = false;
     private Utils.ActivityLifecycleCallbacks lifecycleCallbacks;
+    // Identifies the config request that belongs to the current view
+    private int configRequest;
 
     public static DramaHomeFragment2 newInstance() {
         Bundle args = new Bundle();
@@ -86,7 +88,12 @@ public class DramaHomeFragment2 extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // Views are set up only once this config callback runs, so every view field stays null
         // until then. onDestroyView and onFragmentVisible null-check for that reason.
-        MissionManager.getInstance().fetchFreeVideoControl(result -> onConfigLoaded(result));
+        final int request = ++configRequest;
+        MissionManager.getInstance().fetchFreeVideoControl(result -> {
+            if (request == configRequest) {
+                onConfigLoaded(result);
+            }
+        });
     }
 
     private void onConfigLoaded(JSONObject json) {
@@ -234,6 +241,7 @@ public class DramaHomeFragment2 extends BaseFragment {
 
     private void initTabs() {
         // 分类tab列表
+        tabs.clear();
         tabs.add(new TabItem("推荐", -1, true));
         tabs.add(new TabItem("逆袭", 102));
         tabs.add(new TabItem("热血", 104));
@@ -312,6 +320,7 @@ public class DramaHomeFragment2 extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        configRequest++;
         // The callbacks are null if the view is destroyed before the config callback ran.
         if (lifecycleCallbacks != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(lifecycleCallbacks);
