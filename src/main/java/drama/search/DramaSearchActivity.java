@@ -267,6 +267,9 @@ public class DramaSearchActivity extends BaseActivity2 {
             if (end > dramas.size()) {
                 end = dramas.size();
             }
+            if (start > end) {
+                start = end;
+            }
             if (page == 1) {
                 adapter.setDramas(dramas.subList(start, end));
             } else {
@@ -284,8 +287,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
     // Switches to recommended dramas, fetching the full list once if it isn't cached yet
     private void showRecommend() {
-        // Returning here keeps repeated empty results from resetting the local paging.
-        if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE) return;
+        // Repeated empty results switch back to local paging from the first page.
         findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
         refreshLayout.ᅍ(this::onLocalLoadMore);
         page = 1;
