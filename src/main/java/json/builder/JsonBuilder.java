@@ -42,7 +42,7 @@ public class JsonBuilder{
     }
 
     public String getLabel() {
-        return title;
+        return label;
     }
 
     public JsonBuilder setParams(JSONObject params) {
