@@ -13,9 +13,10 @@ import androidx.lifecycle.Observer;
  */
 public class LoginStateHolder {
     /**
-     * Starts with no value, so isActive reports false until the first setActive.
+     * Starts as false, so a new observer always first gets the current value, which the bind
+     * observers skip.
      */
-    private final MutableLiveData<Boolean> state = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> state = new MutableLiveData<>(false);
     private static LoginStateHolder instance = new LoginStateHolder();
 
     public LoginStateHolder() {

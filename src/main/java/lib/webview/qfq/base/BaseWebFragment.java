@@ -117,13 +117,8 @@ public class BaseWebFragment extends QfqWebFragment implements WebContainer {
         }
         bindPending = true;
         awaitingBindCallback = true;
-        if (!LoginStateHolder.getInstance().isActive()) {
-            LoginStateHolder.getInstance().removeObserver(this);
-            LoginStateHolder.getInstance().observe(this, bound -> onBindResult(callback, bound));
-        } else {
-            bindPending = false;
-            awaitingBindCallback = false;
-        }
+        LoginStateHolder.getInstance().removeObserver(this);
+        LoginStateHolder.getInstance().observe(this, bound -> onBindResult(callback, bound));
     }
 
     private void onBindResult(String callback, Boolean status) {
