@@ -328,14 +328,14 @@ public class QfqSdkManager {
     }
 
     /**
-     * The first argument is written to openId and the second to unionId. Nothing changes if no
-     * user model is loaded yet.
+     * The first argument is written to the member's icon and the second to its nickname. Nothing
+     * changes if no user model is loaded yet.
      */
     private void storeWxInfo(String headImgUrl, String nickname) {
         if (UserCenterRepository.getInstance().getListener() != null) {
             UserCenterRepository.getInstance().getListener().bindStatus = 1;
-            UserCenterRepository.getInstance().getListener().openId = headImgUrl;
-            UserCenterRepository.getInstance().getListener().unionId = nickname;
+            UserCenterRepository.getInstance().getListener().icon = headImgUrl;
+            UserCenterRepository.getInstance().getListener().nickname = nickname;
         }
         getPlaceholderDouble();
     }
