@@ -159,7 +159,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
     }
 
     private void onPositiveClick() {
-        if (everyDay) {
+        if (everyDay && currentItem != null) {
             onConfirmClick();
         }
     }
