@@ -106,6 +106,11 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
         super.onAttachedToWindow();
         // Only reaches CREATED here; STARTED and RESUMED come from window visibility changes.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        // 重新挂载时恢复监听（入口仍可见说明之前已注册且未退出登录）
+        if (getVisibility() == VISIBLE) {
+            unregisterObserver();
+            registerObserver();
+        }
     }
 
     @Override
