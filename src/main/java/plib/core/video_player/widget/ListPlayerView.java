@@ -107,7 +107,7 @@ public class ListPlayerView extends FrameLayout {
     }
 
     private void onPageChanged(int position) {
-        if (position >= videoUrls.size()) {
+        if (position >= videoUrls.size() || position == current) {
             return;
         }
         if (!scrollPreviousEnable && current >= 0 && position < current) {
