@@ -47,6 +47,9 @@ public class QfqSuccessActivity extends AppCompatActivity
     /** 成功视图 */
     private SuccessView successView;
 
+    /** 是否由已保存状态重建 */
+    private boolean restored;
+
     /************************************************************
                                     方法区
     ************************************************************/
@@ -96,6 +99,7 @@ public class QfqSuccessActivity extends AppCompatActivity
         }
 
         super.onCreate(savedInstanceState);
+        restored = savedInstanceState != null;
         setContentView(R.layout.activity_success);
         setupViews();
     }
@@ -147,7 +151,8 @@ public class QfqSuccessActivity extends AppCompatActivity
                 finishBtn.setOnClickListener(this::onFinishClick);
 
                 // 发送奖励
-                postAwardReward();
+                if(!restored)
+                    postAwardReward();
             }
 
             TextView statusTv = findViewById(R.id.tv_status);
