@@ -200,6 +200,7 @@ public class QfqBoostActivity extends AppCompatActivity {
         alphaAnimation.setRepeatCount(Animation.INFINITE);
         
         AnimationSet animationSet = new AnimationSet(true);
+        animationSet.setInterpolator(new LinearInterpolator());
         animationSet.addAnimation(scaleAnimation);
         animationSet.addAnimation(alphaAnimation);
         return animationSet;
