@@ -101,6 +101,7 @@ public class QfqScanRamActivity extends AppCompatActivity
         // The animators and animations are stopped here so their listeners stop updating views
         // once the activity is destroyed.
         if (scanAnimator != null && scanAnimator.isRunning()) {
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
         if (countAnimator != null && countAnimator.isRunning()) {
@@ -110,6 +111,7 @@ public class QfqScanRamActivity extends AppCompatActivity
             smogAnimation.stop();
         }
         if (rocketOutAnimation != null) {
+            rocketOutAnimation.setAnimationListener(null);
             rocketOutAnimation.cancel();
         }
         if (scanContentOutAnimation != null) {
