@@ -201,6 +201,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements ScanListen
             ivBroom.clearAnimation();
         }
         if(valueAnimator != null) {
+            valueAnimator.removeAllListeners();
             valueAnimator.cancel();
         }
     }
