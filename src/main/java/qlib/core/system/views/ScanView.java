@@ -219,6 +219,7 @@ public class ScanView extends View {
 
 
     public void     start() {
+        if (animatorSet != null) animatorSet.cancel();
         setState(STATE_IDLE);
         // Bars are reset so a repeated start grows them again from zero.
         for (ScanBar bar : bars) bar.progress=0f;
@@ -239,7 +240,7 @@ public class ScanView extends View {
         Drawable background = view.getBackground();
         if(background instanceof ColorDrawable)return ((ColorDrawable)background).getColor  ();
         if(background!=null)return Color.TRANSPARENT;
-        return findBackgroundColor((View)view.getParent());
+        return view.getParent() instanceof View ? findBackgroundColor((View)view.getParent()) : Color.TRANSPARENT;
     }
 
     @Override
@@ -350,8 +351,10 @@ public class ScanView extends View {
     private void  onBarProgressUpdate(ValueAnimator animator) {
         float progress = (float) animator.getAnimatedValue();
         // The integer part of the animated value picks the bar and the fraction is its progress,
-        // so 2.4 sets bar 2 to 0.4. The final value equals bars.size() and is skipped. There is no
+        // so 2.4 sets bar 2 to 0.4. Bars before the current one are set to full, and the final
+        // value bars.size() completes them all. There is no
         // invalidate here; the sweep redraw loop repaints the bars.
+        for (int i = 0; i < (int) progress && i < bars.size(); i++) bars.get(i).progress = 1f;
         if(bars.size()>progress) bars.get((int) progress).progress=progress-(int)progress;
     }
 
@@ -416,6 +419,7 @@ public class ScanView extends View {
         if (fadeAnimator != null && fadeAnimator.isRunning())     fadeAnimator.cancel();
         if (shrinkAnimator!= null && shrinkAnimator.isRunning())  shrinkAnimator.cancel();
         if (finalAnimator != null && finalAnimator.isRunning())   finalAnimator.cancel();
+        if (animatorSet != null)                                  animatorSet.cancel();
         super.onDetachedFromWindow();
     }
 
