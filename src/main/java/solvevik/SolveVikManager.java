@@ -101,7 +101,8 @@ public class SolveVikManager implements SdkInitializer {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onFailure(code, error);
+                        initializing = false;
+                        flushPendingError(code, error);
                     }
                 });
             }
@@ -143,12 +144,13 @@ public class SolveVikManager implements SdkInitializer {
             }
         });
 
-        // A thrown exception is only logged, so no listener fires and no retry is scheduled for
-        // that attempt.
+        // A thrown exception is logged and handled as a failed attempt on the main thread, whose
+        // looper the retry Handler needs.
         try {
             DPSdk.init(context, "csj_content.json", config);
         } catch (Exception e) {
             CsjLogger.logError("DPSdk.init error:" + e.getMessage());
+            mainHandler.post(() -> onInitComplete(context, info, adConfig, false, e.getMessage()));
         }
     }
 
