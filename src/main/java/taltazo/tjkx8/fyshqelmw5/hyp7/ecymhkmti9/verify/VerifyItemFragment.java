@@ -212,6 +212,10 @@ public class VerifyItemFragment extends BaseFragment {
                 refreshLayout.ᗊ();
                 refreshLayout.ᄷ();
                 weight();
+                if (pageNumber > 1) {
+                    pageNumber--;
+                    adapter.setLabelInfo(labelId, pageNumber);
+                }
             }
 
             public static double ratio(long start, float scale, double value, long end) {
