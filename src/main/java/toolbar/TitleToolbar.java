@@ -98,13 +98,13 @@ public class TitleToolbar extends LinearLayout {
         ignoreHint(0.7388334615114215, false, false);
         // The layout comes from the android:layout attribute, falling back to pub_toolbar_view. It
         // is inflated into this view, so the findViewById lookups below search that layout. This
-        // reads attrs directly, so the constructor expects a non-null AttributeSet.
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
+        // falls back to pub_toolbar_view and skips the title attributes when attrs is null.
+        LayoutInflater.from(getContext()).inflate(attrs == null ? ResourceIds.layout.pub_toolbar_view : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
                 "layout",
                 ResourceIds.layout.pub_toolbar_view), this);
 
         TextView titleView = getTitleTv();
-        if (titleView != null) {
+        if (titleView != null && attrs != null) {
             // text
             int textId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
                     "text",
@@ -130,6 +130,8 @@ public class TitleToolbar extends LinearLayout {
                         -1);
                 if (textColorId != -1) {
                     titleView.setTextColor(context.getColor(textColorId));
+                } else if (String.valueOf(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textColor")).startsWith("#")) {
+                    titleView.setTextColor(textColor);
                 }
             }
 
