@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Masks already-drawn pixels with DST_IN, which keeps the destination only where the rounded path
- * is painted.
+ * Masks already-drawn pixels with DST_OUT over the inverse of the rounded path, which clears the
+ * destination outside the rounded path.
  */
 public class RoundRectMask extends RoundCornerBase {
 
@@ -31,7 +31,7 @@ public class RoundRectMask extends RoundCornerBase {
         // Stays empty until onSizeChanged runs, so any earlier path is empty.
         rect = new RectF();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
 
     }
@@ -52,7 +52,7 @@ public class RoundRectMask extends RoundCornerBase {
     @Override
     public void onPreDraw(Canvas canvas) {
         // Each save must be matched by the restore in onDraw.
-        canvas.save();
+        canvas.saveLayer(0, 0, view.getWidth(), view.getHeight(), null);
     }
 
     @Override
@@ -67,6 +67,7 @@ public class RoundRectMask extends RoundCornerBase {
      */
     private void updatePath() {
         path.reset();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
         path.addRoundRect(rect, radius, radius, Path.Direction.CW);
     }
 
