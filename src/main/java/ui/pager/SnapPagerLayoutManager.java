@@ -167,6 +167,7 @@ public class SnapPagerLayoutManager extends LinearLayoutManager {
         // throws if that view already has another fling listener.
         snapHelper.attachToRecyclerView(view);
         this.recyclerView = view;
+        recyclerView.removeOnChildAttachStateChangeListener(attachListener);
         recyclerView.addOnChildAttachStateChangeListener(attachListener);
     }
 
