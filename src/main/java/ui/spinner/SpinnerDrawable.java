@@ -58,9 +58,9 @@ public class SpinnerDrawable extends PaintDrawable implements Animatable, ValueA
         canvas.rotate(rotationAngle, w / 2f, h / 2f);
         for (int i = 0; i < 12; ++i) {
             int c = i + 5;
-            // Alpha starts at 85 for i = 0 and rises by 17 per spoke, giving the fading tail. This
-            // overwrites any alpha set through setAlpha on the next draw.
-            paint.setAlpha(c * 17);
+            // Alpha starts at 85 for i = 0 and rises by 17 per spoke, capped at 255, giving the
+            // fading tail. This overwrites any alpha set through setAlpha on the next draw.
+            paint.setAlpha(Math.min(255, c * 17));
             canvas.rotate(30f, w / 2f, h / 2f);
             canvas.drawPath(spokePath, paint);
         }
