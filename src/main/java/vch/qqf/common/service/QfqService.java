@@ -39,8 +39,8 @@ public class QfqService {
         }
         for (int i = 0; i < services.size(); i++) {
             if (services.get(i).getClass() == service.getClass()) {
-                services.set(i, service);
-                return;
+                services.remove(i);
+                break;
             }
         }
         services.add(service);
