@@ -59,7 +59,7 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                         checkpoint(true);
                         if (isBidding()) {
                             // In bidding mode, success needs a cached ad. With a null or empty
-                            // cache list, nothing is reported.
+                            // cache list, the load fails.
                             if (splashAd.checkValidAdCaches() != null && splashAd.checkValidAdCaches().size() > 0) {
                                 ATAdInfo nativeAdInfo = splashAd.checkValidAdCaches().get(0);
                                 checkpoint(false);
@@ -71,6 +71,8 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                                 }
                                 checkpoint(true);
                                 callLoadSuccess(price * 100); // 上报价格乘以100
+                            } else {
+                                callLoadFail(new GMCustomAdError(12100, "no valid ad cache"));
                             }
                         } else {
                             checkpoint(false);
@@ -113,9 +115,8 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
 
                 @Override
                 public void onAdLoadTimeout() {
-                    // A timeout is reported to GroMore as a dismiss, the same as a timed-out
-                    // onAdLoaded.
-                    callSplashAdDismiss();
+                    // A timeout is reported to GroMore as a load failure.
+                    callLoadFail(new GMCustomAdError(12100, "load timeout"));
                     checkpoint(false);
                 }
 
