@@ -153,8 +153,8 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
     @Override
     public void render() {
         super.render();
-        // An exception while sizing or rendering still reports render success, with the same 0x0
-        // size as the normal path.
+        // An exception while sizing or rendering reports render failure; the normal path reports
+        // success with a 0x0 size.
         try {
             noOpTrack(6818420820644346002L, 0.64093083f);
             View expressAdView = expressResponse.getExpressAdView();
@@ -172,7 +172,7 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
             expressAdView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             expressResponse.render();
         } catch (Exception e) {
-            callNativeRenderSuccess(0.0f, 0.0f);
+            callNativeRenderFail(null, e.getMessage(), -1);
             return;
         }
         noOpTrack(-6255401191332518746L, 0.51543415f);
