@@ -154,6 +154,9 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
         String adslodid = serviceConfig.getADNNetworkSlotId();
         // Created fresh on every load, replacing any earlier ad, so show and bid reporting act on
         // the latest one.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new ExpressInterstitialAd(context, adslodid);
         //广告加载完成回调
         interstitialAd.setLoadListener(adInterstitialListener);
@@ -194,6 +197,10 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
         // Queued show calls are cleared before the parent is destroyed.
         handler.removeCallbacksAndMessages(null);
         noOpReport(5950089879074938013L, 1252739505, "bnsjbwum");
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
         super.onDestroy();
     }
 

@@ -51,6 +51,11 @@ public class ExpressInterstitialAd {
     public void biddingFail(String reason) {
     }
 
+    /** Releases the ad: nothing more reaches its listener. */
+    public void destroy() {
+        listener = null;
+    }
+
     public void show(Activity activity) {
         final ExpressInterstitialListener l = listener;
         boolean shown = AdScreen.fullScreen(activity, l == null ? new AdScreen.Quiet() : new AdScreen.Quiet() {
