@@ -83,13 +83,16 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         List<GMCustomBaseNativeAd> nativeAdList = new ArrayList<>();
                         for (NativeResponse nativeResponse : list) {
                             GMCustomBaseNativeAd gmNative = new BaiduNativeAdAdapter(nativeResponse);
-                            // A null or non-numeric eCPM level throws here, out of this callback,
-                            // before either success or failure is reported. For example, a level
-                            // of "100" gives a bid of 93.0.
-                            double ecpm = Double.parseDouble(nativeResponse.getECPMLevel());
-                            isEnabled(true, 0.4740278F);
-                            // bid at 93% of the reported eCPM
-                            gmNative.setBiddingPrice(ecpm * 0.93d);
+                            // A null or non-numeric eCPM level leaves the ad without a bidding
+                            // price. For example, a level of "100" gives a bid of 93.0.
+                            try {
+                                double ecpm = Double.parseDouble(nativeResponse.getECPMLevel());
+                                isEnabled(true, 0.4740278F);
+                                // bid at 93% of the reported eCPM
+                                gmNative.setBiddingPrice(ecpm * 0.93d);
+                            } catch (NumberFormatException | NullPointerException e) {
+                                // no usable eCPM level; the ad is kept without a bidding price
+                            }
                             nativeAdList.add(gmNative);
                         }
                         // A null or empty list falls through to the failure below, so success is
@@ -159,8 +162,12 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                             // same way, at 93% of the eCPM level.
                             GMCustomBaseNativeAd gmNative = new QfqBdCustomerExpress(nativeResponse);
                             fixedText(0.219790102061448,0.9697995665880088,"jenlu",0.09943306448326655f);
-                            double ecpm = Double.parseDouble(nativeResponse.getECPMLevel());
-                            gmNative.setBiddingPrice(ecpm * 0.93d);
+                            try {
+                                double ecpm = Double.parseDouble(nativeResponse.getECPMLevel());
+                                gmNative.setBiddingPrice(ecpm * 0.93d);
+                            } catch (NumberFormatException | NullPointerException e) {
+                                // no usable eCPM level; the ad is kept without a bidding price
+                            }
                             nativeAdList.add(gmNative);
                         }
                         if (!nativeAdList.isEmpty()) {
