@@ -98,12 +98,12 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
 
             @Override
             public void onRewardVerify(final boolean rewardVerify) {
-                // Every reward callback is reported as verified. Amount and name come from the
+                // The verification flag is passed through from the network. Amount and name come from the
                 // slot, falling back to 0 and "" when the slot is null.
                 callRewardVerify(new RewardItem() {
                     @Override
                     public boolean rewardVerify() {
-                        return true;
+                        return rewardVerify;
                     }
 
                     @Override
