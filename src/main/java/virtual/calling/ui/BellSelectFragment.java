@@ -83,6 +83,9 @@ public class BellSelectFragment extends BaseFragment {
                 "sunday_morning", "sunrise", "twilight"};
         if (bellList == null) {
             bellList = new ArrayList<>();
+        } else {
+            bellList.clear();
+            pos = 0;
         }
         // getIdentifier returns 0 for a name with no raw resource, and that 0 is stored as the
         // bell's id without a check.
@@ -151,6 +154,14 @@ public class BellSelectFragment extends BaseFragment {
         });
         recyclerView.setAdapter(adapter);
         adapter.setBells(bellList);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ringtone != null) {
+            ringtone.stop();
+        }
+        super.onDestroyView();
     }
 
     /**
