@@ -202,7 +202,7 @@ public abstract class BaseWebBridge extends PlatformHandler {
             openWebPage(url, title, AppRegistry.getAdPlatform().getWebModule());
         } else {
             runOnActivity(
-                    activity -> openWebModule(type, url, title, activity)
+                    activity -> openWebModule(type, title, url, activity)
             );
         }
     }
