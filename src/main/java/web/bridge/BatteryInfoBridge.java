@@ -64,13 +64,13 @@ public class BatteryInfoBridge extends PlatformHandler {
     }
 
     @JavascriptInterface
-    public void registerBatteryCallback(String id) {
+    public synchronized void registerBatteryCallback(String id) {
         String message = "registerBatteryCallback:[" + id + "]";
         if (!TextUtils.isEmpty(id) && !id.equals(batteryCallbackId)) {
+            batteryCallbackId = id;
             runOnActivity(activity -> {
-                batteryCallbackId = id;
                 if (batteryListener != null) {
-                    batteryListener.send(batteryCallbackId);
+                    batteryListener.send(id);
                 }
             });
         }
