@@ -109,7 +109,7 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
                         checkAdFlag(-6040135395285201144L, "owhavdcuxs", -4582721505152750986L);
                         if (isBidding()) {
                             // In bidding mode, success needs a cached ad. With a null or empty
-                            // cache list, nothing is reported to GroMore.
+                            // cache list, the load fails.
                             if (getInterstitial(QfqToCustomerFullVideo.this).checkValidAdCaches() != null && getInterstitial(QfqToCustomerFullVideo.this).checkValidAdCaches().size() > 0) {
                                 ATAdInfo fullBean = getInterstitial(QfqToCustomerFullVideo.this).checkValidAdCaches().get(0);
                                 checkBidFlag(799824650752509501L, 0.016438147313614038);
@@ -121,6 +121,8 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
                                 checkBidFlag(1289332422499519979L, 0.7017422382791257);
                                 // For example, an eCPM of 12.5 is reported as 1250.
                                 callLoadSuccess(price * 100);// 上报价格乘以100
+                            } else {
+                                callLoadFail(new GMCustomAdError(12500, "no valid ad cache"));
                             }
                         } else {
                             checkBidFlag(6569131833183054509L, 0.04406323377072019);
