@@ -53,8 +53,8 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
                         // without one.
                         if (isBidding()) {
                             List<ATAdInfo> adInfoList = getRewardVideoAd(QfqToCustomerVideo.this).checkValidAdCaches();
-                            // If the bidding cache list is null or empty, no load success is sent,
-                            // but the ad-cache callback below still runs.
+                            // If the bidding cache list is null or empty, the load fails, but the
+                            // ad-cache callback below still runs.
                             if (adInfoList != null && !adInfoList.isEmpty()) {
                                 getErrorRatio();
                                 ATAdInfo adInfo = getRewardVideoAd(QfqToCustomerVideo.this).checkValidAdCaches().get(0);
@@ -68,6 +68,8 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
                                 // The eCPM is scaled by 100, so an eCPM of 1.5 is reported as
                                 // 150.0.
                                 callLoadSuccess(ecpm * 100.0);
+                            } else {
+                                callLoadFail(new GMCustomAdError(12400, "no valid ad cache"));
                             }
                         } else {
                             getPlayCode();
