@@ -129,7 +129,7 @@ public class NativeAdWrapper extends GMCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(adWidth, adHeight));
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-            this.callNativeRenderSuccess(0, 0);
+            this.callNativeRenderFail(null, e.getMessage(), -1);
             return;
         }
         getAppName();
