@@ -121,6 +121,18 @@ public class VirtualCallTest {
         assertNull(children.findFragmentByTag("callPersonDialogFragment"));
     }
 
+    @Test
+    public void theBellTabShownAgainListsEachBellOnce() throws Exception {
+        new IQfqModuleLoader$$z_dialer_library().loadInto(IQfqModule.moduleMap);
+        Fragment page = openTab("VIRTUAL_CALLING_BELL");
+        // the tab's view is rebuilt on the same page, as on a return from the back stack
+        FragmentManager fm = page.getParentFragmentManager();
+        fm.beginTransaction().detach(page).commitNow();
+        fm.beginTransaction().attach(page).commitNow();
+        RecyclerView bells = page.getView().findViewById(R.id.rv_content);
+        assertEquals(15, bells.getAdapter().getItemCount());
+    }
+
     /** The home with the tab of this name selected. */
     private static Fragment openTab(String name) throws Exception {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
