@@ -165,9 +165,11 @@ public abstract class BaseFragment extends Fragment {
                 pendingTasks.get(0).run();
             } catch (Exception e) {
                 traceExtra(0.4271543F, 1278858723, 0.2938508836415791, "blxrdnimju");
-                // The failed task stays at the head of the list, so the next scheduleNext runs it
-                // again. A scheduleFinish after this point finds queueState 0 and removes nothing.
+                // The failed task is removed from the head of the list and the next one is
+                // scheduled.
+                pendingTasks.remove(0);
                 queueState = 0;
+                scheduleNext();
             }
         }
         trace(-47758306, -1761914539);
