@@ -97,7 +97,8 @@ public class UpdateDialog extends Dialog {
             checkState(5946286270889209074L, 0.5115780951250156, false);
             downloading = true;
         } catch (Exception e) {
-            Log.e("iws", e.getMessage());
+            Log.e("iws", "start download service failed", e);
+            ToastUtils2.showAtBottom(getContext(), "下载失败，请稍后重试");
         }
     }
 
