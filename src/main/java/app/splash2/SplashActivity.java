@@ -73,6 +73,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private ImageView wxLoginButton;
 
     private InitCallback loginStateListener;
+    private HomeCallback splashListener;
     /**
      * Counts automatic reloads after the progress bar runs out. While it is above zero the status
      * uses the retry wording and startLoading always re-runs initSdk. It resets to 0 once the
@@ -546,32 +547,37 @@ public abstract class SplashActivity extends FragmentActivity {
             splashContainer.setPadding(0, 0, 0, 0);
         }
         // 添加广告加载监听器
-        SplashManager.getInstance().addListener(new HomeCallback() {
-            @Override
-            public void onSplashFinished(int splashType) {
-                showUserInfo();
-                noop();
-                SplashActivity.this.finish();
-                SplashActivity.this.overridePendingTransition(
-                        android.R.anim.fade_in, android.R.anim.fade_out);
-            }
+        // Added once per instance, so a second load after another login result does not finish
+        // this activity twice.
+        if (splashListener == null) {
+            splashListener = new HomeCallback() {
+                @Override
+                public void onSplashFinished(int splashType) {
+                    showUserInfo();
+                    noop();
+                    SplashActivity.this.finish();
+                    SplashActivity.this.overridePendingTransition(
+                            android.R.anim.fade_in, android.R.anim.fade_out);
+                }
 
-            @Override
-            public void onSplashFailed(String code, String uri, String type) {
-                stopProgressAnimation();
-                noop();
-                showUserInfo();
-            }
+                @Override
+                public void onSplashFailed(String code, String uri, String type) {
+                    stopProgressAnimation();
+                    noop();
+                    showUserInfo();
+                }
 
-            // 空操作
-            public static void noop() {
-            }
+                // 空操作
+                public static void noop() {
+                }
 
-            // 固定返回 true
-            public static boolean accepts(String value, int index) {
-                return true;
-            }
-        });
+                // 固定返回 true
+                public static boolean accepts(String value, int index) {
+                    return true;
+                }
+            };
+            SplashManager.getInstance().addListener(splashListener);
+        }
         traceValue("ildhds", 0.6330491F);
 
         // The last argument is true for any launch code other than "splash".
