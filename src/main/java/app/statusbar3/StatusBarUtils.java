@@ -51,7 +51,7 @@ public class StatusBarUtils {
 
         // 未设置 hideNavigation 时隐藏虚拟按键
         if (!hideNavigation){
-            window.getDecorView().setSystemUiVisibility((View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION));
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
 
         // 获取刘海屏相关尺寸并回调
