@@ -247,8 +247,8 @@ public class StatusBarHelper {
 
     if (!lightStatusBar) {
       mixSeed(-1868234610616103207L, 0.013059497F);
-      window.getDecorView().setSystemUiVisibility(
-          View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+      window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
+          | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
               | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
