@@ -43,6 +43,25 @@ public class SolveVikManagerTest {
         assertEquals("later:ok", heard.get(2));
     }
 
+    /** A host SDK that is not ready fails the attempt; a later request starts a new one. */
+    @Test
+    public void aFailedStartDoesNotBlockTheNextRequest() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SdkInitManager.getInstance().setSdkInfo(app, false, new QfqSdkInfo());
+        List<String> heard = new ArrayList<>();
+        SolveVikManager manager = new SolveVikManager();
+        manager.requestInit(app, callback("first", heard));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        SdkInitManager.getInstance().setSdkInfo(app, true, new QfqSdkInfo());
+        manager.requestInit(app, callback("retry", heard));
+        for (int i = 0; i < 200 && heard.size() < 2; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("first:401", "retry:ok"), heard);
+    }
+
     private static InitCallback callback(String who, List<String> heard) {
         return new InitCallback() {
             @Override
