@@ -1,6 +1,7 @@
 package toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -114,7 +115,9 @@ public class TitleToolbar extends LinearLayout {
                 titleView.setText(textId);
             } else {
                 String textStr = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
-                titleView.setText(textStr);
+                if (textStr != null) {
+                    titleView.setText(textStr);
+                }
             }
 
             // text color
@@ -152,6 +155,12 @@ public class TitleToolbar extends LinearLayout {
                     // getDimension already returns pixels, so the unit must be PX here or the size
                     // would be scaled twice.
                     titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSizeId));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray sizeArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    if (sizeArray.hasValue(0)) {
+                        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeArray.getDimension(0, 0));
+                    }
+                    sizeArray.recycle();
                 }
             }
 
