@@ -46,7 +46,7 @@ public class SdkInitializer {
     private static final String SDK_INFO_KEY = "TEMP_QFQ_SDK_INFO";
 
     public final String configFileName = "csj_content.json";
-    private AppConfig appConfig;
+    private volatile AppConfig appConfig;
 
     private boolean appLogInited;
 
@@ -84,7 +84,7 @@ public class SdkInitializer {
      * Reads only a root-level asset named configFileName. Any missing file, I/O failure or parse
      * failure leaves appConfig null, which onConfigLoaded reports as 404.
      */
-    private void loadConfigFromAssets(Context context, InitCallback initCallback) {
+    private synchronized void loadConfigFromAssets(Context context, InitCallback initCallback) {
         Logger.debug("从assets目录获取穿山甲配置");
         StringBuilder builder = new StringBuilder();
         String[] assetsName;
@@ -129,7 +129,7 @@ public class SdkInitializer {
     /**
      * Needs appConfig and sdkInfo set first.
      */
-    private void onConfigLoaded(Context context, InitCallback initCallback) {
+    private synchronized void onConfigLoaded(Context context, InitCallback initCallback) {
         if (appConfig == null) {
             Logger.error("获取穿山甲配置失败");
             initCallback.onError(404, "获取穿山甲配置失败");
