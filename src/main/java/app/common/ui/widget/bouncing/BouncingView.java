@@ -219,14 +219,14 @@ public class BouncingView extends RelativeLayout {
     private void setRandomPosition() {
         int width = getWidth();
         int height = getHeight();
-        int motalWidth = movingRange.right - width;
-        int motalHeight = movingRange.bottom - height;
+        int motalWidth = movingRange.width() - width;
+        int motalHeight = movingRange.height() - height;
         if (motalWidth > 0) {
-            int x = movingRange.left + random.nextInt(movingRange.right - width);
+            int x = movingRange.left + random.nextInt(motalWidth);
             setX(x);
         }
         if (motalHeight > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int y = movingRange.top + random.nextInt(motalHeight);
             setY(y);
         }
     }
