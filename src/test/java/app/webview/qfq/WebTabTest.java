@@ -22,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Field;
+
 import ads.webbridge.AdJsBridge;
+import app.share.LoginStateHolder;
 import app.home.web.InnerWebActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -71,5 +74,18 @@ public class WebTabTest {
         assertTrue(tab.isExitRequested());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onBack()", web.getLastLoadedUrl());
+
+        // the messenger bind fails here (no messenger app id); the page hears it whether the
+        // login state was never set or was already bound
+        Field holder = LoginStateHolder.class.getDeclaredField("instance");
+        holder.setAccessible(true);
+        holder.set(null, new LoginStateHolder());
+        bridge.bindWechatV2("{\"funName\":\"onBound\",\"showWithdrawDialog\":false}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onBound(\"{\\\"result\\\":\\\"0\\\"}\")", web.getLastLoadedUrl());
+        LoginStateHolder.getInstance().setActive(true);
+        bridge.bindAuthPlatform("wechat");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"\")", web.getLastLoadedUrl());
     }
 }
