@@ -95,13 +95,8 @@ public class JsAdActivity extends BaseWebActivity {
         if (bindPending) return;
         bindPending = true;
         awaitingBindCallback = true;
-        if (!LoginStateHolder.getInstance().isActive()) {
-            LoginStateHolder.getInstance().removeObserver(this);
-            LoginStateHolder.getInstance().observe(this, b -> onBindResult(callback, b));
-        } else {
-            bindPending = false;
-            awaitingBindCallback = false;
-        }
+        LoginStateHolder.getInstance().removeObserver(this);
+        LoginStateHolder.getInstance().observe(this, b -> onBindResult(callback, b));
     }
 
     public boolean isJsBackHandled() {
