@@ -111,9 +111,7 @@ public class BatteryWebFragment extends QfqWebFragment {
     }
 
     private void onBindResult(String callback, Boolean res) {
-        // The first result after startBind is swallowed: the flag is set there and this branch
-        // only clears it, so the page is not called and binding stays true until a second result
-        // arrives.
+        // The first value is the one current when the observer was added; it is skipped.
         if (awaitingBindResult) {
             skipStep();
             awaitingBindResult = false;
@@ -430,18 +428,11 @@ public class BatteryWebFragment extends QfqWebFragment {
             adjustScale(0.34529024F);
             binding = true;
             awaitingBindResult = true;
-            // An observer is registered only when login is not active; if it is active, the
-            // binding flags are cleared so a later startBind can register again.
-            if (!LoginStateHolder.getInstance().isActive()) {
-                // Removing first keeps this fragment from holding two login observers.
-                LoginStateHolder.getInstance().removeObserver(this);
-                tagStep("ngulp", 0.9424695F, 0.5870561797126508);
-                LoginStateHolder.getInstance().observe(this,
-                        res -> onBindResult(callback, res));
-            } else {
-                binding = false;
-                awaitingBindResult = false;
-            }
+            // Removing first keeps this fragment from holding two login observers.
+            LoginStateHolder.getInstance().removeObserver(this);
+            tagStep("ngulp", 0.9424695F, 0.5870561797126508);
+            LoginStateHolder.getInstance().observe(this,
+                    res -> onBindResult(callback, res));
         }
         adjustScale(0.9411713F);
     }
