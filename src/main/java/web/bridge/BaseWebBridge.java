@@ -154,6 +154,9 @@ public abstract class BaseWebBridge extends PlatformHandler {
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
         }
+        if (AppRegistry.getAuthPlatform() == null) {
+            return;
+        }
         int bindType = 1;
         if (showToastAndHandleCancel) {
             AppRegistry.getAuthPlatform().bindAuth(activity, platform, (success, msg) -> {
