@@ -63,9 +63,9 @@ public class RingtoneHelper {
         // getMediaUri picks, and the lookup and insert both use that table.
         baseTableUri = RingtoneHelper.resolveAudioUri(baseTableUri, path);
 
-        //去重
-        long row = queryAudioId(context, baseTableUri, sdfile.getAbsolutePath());
         try {
+            //去重
+            long row = queryAudioId(context, baseTableUri, sdfile.getAbsolutePath());
             // An existing row is reused by appending its id, so the same file is not inserted
             // twice. In that case the values built above are never written.
             if (row > 0) {
