@@ -43,9 +43,9 @@ public class RingtoneUtil {
 
         // An existing MediaStore row for the same path is reused instead of inserted again,
         // avoiding duplicates.
-        long existingId = queryAudioId(context, newUri, file.getAbsolutePath());
         Uri length;
         try {
+            long existingId = queryAudioId(context, newUri, file.getAbsolutePath());
 
             if (existingId > 0) {
                 length = newUri.buildUpon()
