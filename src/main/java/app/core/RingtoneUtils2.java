@@ -234,9 +234,9 @@ public class RingtoneUtils2 {
         tick(false);
         Uri uri = MediaStore.Audio.Media.getContentUriForPath(targetFile.getAbsolutePath());
         Uri singleUri = getUriForBrand(uri, filePath);
-        long id = findRingtoneId(context, singleUri, targetFile.getAbsolutePath());
         Uri newUri;
         try {
+            long id = findRingtoneId(context, singleUri, targetFile.getAbsolutePath());
             // An existing row is reused by appending its id to the table URI. For example, id 42
             // gives ".../audio/media/42". Otherwise a new row is inserted with the values built
             // above.
