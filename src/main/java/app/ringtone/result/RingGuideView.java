@@ -90,7 +90,15 @@ public class RingGuideView extends FrameLayout {
                                     new Thread(() -> {
                                         try {
                                             String[] command = {"input", "tap", String.valueOf(centerX), String.valueOf(centerY)};
-                                            new ProcessBuilder(command).start();
+                                            Process process = new ProcessBuilder(command).start();
+                                            try {
+                                                process.getOutputStream().close();
+                                                process.waitFor();
+                                            } finally {
+                                                process.getInputStream().close();
+                                                process.getErrorStream().close();
+                                                process.destroy();
+                                            }
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
