@@ -74,9 +74,8 @@ public class ActivityScanner extends ScanTask {
             item.lastUsed += dirty;
             size += dirty;
 
-            // Stored under processName but looked up by package name, so merging works only when
-            // the two are equal.
-            map.put(item.processName, item);
+            // Stored and looked up by package name, so services of one package merge.
+            map.put(pkg, item);
 
             // notify subscribers
             notifyItem(pkg, item.lastUsed, size);
