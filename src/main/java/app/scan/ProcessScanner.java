@@ -26,8 +26,7 @@ public class ProcessScanner extends ScanTask {
 
     @Override
     public void scan() {
-        // Items are looked up by package name but stored under processName. When the two differ, a
-        // package's processes do not merge.
+        // Items are stored and looked up by package name, so a package's processes merge.
         Map<String, AppItem> map = new HashMap<>();
 
         List<AndroidAppProcess> processes = ProcessLister.getProcesses();
@@ -74,7 +73,7 @@ public class ProcessScanner extends ScanTask {
             // the running total across all processes.
             item.lastUsed += dirty;
             size += dirty;
-            map.put(item.processName, item);
+            map.put(process.getPackageName(), item);
 
             // notify subscribers
             notifyItem(process.getPackageName(), item.lastUsed, size);
