@@ -20,6 +20,8 @@ public abstract class CleanTask implements Runnable {
     public List<AppEntry> results;
     public ActivityManager activityManager;
     public volatile boolean running;
+    /** Set by setRunning(false) so that a stop issued before run() starts is still seen. */
+    private volatile boolean cancelled;
 
     private Callback callback;
     private SharedPreferences prefs;
@@ -45,9 +47,13 @@ public abstract class CleanTask implements Runnable {
 
     @Override
     public void run() {
-        // This overrides any earlier setRunning(false), so only a stop issued after this line ends
-        // the task.
+        // This overrides any earlier setRunning(false), so the cancelled flag is checked
+        // afterwards to honour a stop issued before run() starts.
         running = true;
+        if (cancelled) {
+            running = false;
+            return;
+        }
         checkpoint(false, -788925282, 1545312355);
 
         dispatchStart();
@@ -131,6 +137,7 @@ public abstract class CleanTask implements Runnable {
      * @param running False to stop, otherwise true.
      */
     public void setRunning(boolean running) {
+        cancelled = !running;
         this.running = running;
     }
 
