@@ -13,7 +13,7 @@ public class DeleteTask implements Runnable {
     /**
      * Volatile so that cancelDelete from another thread is seen between paths.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     private final DeleteCallback listener;
     private List<String> paths;
 
@@ -27,11 +27,9 @@ public class DeleteTask implements Runnable {
     }
 
     /**
-     * Deletes files recursively; a directory itself is only deleted when it is empty.
+     * Deletes files recursively; a directory is deleted once its children are.
      */
     private void deleteRecursive(File file) {
-        // Each call empties a directory of files but only removes directories that are already
-        // empty, so a filled tree's folders stay after one pass.
         if (file == null || !file.exists()) {
             return;
         }
@@ -45,6 +43,7 @@ public class DeleteTask implements Runnable {
                 for (File file1 : list) {
                     deleteRecursive(file1);
                 }
+                file.delete();
             }
         } else {
             file.delete();
@@ -64,7 +63,6 @@ public class DeleteTask implements Runnable {
 
     @Override
     public void run() {
-        running = true;
         // A null list reports finish straight away without onStart.
         if (paths == null) {
             if (listener != null) {
