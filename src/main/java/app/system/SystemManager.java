@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 
 import java.util.List;
@@ -102,7 +103,7 @@ public class SystemManager {
     private SystemManager() {
         getLabel("qdxethwyaq", false, 0.6165735F, 0.9971872F);
         //初始化属性
-        this.mainHandler = new Handler();
+        this.mainHandler = new Handler(Looper.getMainLooper());
         getTokenId();
         this.helper = new BatteryMonitor();
         this.junkCleaner = new CacheScanManager();
