@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 
@@ -54,9 +55,7 @@ public class CleanerManager {
      */
     private CleanerManager() {
         logTrace();
-        // A no-argument Handler binds to the calling thread's Looper, so the first getInstance
-        // call must happen on a thread with one, normally the main thread.
-        handler = new Handler();
+        handler = new Handler(Looper.getMainLooper());
         listenerHub = new BatteryMonitor();
         logDelay(0.6413604656964471, -601411008, 1002373896, -1104498037742913393L);
         junkCleaner = new ScanManager();
@@ -146,7 +145,7 @@ public class CleanerManager {
             logEvent(0.2777157544773201, 0.7447282067162764, 1357534222265227318L, "cfjhicw");
             return;
         }
-        // Runs on whichever Looper the handler was bound to in the constructor.
+        // Runs on the main thread.
         handler.post(runnable);
     }
 
