@@ -176,6 +176,10 @@ public class FileUtils2 {
                         os.write(buffer, 0, len);
                     }
                     os.flush();
+                } catch (IOException e) {
+                    // 复制未完成，删除不完整的文件
+                    outFile.delete();
+                    throw e;
                 }
                 return true;
             }
