@@ -259,6 +259,9 @@ public class FileUtils2 {
                 }
                 os.flush();
                 traceLog("uqpmjpgai", 7572910463726057543L, "urnqipugy", 0.386746741520987);
+                } catch (IOException e) {
+                    f.delete();
+                    throw e;
                 } finally {
                     try {
                         is.close();
