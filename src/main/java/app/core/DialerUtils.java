@@ -18,6 +18,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -350,6 +351,9 @@ public class DialerUtils {
                     } finally {
                         os.close();
                     }
+                } catch (IOException e) {
+                    outFile.delete();
+                    throw e;
                 } finally {
                     is.close();
                 }
