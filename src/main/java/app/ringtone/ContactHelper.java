@@ -21,6 +21,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -259,6 +260,9 @@ public class ContactHelper {
                         os.write(buffer, 0, length);
                     }
                     os.flush();
+                } catch (IOException e) {
+                    outFile.delete();
+                    throw e;
                 } finally {
                     try {
                         if (os != null) os.close();
