@@ -67,6 +67,7 @@ public class SuccessView extends RelativeLayout {
         alphaAnimation.setInterpolator(new LinearInterpolator());
         alphaAnimation.setRepeatCount(Animation.INFINITE);
         AnimationSet set = new AnimationSet(true);
+        set.setInterpolator(new LinearInterpolator());
         set.addAnimation(rippleAnimation);
         set.addAnimation(alphaAnimation);
         return set;
