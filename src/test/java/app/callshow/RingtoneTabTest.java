@@ -110,6 +110,34 @@ public class RingtoneTabTest {
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Download/ring1.aac").exists());
     }
 
+    @Test
+    public void aMediaStoreThatRefusesTheLookupShowsTheFailure() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CallShowTestHost.startApp(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        // storage access is denied: the media store refuses every query
+        Robolectric.setupContentProvider(RefusingMediaStore.class, "media");
+        JsBridge bridge = openTab(app);
+
+        bridge.setRingtone("http://127.0.0.1:" + AppServer.start() + "/show/file/ring1.aac", "ring1");
+        RingDownloadActivity downloading = Robolectric.buildActivity(RingDownloadActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue("no result", CallShowTestHost.runUntil(app, () -> shadowOf(downloading).peekNextStartedActivity() != null));
+        assertFalse(shadowOf(downloading).getNextStartedActivity().getBooleanExtra("success", true));
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+    }
+
+    public static class RefusingMediaStore extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            throw new SecurityException("storage access denied");
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
     /** The RINGTONE tab on the home, and the bridge its page offers to the page's script. */
     private static JsBridge openTab(Application app) throws Exception {
         // the tab is registered once the privacy terms are accepted
