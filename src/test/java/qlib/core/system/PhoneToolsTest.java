@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.system.SystemManager;
+import org.json.JSONObject;
+import vch.qqf.common.loader.QfqNetworkLoader;
 import qlib.core.system.boost.activity.QfqBoostActivity;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqCleanRomActivity;
@@ -148,6 +151,33 @@ public class PhoneToolsTest {
         assertEquals(QfqSuccessActivity.class.getName(), done.getComponent().getClassName());
         QfqSuccessActivity result = Robolectric.buildActivity(QfqSuccessActivity.class, done).setup().get();
         assertEquals("清理完成", ((TextView) result.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void theSuccessPageAwardsItsCoinsOnceWhenRecreated() {
+        Context context = RuntimeEnvironment.getApplication();
+        int[] awards = {0};
+        SystemManager.getInstance().setNetworkLoader(new QfqNetworkLoader() {
+            @Override
+            public void getQfqDataWithPath(String url, String path, JSONObject data, QfqNetworkCallback callback) {
+            }
+
+            @Override
+            public void postQfqDataWithPath(String url, String path, JSONObject data, QfqNetworkCallback callback) {
+                awards[0]++;
+            }
+        });
+        try {
+            QfqSuccessActivity.start(context, "手机加速", "加速完成", "feed", 30, "#FFB600", "#F77E00");
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Bundle state = new Bundle();
+            Robolectric.buildActivity(QfqSuccessActivity.class, page).setup().saveInstanceState(state).destroy();
+            // a rotation rebuilds the page from its saved state: the coins are awarded once
+            Robolectric.buildActivity(QfqSuccessActivity.class, page).setup(state);
+            assertEquals(1, awards[0]);
+        } finally {
+            SystemManager.getInstance().setNetworkLoader(null);
+        }
     }
 
     /** Runs the main looper for the given seconds, a second at a time so that frames keep coming. */
