@@ -145,6 +145,7 @@ public class PhoneToolsTest {
             runFor(1);
         }
         assertFalse(junk.exists());
+        assertFalse(cache.exists());
         assertTrue(kept.exists());
 
         Intent done = shadowOf(cleaning).getNextStartedActivity();
