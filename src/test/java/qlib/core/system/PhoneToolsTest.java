@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import app.boost.CleanTask;
+import app.boost.CleanTaskFactory;
 import app.system.SystemManager;
 import org.json.JSONObject;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -86,6 +88,16 @@ public class PhoneToolsTest {
         runFor(20);
         long second = shadowOf(again).getNextStartedActivity().getLongExtra("FAKE_MEMORY", 0);
         assertTrue(second + " after " + freed, second > 0 && second < freed / 10);
+    }
+
+    @Test
+    public void aBoostStoppedWhileStillQueuedDoesNotRun() {
+        Context context = RuntimeEnvironment.getApplication();
+        CleanTask queued = CleanTaskFactory.create(context, null);
+        // a newer boost stops this one before the executor gets to it
+        queued.setRunning(false);
+        queued.run();
+        assertEquals(0, context.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE).getLong("LAST_SPEED_UP", 0));
     }
 
     @Test
