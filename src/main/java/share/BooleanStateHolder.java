@@ -15,7 +15,7 @@ public class BooleanStateHolder {
     private final MutableLiveData<Boolean> state;
 
     public BooleanStateHolder() {
-        state = new MutableLiveData<>();
+        state = new MutableLiveData<>(false);
     }
 
     public static BooleanStateHolder getInstance() {
@@ -43,7 +43,7 @@ public class BooleanStateHolder {
     }
 
     public boolean isStateEnabled() {
-        // Returns false until a value has been set, because the LiveData starts out empty.
+        // Starts as false, so a new observer first gets the current value, which the bind observers skip.
         return state.getValue() != null && state.getValue();
     }
 }
