@@ -169,14 +169,14 @@ public class QfqFloatLayout extends RelativeLayout {
     private void setRandomPosition() {
         int width = getWidth();
         int height = getHeight();
-        int maxXRange = movingRange.right;
-        int maxYRange = movingRange.bottom - height;
+        int maxXRange = movingRange.width();
+        int maxYRange = movingRange.height() - height;
         if (maxXRange - width > 0) {
             int startX = movingRange.left + random.nextInt(maxXRange - width);
             setX(startX);
         }
         if (maxYRange > 0) {
-            int startY = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int startY = movingRange.top + random.nextInt(maxYRange);
             setY(startY);
         }
     }
@@ -382,14 +382,13 @@ public class QfqFloatLayout extends RelativeLayout {
         }
 
         lifecycleObserver = (LifecycleEventObserver) (source, event) -> {
-            // ON_RESUME resumes movement; every other event stops it.
+            // ON_RESUME resumes movement, ON_PAUSE pauses it and ON_DESTROY stops it.
             if (Lifecycle.Event.ON_RESUME == event) {
                 resumeFloating();
-            } else {
+            } else if (Lifecycle.Event.ON_PAUSE == event) {
+                pauseFloating();
+            } else if (Lifecycle.Event.ON_DESTROY == event) {
                 stopFloating();
-                if (Lifecycle.Event.ON_PAUSE == event) {
-                    pauseFloating();
-                }
             }
         };
 
