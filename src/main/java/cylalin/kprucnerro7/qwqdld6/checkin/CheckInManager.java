@@ -274,6 +274,7 @@ public class CheckInManager {
                     ProcessLifecycleOwner.get()
                             .getLifecycle()
                             .removeObserver(this.lifecycleObserver);
+                    this.lifecycleObserver = null;
                 }
                 return true;
             }
