@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import app.platform.AppRegistry;
 import app.user.UserCenterRepository;
+import cn.zalrefen.sdk.yuanbao.YuanBaoWithdrawView;
 import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawDialog;
 import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawResultDialog;
 import clib.core.video.round_redpacket.widget.floating_redpacket.FloatingRedpacketRewardTipDialog;
@@ -113,6 +114,18 @@ public class ShortVideoTabTest {
         Intent result = CheckinTest.next(dialog, YuanBaoWithdrawResultDialog.class).getIntent();
         assertEquals(3000, result.getIntExtra("withdraw", 0));
         assertEquals(0, CheckinTest.request("video/index", null).getJSONObject("model").getJSONObject("yuanbaoEntity").getInt("yuanBaoAmount"));
+    }
+
+    @Test
+    public void theYuanbaoBarShowsAgainAfterAStatusWithoutIt() throws Exception {
+        Fragment page = tab("{\"name\": \"native_cjs_show\", \"title\": \"视频\"}");
+        YuanBaoWithdrawView yuanbao = page.getView().findViewById(R.id.view_yuan_bao_withdraw);
+        assertTrue(CheckinTest.runUntil(() -> yuanbao.getVisibility() == View.VISIBLE));
+        JSONObject entity = CheckinTest.request("video/index", null).getJSONObject("model").getJSONObject("yuanbaoEntity");
+        // a status without its yuanbao entity hides the bar; the next one with it, unchanged, shows it
+        yuanbao.updateState(0, 0);
+        yuanbao.updateState(entity.getInt("yuanBaoAmount"), entity.getInt("yuanbaodraw"));
+        assertEquals(View.VISIBLE, yuanbao.getVisibility());
     }
 
     @Test
