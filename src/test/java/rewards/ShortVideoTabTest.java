@@ -2,15 +2,20 @@ package rewards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.drama.pocketenjoy.R;
+
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -90,6 +95,20 @@ public class ShortVideoTabTest {
         // the tip offers the packet's reward video (which finds no ad here)
         Activity tip = CheckinTest.next(page.requireActivity(), FloatingRedpacketRewardTipDialog.class);
         assertTrue(tip.findViewById(R.id.btn_positive).hasOnClickListeners());
+    }
+
+    @Test
+    public void theFloatingPacketComesBackWhenItsCooldownEnds() throws Exception {
+        Fragment page = tab("{\"name\": \"native_cjs_show\", \"title\": \"视频\"}");
+        View packet = page.getView().findViewById(R.id.view_floating_redpacket);
+        assertTrue(CheckinTest.runUntil(() -> packet.getVisibility() == View.VISIBLE));
+        packet.findViewById(R.id.ll_floating_rp).performClick();
+        // the reward tip covers the page for 5 s, then the page waits out the 3 min cooldown
+        page.getParentFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        page.getParentFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(175));
+        assertEquals(View.VISIBLE, packet.getVisibility());
     }
 
     @Test
