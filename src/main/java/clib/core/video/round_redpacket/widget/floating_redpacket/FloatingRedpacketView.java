@@ -194,6 +194,15 @@ public class FloatingRedpacketView extends LinearLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Registered again when a detached view comes back, as after a pager or list detach.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
