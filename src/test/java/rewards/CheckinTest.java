@@ -54,6 +54,12 @@ public class CheckinTest {
         com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication());
         // utilcode's provider tracks this test's application (its top Activity), as at the app's start
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        // Robolectric forgets its canvases between tests, but Android's pool of recording canvases
+        // keeps those of an earlier test: emptied, each draw here gets a canvas of this test
+        android.util.Pools.SynchronizedPool<?> canvases = org.robolectric.util.ReflectionHelpers.getStaticField(android.graphics.RecordingCanvas.class, "sPool");
+        while (canvases.acquire() != null) {
+            // dropped
+        }
     }
 
     static boolean runUntil(BooleanSupplier done) throws InterruptedException {
