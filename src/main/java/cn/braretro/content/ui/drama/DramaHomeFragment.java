@@ -104,6 +104,9 @@ public class DramaHomeFragment extends TTBaseFragment {
     @Override
     public void createDrawWidget() {
         // The drama home widget ignores adOffset, titleTopMargin and buildDrawParams.
+        if (drawWidget != null) {
+            drawWidget.destroy();
+        }
         drawWidget = DPSdk.factory().createDramaHome(buildHomeParams());
     }
 
