@@ -186,11 +186,7 @@ public class DramaSearchActivity extends BaseActivity {
     }
 
     private void showRecommend() {
-        // Runs only on the switch into recommend mode; while recommendations are visible, later
-        // empty results change nothing.
-        if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE) {
-            return;
-        }
+        // Repeated empty results switch back to recommend paging from the first page.
         findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
         refreshLayout.setOnLoadMoreListener(this::onRecommendLoadMore);
         page = 1;
