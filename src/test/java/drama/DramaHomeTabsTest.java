@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drama.pocketenjoy.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,6 +38,7 @@ import org.robolectric.annotation.Config;
 import run.HostRunner;
 
 import java.io.InputStream;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -190,6 +193,24 @@ public class DramaHomeTabsTest {
         RecyclerView list = search.findViewById(R.id.recyclerView);
         await("one match", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("山城小面馆"), texts(list, R.id.tv_drama_title));
+    }
+
+    @Test
+    public void aSecondSearchWithoutMatchesPagesTheRecommendedDramas() throws Exception {
+        Activity search = Robolectric.buildActivity(com.video.app.drama.ui.search.DramaSearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("无此剧");
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        SmartRefreshLayout layout = search.findViewById(R.id.refreshLayout);
+        tap(search.findViewById(R.id.btn_search_drama));
+        await("the recommended dramas", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+        tap(search.findViewById(R.id.btn_search_drama));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the next page of the recommended dramas, which holds none, ends the load-more
+        assertTrue(layout.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(RefreshState.None, layout.getState());
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 
     @Test
