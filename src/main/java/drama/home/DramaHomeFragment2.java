@@ -76,6 +76,8 @@ public class DramaHomeFragment2 extends BaseFragment {
     private boolean withdrawShown;
     private long coinAmount;
     private boolean viewsInitialized;
+    // Identifies the config request that belongs to the current view
+    private int configRequest;
 
     public DramaHomeFragment2() {
         super();
@@ -116,7 +118,12 @@ public class DramaHomeFragment2 extends BaseFragment {
         AppConfig.coinInfoData().observe(this.getViewLifecycleOwner(), wallet -> this.onWalletChanged(wallet));
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.tv_withdraw),
                 () -> BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW"));
-        AppConfig.getControlConfig().observeJson(freevideoBean -> this.applyFreeVideoControl(freevideoBean));
+        final int request = ++this.configRequest;
+        AppConfig.getControlConfig().observeJson(freevideoBean -> {
+            if (request == this.configRequest) {
+                this.applyFreeVideoControl(freevideoBean);
+            }
+        });
     }
 
     private void initViews() {
@@ -372,6 +379,7 @@ public class DramaHomeFragment2 extends BaseFragment {
             ActivityUtils.removeActivityLifecycleCallbacks(this.lifecycleCallbacks);
         }
         this.viewsInitialized = false;
+        this.configRequest++;
         AppConfig.coinInfoData().removeObservers(this.getViewLifecycleOwner());
         super.onDestroyView();
     }
