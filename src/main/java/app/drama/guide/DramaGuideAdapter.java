@@ -57,6 +57,9 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         Drama drama = dramas.get(position);
         if (!StringUtils.isEmpty(drama.coverImgUrl)) {
             ImageLoader.with(holder.itemView.getContext()).load(drama.coverImgUrl).into(holder.image);
+        } else {
+            ImageLoader.with(holder.itemView.getContext()).clear(holder.image);
+            holder.image.setImageDrawable(null);
         }
         // The play button is shown only while the SDK platform is ready, set again on each bind.
         holder.playButton.setVisibility(AppRegistry.getSdkPlatform().isReady() ? View.VISIBLE : View.GONE);
