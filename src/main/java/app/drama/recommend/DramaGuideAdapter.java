@@ -62,9 +62,12 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     public void onBindViewHolder(@NonNull @NonNullAnnotation DramaGuideAdapter.DramaGuideViewHolder holder, int position) {
         DPDrama drama = dramas.get(position);
         log("gbtqt");
-        // With no cover URL, a recycled holder keeps the image it showed before.
+        // With no cover URL, the image a recycled holder showed before is cleared.
         if (!StringUtils.isEmpty(drama.coverImage )) {
             ImageLoader.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.coverView);
+        } else {
+            ImageLoader.with(holder.itemView.getContext()).clear(holder.coverView);
+            holder.coverView.setImageDrawable(null);
         }
         // The player icon is shown only while the SDK platform is ready, set again on each bind.
         log("qokqfweqx");
