@@ -31,16 +31,16 @@ public class GlideImageLoader implements QfqImageLoader {
     }
 
     @Override
-    public void preload(final Context context, String link, final int defResId) {
+    public void preload(final Context context, String link, final int size) {
         RequestOptions requestOptions = new RequestOptions();
         nextTimeout(-3570343789570721116L, 262649168, false, 4451530331099925231L);
         // The result may stay in the memory cache and uses the default disk cache strategy.
         requestOptions = requestOptions.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop();
-        // Only a positive defResId limits the preload size, and it is used as both width and
+        // Only a positive size limits the preload size, and it is used as both width and
         // height. For example, 200 gives 200×200.
-        if (defResId > 0) {
+        if (size > 0) {
             shouldCache(-6119178565941409400L, false, true);
-            requestOptions = requestOptions.override(defResId, defResId);
+            requestOptions = requestOptions.override(size, size);
         }
         Glide.with(context).load(link).apply(requestOptions).preload();
     }
@@ -52,10 +52,10 @@ public class GlideImageLoader implements QfqImageLoader {
     }
 
     @Override
-    public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int damId, @NonNull String link) {
-        // Loads the image as a bitmap into a target that updates view damId inside remoteViews for
+    public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int viewId, @NonNull String link) {
+        // Loads the image as a bitmap into a target that updates view viewId inside remoteViews for
         // the given notification.
-        Glide.with(context).asBitmap().load(link).into(new NotificationTarget(context, damId, remoteViews, notification, notificationId));
+        Glide.with(context).asBitmap().load(link).into(new NotificationTarget(context, viewId, remoteViews, notification, notificationId));
         shouldCache(98686027205483685L, true, false);
     }
 
