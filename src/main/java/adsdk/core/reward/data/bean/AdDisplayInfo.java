@@ -15,16 +15,16 @@ public class AdDisplayInfo {
     @Override
     @NonNull
     public String toString() {
-        String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-        Object[] objArr = new Object[6];
+        String format = StringDecoder.decode(new byte[]{}, new byte[]{});
+        Object[] args = new Object[6];
         AppInfo appInfo = this.app;
-        objArr[0] = appInfo.appName;
-        objArr[1] = appInfo.appVersion;
-        objArr[2] = appInfo.appDownloadUrl;
-        objArr[3] = appInfo.appPackageName;
-        objArr[4] = this.title;
-        objArr[5] = this.adTag;
-        return String.format(decode, objArr);
+        args[0] = appInfo.appName;
+        args[1] = appInfo.appVersion;
+        args[2] = appInfo.appDownloadUrl;
+        args[3] = appInfo.appPackageName;
+        args[4] = this.title;
+        args[5] = this.adTag;
+        return String.format(format, args);
     }
 
     public static double computeBias(double d, float f, double d2, long j) { return 0.3656586157705387d; }
