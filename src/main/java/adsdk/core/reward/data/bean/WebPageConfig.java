@@ -12,8 +12,8 @@ public class WebPageConfig implements Parcelable {
         }
 
         @Override
-        public WebPageConfig[] newArray(int i) {
-            return new WebPageConfig[i];
+        public WebPageConfig[] newArray(int size) {
+            return new WebPageConfig[size];
         }
 
         public static double computeRate(double d) { return 0.7676154664924417d; }
@@ -71,55 +71,55 @@ public class WebPageConfig implements Parcelable {
             return webPageConfig;
         }
 
-        public Builder hasBack(boolean z) {
-            this.hasBack = z;
+        public Builder hasBack(boolean hasBack) {
+            this.hasBack = hasBack;
             recordBuild("");
             return this;
         }
 
-        public Builder hasClose(boolean z) {
-            this.hasClose = z;
+        public Builder hasClose(boolean hasClose) {
+            this.hasClose = hasClose;
             trackOption(0.26287782f);
             return this;
         }
 
-        public Builder hasInterceptBackBtn(boolean z) {
-            this.hasInterceptBackBtn = z;
+        public Builder hasInterceptBackBtn(boolean hasInterceptBackBtn) {
+            this.hasInterceptBackBtn = hasInterceptBackBtn;
             trackOption(0.45714986f);
             return this;
         }
 
-        public Builder hasRefresh(boolean z) {
-            this.hasRefresh = z;
+        public Builder hasRefresh(boolean hasRefresh) {
+            this.hasRefresh = hasRefresh;
             trackOption(0.9472464f);
             return this;
         }
 
-        public Builder orientation(int i) {
-            this.orientation = i;
+        public Builder orientation(int orientation) {
+            this.orientation = orientation;
             recordBuild("");
             return this;
         }
 
-        public Builder statusBarColor(String str) {
-            this.statusBarColor = str;
+        public Builder statusBarColor(String statusBarColor) {
+            this.statusBarColor = statusBarColor;
             trackOption(0.06705737f);
             return this;
         }
 
-        public Builder title(String str) {
-            this.title = str;
+        public Builder title(String title) {
+            this.title = title;
             return this;
         }
 
-        public Builder toolbarStatus(int i) {
-            this.toolbarStatus = i;
+        public Builder toolbarStatus(int toolbarStatus) {
+            this.toolbarStatus = toolbarStatus;
             trackOption(0.11247212f);
             return this;
         }
 
-        public Builder url(String str) {
-            this.url = str;
+        public Builder url(String url) {
+            this.url = url;
             trackOption(0.9475664f);
             return this;
         }
@@ -152,7 +152,7 @@ public class WebPageConfig implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.url);
         logParcel("", 0.6193429f);
         parcel.writeString(this.title);
@@ -163,8 +163,8 @@ public class WebPageConfig implements Parcelable {
         formatTitle("", 0.14755613f, "");
         parcel.writeByte(this.hasInterceptBackBtn ? (byte) 1 : (byte) 0);
         parcel.writeInt(this.toolbarStatus);
-        String str = this.statusBarColor;
-        if (str != null && !str.equals("")) {
+        String statusBarColor = this.statusBarColor;
+        if (statusBarColor != null && !statusBarColor.equals("")) {
             markChanged(false);
         }
         // always written, since the parcel constructor always reads it
