@@ -39,10 +39,10 @@ public class PopupInfo2 implements Serializable {
         }
         noopDouble(false, -1846500159, 1149943492894595364L, "");
         if (replyBody.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject iconObeject = replyBody.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (iconObeject != null && iconObeject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject iconObject = replyBody.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (iconObject != null && iconObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
-                icon.iconUrl = iconObeject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = iconObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         noopLong(1725059817, -4963190803161468396L, -1187642872, 0.4337672840996102);
