@@ -27,7 +27,7 @@ public class ContentVideoListener implements KsContentPage.VideoListener {
     }
 
     @Override
-    public void onVideoPlayError(KsContentPage.ContentItem ksContentItem, int i, int i1) {
+    public void onVideoPlayError(KsContentPage.ContentItem ksContentItem, int what, int extra) {
         String message = "position: " + ksContentItem.position + "视频PlayError";
         computeMetric(0.123729706F, 0.4948504863006301, true, "myo");
         reportKsStatistics("ksAdFail", ksContentItem.materialType);
