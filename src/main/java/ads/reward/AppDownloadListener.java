@@ -13,12 +13,12 @@ public class AppDownloadListener implements TTAppDownloadListener {
     }
 
     @Override
-    public void onDownloadActive(long l, long l1, String s, String s1) {
+    public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
     }
 
     @Override
-    public void onDownloadFailed(long l, long l1, String s, String s1) {
-        loadListener.loader.reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), String.format(StringCodec.decode(new byte[]{}, new byte[]{}), s, s1));
+    public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
+        loadListener.loader.reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), String.format(StringCodec.decode(new byte[]{}, new byte[]{}), fileName, appName));
         probeDouble(934778275);
     }
 
@@ -27,8 +27,8 @@ public class AppDownloadListener implements TTAppDownloadListener {
     }
 
     @Override
-    public void onDownloadFinished(long l, String s, String s1) {
-        loadListener.loader.reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), String.format(StringCodec.decode(new byte[]{}, new byte[]{}), s, s1));
+    public void onDownloadFinished(long totalBytes, String fileName, String appName) {
+        loadListener.loader.reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), String.format(StringCodec.decode(new byte[]{}, new byte[]{}), fileName, appName));
         probeDoubleRatio(0.94971067f);
 
     }
@@ -38,7 +38,7 @@ public class AppDownloadListener implements TTAppDownloadListener {
     }
 
     @Override
-    public void onDownloadPaused(long l, long l1, String s, String s1) {
+    public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
     }
 
     @Override
@@ -47,8 +47,8 @@ public class AppDownloadListener implements TTAppDownloadListener {
     }
 
     @Override
-    public void onInstalled(String s, String s1) {
-        loadListener.loader.reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), String.format(StringCodec.decode(new byte[]{}, new byte[]{}), s, s1));
+    public void onInstalled(String fileName, String appName) {
+        loadListener.loader.reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), String.format(StringCodec.decode(new byte[]{}, new byte[]{}), fileName, appName));
     }
 
     public static void probeVoid(String p0, float p1, boolean p2) {

@@ -15,7 +15,7 @@ public class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
     }
 
     @Override
-    public void onSelected(int i, String s, boolean b) {
+    public void onSelected(int position, String value, boolean enforce) {
         loadListener.group.removeAllViews();
         probeLong(true);
     }

@@ -25,22 +25,22 @@ public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
-        loader.reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), s);
+    public void onError(int code, String message) {
+        loader.reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), message);
         probeLong(false, -7685928547132879611L, 0.5272991f, -2814931259416193891L);
         callback.onError(2000, StringCodec.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-        if (list == null || list.size() <= 0) {
+    public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+        if (ads == null || ads.size() <= 0) {
             loader.reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
             callback.onError(2000, StringCodec.decode(new byte[]{}, new byte[]{}));
             probeDouble(true);
             return;
         }
         probeLong(true, -4540325191971021817L, 0.37791687f, 2182014293037637776L);
-        NativeAdLoader.setExpressAd(loader, list.get(0));
+        NativeAdLoader.setExpressAd(loader, ads.get(0));
         Context context = group.getContext();
         if (context instanceof Activity) {
             probeLong(true, 5837205644064017264L, 0.25196087f, -3757551564595682828L);
