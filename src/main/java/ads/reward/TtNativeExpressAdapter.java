@@ -63,19 +63,19 @@ public class TtNativeExpressAdapter extends AdProviderBase implements BannerAd {
 	private void loadAd(ViewGroup bannerContainer, AdEventListener listener) {
 		adNative.loadBannerExpressAd(buildAdSlot(adData, getSlotInfo().getAdId()), new TTAdNative.NativeExpressAdListener() {
 			@Override
-			public void onError(int i, String s) {
+			public void onError(int code, String message) {
 				reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-						StringDecoder.decode(new byte[]{}, new byte[]{}), s);
-				listener.onError(2200, s);
+						StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+				listener.onError(2200, message);
 			}
 
 			@Override
-			public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-				if (list == null || list.size() == 0) {
+			public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+				if (ads == null || ads.size() == 0) {
 					listener.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
 					return;
 				}
-				expressAd = list.get(0);
+				expressAd = ads.get(0);
 				bindAdListeners(expressAd, bannerContainer, listener);
 				expressAd.render();
 			}
@@ -121,32 +121,32 @@ public class TtNativeExpressAdapter extends AdProviderBase implements BannerAd {
 				}
 
 				@Override
-				public void onDownloadActive(long l, long l1, String s, String s1) {
+				public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
 				}
 
 				@Override
-				public void onDownloadPaused(long l, long l1, String s, String s1) {
+				public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
 				}
 
 				@Override
-				public void onDownloadFailed(long l, long l1, String s, String s1) {
+				public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
 					reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
 							StringDecoder.decode(new byte[]{}, new byte[]{}),
-							String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
+							String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
 				}
 
 				@Override
-				public void onDownloadFinished(long l, String s, String s1) {
+				public void onDownloadFinished(long totalBytes, String fileName, String appName) {
 					reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
 							StringDecoder.decode(new byte[]{}, new byte[]{}),
-							String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
+							String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
 				}
 
 				@Override
-				public void onInstalled(String s, String s1) {
+				public void onInstalled(String fileName, String appName) {
 					reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
 							StringDecoder.decode(new byte[]{}, new byte[]{}),
-							String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
+							String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
 				}
 			});
 		}
@@ -160,7 +160,7 @@ public class TtNativeExpressAdapter extends AdProviderBase implements BannerAd {
         expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
 
             @Override
-            public void onSelected(int i, String s, boolean b) {
+            public void onSelected(int position, String value, boolean enforce) {
                 bannerContainer.removeAllViews();
                 if (listener != null) {
 					listener.onAdClose();
