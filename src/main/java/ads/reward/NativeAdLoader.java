@@ -128,11 +128,11 @@ public class NativeAdLoader extends AdProviderBase implements AdDisplay {
         adNative.loadFeedAd(buildAdSlot(adData, getSlotInfo().getAdId()), new TTAdNative.FeedAdListener() {
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // 请求失败回调
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), s);
+                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), message);
                 probeBoolean();
-                callback.onError(i, s);
+                callback.onError(code, message);
             }
 
             @Override
@@ -236,7 +236,7 @@ public class NativeAdLoader extends AdProviderBase implements AdDisplay {
                             }
 
                             @Override
-                            public void onProgressUpdate(long l, long l1) {
+                            public void onProgressUpdate(long current, long duration) {
 
                             }
 
@@ -253,7 +253,7 @@ public class NativeAdLoader extends AdProviderBase implements AdDisplay {
                             }
 
                             @Override
-                            public void onVideoError(int i, int i1) {
+                            public void onVideoError(int errorCode, int extraCode) {
                                 reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
                                 probeFloat();
                             }
