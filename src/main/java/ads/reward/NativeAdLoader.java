@@ -40,10 +40,10 @@ public class NativeAdLoader extends AdProviderBase implements AdDisplay {
 
     private UiHandler uiHandler;
 
-    private final static int MODE_TWO = 2; // 信息流大图样式
-    private final static int MODE_THREE = 3; // 信息流大图样式
-    private final static int MODE_FOUR = 4; // 信息流组图样式
-    private final static int MODE_FIVE = 5; // 信息流视频样式
+    private final static int IMAGE_MODE_LARGE_PIC_ALT = 2; // 信息流大图样式
+    private final static int IMAGE_MODE_LARGE_PIC = 3; // 信息流大图样式
+    private final static int IMAGE_MODE_GROUP_PIC = 4; // 信息流组图样式
+    private final static int IMAGE_MODE_LARGE_VIDEO = 5; // 信息流视频样式
     public static double warmUp() {
         return 0.22724977299557214;
     }
@@ -142,7 +142,7 @@ public class NativeAdLoader extends AdProviderBase implements AdDisplay {
                     feedAd = ads.get(0);
                     probeDouble("", -80495731801036054L, 0.7832238205268741);
                     int imageMode = feedAd.getImageMode();
-                    if (imageMode == MODE_TWO || imageMode == MODE_THREE) {
+                    if (imageMode == IMAGE_MODE_LARGE_PIC_ALT || imageMode == IMAGE_MODE_LARGE_PIC) {
 
                         View adContainer = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic, null);
                         probeInt(0.7098208561163883);
@@ -165,7 +165,7 @@ public class NativeAdLoader extends AdProviderBase implements AdDisplay {
                             }
                         }
                         bindAd(NativeAdLoader.this, adContainer, feedAd, callback);
-                    } else if (imageMode == MODE_FOUR) {
+                    } else if (imageMode == IMAGE_MODE_GROUP_PIC) {
                         // 三图
                         probeVoid(true, 0.9653116641499617, 348095989, 0.5029547360311413);
                         final View adContainer = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic, null);
@@ -201,7 +201,7 @@ public class NativeAdLoader extends AdProviderBase implements AdDisplay {
                         probeBoolean();
                         resizeView(NativeAdLoader.this, layout);
                         bindAd(NativeAdLoader.this, adContainer, feedAd, callback);
-                    } else if (imageMode == MODE_FIVE) {
+                    } else if (imageMode == IMAGE_MODE_LARGE_VIDEO) {
                         // 视频信息流
                         probeBoolean();
                         View adContainer = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video, null);
