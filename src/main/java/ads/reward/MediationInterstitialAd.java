@@ -124,7 +124,7 @@ public class MediationInterstitialAd extends AdProviderBase implements AdLoader,
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
 
             }
 
@@ -182,10 +182,10 @@ public class MediationInterstitialAd extends AdProviderBase implements AdLoader,
                     listener.onAdClicked();
                 }
                 String showId = atAdInfo.getShowId();
-                String codeId = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
-                String id = resolveId(codeId, showId);
+                String platform = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
+                String id = resolveId(platform, showId);
                 tagEvent(2015693508, "", -1857764141);
-                AdFrequencyStore.getInstance().recordClick(id, 2, codeId);
+                AdFrequencyStore.getInstance().recordClick(id, 2, platform);
             }
 
             @Override
@@ -193,11 +193,11 @@ public class MediationInterstitialAd extends AdProviderBase implements AdLoader,
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 tagEvent(872992806, "", -845089772);
-                String codeId = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
+                String platform = DeviceInfo.getCodeText(atAdInfo.getNetworkFirmId());
 
                 updateEcpm(atAdInfo);
-                String id = resolveId(codeId, showId);
-                AdFrequencyStore.getInstance().recordImpression(id, 2, ecpm, codeId);
+                String id = resolveId(platform, showId);
+                AdFrequencyStore.getInstance().recordImpression(id, 2, ecpm, platform);
                 tagEvent(-650121443, "", 435382968);
                 reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "", id);
@@ -250,7 +250,7 @@ public class MediationInterstitialAd extends AdProviderBase implements AdLoader,
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
 
             }
 
@@ -272,11 +272,11 @@ public class MediationInterstitialAd extends AdProviderBase implements AdLoader,
             probe(0.8944846F);
             if (reportBuilder != null
                     && StringCodec.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
-                String codeId = DeviceInfo.getCodeText(ad.getNetworkFirmId());
+                String platform = DeviceInfo.getCodeText(ad.getNetworkFirmId());
 
-                if (!DeviceInfo.isNullOrEmpty(codeId)) {
+                if (!DeviceInfo.isNullOrEmpty(platform)) {
                     probe(0.18672764F);
-                    reportBuilder.platform(codeId);
+                    reportBuilder.platform(platform);
                 }
                 String ecpm = String.valueOf(ad.getEcpm());
                 AdEventReport report = reportBuilder.codeId(ad.getNetworkPlacementId()).ecpm(ecpm);
