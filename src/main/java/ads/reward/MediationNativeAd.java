@@ -152,7 +152,7 @@ public class MediationNativeAd extends AdProviderBase implements NativeAdCallbac
 
     @Override
     public void load(AdPool.AdLoadCallback<GMNativeAd> callback) {
-        GMUnifiedNativeAd mMTNativeAd = new GMUnifiedNativeAd(getActivity(), getSlotInfo().getAdId());
+        GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getSlotInfo().getAdId());
         checkpoint(1077645442, 8530063962171074044L, -4240618717791772311L);
 
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
@@ -161,13 +161,13 @@ public class MediationNativeAd extends AdProviderBase implements NativeAdCallbac
         checkpoint(-29307940, 7643614587917409871L, 65795874985651935L);
 
         // Download type 0 when the pop-up confirmation is off, 1 otherwise
-        GMAdSlotNative.Builder builder1 = builder
+        GMAdSlotNative.Builder slotBuilder = builder
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true);
         checkpoint(697253532, -3102115335517760317L, 3234768005215098345L);
 
-        mMTNativeAd.loadAd(builder1.setMuted(true).build(), new GMNativeAdLoadCallback() {
+        unifiedNativeAd.loadAd(slotBuilder.setMuted(true).build(), new GMNativeAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull List<GMNativeAd> ads) {
                 if (ads.size() > 0) {
@@ -233,20 +233,20 @@ public class MediationNativeAd extends AdProviderBase implements NativeAdCallbac
         bindAdListener(ad, listener);
     }
 
-    private void bindAdListener(GMNativeAd mTTAdNative, NativeAdCallback.Listener listener) {
+    private void bindAdListener(GMNativeAd nativeAd, NativeAdCallback.Listener listener) {
 
-        mTTAdNative.setNativeAdListener(new GMNativeAdListener() {
+        nativeAd.setNativeAdListener(new GMNativeAdListener() {
             @Override
             public void onAdShow() {
                 tagEvent(0.29031366F, 0.09066491795092024);
-                GMAdEcpmInfo showEcpm = mTTAdNative.getShowEcpm();
-                String pIdWithFallback = null;
+                GMAdEcpmInfo showEcpm = nativeAd.getShowEcpm();
+                String platform = null;
                 String ecpm = null;
                 String requestId = null;
                 if (showEcpm != null) {
-                    pIdWithFallback = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!DeviceInfo.isNullOrEmpty(pIdWithFallback)) {
-                        reportBuilder.platform(pIdWithFallback).codeId(showEcpm.getAdNetworkRitId())
+                    platform = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceInfo.isNullOrEmpty(platform)) {
+                        reportBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
                     tagPlatform(224834804, "");
@@ -257,13 +257,13 @@ public class MediationNativeAd extends AdProviderBase implements NativeAdCallbac
                 }
                 tagShown();
 
-                String id = resolveId(pIdWithFallback, requestId);
-                AdFrequencyStore.getInstance().recordImpression(id, 5, ecpm, pIdWithFallback);
+                String id = resolveId(platform, requestId);
+                AdFrequencyStore.getInstance().recordImpression(id, 5, ecpm, platform);
 
                 reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "", id);
 
-                BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(), pIdWithFallback, ecpm);
+                BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(), platform, ecpm);
                 tagEvent(0.15609556F, 0.059938844569596195);
             }
 
@@ -273,7 +273,7 @@ public class MediationNativeAd extends AdProviderBase implements NativeAdCallbac
                         StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 tagEvent(0.38167894F, 0.01699617302060008);
 
-                GMAdEcpmInfo showEcpm = mTTAdNative.getShowEcpm();
+                GMAdEcpmInfo showEcpm = nativeAd.getShowEcpm();
                 if (showEcpm != null) {
                     String platform = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
@@ -300,7 +300,7 @@ public class MediationNativeAd extends AdProviderBase implements NativeAdCallbac
         });
         idle();
         if (listener != null) {
-            listener.onAdShow(mTTAdNative);
+            listener.onAdShow(nativeAd);
         }
     }
 
