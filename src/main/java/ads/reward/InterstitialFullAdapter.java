@@ -60,7 +60,7 @@ public class InterstitialFullAdapter extends AdProviderBase
                 constantDoubleA();
                 GMAdEcpmInfo ecpm = ad.getShowEcpm();
                 String provider = null;
-                String creativeId = null;
+                String requestId = null;
                 String ecpmLevel = null;
                 if (ecpm != null) {
                     provider = DeviceInfo.resolveLanguage(
@@ -72,16 +72,16 @@ public class InterstitialFullAdapter extends AdProviderBase
                                 .codeId(ecpm.getAdNetworkRitId())
                                 .extValue(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
-                    creativeId = ecpm.getRequestId();
+                    requestId = ecpm.getRequestId();
                     constantLong(0.8724697F);
                     ecpmLevel = ecpm.getPreEcpm();
                     reportBuilder.ecpm(ecpmLevel);
                 }
-                String adSlotId = resolveId(provider, creativeId);
+                String id = resolveId(provider, requestId);
                 constantDoubleA();
-                AdFrequencyStore.getInstance().recordImpression(adSlotId, 4, ecpmLevel, provider);
+                AdFrequencyStore.getInstance().recordImpression(id, 4, ecpmLevel, provider);
                 reportAction(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), 
-                            StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), "", adSlotId);
+                            StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), "", id);
                 BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(), provider, ecpmLevel);
                 emptyString(true);
                 if (callback != null) {
@@ -98,16 +98,16 @@ public class InterstitialFullAdapter extends AdProviderBase
                 constantDoubleA();
                 GMAdEcpmInfo ecpm = ad.getShowEcpm();
                 String provider = null;
-                String creativeId = null;
+                String requestId = null;
                 if (ecpm != null) {
-                    creativeId = ecpm.getRequestId();
+                    requestId = ecpm.getRequestId();
                     provider = DeviceInfo.resolveLanguage(
                             ecpm.getAdNetworkPlatformName(),
                             ecpm.getCustomAdNetworkPlatformName());
                 }
                 constantDoubleB(false, -2053267232);
-                String adSlotId = resolveId(provider, creativeId);
-                AdFrequencyStore.getInstance().recordClick(adSlotId, 4, provider);
+                String id = resolveId(provider, requestId);
+                AdFrequencyStore.getInstance().recordClick(id, 4, provider);
                 AdSdkManager.getInstance().onEventReport(provider, 7);
                 constantLong(0.06618792F);
                 if (callback != null) {
