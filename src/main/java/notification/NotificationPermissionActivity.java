@@ -25,8 +25,6 @@ import app.util3.AmountFormatter;
 import app.util3.ChannelUtils;
 import app.util3.DateHelper;
 
-import annotations.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -44,7 +42,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::requestPermission);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::dismiss);
         recordEvent("rsagufmhu", 742052226, 6879793259230800748L);

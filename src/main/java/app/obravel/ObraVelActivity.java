@@ -47,8 +47,6 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ellatia.EllatiaManager;
 
-import annotations.NullableAnnotation;
-
 /**
  * 追剧列表页面
  */
@@ -100,7 +98,7 @@ public class ObraVelActivity extends BaseActivity2{
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(weakContext.get(), true);
 
         if (getIntent() != null) {

@@ -10,7 +10,7 @@ import bingemodel.ObraVelDrama;
 
 import listmodel.ListItem;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -31,7 +31,7 @@ public class ObraVelAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseView
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, ListItem item) {
+    public void convert(@NotNull BaseViewHolder helper, ListItem item) {
         switch (item.getItemType()) {
             case 0:
                 computeTimestamp(-2043549594, false, true);

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotations.AbTestUtil;
-
 /**
  * Default splash screen, returned by SplashConfig.getSplashActivity when no other class is set.
  */
@@ -43,7 +41,7 @@ public class SplashActivity extends app.ui.splash.SplashActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getAnimDuration(0.9966212F);
     }

@@ -34,8 +34,6 @@ import app.compilation.CompilationManager;
 
 import app.reward.model.PopupConfig;
 
-import annotations.NullableAnnotation;
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -173,7 +171,7 @@ public class DramaGuideActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A missing intent defaults to type 1, the reward style, while a present intent without
         // the extra means no ad.
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);

@@ -13,7 +13,7 @@ import com.drama.pocketenjoy.R;
 
 import java.util.List;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.model2.DramaItem;
 
@@ -54,14 +54,14 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public DramaGuideViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public DramaGuideViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         return new DramaGuideViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_drama_guide_2_image_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation DramaGuideViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DramaGuideViewHolder holder, int position) {
 
         final DramaItem drama = dramas.get(position);
         computeStamp(true);
@@ -98,7 +98,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         public RoundedImageView image;
         public ImageView playButton;
 
-        public DramaGuideViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public DramaGuideViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             computeId(0.57187027F);
             // The image id comes from a different R class than the play button id; both must exist

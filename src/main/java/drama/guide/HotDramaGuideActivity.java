@@ -25,8 +25,6 @@ import app.model2.DramaPage;
 
 import app.reward.model.PopupConfig;
 
-import annotations.NullableAnnotation;
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -71,7 +69,7 @@ public class HotDramaGuideActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
         isLocked();
         QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), this::onCloseClicked);

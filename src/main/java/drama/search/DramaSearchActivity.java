@@ -39,8 +39,6 @@ import dramalist.DramaListCallback;
 
 import initcallback.DramaInitCallback;
 
-import annotations.NullableAnnotation;
-
 import refresh.RefreshEvent;
 
 import vch.qqf.common.QfqStatistics;
@@ -100,7 +98,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(weakContext.get(), true);
         QfqFunctionUtil.setClickEvent(findViewById(com.drama.pocketenjoy.R.id.btn_search_drama), this::searchDramas);
         QfqFunctionUtil.setClickEvent(findViewById(cn.zalrefen.sdk.R.id.iv_page_back), this::onBackClick);

@@ -14,8 +14,6 @@ import app.activity.BaseActivity2;
 
 import app.client.core.widget.round.RoundedLinearLayout;
 
-import annotations.NullableAnnotation;
-
 /**
  * Popup asking the user to find this app in the notification access list and allow it. Closing
  * only finishes it.
@@ -57,7 +55,7 @@ public class NotificationPopupActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         initViews();
     }
 

@@ -25,8 +25,7 @@ import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.call.popup.decoration.IncludeEdgeGridDecoration;
 import app.callshow.data.model.ShowBean;
@@ -107,7 +106,7 @@ public class VideoPermissionFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1050 is the same request code passed to startPermissionSettings when a permission is
         // denied forever.
@@ -143,7 +142,7 @@ public class VideoPermissionFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             // newInstance always puts "dialerType", and getInt would return 0 if it were absent.
@@ -271,7 +270,7 @@ public class VideoPermissionFragment extends BaseFragment {
         PermissionUtils.permission(permissions)
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NonNullAnnotation List<String> permissionsGranted) {
+                    public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                         tipsView.setVisibility(View.INVISIBLE);
                         permissionButton.setVisibility(View.INVISIBLE);
                         if (refreshLayout != null) {
@@ -282,8 +281,8 @@ public class VideoPermissionFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NonNullAnnotation List<String> permissionsDeniedForever,
-                                         @NonNull @NonNullAnnotation List<String> permissionsDenied) {
+                    public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever,
+                                         @NonNull @NotNull List<String> permissionsDenied) {
                         // Settings open only if the rationale flag was false before the request
                         // and a permission is now denied forever. A user who had denied once, then
                         // picks "don't ask again" in this dialog, is not sent to settings right
@@ -338,9 +337,9 @@ public class VideoPermissionFragment extends BaseFragment {
         }
         loaderManager.initLoader(LOAD_VIDEO_LOADER, null, new LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
-            @NonNullAnnotation
+            @NotNull
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @NullableAnnotation Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable @org.jetbrains.annotations.Nullable Bundle args) {
                 if (id == LOAD_VIDEO_LOADER) {
                     // The result looks like mime_type in ('video/mp4','video/x-vnd.on2.vp8',...).
                     // The values are written inline, so no selection arguments are passed.
@@ -358,7 +357,7 @@ public class VideoPermissionFragment extends BaseFragment {
             }
             @SuppressLint("Range")
             @Override
-            public void onLoadFinished(@NonNull @NonNullAnnotation Loader<Cursor> loader, Cursor data) {
+            public void onLoadFinished(@NonNull @NotNull Loader<Cursor> loader, Cursor data) {
                 if (data != null) {
                     try {
                         // The previous cursor is closed only when a different one arrives, so a
@@ -441,7 +440,7 @@ public class VideoPermissionFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNullAnnotation Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull @NotNull Loader<Cursor> loader) {
 
             }
         });

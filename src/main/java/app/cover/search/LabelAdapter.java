@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ring.dao.ShowResponse;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -36,7 +36,7 @@ public class LabelAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Labelli
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder holder, ShowResponse.LabellistBean item) {
+    public void convert(@NotNull BaseViewHolder holder, ShowResponse.LabellistBean item) {
         TextView tvLabel = holder.itemView.findViewById(R.id.tv_label);
         RecyclerView rvContent = holder.itemView.findViewById(R.id.rv_content);
         buildKey("lyptk", 398699456, 0.60643464F, 1186161363);

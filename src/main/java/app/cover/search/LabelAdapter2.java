@@ -20,7 +20,7 @@ import java.util.List;
 import app.dialer.setting.LabelGroupActivity;
 import app.ring.dao.ShowCatalog;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -73,7 +73,7 @@ public class LabelAdapter2 extends RecyclerView.Adapter<LabelAdapter2.ItemViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ItemViewHolder holder, int position) {
         ShowCatalog.ListBeanX labelItem = labels.get(position);
         holder.titleView.setText(labelItem.getLabel());
         // Each bind creates a new layout manager and adapter for the inner grid, so a recycled row
@@ -87,8 +87,8 @@ public class LabelAdapter2 extends RecyclerView.Adapter<LabelAdapter2.ItemViewHo
 
     @Override
     @NonNull
-    @NonNullAnnotation
-    public ItemViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    @NotNull
+    public ItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_label_title_verify_v5, parent, false);
         return new ItemViewHolder(view);
@@ -100,7 +100,7 @@ public class LabelAdapter2 extends RecyclerView.Adapter<LabelAdapter2.ItemViewHo
         private ImageView arrowView;
         private RecyclerView contentRecycler;
 
-        public ItemViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public ItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_label);
             arrowView = itemView.findViewById(R.id.iv_arrow);

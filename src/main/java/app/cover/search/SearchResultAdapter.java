@@ -20,7 +20,7 @@ import app.dialer.detail.ShowDetailActivity;
 import app.dialer.RoundCornerImageView;
 import app.ring.dao.ShowResponse;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import imaging.ImageLoader;
 
@@ -76,7 +76,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<ItemModels.Li
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, ItemModels.ListItem item) {
+    public void convert(@NotNull BaseViewHolder helper, ItemModels.ListItem item) {
         // A cast or bind failure in one row is printed and skipped so the rest of the list still
         // renders.
         switch (item.getItemType()) {

@@ -28,8 +28,7 @@ import app.ring.dao.ShowResponse;
 
 import app.core.WeakCache;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import api.ApiClient;
 import api.DataCallback;
@@ -60,7 +59,7 @@ public class SearchShowActivity extends BaseActivity implements OnRefreshLoadMor
     private String[] tabNames = {"潮流", "生活", "治愈"};
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         overridePendingTransition(R.anim.anim_alpha_in, R.anim.anim_alpha_out);
         super.onCreate(savedInstanceState);
     }
@@ -290,7 +289,7 @@ public class SearchShowActivity extends BaseActivity implements OnRefreshLoadMor
 
 
     @Override
-    public void onRefresh(@NonNull @NonNullAnnotation RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         // A refresh always restarts from the first page, so onSuccess takes the clearing path.
         page = 1;
         if (resultRecycler != null) {
@@ -300,7 +299,7 @@ public class SearchShowActivity extends BaseActivity implements OnRefreshLoadMor
     }
 
     @Override
-    public void onLoadMore(@NonNull @NonNullAnnotation RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // The page is increased before the request is made, and a failed request rolls it back in
         // error().
         page = page + 1;

@@ -21,7 +21,7 @@ import options.RequestOptions;
 
 import image.ImageLoader;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -109,7 +109,7 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show,
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder holder, ShowResponse.Show item) {
+    public void convert(@NotNull BaseViewHolder holder, ShowResponse.Show item) {
         if (item.getItemType() == 0) {
             trackTime(7367025275991142068L);
             bindCover(holder, item);

@@ -31,7 +31,7 @@ import taltazo.tjkx8.fyshqelmw5.hyp7.ecymhkmti9.adapter.FragmentListAdapter;
 import com.app.dialer.ui.cover.permission.StoragePermissionDialog;
 import taltazo.tjkx8.fyshqelmw5.hyp7.ecymhkmti9.verify.VerifyItemFragment;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import network.ApiClient;
 import network.DataCallback;
@@ -137,7 +137,7 @@ public class ShowFragment extends BaseFragment {
     private void initTabs() {
         new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(@NonNull @NonNullAnnotation TabLayout.Tab tab, int position) {
+            public void onConfigureTab(@NonNull @NotNull TabLayout.Tab tab, int position) {
                 if (tab != null) {
                     logFloat(0.09856719F);
                     // The inflated view is not attached (false), because the tab itself hosts it

@@ -19,7 +19,7 @@ import app.dialer.detail.ShowDetailActivity;
 import app.dialer.RoundCornerImageView;
 import app.ring.dao.ShowResponse;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import imaging.ImageLoader;
 
@@ -84,7 +84,7 @@ public class ShowGridAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, ShowResponse.Show item) {
+    public void convert(@NotNull BaseViewHolder helper, ShowResponse.Show item) {
         switch (item.getItemType()) {
             case 0:
                 bindShow(helper, item);

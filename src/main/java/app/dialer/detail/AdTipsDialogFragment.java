@@ -15,8 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.ui.dialog.BaseDialogFragment;
 
-import annotations.AbTestUtil;
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -104,7 +103,7 @@ public class AdTipsDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @AbTestUtil Bundle bundle) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Views are looked up first, because the click setup and the text update both read these
         // fields.

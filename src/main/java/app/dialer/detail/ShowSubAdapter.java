@@ -28,7 +28,7 @@ import storage.StorageChecker;
 
 import app.core.ActivityNavigator;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import api.ApiClient;
 
@@ -85,7 +85,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation ShowSubViewHolder2 holder, int i) {
+    public void onBindViewHolder(@NonNull @NotNull ShowSubViewHolder2 holder, int i) {
         // The height is forced on every bind, so recycled views always keep the computed item
         // height, whatever the layout file says.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
@@ -139,8 +139,8 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
     @Override
     @NonNull
-    @NonNullAnnotation
-    public ShowSubViewHolder2 onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    @NotNull
+    public ShowSubViewHolder2 onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // The context is captured here, so it stays null until the first view holder is created.
         // Binding and opening details depend on it.
         this.context = parent.getContext();
@@ -149,7 +149,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
     // Partial rebind: only the like state is refreshed when the like payload arrives
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation ShowSubViewHolder2 holder, int i, @NonNull @NonNullAnnotation List<Object> list) {
+    public void onBindViewHolder(@NonNull @NotNull ShowSubViewHolder2 holder, int i, @NonNull @NotNull List<Object> list) {
         // With no payload this falls back to the full bind through the adapter's default path.
         if (list == null || list.isEmpty()) {
             super.onBindViewHolder(holder, i, list);
@@ -221,7 +221,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         public TextView likeCountText;
         public TextView titleText;
 
-        public ShowSubViewHolder2(@NonNull @NonNullAnnotation View view) {
+        public ShowSubViewHolder2(@NonNull @NotNull View view) {
             super(view);
             this.coverImage = (ImageView) view.findViewById(R.id.iv_show_bg);
             this.likeIcon = (ImageView) view.findViewById(R.id.iv_show_like);

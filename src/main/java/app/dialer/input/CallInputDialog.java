@@ -19,8 +19,7 @@ import app.ui.dialog.BaseDialogFragment;
 
 import app.input.filter.LengthLimitFilter;
 
-import annotations.NonNullAnnotation;
-import annotations.AbTestUtil;
+import org.jetbrains.annotations.NotNull;
 
 public class CallInputDialog extends BaseDialogFragment {
     private TextView titleView;
@@ -89,7 +88,7 @@ public class CallInputDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews(view);
     }

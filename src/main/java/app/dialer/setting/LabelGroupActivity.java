@@ -15,8 +15,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import taltazo.tjkx8.fyshqelmw5.hyp7.ecymhkmti9.verify.VerifyItemFragment;
 
-import annotations.AbTestUtil;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import lib.common.ui.activity.base.BaseActivity;
@@ -47,7 +45,7 @@ public class LabelGroupActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // -1 is the sentinel for a missing extra. A real label id of -1 cannot be shown.
             labelId = getIntent().getIntExtra("labelId", -1);

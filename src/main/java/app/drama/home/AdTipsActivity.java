@@ -111,7 +111,7 @@ public class AdTipsActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @annotations.NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // A missing extra leaves contentId at -1, which reportBackAndClose treats as "no drama
             // to open".

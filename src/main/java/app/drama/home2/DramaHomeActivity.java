@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import ads.AdManager;
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 import app.drama.guide.HotDramaGuideActivity;
 import app.drama.guide.RecommendDramaActivity;
 import app.drama.recommend.DramaGuideActivity;
@@ -412,7 +412,7 @@ public class DramaHomeActivity extends BaseHomeActivity {
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull @NonNullAnnotation Bundle outState) {
+    public void onSaveInstanceState(@NonNull @NotNull Bundle outState) {
         // Clearing after super also drops the state super wrote, so a recreated activity gets no
         // saved view or fragment state.
         super.onSaveInstanceState(outState);

@@ -8,7 +8,7 @@ import com.drama.pocketenjoy.R;
 
 import app.ellatia.EllatiaManager;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import entity.ListItem;
 
@@ -35,7 +35,7 @@ public class DramaItemAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVi
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder holder, ListItem item) {
+    public void convert(@NotNull BaseViewHolder holder, ListItem item) {
         switch (item.getItemType()) {
             case 0:
                 isEnabled("tpsxwlx", "rueaeynpl", 1090743819, "sxlwwcyig");

@@ -27,8 +27,6 @@ import app.platform.AppRegistry;
 
 import entity.ListItem;
 
-import annotations.NullableAnnotation;
-
 import refresh.RefreshEvent;
 
 import app.util3.RequestBuilder;
@@ -251,7 +249,7 @@ public class HotDramaActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onInitialize(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInitialize(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(weakContext.get(), true);
         getTraceId(1278163466048498818L, 764727986);
 

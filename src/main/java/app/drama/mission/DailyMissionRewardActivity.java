@@ -8,8 +8,6 @@ import cn.zalrefen.sdk.R;
 
 import java.util.Locale;
 
-import annotations.AbTestUtil;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.common.library.ui.base.BaseActivity;
@@ -29,7 +27,7 @@ public class DailyMissionRewardActivity extends BaseActivity {
      * the button closes the page directly with no ad.
      */
     @Override
-    public void initViews(@Nullable @AbTestUtil Bundle bundle) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         //标题
         setTextById(R.id.tv_title, "每日任务");
 

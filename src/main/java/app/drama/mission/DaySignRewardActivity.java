@@ -10,8 +10,6 @@ import java.util.Locale;
 
 import config.AppConfig;
 
-import annotations.AbTestUtil;
-
 import app.reward.model.PopupConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -46,7 +44,7 @@ public class DaySignRewardActivity extends BaseActivity {
 
 
     @Override
-    public void initViews(@Nullable @AbTestUtil Bundle bundle) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         setTextById(R.id.tv_title, "签到成功");
         // The coin count comes from the "rewardCoin" extra and shows as "+0" when it is absent;
         // Locale.ENGLISH keeps the digits ASCII.

@@ -19,8 +19,6 @@ import adsdk.AdManager;
 
 import ads.reward.AdRequestBuilder;
 
-import annotations.NullableAnnotation;
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -53,7 +51,7 @@ public class AdTipsDialogActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             contentId = getIntent().getLongExtra("ksContentId", -1);
         }

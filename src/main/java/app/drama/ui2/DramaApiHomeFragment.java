@@ -35,7 +35,7 @@ import app.platform.AppRegistry;
 
 import app.mission.MissionManager;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.files.ToastHelper;
 
@@ -134,7 +134,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
             ActivityUtils.addActivityLifecycleCallbacks(lifecycleCallbacks = new Utils.ActivityLifecycleCallbacks() {
 
                 @Override
-                public void onActivityCreated(@NonNull @NonNullAnnotation Activity activity) {
+                public void onActivityCreated(@NonNull @NotNull Activity activity) {
                     super.onActivityCreated(activity);
                     if (DramaDetailActivity.class.getName().equals(activity.getLocalClassName())) {
                         pendingRefresh = true;

@@ -18,7 +18,7 @@ import com.drama.pocketenjoy.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -58,7 +58,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation DramaViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DramaViewHolder holder, int position) {
         // Skips binding for positions past the end of the current list.
         if (dramas.size() <= position) {
             return;
@@ -89,7 +89,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
 
     @NonNull
     @Override
-    public DramaViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public DramaViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
 
         if (viewType == 1) {
             // ks drama entry item
@@ -122,7 +122,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
 
         private ImageView coverView;
 
-        public DramaViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public DramaViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_drama_title);
             infoView = itemView.findViewById(R.id.tv_drama_info);

@@ -20,7 +20,7 @@ import app.model.Drama;
 import app.model.DramaPageResult;
 import app.model.PageResult;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 public class UploadDramaActivity extends BaseUploadActivity {
     private String baseUrl = "https://cdp.example/cdp/serverapi/";
@@ -142,16 +142,16 @@ public class UploadDramaActivity extends BaseUploadActivity {
             }
 
             @NonNull
-            @NonNullAnnotation
+            @NotNull
             @Override
-            public DramaViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+            public DramaViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_upload_drama_data_2_layout_drama_item, parent, false);
                 return new DramaViewHolder(
                         view);
             }
 
             @Override
-            public void onBindViewHolder(@NonNull @NonNullAnnotation DramaViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull @NotNull DramaViewHolder holder, int position) {
                 // getDramaList returns a raw List, hence the cast.
                 Drama drama = (Drama) getDramaList(UploadDramaActivity.this).get(position);
                 computeScore(0.12546106599482365, (313 & 1) == 1, 0.5048428759778495, "aiohtnyfee");

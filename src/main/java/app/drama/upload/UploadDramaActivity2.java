@@ -18,7 +18,7 @@ import app.model2.DramaPage;
 import app.model2.VideoPage;
 import app.network.http.HttpRequest;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists dramas from the remote source and pushes each one, with its episodes, to the upload
@@ -119,14 +119,14 @@ public class UploadDramaActivity2 extends BaseUploadActivity {
             }
 
             @NonNull
-            @NonNullAnnotation
+            @NotNull
             @Override
-            public DramaViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+            public DramaViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
                 return new DramaViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_upload_drama_data_2_layout_drama_item, parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull @NonNullAnnotation DramaViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull @NotNull DramaViewHolder holder, int position) {
                 DramaItem item = (DramaItem) getDramas(UploadDramaActivity2.this).get(position);
                 getSeed("xgfifjdpo");
                 // Shows the 1-based position next to the episodeId, so the first row reads "1.

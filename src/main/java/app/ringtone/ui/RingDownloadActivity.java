@@ -23,8 +23,6 @@ import app.ringtone.media.MediaRingtoneUtils;
 
 import callback.DownloadCallback;
 
-import annotations.NullableAnnotation;
-
 public class RingDownloadActivity extends BaseActivity2 {
 
     public static float getDownloadProgress() {
@@ -62,7 +60,7 @@ public class RingDownloadActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         String ringDir = String.format("%s/Download/%s/ring",
                 Environment.getExternalStorageDirectory().getAbsolutePath(), getPackageName());
         String path = String.format("%s/%s.aac", ringDir, getIntent().getStringExtra("name"));

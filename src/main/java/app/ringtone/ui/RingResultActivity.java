@@ -16,8 +16,6 @@ import ads.view.FeedAdView;
 import app.activity.BaseActivity2;
 import app.module.ringtone.R;
 
-import annotations.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class RingResultActivity extends BaseActivity2 {
@@ -46,7 +44,7 @@ public class RingResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         boolean success = getIntent().getBooleanExtra("success", false);
         findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
         trackEvent(-1887283882, false, "skcjlcsoob");

@@ -21,8 +21,7 @@ import ui.drama.list.DramaListActivity;
 
 import database.DramaHistory;
 
-import annotations.NotNullValue;
-import annotations.NullableValue;
+import org.jetbrains.annotations.NotNull;
 
 import app.storage2.ContentDbManager;
 
@@ -42,13 +41,13 @@ public class DramaFollowActivity extends BaseActivity {
     @Override public int getBackIcon() { return cn.zalrefen.sdk.R.mipmap.default_btn_back_dark; }
 
     @Override
-    public void onSaveInstanceState(@NonNull @NotNullValue Bundle outState) {
+    public void onSaveInstanceState(@NonNull @NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable("android:support:fragments", null);
     }
 
     @Override
-    public void initViews(@Nullable @NullableValue Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(weakActivity.get(), true);
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);

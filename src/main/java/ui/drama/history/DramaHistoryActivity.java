@@ -17,8 +17,7 @@ import app.drama.history.dao.DramaHistoryDao;
 
 import database.DramaHistory;
 
-import annotations.NotNullValue;
-import annotations.NullableValue;
+import org.jetbrains.annotations.NotNull;
 
 import app.storage2.ContentDbManager;
 
@@ -37,7 +36,7 @@ public class DramaHistoryActivity extends BaseActivity {
     @Override public int getBackIcon() { return cn.zalrefen.sdk.R.mipmap.default_btn_back_dark; }
 
     @Override
-    public void onSaveInstanceState(@NonNull @NotNullValue Bundle outState) {
+    public void onSaveInstanceState(@NonNull @NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Dropping the saved fragment state means fragments are not restored after the activity is
         // recreated.
@@ -45,7 +44,7 @@ public class DramaHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableValue Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(weakActivity.get(), true);
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);

@@ -19,7 +19,7 @@ import app.drama.detail.DramaDetailActivity;
 
 import database.DramaHistory;
 
-import annotations.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -50,14 +50,14 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
     }
 
     @NonNull
-    @NotNullValue
+    @NotNull
     @Override
-    public DramaHistoryHolder onCreateViewHolder(@NonNull @NotNullValue ViewGroup parent, int viewType) {
+    public DramaHistoryHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         return new DramaHistoryHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullValue DramaHistoryHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DramaHistoryHolder holder, int position) {
         // Guards against a position past the current list, such as a bind that runs after setItems
         // shrank the data.
         if (items.size() <= position) return;
@@ -97,7 +97,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
         // 其他信息
         private TextView infoText;
 
-        public DramaHistoryHolder(@NonNull @NotNullValue View itemView) {
+        public DramaHistoryHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             titleText = itemView.findViewById(R.id.tv_drama_title);
             infoText = itemView.findViewById(R.id.tv_drama_info);

@@ -15,8 +15,6 @@ import app.drama.block.AllDramaListLayout;
 
 import app.model2.DramaItem;
 
-import annotations.NullableValue;
-
 import vch.qqf.common.QfqStatistics;
 
 import app.common.library.ui.base.BaseActivity;
@@ -33,7 +31,7 @@ public class DramaListActivity extends BaseActivity {
     @Override public int getBackIcon() { return cn.zalrefen.sdk.R.mipmap.default_btn_back_dark; }
 
     @Override
-    public void initViews(@Nullable @NullableValue Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 		BarUtils.setStatusBarLightMode(weakActivity.get(), true);
         emptyView = findViewById(com.drama.pocketenjoy.R.id.tv_data_empty);
         dramaListLayout = findViewById(com.drama.pocketenjoy.R.id.view_drama_list);

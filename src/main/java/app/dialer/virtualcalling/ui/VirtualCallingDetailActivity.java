@@ -17,8 +17,6 @@ import com.blankj.utilcode.util.VibrateUtils;
 
 import java.lang.reflect.Field;
 
-import annotations.MaybeNull;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import common.framework.ui.base.activity.BaseActivity;
@@ -199,7 +197,7 @@ public class VirtualCallingDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         findViews();
 

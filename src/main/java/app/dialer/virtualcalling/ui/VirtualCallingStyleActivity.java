@@ -20,8 +20,6 @@ import taltazo.tjkx8.fyshqelmw5.hyp7.ecymhkmti9.cffhxkbsej8.jhjddyc7.StyleAdapte
 import app.dialer.ui.decor.GridColumnDecoration;
 import app.dialer.core.bean.virtual.CallingStyleBean;
 
-import annotations.MaybeNull;
-
 import common.framework.ui.base.activity.BaseActivity;
 
 /**
@@ -130,7 +128,7 @@ public class VirtualCallingStyleActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         // Styles and the grid must exist before the save menu can read them.
         initStyles();

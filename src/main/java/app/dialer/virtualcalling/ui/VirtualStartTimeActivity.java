@@ -19,8 +19,6 @@ import app.dialer.core.feature.call.virtual.adapter.TimeAdapter;
 import app.dialer.ui.decor.ListEdgeDecoration;
 import app.ring.bean.TimerBean;
 
-import annotations.MaybeNull;
-
 import common.framework.ui.base.activity.BaseActivity;
 
 /**
@@ -67,7 +65,7 @@ public class VirtualStartTimeActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
 

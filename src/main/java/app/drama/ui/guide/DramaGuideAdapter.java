@@ -16,7 +16,7 @@ import java.util.List;
 
 import config.AppConfig;
 import com.bumptech.glide.Glide;
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -33,14 +33,14 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
 
     @Override
     @NonNull
-    @NonNullAnnotation
-    public DramaGuideViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    @NotNull
+    public DramaGuideViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         return new DramaGuideViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.activity_drama_guide_2_image_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation DramaGuideViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DramaGuideViewHolder holder, int position) {
         // dramas must be set before binding; getItemCount returns 0 while it is null, so no bind
         // happens then.
         DPDrama drama = dramas.get(position);
@@ -83,7 +83,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         public RoundedImageView image;
         public ImageView playIcon;
 
-        public DramaGuideViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public DramaGuideViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             image = itemView.findViewById(cn.braretro.content.R.id.iv_image);
             playIcon = itemView.findViewById(R.id.iv_player);

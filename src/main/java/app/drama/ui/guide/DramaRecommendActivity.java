@@ -39,7 +39,7 @@ public class DramaRecommendActivity extends DramaLoader {
 
 
     @Override
-    public void initViews(@Nullable @annotations.NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         // A null intent gives adType 1, but a missing extra gives -1, which skips the ad and
         // unlocks directly.

@@ -31,7 +31,7 @@ public class HotDramaGuideActivity extends DramaLoader {
 
 
     @Override
-    public void initViews(@Nullable @annotations.NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);

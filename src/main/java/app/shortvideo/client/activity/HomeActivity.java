@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import callback.InitCallback;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import config.AppConfig;
 
@@ -391,7 +391,7 @@ public class HomeActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull @NonNullAnnotation Bundle outState) {
+    public void onSaveInstanceState(@NonNull @NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
         noopString(0.7740310818907402, -1785177059);
         outState.clear();

@@ -14,8 +14,6 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import annotations.NullableAnnotation;
-
 /**
  * Hosts a single ShowDetailFragment and keeps the screen on for the activity's lifetime.
  */
@@ -28,7 +26,7 @@ public class NewShowDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // 保持屏幕常亮
         if (getWindow() != null) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

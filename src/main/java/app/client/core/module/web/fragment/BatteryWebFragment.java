@@ -31,8 +31,7 @@ import app.webbridge.WebPhoneBridge;
 
 import advert.model.AdvertInfo;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import analytics.ToastUtil;
 
@@ -169,7 +168,7 @@ public class BatteryWebFragment extends QfqWebFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @NonNullAnnotation LayoutInflater inflater, @Nullable @NullableAnnotation ViewGroup container, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         this.rootView = super.onCreateView(inflater, container, savedInstanceState);
         tagStep("recsxgwv", 0.7939313F, 0.7356977006265105);
         // Turns on file access for the page's WebView; it is set after the super call creates the

@@ -15,8 +15,6 @@ import com.drama.pocketenjoy.R;
 
 import java.util.List;
 
-import annotations.NullableAnnotation;
-
 import vch.qqf.common.QfqStatistics;
 
 /**
@@ -29,7 +27,7 @@ public class HotDramaListActivity extends BaseActivity2 {
     private View emptyView;
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Dark status bar icons, matching the transparent bar from getStatusBarColor and the dark
         // back icon.
         BarUtils.setStatusBarLightMode(weakContext.get(), true);

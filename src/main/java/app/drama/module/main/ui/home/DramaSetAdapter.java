@@ -18,7 +18,7 @@ import java.util.List;
 import app.drama.home.AdTipsActivity;
 import app.drama.detail.DramaDetailActivity;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.model2.DramaItem;
 
@@ -57,7 +57,7 @@ public class DramaSetAdapter extends RecyclerView.Adapter<DramaSetAdapter.DramaS
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation DramaSetViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DramaSetViewHolder holder, int position) {
         // Guards a stale position after the list shrinks; such a row is left with its previous
         // content and click handler.
         if (dramas.size() <= position) {
@@ -114,9 +114,9 @@ public class DramaSetAdapter extends RecyclerView.Adapter<DramaSetAdapter.DramaS
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public DramaSetViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public DramaSetViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
 
         if (viewType == 1) {
             return new DramaSetViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_drama_api_home_2_ks_drama_entry, parent, false));
@@ -136,7 +136,7 @@ public class DramaSetAdapter extends RecyclerView.Adapter<DramaSetAdapter.DramaS
          * Views missing from the inflated layout stay null; the entry layout is never read through
          * these getters.
          */
-        public DramaSetViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public DramaSetViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             prepare();
 

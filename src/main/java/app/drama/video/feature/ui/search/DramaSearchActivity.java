@@ -17,8 +17,6 @@ import java.util.List;
 
 import app.drama.block.AllDramaListLayout;
 
-import annotations.NullableValue;
-
 import app.model2.DramaItem;
 
 import vch.qqf.common.QfqStatistics;
@@ -38,7 +36,7 @@ public class DramaSearchActivity extends BaseActivity {
     @Override public int getStatusBarColor() { return Color.TRANSPARENT; }
 
     @Override
-    public void initViews(@Nullable @NullableValue Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(weakActivity.get(), true);
 
         QfqFunctionUtil.setClickEvent(findViewById(com.drama.pocketenjoy.R.id.btn_search_drama), this::performSearch);

@@ -29,8 +29,7 @@ import kstube.TubeVideoListener;
 
 import analytics.ServiceLocator;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -81,7 +80,7 @@ public class KsDramaListActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A missing intent or extra yields 0. Any id <= 0 finishes before anything is loaded or
         // registered, which leaves lifecycleCallbacks null for onDestroy.
         long dramaId = getIntent() == null ? 0 : getIntent().getLongExtra("ksContentId", 0);
@@ -118,7 +117,7 @@ public class KsDramaListActivity extends BaseActivity2 {
     private void registerLifecycleCallbacks() {
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks = new SimpleActivityLifecycleCallbacks() {
             @Override
-            public void onActivityStarted(@NonNull @NonNullAnnotation Activity activity) {
+            public void onActivityStarted(@NonNull @NotNull Activity activity) {
                 super.onActivityStarted(activity);
                 // These callbacks fire for every activity in the app, and only the SDK's episode
                 // detail screen gets the overlay. Any exception, including a failed cast, is
@@ -132,7 +131,7 @@ public class KsDramaListActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onActivityDestroyed(@NonNull @NonNullAnnotation Activity activity) {
+            public void onActivityDestroyed(@NonNull @NotNull Activity activity) {
                 super.onActivityDestroyed(activity);
                 if (BaseFragmentActivity.EpisodeDetailActivity.class.getName().equals(activity.getLocalClassName())) {
                     // Releasing the view lets the next episode screen get its own overlay and

@@ -15,8 +15,6 @@ import app.activity.BaseActivity2;
 
 import java.util.List;
 
-import annotations.NullableAnnotation;
-
 import vch.qqf.common.QfqStatistics;
 
 public class NewDramaListActivity extends BaseActivity2 {
@@ -40,7 +38,7 @@ public class NewDramaListActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(weakContext.get(), true);
         emptyView = findViewById(R.id.tv_data_empty);
         dramaListView = (DramaListLayout) findViewById(R.id.view_drama_list);

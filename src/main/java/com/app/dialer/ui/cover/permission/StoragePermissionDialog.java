@@ -19,8 +19,7 @@ import app.common.PermissionHelper;
 
 import app.ui.dialog.BaseDialogFragment;
 
-import annotations.AbTestUtil;
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -51,7 +50,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @AbTestUtil Bundle bundle) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
         initViews();
         bindClickEvents();
@@ -84,7 +83,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
 
             PermissionUtils.permission("android.permission.READ_MEDIA_VIDEO").callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NonNullAnnotation List<String> granted) {
+                public void onGranted(@NonNull @NotNull List<String> granted) {
                     if (resultListener != null) {
                         resultListener.onPermissionGranted();
                     }
@@ -92,8 +91,8 @@ public class StoragePermissionDialog extends BaseDialogFragment {
                 }
 
                 @Override
-                public void onDenied(@NonNull @NonNullAnnotation List<String> deniedForever,
-                                     @NonNull @NonNullAnnotation List<String> denied) {
+                public void onDenied(@NonNull @NotNull List<String> deniedForever,
+                                     @NonNull @NotNull List<String> denied) {
                     // The rationale flag is read before the request. If it was false and the
                     // permission now counts as denied forever, the system dialog will not appear
                     // again, so the only route left is the settings page.
@@ -115,7 +114,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
             // single permission string.
             PermissionUtils.permission("STORAGE").callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NonNullAnnotation List<String> granted) {
+                public void onGranted(@NonNull @NotNull List<String> granted) {
                     if (resultListener != null) {
                         resultListener.onPermissionGranted();
                     }
@@ -123,8 +122,8 @@ public class StoragePermissionDialog extends BaseDialogFragment {
                 }
 
                 @Override
-                public void onDenied(@NonNull @NonNullAnnotation List<String> deniedForever,
-                                     @NonNull @NonNullAnnotation List<String> denied) {
+                public void onDenied(@NonNull @NotNull List<String> deniedForever,
+                                     @NonNull @NotNull List<String> denied) {
                     // 未显示过权限说明且被永久拒绝时跳转设置页，否则直接关闭
                     if (!shouldShowRationale && deniedForever != null && deniedForever.size() > 0) {
                         PermissionHelper.getInstance().startSettingsForFragment(StoragePermissionDialog.this, 2000);
@@ -152,7 +151,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AbTestUtil Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The permission is checked again on return because the settings page gives no result. If
         // it is still missing, the dialog stays open so the user can retry.

@@ -37,8 +37,7 @@ import share.BooleanStateHolder;
 
 import callback.JsCallback;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import web.bridge.BatteryInfoBridge;
 
@@ -74,7 +73,7 @@ public class WebViewFragment extends BaseWebFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @NonNullAnnotation LayoutInflater inflater, @Nullable @NullableAnnotation ViewGroup container, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         getDefaultTag();
         getWebView().getSettings().setAllowFileAccess(true);
