@@ -20,8 +20,6 @@ import java.lang.reflect.Method;
 
 import app.util2.StatusBarUtils;
 
-import annotation.NullableAnnotation;
-
 import app.client.main.R;
 
 /**
@@ -105,7 +103,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, getMainThemeColor());
         stubLabel(false);
         if (useCustomTransition()) {

@@ -15,8 +15,6 @@ import com.drama.pocketenjoy.R;
 
 import java.util.List;
 
-import annotation.NullableParam;
-
 import vch.qqf.common.QfqStatistics;
 
 /**
@@ -38,7 +36,7 @@ public class DramaHotListActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(weakActivity.get(), true);
         emptyView = findViewById(R.id.tv_data_empty);
         dramaList = findViewById(R.id.view_drama_list);

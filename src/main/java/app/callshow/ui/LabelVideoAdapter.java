@@ -26,7 +26,7 @@ import java.util.List;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -57,9 +57,9 @@ public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.Di
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public DialerLabelVideoViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup viewGroup, int i) {
+    public DialerLabelVideoViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_call_show_layout_verify_4_dialer_show_v1, viewGroup, false);
         checkFlag(299998356);
         return new DialerLabelVideoViewHolder(view);
@@ -76,7 +76,7 @@ public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.Di
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation DialerLabelVideoViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull @NotNull DialerLabelVideoViewHolder holder, int i) {
         ShowBean bean = dataList.get(i);
         getTag();
 
@@ -136,7 +136,7 @@ public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.Di
         private RoundImageView bgImage;
         private ConstraintSet constraintSet;
 
-        public DialerLabelVideoViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public DialerLabelVideoViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             parentLayout = itemView.findViewById(R.id.cl_parent);
             getSeed(-108419728);

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -26,15 +26,15 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     private List<String> words;
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public DialerRecommendViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public DialerRecommendViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_recommend_word, parent, false);
         return new DialerRecommendViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation DialerRecommendViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DialerRecommendViewHolder holder, int position) {
         // Binding only happens when words is non-null, because getItemCount reports 0 rows for a
         // null list.
         String word = words.get(position);
@@ -94,7 +94,7 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     public class DialerRecommendViewHolder extends RecyclerView.ViewHolder {
         private TextView wordView;
 
-        public DialerRecommendViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public DialerRecommendViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             getHolderFactor("gklxqf", 0.8432767975662574);
             wordView = itemView.findViewById(R.id.tv_word);

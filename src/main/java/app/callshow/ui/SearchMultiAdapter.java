@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -61,7 +61,7 @@ public class SearchMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, MultiItemEntity item) {
+    public void convert(@NotNull BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 // A bind failure, including a cast failure when the item class does not match its

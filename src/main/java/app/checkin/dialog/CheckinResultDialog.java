@@ -22,8 +22,6 @@ import app.sdk.newcomer.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.NullableAnnotation;
-
 import callback.PopupCallback;
 
 import listener.AdLoader;
@@ -225,7 +223,7 @@ public class CheckinResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         try {
             String modelStr = getIntent().getStringExtra("ext_popwindow_model");
             model = new JSONObject(modelStr);

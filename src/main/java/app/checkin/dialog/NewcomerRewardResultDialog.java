@@ -9,8 +9,6 @@ import cylalin.kprucnerro7.qwqdld6.checkin.CheckInManager;
 import app.sdk.newcomer.R;
 import app.checkin.window.CoinRewardBaseActivity;
 
-import annotation.NullableAnnotation;
-
 import app.util3.AmountFormatter;
 
 import app.platform.AppRegistry;
@@ -42,7 +40,7 @@ public class NewcomerRewardResultDialog extends CoinRewardBaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         logContentEvent("jemq", 0.93546987f, false);
         if (remainingSeconds > 0) {

@@ -10,8 +10,6 @@ import cylalin.kprucnerro7.qwqdld6.checkin.CheckInManager;
 import app.sdk.newcomer.R;
 import app.checkin.window.CoinRewardBaseActivity;
 
-import annotation.NullableAnnotation;
-
 import app.util3.AmountFormatter;
 
 import app.platform.AppRegistry;
@@ -46,7 +44,7 @@ public class CheckinResultActivity2 extends CoinRewardBaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         getPageTag();
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAnnotation;
 import app.activity.BaseActivity2;
 import app.sdk.newcomer.R;
 
@@ -26,7 +25,7 @@ public class VideoRewardActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         logTick();
         if (intent != null) {

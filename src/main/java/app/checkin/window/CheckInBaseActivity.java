@@ -67,7 +67,7 @@ public abstract class CheckInBaseActivity extends BaseActivity2 {
     public abstract void loadAd();
 
     @Override
-    public void onCreate(@Nullable @annotation.NullableAnnotation Bundle bundle) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         isActive = true;
         super.onCreate(bundle);
     }
@@ -103,7 +103,7 @@ public abstract class CheckInBaseActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @annotation.NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A missing intent counts as false, which means the setting is fetched rather than read
         // from the manager's cached copy.
         boolean hasLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);

@@ -5,8 +5,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import annotation.AbTestUtil;
-
 import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
@@ -37,7 +35,7 @@ public class ShowDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         findViews();
         noop();
         initFragment();

@@ -46,7 +46,7 @@ import adlistener.AdNotifier;
 import adlistener.RewardVideoListener;
 import adlistener.VideoAdCallback;
 import app.ads.loader.AdLoaderHelper;
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 import api.ApiClient;
 import app.ring.dao.RingModel;
 import app.dialer.base.model.ShowEvent;
@@ -189,7 +189,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation RecyclerView.ViewHolder holder, int position, @NonNull @NonNullAnnotation List payloads) {
+    public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position, @NonNull @NotNull List payloads) {
         // Only the non-1 list types support partial refresh. Type 1 defers to the default, which
         // performs a full bind.
         if (listType != 1) {
@@ -990,7 +990,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 PermissionUtils.permission("android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")
                         .callback(new PermissionUtils.FullCallback() {
                             @Override
-                            public void onGranted(@NonNull @NonNullAnnotation List<String> granted) {
+                            public void onGranted(@NonNull @NotNull List<String> granted) {
                                 // Both media permissions must be granted. A partial grant does
                                 // nothing, and the onDenied branch handles the rest.
                                 if (granted != null && granted.size() == 2) {
@@ -999,7 +999,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                             }
 
                             @Override
-                            public void onDenied(@NonNull @NonNullAnnotation List<String> deniedForever, @NonNull @NonNullAnnotation List<String> denied) {
+                            public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                                 // A permanent denial opens a popup linking to app settings with
                                 // request code 101. An ordinary denial shows the permission popup.
                                 if (deniedForever != null && !deniedForever.isEmpty()) {
@@ -1025,12 +1025,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 PermissionUtils.permission("STORAGE")
                         .callback(new PermissionUtils.FullCallback() {
                             @Override
-                            public void onGranted(@NonNull @NonNullAnnotation List<String> granted) {
+                            public void onGranted(@NonNull @NotNull List<String> granted) {
                                 onPermissionGranted();
                             }
 
                             @Override
-                            public void onDenied(@NonNull @NonNullAnnotation List<String> deniedForever, @NonNull @NonNullAnnotation List<String> denied) {
+                            public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                                 if (deniedForever != null && !deniedForever.isEmpty()) {
                                     // 被永久拒绝的权限，引导用户去设置页开启
                                     new RingStoragePermissionPopup(fragmentRef.get().getContext(), null, () -> openSettings()).showPopupWindow();

@@ -42,7 +42,7 @@ import app.misc2.Listener;
 import app.core.WeakCache;
 import app.core.ExpiryPrefs;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import api.ApiClient;
 import api.DataCallback;
@@ -410,7 +410,7 @@ public class ShowDetailFragment extends BaseFragment implements Listener {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @NonNullAnnotation String[] permissions, @NonNull @NonNullAnnotation int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @NotNull String[] permissions, @NonNull @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Request 1000 checks whether every permission in the batch was granted; one denial is

@@ -17,7 +17,7 @@ import app.client.core.widget.round.RoundedImageView;
 
 import image.ImageLoader;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation DramaGuideViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DramaGuideViewHolder holder, int position) {
         // Reached only when getItemCount is above zero, so dramas is not null here.
         Drama drama = dramas.get(position);
         if (!StringUtils.isEmpty(drama.coverImgUrl)) {
@@ -74,9 +74,9 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public DramaGuideViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public DramaGuideViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
             .inflate(R.layout.activity_drama_guide_2_image_item, parent, false);
         return new DramaGuideViewHolder(view);
@@ -86,7 +86,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         public RoundedImageView image;
         public ImageView playButton;
 
-        public DramaGuideViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public DramaGuideViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             image = (RoundedImageView) itemView.findViewById(cn.braretro.content.R.id.iv_image);
             playButton = (ImageView) itemView.findViewById(R.id.iv_player);

@@ -19,8 +19,6 @@ import ads.reward.AdRequestBuilder;
 
 import cn.zalrefen.sdk.R;
 
-import annotation.NullableAnnotation;
-
 import callback.DramaRequestCallback;
 
 import vch.qqf.common.QfqStatistics;
@@ -140,7 +138,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A missing intent gives 1, which goes through the ad. A missing extra gives -1, which
         // skips it.
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);

@@ -27,8 +27,6 @@ import com.drama.pocketenjoy.R;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import annotation.NullableAnnotation;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -169,7 +167,7 @@ public class RecommendDramaActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
         viewPager = findViewById(R.id.view_pager2);
         QfqFunctionUtil.setClickEvent((LinearLayout) findViewById(R.id.ll_unlock), this::onUnlockClick);

@@ -32,7 +32,7 @@ import config.AppConfig;
 import app.mission.MissionManager;
 import app.storage2.ContentDbManager;
 import app.files.ToastHelper;
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 import webconfig.BrowserConfig;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -202,7 +202,7 @@ DramaApiHomeFragment.trackEvent(3479229659830871021L, 3508772089415082442L, -144
 
             lifecycleCallbacks = new Utils.ActivityLifecycleCallbacks() {
                 @Override
-                public void onActivityCreated(@NonNull @NonNullAnnotation Activity activity) {
+                public void onActivityCreated(@NonNull @NotNull Activity activity) {
                     super.onActivityCreated(activity);
                     // Detail-screen creation is matched by class name. Viewing a drama may change
                     // history, so a refresh is queued.

@@ -40,7 +40,7 @@ import bean.BingeWatchListResponse;
 
 import entity.ListItem;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import refresh.RefreshEvent;
 
@@ -109,7 +109,7 @@ public class DramaHomeFragment2 extends BaseFragment2 {
             int bottom = SizeUtils.dp2px(15);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-                public void getItemOffsets(@NonNull @NonNullAnnotation Rect outRect, @NonNull @NonNullAnnotation View view, @NonNull @NonNullAnnotation RecyclerView parent, @NonNull @NonNullAnnotation RecyclerView.State state) {
+                public void getItemOffsets(@NonNull @NotNull Rect outRect, @NonNull @NotNull View view, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
                     int position = parent.getChildAdapterPosition(view);
                     // Only the first item gets the 8dp top gap. Every item gets a 15dp bottom gap.
                     outRect.set(0, position == 0 ? top : 0, 0, bottom);
@@ -128,7 +128,7 @@ public class DramaHomeFragment2 extends BaseFragment2 {
             });
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-                public void getItemOffsets(@NonNull @NonNullAnnotation Rect outRect, @NonNull @NonNullAnnotation View view, @NonNull @NonNullAnnotation RecyclerView parent, @NonNull @NonNullAnnotation RecyclerView.State state) {
+                public void getItemOffsets(@NonNull @NotNull Rect outRect, @NonNull @NotNull View view, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
                     int position = parent.getChildAdapterPosition(view);
                     // Column 0 has no left margin, and only positions 0 to 2 get the top gap. For
                     // example, position 4 gets 8dp left, 0 top and 20dp bottom.
@@ -153,7 +153,7 @@ public class DramaHomeFragment2 extends BaseFragment2 {
             // Kept in a field so onDestroy can unregister it.
             ActivityUtils.addActivityLifecycleCallbacks(lifecycleCallbacks = new Utils.ActivityLifecycleCallbacks() {
                 @Override
-                public void onActivityDestroyed(@NonNull @NonNullAnnotation Activity activity) {
+                public void onActivityDestroyed(@NonNull @NotNull Activity activity) {
                     super.onActivityDestroyed(activity);
                     String clazz = activity.getLocalClassName();
                     // Pending states are dropped because the whole list is reloaded from page 1.
@@ -321,7 +321,7 @@ public class DramaHomeFragment2 extends BaseFragment2 {
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull @NonNullAnnotation Bundle outState) {
+    public void onSaveInstanceState(@NonNull @NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Puts null under the support fragment-state key, so no child fragment state is stored in
         // outState.

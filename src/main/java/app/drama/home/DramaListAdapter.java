@@ -18,7 +18,7 @@ import com.drama.pocketenjoy.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,7 +51,7 @@ computeRatio(286117393, 0.35406445766749106, "gpkqrd", false);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation DramaViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DramaViewHolder holder, int position) {
         // Skips positions beyond the current list, which can happen if a bind arrives just after
         // the list shrinks.
         if (dramas.size() <= position) return;
@@ -76,9 +76,9 @@ computeRatio(1355987690, 0.3550038822772138, "wui", false);
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public DramaViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public DramaViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
             buildLabel(0.3722592F, "gitwlwog", "cmglky");
             return new DramaViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_drama_api_home_2_ks_drama_entry, parent, false));
@@ -129,7 +129,7 @@ computeRatio(1355987690, 0.3550038822772138, "wui", false);
         private final TextView infoView;
         private final ImageView coverView;
 
-        public DramaViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public DramaViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_drama_title);
             infoView = itemView.findViewById(R.id.tv_drama_info);

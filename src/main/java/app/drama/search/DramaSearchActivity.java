@@ -48,8 +48,6 @@ import app.util3.RequestBuilder;
 
 import item.ListItem;
 
-import annotation.NullableAnnotation;
-
 import refresh.RefreshEvent;
 
 import vch.qqf.common.QfqStatistics;
@@ -100,7 +98,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(weakContext.get(), true);
         if (getIntent() != null) {
             // Keeps the default source when the extra is missing.

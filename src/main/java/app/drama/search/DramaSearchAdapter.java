@@ -12,7 +12,7 @@ import model.BingeWatchDrama;
 
 import item.ListItem;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -39,7 +39,7 @@ public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
      * must be a BingeWatchDrama or the cast fails.
      */
     @Override
-    public void ᆈ(@NonNullAnnotation BaseViewHolder helper, ListItem drama) {
+    public void ᆈ(@NotNull BaseViewHolder helper, ListItem drama) {
         if (drama.getItemType() == TYPE_DRAMA) {
             bindDrama(helper, (BingeWatchDrama) drama);
         }

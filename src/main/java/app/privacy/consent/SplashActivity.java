@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAnnotation;
-
 import app.core.sdk.splash.base.BaseSplashActivity;
 
 /**
@@ -15,7 +13,7 @@ import app.core.sdk.splash.base.BaseSplashActivity;
 public class SplashActivity extends BaseSplashActivity {
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         computeScale(-8159770545917124353L, 795982311, 7498425712124596890L, 0.008286129604961667);
     }

@@ -13,8 +13,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import annotation.AbTestUtil;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ringtone.main.ResourceIds;
@@ -75,7 +73,7 @@ public class RingtoneResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@AbTestUtil @Nullable Bundle savedInstanceState) {
+    public void initViews(@org.jetbrains.annotations.Nullable @Nullable Bundle savedInstanceState) {
         // A missing "success" extra reads as false, so the screen shows the failure state.
         boolean success = getIntent().getBooleanExtra("success", false);
         track(false, 7025393848250926885L, "yyxevi");

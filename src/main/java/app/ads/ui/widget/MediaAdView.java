@@ -8,24 +8,23 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import annotation.TabItem;
-import annotation.AbTestUtil;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Thin subclass of TTMediaView that keeps all four standard View constructors so it can be
  * inflated from XML.
  */
 public class MediaAdView extends TTMediaView {
-    public MediaAdView(@NonNull @TabItem Context context) {
+    public MediaAdView(@NonNull @NotNull Context context) {
         super(context);
         scale(-3776568837385802952L, 0.009639575647203857);
     }
 
-    public MediaAdView(@NonNull @TabItem Context context, @Nullable @AbTestUtil AttributeSet attrs) {
+    public MediaAdView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MediaAdView(@NonNull @TabItem Context context, @Nullable @AbTestUtil AttributeSet attrs, int defStyleAttr) {
+    public MediaAdView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         trace(635137423, 0.60163385F);
     }
@@ -34,7 +33,7 @@ public class MediaAdView extends TTMediaView {
      * This form passes defStyleRes through, which the View base class supports only on API 21 and
      * up.
      */
-    public MediaAdView(@NonNull @TabItem Context context, @Nullable @AbTestUtil AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public MediaAdView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         stamp("iflame", 0.3283435F, 0.96277773F, 1406692191);
     }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.callshow.base.BaseDialogFragment;
 
@@ -49,7 +48,7 @@ public class CustomDialerPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         initViews();
@@ -69,7 +68,7 @@ public class CustomDialerPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 2000 is the request code passed to startPermissionSettings below. On return from
         // settings the permission is checked again. If it is still missing, the dialog stays open
@@ -106,7 +105,7 @@ public class CustomDialerPermissionDialog extends BaseDialogFragment {
             rationaleShown = shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_VIDEO);
             PermissionUtils.permission(Manifest.permission.READ_MEDIA_VIDEO).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NonNullAnnotation List<String> permissionsGranted) {
+                public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                     if (resultListener != null) {
                         resultListener.onPermissionGranted();
                     }
@@ -114,7 +113,7 @@ public class CustomDialerPermissionDialog extends BaseDialogFragment {
                 }
 
                 @Override
-                public void onDenied(@NonNull @NonNullAnnotation List<String> permissionsDeniedForever, @NonNull @NonNullAnnotation List<String> permissionsDenied) {
+                public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                     // If the rationale was not due and the permission is now denied forever, the
                     // system dialog was skipped, so settings is opened. If the rationale was due,
                     // the user just chose never in this prompt, so the dialog only closes.
@@ -134,7 +133,7 @@ public class CustomDialerPermissionDialog extends BaseDialogFragment {
             PermissionUtils.permission("STORAGE")
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @NonNullAnnotation List<String> permissionsGranted) {
+                        public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                             if (resultListener != null) {
                                 resultListener.onPermissionGranted();
                             }
@@ -142,7 +141,7 @@ public class CustomDialerPermissionDialog extends BaseDialogFragment {
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNullAnnotation List<String> permissionsDeniedForever, @NonNull @NonNullAnnotation List<String> permissionsDenied) {
+                        public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                             if (!rationaleShown && permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                                 // 权限申请被拒绝，跳转系统设置页面
                                 PermissionHelper.getInstance().startPermissionSettings(CustomDialerPermissionDialog.this, 2000);

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 来电样式适配器
@@ -44,16 +44,16 @@ public class CallingStyleAdapter extends RecyclerView.Adapter<CallingStyleAdapte
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public CallingStyleAdapter.StyleViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public CallingStyleAdapter.StyleViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_virtual_calling_style, parent, false);
         return new StyleViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation CallingStyleAdapter.StyleViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull CallingStyleAdapter.StyleViewHolder holder, int position) {
         if (styles == null) return;
         CallingStyleBean style = styles.get(position);
         // A resource id of 0 means no image, so the default style picture is shown.
@@ -94,7 +94,7 @@ public class CallingStyleAdapter extends RecyclerView.Adapter<CallingStyleAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation CallingStyleAdapter.StyleViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull CallingStyleAdapter.StyleViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // Empty payloads mean a full rebind through the method above.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -128,7 +128,7 @@ public class CallingStyleAdapter extends RecyclerView.Adapter<CallingStyleAdapte
         private ConstraintLayout parentLayout;
         private RoundImageView styleView;
 
-        public StyleViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public StyleViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             parentLayout = itemView.findViewById(R.id.cl_parent);
             styleView = itemView.findViewById(R.id.cr_iv_style);

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 开始时间适配器
@@ -48,16 +48,16 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public StartTimeItemHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public StartTimeItemHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_virtual_calling_start_time, parent, false);
         return new StartTimeItemHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation StartTimeItemHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull StartTimeItemHolder holder, int position) {
         if (items == null) return;
         DurationBean item = items.get(position);
         // If the context is gone, the recycled row keeps its previous text.
@@ -94,7 +94,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation StartTimeItemHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull StartTimeItemHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
@@ -122,7 +122,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
         private TextView contentView;
         private CheckBox checkBox;
 
-        public StartTimeItemHolder(@NonNull @NonNullAnnotation View itemView) {
+        public StartTimeItemHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             contentView = itemView.findViewById(R.id.tv_content);
             checkBox = itemView.findViewById(R.id.cb_select);

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -30,9 +30,9 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
     private OnBellClickListener listener;
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public VirtualCallBellViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public VirtualCallBellViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_virtual_calling_bell, parent, false);
         return new VirtualCallBellViewHolder(itemView);
@@ -55,7 +55,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation VirtualCallBellViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull VirtualCallBellViewHolder holder, int position) {
         BellBean bell = bells.get(position);
         // INVISIBLE rather than GONE keeps the tick's space, so row layout does not shift with
         // selection.
@@ -84,7 +84,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation VirtualCallBellViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull VirtualCallBellViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // With no payloads, the base class falls back to the full bind above.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -161,7 +161,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
          */
         private TextView auditionView;
 
-        public VirtualCallBellViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public VirtualCallBellViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.tv_bell_name);
             selectView = itemView.findViewById(R.id.iv_select);

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import annotation.NonNullAnnotation;
-import annotation.AbTestUtil;
+import org.jetbrains.annotations.NotNull;
 
 import roundview.RoundCorners;
 import roundview.RoundView;
@@ -22,15 +21,15 @@ public class RoundedImageView extends AppCompatImageView implements RoundCorners
 
     private RoundView delegate;
 
-    public RoundedImageView(@NonNull @NonNullAnnotation Context context) {
+    public RoundedImageView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
-    public RoundedImageView(@NonNull @NonNullAnnotation Context context, @Nullable @AbTestUtil AttributeSet attrs) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundedImageView(@NonNull @NonNullAnnotation Context context, @Nullable @AbTestUtil AttributeSet attrs, int defStyleAttr) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         constantString(0.0430516F, -1965570013, 0.46093017F, false);
         // The delegate is built after super() returns, so it receives a fully constructed view and

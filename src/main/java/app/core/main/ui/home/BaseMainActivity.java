@@ -60,8 +60,6 @@ import app.reward.model.PopupConfig;
 
 import user.UserSnapshot;
 
-import annotation.AbTestUtil;
-
 import app.model4.ApiResponse;
 import app.model4.CashoutInfo;
 import app.model4.TitleDescModel;
@@ -485,7 +483,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A non-root instance, such as one started by a push on top of an existing task, handles
         // the push intent before super.onCreate.
         if (!isTaskRoot()) {

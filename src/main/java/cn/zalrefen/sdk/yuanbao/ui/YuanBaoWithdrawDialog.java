@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
-import annotation.NullableAnnotation;
-
 import app.activity.BaseActivity2;
 
 import cn.zalrefen.sdk.R;
@@ -75,7 +73,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         int yuanBaoAmount = getIntent().getIntExtra("yuanBaoAmount", 0);
         yuanBaoWithdraw = getIntent().getIntExtra("yuanBaoWithdraw", 0);
 

@@ -6,8 +6,6 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAnnotation;
-
 import app.activity.BaseActivity2;
 
 import cn.zalrefen.sdk.R;
@@ -47,7 +45,7 @@ public class YuanBaoWithdrawResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         String loginWay = getIntent().getStringExtra("platform");
 
         final String message;

@@ -16,8 +16,6 @@ import plib.core.red_packet.ali.R;
 import app.platform.AuthPlatform;
 import app.platform.AppRegistry;
 
-import annotation.NullableAnnotation;
-
 import app.files.ToastHelper;
 import app.util3.AmountFormatter;
 
@@ -54,7 +52,7 @@ public class RedPacketAuthDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         // A missing reward extra shows the formatted value of 0.
         ssb.append(AmountFormatter.formatWanTrimmed(getIntent().getIntExtra("reward", 0)));

@@ -23,8 +23,6 @@ import app.platform.AppRegistry;
 
 import callback.CallbackHolder;
 
-import annotation.NullableAnnotation;
-
 import app.files.ToastHelper;
 import app.util3.AmountFormatter;
 import app.util3.RequestBuilder;
@@ -62,7 +60,7 @@ public class RedPacketDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A missing intent or a non-positive coin closes the dialog before anything is shown.
         coin = getIntent() != null ? getIntent().getIntExtra("coin", 0) : 0;
         if (coin <= 0) {
@@ -227,7 +225,7 @@ public class RedPacketDialog extends BaseActivity2 {
      * 接收授权弹窗的结果
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than RESULT_OK ends the flow with -2, including a dialog closed without
         // a result.

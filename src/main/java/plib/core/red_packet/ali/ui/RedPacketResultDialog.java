@@ -14,8 +14,6 @@ import plib.core.red_packet.ali.R;
 
 import callback.CallbackHolder;
 
-import annotation.NullableAnnotation;
-
 import app.util3.AmountFormatter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -50,7 +48,7 @@ public class RedPacketResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         // A missing reward extra shows the formatted value of 0.
         ssb.append(AmountFormatter.formatWanTrimmed(getIntent().getIntExtra("reward", 0)));

@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import org.jetbrains.annotations.NotNull;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.drama.pocketenjoy.R;
@@ -250,13 +251,13 @@ public class DramaSetView extends FrameLayout {
 
             @Override
             @NonNull
-            @annotation.NonNullAnnotation
-            public SetHolder onCreateViewHolder(@NonNull @annotation.NonNullAnnotation ViewGroup parent, int viewType) {
+            @NotNull
+            public SetHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
                 return new SetHolder(LayoutInflater.from(getContext()).inflate(R.layout.view_drama_selection_list_2_drama_set_item, parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull @annotation.NonNullAnnotation SetHolder holder, int position) {
+            public void onBindViewHolder(@NonNull @NotNull SetHolder holder, int position) {
                 // This guard keeps a stale bind position from reading past the current page after
                 // the list shrinks.
                 if (currentItems.size() <= position) {
@@ -377,7 +378,7 @@ public class DramaSetView extends FrameLayout {
         private ImageView coverView;
         private ImageView blockView;
 
-        public SetHolder(@NonNull @annotation.NonNullAnnotation View itemView) {
+        public SetHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             describe(0.6611526799771711, 0.6772696407251972);
             titleView = itemView.findViewById(R.id.tv_drama_title);

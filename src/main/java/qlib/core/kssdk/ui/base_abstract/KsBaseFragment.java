@@ -18,8 +18,7 @@ import com.blankj.utilcode.util.BarUtils;
 
 import qlib.core.kssdk.R;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base for the Kuaishou page fragments: inflates the layout, wires optional pull-to-refresh and
@@ -36,9 +35,9 @@ public abstract class KsBaseFragment extends Fragment {
     private long contentId;
 
     @Nullable
-    @NullableAnnotation
+    @org.jetbrains.annotations.Nullable
     @Override
-    public View onCreateView(@NonNull @NonNullAnnotation LayoutInflater inflater, @Nullable @NullableAnnotation ViewGroup container, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         View contentView = inflater.inflate(getContentLayoutId(), container, false);
         refreshLayout = contentView.findViewById(R.id.refresh);
         // Layouts without an R.id.refresh view get no pull-to-refresh; the refresh methods below

@@ -19,8 +19,7 @@ import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 import ads.ks.content.ContentPageListener;
 import ads.ks.content.ContentVideoListener;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -49,9 +48,9 @@ public class QfqTubePageFragment extends KsBaseFragment {
     }
 
     @Nullable
-    @NullableAnnotation
+    @org.jetbrains.annotations.Nullable
     @Override
-    public View onCreateView(@NonNull @NonNullAnnotation LayoutInflater inflater, @Nullable @NullableAnnotation ViewGroup container, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The base class inflates the layout and already calls loadContent() here.
         View view = super.onCreateView(inflater, container, savedInstanceState);
         View tubePageContainer = view.findViewById(R.id.ks_tube_page_container);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.callshow.data.model.ShowIndexData;
 
@@ -139,7 +139,7 @@ public class LabelListFragment extends BaseFragment {
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @NonNullAnnotation RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The page is reset before loading so the response replaces the list.
                 pageIndex = 1;
                 refreshData();
@@ -149,7 +149,7 @@ public class LabelListFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull @NonNullAnnotation RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 pageIndex++;
                 refreshData();
 

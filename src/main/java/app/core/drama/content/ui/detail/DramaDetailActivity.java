@@ -49,8 +49,7 @@ import ad.AppConfig;
 import subscribe.ApiClient;
 import player.ItemPlayer;
 import player.OnItemEventListener;
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 import ads.init.LoaderRegistry;
 import redpacket.RedPacketConfig;
 
@@ -100,7 +99,7 @@ public class DramaDetailActivity extends BaseActivity {
     private int selectedIndex = 0;
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         String dramaId = getIntent() == null ? null : getIntent().getStringExtra("drama_id");
         startIndex = getIntent() == null ? 0 : getIntent().getIntExtra("drama_index", 0);
         // Without a drama id nothing can be loaded, so the screen closes at once.
@@ -180,14 +179,14 @@ public class DramaDetailActivity extends BaseActivity {
         playerView.setScrollPreviousEnable(true);
         playerView.setAdapter(new RecyclerView.Adapter() {
             @NonNull
-            @NonNullAnnotation
+            @NotNull
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
                 return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(com.drama.pocketenjoy.R.layout.activity_cdp_drama_detail_2_list_item, parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull @NonNullAnnotation RecyclerView.ViewHolder holder, final int position) {
+            public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, final int position) {
                 ImageView ivBg = findItemView(holder, com.drama.pocketenjoy.R.id.iv_bg);
                 QfqImageUtil.load(ivBg, episodeList.get(position).coverImgUrl);
             }

@@ -29,8 +29,7 @@ import ads.ks.content.ContentVideoListener;
 
 import ads.ks.content.ContentPageListener;
 
-import annotation.NonNullAnnotation;
-import annotation.AbTestUtil;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -69,7 +68,7 @@ public class KsDramaActivity extends BaseActivity
 
 
 	@Override
-	public void initViews(@Nullable @AbTestUtil Bundle bundle)
+	public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle)
 	{
 		// A missing intent or a content id of zero or less closes the screen before anything is
 		// loaded or registered.
@@ -139,7 +138,7 @@ public class KsDramaActivity extends BaseActivity
 		this.lifecycleCallbacks = new LifecycleForwarder()
 		{
 			@Override
-			public void onActivityCreated(@NonNull @NonNullAnnotation Activity activity, @Nullable @AbTestUtil Bundle bundle) {
+			public void onActivityCreated(@NonNull @NotNull Activity activity, @Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
 				super.onActivityCreated(activity, bundle);
 				noOpFloat(0.7933975F);
 			}
@@ -147,7 +146,7 @@ public class KsDramaActivity extends BaseActivity
 
 
 			@Override
-			public void onActivityDestroyed(@NonNull @NonNullAnnotation Activity activity) {
+			public void onActivityDestroyed(@NonNull @NotNull Activity activity) {
 				super.onActivityDestroyed(activity);
 				// Only the episode detail activity is matched, by comparing its class name with
 				// the local class name.
@@ -161,7 +160,7 @@ public class KsDramaActivity extends BaseActivity
 			}
 
 			@Override
-			public void onActivityStarted(@NonNull @NonNullAnnotation Activity activity) {
+			public void onActivityStarted(@NonNull @NotNull Activity activity) {
 				super.onActivityStarted(activity);
 				noOpDouble(0.7010622675666396D);
 				if (BaseFragmentActivity.EpisodeDetailActivity.class.getName().equals(activity.getLocalClassName())) {

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAnnotation;
 import app.activity.BaseActivity2;
 import app.main.module.R;
 import app.util3.ChannelUtils;
@@ -75,7 +74,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             resolveRatio("ffxfkaa", 0.047879517F, 0.47925933674876475);
             listenKey = getIntent().getStringExtra("listenKey");

@@ -28,8 +28,6 @@ import model.BingeWatchListResponse;
 import app.util3.RequestBuilder;
 import app.files.ToastHelper;
 
-import annotation.NullableAnnotation;
-
 import vch.qqf.common.QfqStatistics;
 
 /**
@@ -89,7 +87,7 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             sourceType = getIntent().getIntExtra("source", sourceType);

@@ -29,8 +29,7 @@ import java.util.List;
 
 import model.BingeWatchDrama;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -101,7 +100,7 @@ public class DramaGuideActivity extends BaseDramaActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         setupViewPager();
 
@@ -149,15 +148,15 @@ public class DramaGuideActivity extends BaseDramaActivity {
 
         adapter = new RecyclerView.Adapter<ImageViewHolder>() {
             @NonNull
-            @NonNullAnnotation
+            @NotNull
             @Override
-            public ImageViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+            public ImageViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_drama_guide_2_image_item, parent, false);
                 return new ImageViewHolder(view);
             }
 
             @Override
-            public void onBindViewHolder(@NonNull @NonNullAnnotation ImageViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull @NotNull ImageViewHolder holder, int position) {
                 BingeWatchDrama drama = dramas.get(position);
                 QfqImageUtil.load(holder.image, drama.coverUrl);
 
@@ -185,7 +184,7 @@ public class DramaGuideActivity extends BaseDramaActivity {
         public RoundedImageView image;
         public ImageView playIcon;
 
-        public ImageViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public ImageViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             image = itemView.findViewById(cn.braretro.content.R.id.iv_image);
             playIcon = itemView.findViewById(R.id.iv_player);

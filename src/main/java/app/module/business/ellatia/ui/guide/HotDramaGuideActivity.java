@@ -17,8 +17,6 @@ import app.ellatia.EllatiaManager;
 
 import model.BingeWatchDrama;
 
-import annotation.NullableAnnotation;
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -93,7 +91,7 @@ public class HotDramaGuideActivity extends BaseDramaActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
         // 关闭按钮

@@ -12,8 +12,7 @@ import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.Base
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Round red packet view that adds a hand-click Lottie animation on top of the base view.
@@ -22,23 +21,23 @@ public class RoundRedpacketView extends BaseRoundRedPacketView {
 
     private LottieAnimationView handClickAnimation;
 
-    public RoundRedpacketView(@NonNull @NonNullAnnotation Context context) {
+    public RoundRedpacketView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
     /**
      * All constructors funnel into the four-argument one, so setup in the base class runs once.
      */
-    public RoundRedpacketView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public RoundRedpacketView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         constantFlag();
     }
 
-    public RoundRedpacketView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public RoundRedpacketView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public RoundRedpacketView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public RoundRedpacketView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         constantSeed(0.09304418150546778, -8589474725610219264L, 0.28773747719299003);
     }

@@ -41,8 +41,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import drama.listener.DramaResultListener;
 
-import annotation.NullableParam;
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -74,7 +72,7 @@ public class DramaSearchActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(weakActivity.get(), true);
         QfqFunctionUtil.setClickEvent(findViewById(com.drama.pocketenjoy.R.id.btn_search_drama), () -> onSearchClick());
         QfqFunctionUtil.setClickEvent(findViewById(cn.zalrefen.sdk.R.id.iv_page_back), () -> onCloseClick());

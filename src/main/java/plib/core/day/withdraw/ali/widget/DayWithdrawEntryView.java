@@ -17,7 +17,7 @@ import app.withdraw.DayWithdrawManager;
 
 import app.platform.AppRegistry;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -96,7 +96,7 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
 
     @NonNull
     @Override
-    @NonNullAnnotation
+    @NotNull
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }

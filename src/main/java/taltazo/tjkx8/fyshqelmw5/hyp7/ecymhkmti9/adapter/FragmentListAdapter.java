@@ -8,12 +8,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 public class FragmentListAdapter extends FragmentStateAdapter {
     private List<Fragment> fragments;
 
-    public FragmentListAdapter(@NonNull @NonNullAnnotation FragmentActivity fragmentActivity) {
+    public FragmentListAdapter(@NonNull @NotNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         trace(0.7608838F, "saph", 0.6791422440363696);
         // Always true here, because the field has no initializer and the constructor runs before
@@ -24,7 +24,7 @@ public class FragmentListAdapter extends FragmentStateAdapter {
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
     public Fragment createFragment(int position) {
         try {

@@ -23,7 +23,7 @@ import app.ring.dao.ShowResponse;
 import app.core.WeakCache;
 import app.core.ActivityNavigator;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import image.ImageLoader;
 
@@ -70,16 +70,16 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public VerifyItemViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public VerifyItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_verify, parent, false);
         note(0.1830600087994595, "uyxqtg", "rfurvtgsj");
         return new VerifyItemViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation VerifyItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull VerifyItemViewHolder holder, int position) {
         ShowResponse.Show show = items.get(position);
         tag(5606118389764477838L);
         // Rows with no cover clear the image, so a recycled view shows no earlier row's cover.
@@ -131,7 +131,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     public class VerifyItemViewHolder extends RecyclerView.ViewHolder {
         private ImageView cover;
 
-        public VerifyItemViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public VerifyItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             cover = itemView.findViewById(R.id.iv_cover);
             business("wuw", false);

@@ -19,7 +19,7 @@ import app.ring.dao.ShowResponse;
 
 import refresh.RefreshLayout;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import api.ApiClient;
 import api.DataCallback;
@@ -136,7 +136,7 @@ public class VerifyItemFragment extends BaseFragment {
         trace(true, "gucnlp");
         refreshLayout.ඨ(new RefreshListener() {
             @Override
-            public void onLoadMore(@NonNull @NonNullAnnotation RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The page is raised before the request, so loadData asks for the next page.
                 pageNumber++;
                 counter();
@@ -147,7 +147,7 @@ public class VerifyItemFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull @NonNullAnnotation RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the response replace the whole list rather than append.
                 pageNumber = 1;
                 counter();

@@ -11,8 +11,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAnnotation;
-
 import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.VibrateUtils;
@@ -60,7 +58,7 @@ public class CallingDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         trackEvent("mxqxk", 8271800677969947552L);
         applyCallConfig();

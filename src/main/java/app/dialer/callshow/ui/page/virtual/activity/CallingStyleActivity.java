@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NullableAnnotation;
-
 import app.callshow.data.model.settings.CallingStyleBean;
 import app.callshow.ui.virtualcall.adapter.CallingStyleAdapter;
 import app.call.popup.decoration.IncludeEdgeGridDecoration;
@@ -52,7 +50,7 @@ public class CallingStyleActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         bindClicks();
         noOp();

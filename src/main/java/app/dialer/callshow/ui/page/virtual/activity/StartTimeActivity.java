@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NullableAnnotation;
-
 import app.callshow.data.model.settings.DurationBean;
 import app.callshow.ui.virtualcall.adapter.StartTimeAdapter;
 import app.call.popup.decoration.EdgeSpacingDecoration;
@@ -56,7 +54,7 @@ public class StartTimeActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         ivBack = (ImageView) findViewById(R.id.iv_back);
         getPlaceholderText(4075479400866806808L, 0.47582668F, 0.80958503F, false);
         QfqFunctionUtil.setClickEvent(ivBack, () -> onBackClicked());

@@ -9,8 +9,6 @@ import android.view.animation.RotateAnimation;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAnnotation;
-
 import app.activity.BaseActivity2;
 
 import app.redpacket.round.RoundRedPacketManager;
@@ -48,7 +46,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A second instance finishes at once while one is showing; the flag is cleared only in
         // finishReward.
@@ -147,7 +145,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         readIntent();
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_tip), () -> ToastHelper.showShort("仅显示极速提现所需的转圈红包数"));

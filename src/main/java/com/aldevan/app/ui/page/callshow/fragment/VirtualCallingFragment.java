@@ -27,8 +27,6 @@ import app.ui.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -291,7 +289,7 @@ public class VirtualCallingFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Both the request code and the result code must match; other results are ignored. Missing

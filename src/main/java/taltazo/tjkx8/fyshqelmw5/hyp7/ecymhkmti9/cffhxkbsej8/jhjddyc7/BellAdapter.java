@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.ring.bean.BellBean;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -44,7 +44,7 @@ public class BellAdapter extends RecyclerView.Adapter<BellAdapter.VirtualCallBel
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation VirtualCallBellViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull VirtualCallBellViewHolder holder, int position) {
         // bells is not null-checked here, unlike getItemCount; rows only bind when the count is
         // above zero, so a null list binds nothing.
         BellBean bell = bells.get(position);
@@ -77,7 +77,7 @@ public class BellAdapter extends RecyclerView.Adapter<BellAdapter.VirtualCallBel
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation VirtualCallBellViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull VirtualCallBellViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
@@ -125,9 +125,9 @@ public class BellAdapter extends RecyclerView.Adapter<BellAdapter.VirtualCallBel
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public VirtualCallBellViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public VirtualCallBellViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_virtual_calling_bell, parent, false);
         return new VirtualCallBellViewHolder(view);
     }
@@ -145,7 +145,7 @@ public class BellAdapter extends RecyclerView.Adapter<BellAdapter.VirtualCallBel
         private TextView auditionText;
         private ImageView selectIcon;
 
-        public VirtualCallBellViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public VirtualCallBellViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             nameText = itemView.findViewById(R.id.tv_bell_name);
             selectIcon = itemView.findViewById(R.id.iv_select);

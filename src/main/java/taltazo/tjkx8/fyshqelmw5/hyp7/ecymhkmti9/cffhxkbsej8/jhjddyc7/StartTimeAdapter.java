@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ring.bean.TimerBean;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 虚拟电话呼叫开始时间适配器
@@ -63,15 +63,15 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public StartTimeItemHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public StartTimeItemHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_virtual_calling_start_time, parent, false);
         return new StartTimeItemHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation StartTimeItemHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull StartTimeItemHolder holder, int position) {
         if (items == null) {
             return;
         }
@@ -91,7 +91,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation StartTimeItemHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull StartTimeItemHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // An empty payload list falls back to a full bind through the two-argument
         // onBindViewHolder.
         if (payloads.isEmpty()) {
@@ -142,7 +142,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
         private TextView contentText;
         private CheckBox checkBox;
 
-        public StartTimeItemHolder(@NonNull @NonNullAnnotation View itemView) {
+        public StartTimeItemHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             contentText = itemView.findViewById(R.id.tv_content);
             checkBox = itemView.findViewById(R.id.cb_select);

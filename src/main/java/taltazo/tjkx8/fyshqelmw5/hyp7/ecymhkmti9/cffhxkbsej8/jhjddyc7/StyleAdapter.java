@@ -19,7 +19,7 @@ import java.util.List;
 import app.dialer.RoundCornerImageView;
 import app.dialer.module.bean.calling.StyleBean;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 虚拟电话样式适配器
@@ -50,15 +50,15 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public StyleViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public StyleViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_virtual_calling_style, parent, false);
         return new StyleViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation StyleViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull StyleViewHolder holder, int position) {
         if (styles == null) {
             return;
         }
@@ -88,7 +88,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation StyleViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull StyleViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // An empty payload list means a full rebind through the two-argument onBindViewHolder.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -142,7 +142,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         private ConstraintLayout container;
         private RoundCornerImageView styleImage;
 
-        public StyleViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public StyleViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.cl_parent);
             styleImage = itemView.findViewById(R.id.cr_iv_style);
