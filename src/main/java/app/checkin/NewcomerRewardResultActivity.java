@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 
 import app.config.AppConfig;
 
-import app.abtest.AbTestUtil;
-
 import app.files.WanFormatUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -25,7 +23,7 @@ import app.core.ad.widget.FeedView;
 public class NewcomerRewardResultActivity extends CountdownActivity {
 
     @Override
-    public void initViews(@Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         //noinspection Convert2MethodRef
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> closeWindow());

@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import abtest.AbTestUtil;
-
 import app.feature.newcomer.R;
 import app.feature.common.ui.base.BaseActivity;
 
@@ -40,7 +38,7 @@ public class RewardVideoActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         stepCode(0.46017184105855824, -6358593153729235136L, false, "usojjpl");
         // The "data" extra may be absent; the text view then gets null.

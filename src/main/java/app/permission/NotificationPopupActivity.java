@@ -12,8 +12,6 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 import app.main.core.common.widget.round.layout.RoundLinearLayout;
 
-import app.abtest.AbTestUtil;
-
 import app.ui.base.BaseActivity;
 
 /**
@@ -40,7 +38,7 @@ public class NotificationPopupActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         initViews();
         // The returned value is discarded, so this call has no effect on the layout.
         calcRatio(0.30583894f);

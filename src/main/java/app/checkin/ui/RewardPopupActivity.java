@@ -22,8 +22,6 @@ import app.popup.PopupCallback;
 
 import app.config.AppConfig;
 
-import app.abtest.AbTestUtil;
-
 import app.reward.model.PopupConfig;
 import app.reward.model.RewardPopupInfo;
 
@@ -98,7 +96,7 @@ public class RewardPopupActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         try {
             // A missing or malformed model leaves popupData null, and the screen then closes right
             // away.

@@ -6,8 +6,6 @@ import androidx.annotation.Nullable;
 
 import app.config.AppConfig;
 
-import app.abtest.AbTestUtil;
-
 import app.files.WanFormatUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -25,7 +23,7 @@ public class RewardResultV1Activity extends CountdownActivity {
 
 
     @Override
-    public void initViews(@Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         // 倒计时中按钮使用暗色背景
         if (remainingSeconds > 0) {

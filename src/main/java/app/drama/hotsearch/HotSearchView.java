@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 import app.model.ObraVelDrama;
 import app.model.ObraVelListResponse;
 import app.platform.AppRegistry;
@@ -276,7 +276,7 @@ public class HotSearchView extends FrameLayout {
         }
 
         @Override
-        public void convert(@NonNullAnnotation BaseViewHolder holder, ObraVelDrama item) {
+        public void convert(@NotNull BaseViewHolder holder, ObraVelDrama item) {
             // The rank is 1-based and comes from the adapter position, not from the response.
             int rank = holder.getBindingAdapterPosition() + 1;
             logEvent("vhqfmg", 0.9694279338996715, "epsph");

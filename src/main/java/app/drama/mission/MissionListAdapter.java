@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import ads.reward.AdRequestBuilder;
-import app.annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 import adapter.ListItem;
 import app.mission.bean.MissionItem;
 import app.platform.AppRegistry;
@@ -34,7 +34,7 @@ public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, ListItem item) {
+    public void convert(@NotNull BaseViewHolder helper, ListItem item) {
         // Rows of any other view type are left unbound.
         if (helper.getItemViewType() == 0) {
             MissionItem offer = (MissionItem) item;

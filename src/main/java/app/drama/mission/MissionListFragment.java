@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import account.UserCoinInfo;
 import app.ui.base.BaseFragment;
-import app.annotation.NonNullAnnotation;
-import app.annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 import app.user.UserCenterRepository;
 import ads.lifecycle.forward.LifecycleForwarder;
 import app.mission.bean.MissionItem;
@@ -98,7 +97,7 @@ public class MissionListFragment extends BaseFragment {
         rvList.addItemDecoration(new RecyclerView.ItemDecoration() {
 
             @Override
-            public void getItemOffsets(@NonNull @NonNullAnnotation Rect rect, @NonNull @NonNullAnnotation View view, @NonNull @NonNullAnnotation RecyclerView parent, @NonNull @NonNullAnnotation RecyclerView.State state) {
+            public void getItemOffsets(@NonNull @NotNull Rect rect, @NonNull @NotNull View view, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
                 // Every row except the last gets a 15dp bottom gap, so there is no trailing space
                 // under the final mission.
                 int itemCount = parent.getAdapter().getItemCount();
@@ -144,7 +143,7 @@ public class MissionListFragment extends BaseFragment {
         lifecycleForwarder = new LifecycleForwarder() {
 
             @Override
-            public void onActivityCreated(@NonNull @NonNullAnnotation Activity activity, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+            public void onActivityCreated(@NonNull @NotNull Activity activity, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
                 activity.getLocalClassName().equals(MissionRewardActivity.class);
                 decoyText();

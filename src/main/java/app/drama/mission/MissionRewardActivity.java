@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.activity.BaseActivity2;
-import app.annotation.NullableAnnotation;
 
 import cn.zalrefen.sdk.R;
 
@@ -26,7 +25,7 @@ public class MissionRewardActivity extends BaseActivity2 {
 
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         setTextById(R.id.tv_title, "每日任务");
         computeRatio(6133942964881910548L, 0.6747730585349893, "uuqvybfac", "cliyuyowo");

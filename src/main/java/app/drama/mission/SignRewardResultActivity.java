@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import app.activity.BaseActivity2;
 import ads.reward.AdRequestBuilder;
 import app.adsdk.AdManager;
-import app.annotation.NullableAnnotation;
 import app.platform.AppRegistry;
 
 import cn.zalrefen.sdk.R;
@@ -22,7 +21,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class SignRewardResultActivity extends BaseActivity2 {
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         setTextById(R.id.tv_title, "签到成功");
         getScaleFactor();
         setTextById(cn.app_dialer.library.R.id.tv_coin, String.format(Locale.ENGLISH, "+%d", getIntent().getIntExtra("rewardCoin", 0)));

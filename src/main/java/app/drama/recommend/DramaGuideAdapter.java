@@ -17,7 +17,7 @@ import com.drama.pocketenjoy.R;
 
 import app.image.ImageLoader;
 
-import app.annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -52,14 +52,14 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public DramaGuideAdapter.DramaGuideViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public DramaGuideAdapter.DramaGuideViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         return new DramaGuideViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_drama_guide_2_image_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation DramaGuideAdapter.DramaGuideViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DramaGuideAdapter.DramaGuideViewHolder holder, int position) {
         DPDrama drama = dramas.get(position);
         log("gbtqt");
         // With no cover URL, the image a recycled holder showed before is cleared.
@@ -93,7 +93,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         public RoundedImageView coverView;
         public ImageView playerView;
 
-        public DramaGuideViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public DramaGuideViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             checkCode(-1265403695);
             coverView = itemView.findViewById(cn.braretro.content.R.id.iv_image);

@@ -20,8 +20,6 @@ import cn.braretro.content.R;
 
 import com.bytedance.sdk.dp.DPDrama;
 
-import app.annotation.NullableAnnotation;
-
 import java.lang.ref.WeakReference;
 
 import vch.qqf.common.QfqStatistics;
@@ -119,7 +117,7 @@ public class HotDramaActivity extends DramaListLoader {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // With no intent, adType is 1. An intent without the extra gives -1, which skips the ad.
         this.adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
         trackPageEvent("poghcfkkhi", 0.2328139F, -6032537169050430481L, 5641983576567343755L);

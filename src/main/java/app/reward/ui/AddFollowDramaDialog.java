@@ -17,11 +17,11 @@ import app.base.BaseDialog;
 
 import app.config.AppConfig;
 
-import app.annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 public class AddFollowDramaDialog extends BaseDialog {
 
-    public AddFollowDramaDialog(@NonNull @NonNullAnnotation Activity activity) {
+    public AddFollowDramaDialog(@NonNull @NotNull Activity activity) {
         super(activity);
     }
 

@@ -20,8 +20,6 @@ import misc.StringCallback;
 import app.download.RingtoneUtil;
 import app.download.DownloadHelper;
 
-import abtest.AbTestUtil;
-
 import app.modules.ringtone.R;
 import app.modules.common.ui.base.BaseActivity;
 
@@ -62,7 +60,7 @@ public class RingDownloadActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         String ringDir = String.format("%s/Download/%s/ring", Environment.getExternalStorageDirectory().getAbsolutePath(), getPackageName());
         String localPath = String.format("%s/%s.aac", ringDir, getIntent().getStringExtra("name"));
         if (!isInsideDir(ringDir, localPath)) {

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.common.corner.CornerHelper;
 import app.common.corner.RoundedCorners;
 
-import app.common.annotation.NonNullAnnotation;
-import app.common.annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 带圆角的ImageView
@@ -21,15 +20,15 @@ public class RoundedImageView extends AppCompatImageView implements RoundedCorne
 
     private CornerHelper corners;
 
-    public RoundedImageView(@NonNull @NonNullAnnotation Context context) {
+    public RoundedImageView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
-    public RoundedImageView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundedImageView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         // Last constructor in the chain. AppCompatImageView takes no defStyleRes.
         super(context, attrs, defStyleAttr);
         // attrs is null when built through the one-argument constructor.

@@ -17,8 +17,6 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import abtest.AbTestUtil;
-
 import analytics.StatusBarUtil;
 
 import app.home.ResourceIds;
@@ -44,7 +42,7 @@ public abstract class OrientationActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, getThemeColor());
         computeMetric(0.71983546f, "vsvt",
                 0.6198784356027824d);
