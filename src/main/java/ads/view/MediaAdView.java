@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import nullness.NonNullAnnotation;
-import nullness.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every constructor forwards unchanged to the matching TTMediaView constructor; this class adds no
@@ -17,19 +16,19 @@ import nullness.NullableAnnotation;
  */
 public class MediaAdView extends TTMediaView {
 
-    public MediaAdView(@NonNull @NonNullAnnotation Context context) {
+    public MediaAdView(@NonNull @NotNull Context context) {
         super(context);
     }
 
-    public MediaAdView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public MediaAdView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MediaAdView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public MediaAdView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public MediaAdView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public MediaAdView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 

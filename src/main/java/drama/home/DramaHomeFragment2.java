@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import org.jetbrains.annotations.NotNull;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -133,7 +134,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         this.initTabs();
         ActivityUtils.addActivityLifecycleCallbacks(this.lifecycleCallbacks = new Utils.ActivityLifecycleCallbacks() {
             @Override
-            public void onActivityCreated(@NonNull @support.NonNullAnnotation final Activity activity) {
+            public void onActivityCreated(@NonNull @NotNull final Activity activity) {
                 super.onActivityCreated(activity);
                 // Playing a drama changes the watch history, so reload it once this page is visible again.
                 if (DramaDetailActivity.class.getName().equals(activity.getLocalClassName())) {
@@ -252,7 +253,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             // Bottom spacing for every row except the last one.
             @Override
-            public void getItemOffsets(@NonNull @support.NonNullAnnotation final Rect rect, @NonNull @support.NonNullAnnotation final View view, @NonNull @support.NonNullAnnotation final RecyclerView recyclerView, @NonNull @support.NonNullAnnotation final RecyclerView.State state) {
+            public void getItemOffsets(@NonNull @NotNull final Rect rect, @NonNull @NotNull final View view, @NonNull @NotNull final RecyclerView recyclerView, @NonNull @NotNull final RecyclerView.State state) {
                 // Index of the first item in the last row of 5. Example: 10 tabs give 5, so items
                 // 0 to 4 get the gap; 12 tabs give 10. With no tabs the result is -5 and no item
                 // gets a gap.
@@ -268,7 +269,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(this.getActivity(), 5));
         recyclerView.setAdapter(new RecyclerView.Adapter() {
             @Override
-            public void onBindViewHolder(@NonNull @support.NonNullAnnotation final RecyclerView.ViewHolder viewHolder, final int n) {
+            public void onBindViewHolder(@NonNull @NotNull final RecyclerView.ViewHolder viewHolder, final int n) {
                 final Badge badge = DramaHomeFragment2.this.tabs.get(n);
                 final TextView textView = (TextView)viewHolder.itemView;
                 textView.setText(badge.label);
@@ -278,8 +279,8 @@ public class DramaHomeFragment2 extends BaseFragment {
 
             @Override
             @NonNull
-            @support.NonNullAnnotation
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @support.NonNullAnnotation final ViewGroup viewGroup, final int n) {
+            @NotNull
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull final ViewGroup viewGroup, final int n) {
                 return new BaseViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fragment_cdp_drama_home_2_tab_indicator_view, viewGroup, false));
             }
 

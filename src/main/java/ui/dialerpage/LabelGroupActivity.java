@@ -17,8 +17,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.activity.BaseActivity2;
 
-import u41df.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -44,7 +42,7 @@ public class LabelGroupActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // 获取参数
         if (getIntent() != null) {
             // A value of -1 means the caller passed no label id.

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import java.io.Serializable;
 import java.util.List;
 
-import u41df.u842_2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -66,16 +66,16 @@ public class DialerCoverAdapter extends RecyclerView.Adapter<DialerCoverAdapter.
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_dialer_cover_verify_v5, parent, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ViewHolder holder, int position) {
         ShowBean bean = items.get(position);
         // With an empty cover URL the holder's earlier load and image are cleared.
         if (!StringUtils.isEmpty(bean.getDetailcover())) {
@@ -96,7 +96,7 @@ public class DialerCoverAdapter extends RecyclerView.Adapter<DialerCoverAdapter.
     public class ViewHolder extends RecyclerView.ViewHolder {
         private RoundImageView coverView;
 
-        public ViewHolder(@NonNull @u842_2 View itemView) {
+        public ViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             coverView = itemView.findViewById(R.id.iv_cover);
         }

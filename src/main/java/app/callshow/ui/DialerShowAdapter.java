@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import u41df.u842_2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -78,16 +78,16 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public LocalDialerShowViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public LocalDialerShowViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_layout_verify_4_dialer_show_v1, parent, false);
         return new LocalDialerShowViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 LocalDialerShowViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull LocalDialerShowViewHolder holder, int position) {
         ShowBean bean = items.get(position);
         Glide.with(activityRef.get()).load(bean.getDetailcover()).into(holder.bgView);
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
@@ -107,7 +107,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
     public class LocalDialerShowViewHolder extends RecyclerView.ViewHolder {
         private RoundImageView bgView;
 
-        public LocalDialerShowViewHolder(@NonNull @u842_2 View itemView) {
+        public LocalDialerShowViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             bgView = itemView.findViewById(R.id.iv_show_bg);
         }

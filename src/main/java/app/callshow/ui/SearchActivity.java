@@ -38,7 +38,7 @@ import app.dialer.ShowRepository;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import u41df.u842_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -288,7 +288,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     @Override
-    public void onRefresh(@NonNull @u842_2 RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         // Page resets to 1 so the next response clears dataList and cachedItems instead of
         // appending.
         this.page = 1;
@@ -310,7 +310,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     @Override
-    public void onLoadMore(@NonNull @u842_2 RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // Page is incremented before loading, so after page 1 has loaded, this requests page 2.
         this.page++;
         this.loadPage();

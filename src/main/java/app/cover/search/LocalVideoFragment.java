@@ -42,8 +42,7 @@ import app.common.PermissionHelper;
 
 import app.core.WeakCache;
 
-import meta.NonNullMark;
-import meta.NullableMark;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -102,7 +101,7 @@ public class LocalVideoFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableMark Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
@@ -111,7 +110,7 @@ public class LocalVideoFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableMark Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         mAct();
 
@@ -305,7 +304,7 @@ public class LocalVideoFragment extends BaseFragment {
         PermissionUtils utils = PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
 
             @Override
-            public void onGranted(@NonNull @NonNullMark List<String> permissionsGranted) {
+            public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                 tipsText.setVisibility(View.INVISIBLE);
                 permissionButton.setVisibility(View.INVISIBLE);
                 if (refreshLayout != null) {
@@ -317,7 +316,7 @@ public class LocalVideoFragment extends BaseFragment {
             }
 
             @Override
-            public void onDenied(@NonNull @NonNullMark List<String> permissionsDeniedForever, @NonNull @NonNullMark List<String> permissionsDenied) {
+            public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                 // The settings page opens only when the denial is permanent and no rationale was
                 // due, since the system dialog will no longer appear.
                 if (!showRationale && permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
@@ -369,9 +368,9 @@ public class LocalVideoFragment extends BaseFragment {
         loaderManager.initLoader(LOADER_ID, null, new LoaderManager.LoaderCallbacks<Cursor>() {
 
             @NonNull
-            @NonNullMark
+            @NotNull
             @Override
-            public Loader<Cursor> onCreateLoader(int i, @Nullable @NullableMark Bundle bundle) {
+            public Loader<Cursor> onCreateLoader(int i, @Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
                 if (i == LOADER_ID) {
                     // The selection is built from the fixed mimeTypes constants, for example:
                     // mime_type in ('video/mp4','video/x-vnd.on2.vp8',…). A type with a quote in
@@ -387,7 +386,7 @@ public class LocalVideoFragment extends BaseFragment {
 
             @SuppressLint("Range")
             @Override
-            public void onLoadFinished(@NonNull @NonNullMark Loader<Cursor> loader, Cursor tmpCursor) {
+            public void onLoadFinished(@NonNull @NotNull Loader<Cursor> loader, Cursor tmpCursor) {
                 if (tmpCursor != null) {
                     try {
                         // The previous cursor is closed only if it is a different object. A
@@ -468,7 +467,7 @@ public class LocalVideoFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNullMark Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull @NotNull Loader<Cursor> loader) {
             }
         });
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ring.dao.ShowResponse;
 
-import u3aa5.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -36,7 +36,7 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<ShowResponse
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, ShowResponse.RecommendWord item)
+    public void convert(@NotNull BaseViewHolder helper, ShowResponse.RecommendWord item)
     {
         // Only type 0 is rendered. Items of any other type stay as the inflated default view.
         switch (item.getItemType()) {

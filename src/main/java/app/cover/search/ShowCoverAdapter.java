@@ -20,7 +20,7 @@ import app.dialer.detail.ShowDetailActivity;
 import app.dialer.RoundCornerImageView;
 import app.ring.dao.ShowResponse;
 
-import u3aa5.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import u416.ImageLoader;
 
@@ -49,9 +49,9 @@ public class ShowCoverAdapter
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType)
+    public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(parent.getContext())
             .inflate(R.layout.item_dialer_cover_verify_v5, parent, false);
@@ -59,7 +59,7 @@ public class ShowCoverAdapter
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation ViewHolder holder, int position)
+    public void onBindViewHolder(@NonNull @NotNull ViewHolder holder, int position)
     {
         // shows is only indexed when getItemCount is above zero, so a null list never reaches this
         // line.
@@ -105,7 +105,7 @@ public class ShowCoverAdapter
     {
         private RoundCornerImageView coverImage;
 
-        public ViewHolder(@NonNull @NonNullAnnotation View itemView)
+        public ViewHolder(@NonNull @NotNull View itemView)
         {
             super(itemView);
             double _localVal = getDefaultRatio();

@@ -13,8 +13,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import nullness.NonNullAnnotation;
-import nullness.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Dialog showing a withdraw amount with withdraw and close buttons. Each button notifies the
@@ -101,7 +100,7 @@ public class WithdrawDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // findViews must run first, because bindClickListeners and bindContent dereference the
         // views it looks up.

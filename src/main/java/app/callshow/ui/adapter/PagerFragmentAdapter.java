@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import u41df.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pages are fragments built up front. The order of addFragment calls is the page order.
@@ -16,7 +16,7 @@ import u41df.NonNullAnnotation;
 public class PagerFragmentAdapter extends FragmentStateAdapter {
     private List<Fragment> fragments;
 
-    public PagerFragmentAdapter(@NonNull @NonNullAnnotation FragmentActivity fragmentActivity) {
+    public PagerFragmentAdapter(@NonNull @NotNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         if (fragments == null) {
             fragments = new ArrayList<>();
@@ -24,7 +24,7 @@ public class PagerFragmentAdapter extends FragmentStateAdapter {
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
     public Fragment createFragment(int position) {
         // The position indexes the list filled by addFragment.

@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 
 import app.ringtone.WeakCache;
 
-import u41df.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -74,15 +74,15 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public VerifyItemViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public VerifyItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_verify, parent, false);
         return new VerifyItemViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation VerifyItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull VerifyItemViewHolder holder, int position) {
         ShowBean bean = items.get(position);
         if (bean != null && !StringUtils.isEmpty(bean.getCover())) {
             Glide.with(holder.getCoverImage().getContext())
@@ -127,7 +127,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     public class VerifyItemViewHolder extends RecyclerView.ViewHolder {
         private ImageView coverImage;
 
-        public VerifyItemViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public VerifyItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             coverImage = itemView.findViewById(R.id.iv_cover);
         }

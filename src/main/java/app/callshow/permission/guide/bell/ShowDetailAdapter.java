@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.util2.AdCacheUtil;
 import com.bumptech.glide.Glide;
 import media.VideoFileChecker;
-import nullness.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 import app.permission.PermissionHelper;
 import app.platform.AppRegistry;
 import app.config3.WithdrawConfigManager;
@@ -575,7 +575,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 showAudioRationale = fragmentRef.get().shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_AUDIO);
                 PermissionUtils permissionUtils = PermissionUtils.permission(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO).callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NonNullAnnotation List<String> permissionsGranted) {
+                    public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                         // The flow continues only when both media permissions were granted in this
                         // request.
                         if (permissionsGranted != null && permissionsGranted.size() == 2) {
@@ -584,7 +584,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NonNullAnnotation List<String> permissionsDeniedForever, @NonNull @NonNullAnnotation List<String> permissionsDenied) {
+                    public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                         // A permanent denial offers a popup that opens the settings screen
                         // (request code 1050). An ordinary denial shows the result popup.
                         if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
@@ -608,12 +608,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             } else {
                 PermissionUtils permissionUtils = PermissionUtils.permission("STORAGE").callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NonNullAnnotation List<String> permissionsGranted) {
+                    public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                         ensureStoragePermission();
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NonNullAnnotation List<String> permissionsDeniedForever, @NonNull @NonNullAnnotation List<String> permissionsDenied) {
+                    public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                         if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                             new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> showSettings()).showPopupWindow();
                         } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
@@ -1283,7 +1283,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private ImageView likeStatusImage;
         private TextView likeCountText;
 
-        public VerifyShowDetailViewHolder2(@NonNull @NonNullAnnotation View view) {
+        public VerifyShowDetailViewHolder2(@NonNull @NotNull View view) {
             super(view);
             videoView = (VideoPlayerView) view.findViewById(R.id.video_view);
             coverImage = (ImageView) view.findViewById(R.id.iv_video_cover);
@@ -1306,7 +1306,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private ImageView playIcon;
         private TextView setDialerText;
 
-        public VerifyShowDetailViewHolder(@NonNull @NonNullAnnotation View view) {
+        public VerifyShowDetailViewHolder(@NonNull @NotNull View view) {
             super(view);
             videoView = (VideoPlayerView) view.findViewById(R.id.video_view);
             coverImage = (ImageView) view.findViewById(R.id.iv_video_cover);

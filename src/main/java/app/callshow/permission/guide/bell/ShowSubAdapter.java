@@ -29,7 +29,7 @@ import com.bumptech.glide.request.RequestOptions;
 import app.dialer.ShowRepository;
 
 
-import u41df.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -77,7 +77,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation ShowSubViewHolder2 holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull ShowSubViewHolder2 holder, int position, @NonNull @NotNull List<Object> payloads) {
         // Only the "点赞刷新" payload redraws the like icon and count. Any other non-empty payload
         // list leaves the holder unchanged rather than doing a full bind.
         if (!payloads.isEmpty()) {
@@ -119,9 +119,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public ShowSubViewHolder2 onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public ShowSubViewHolder2 onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // Context is only set here. Image loading and openDetail both depend on it.
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_show_sub2, parent, false);
@@ -129,7 +129,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation ShowSubViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ShowSubViewHolder2 holder, int position) {
         // The height is forced on every bind, overriding whatever the item layout declares.
         ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         params.height = itemHeight;
@@ -233,7 +233,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         public TextView likeCountText;
         public Group likeGroup;
 
-        public ShowSubViewHolder2(@NonNull @NonNullAnnotation View itemView) {
+        public ShowSubViewHolder2(@NonNull @NotNull View itemView) {
             super(itemView);
             bgImage = itemView.findViewById(R.id.iv_show_bg);
             likeIcon = itemView.findViewById(R.id.iv_show_like);

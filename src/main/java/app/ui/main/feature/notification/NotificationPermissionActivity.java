@@ -21,8 +21,6 @@ import app.files.WanFormatUtils;
 
 import config.AppConfig;
 
-import support.AbTestUtil;
-
 import analytics.NotificationUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -128,7 +126,7 @@ public class NotificationPermissionActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_go), () -> onGoToSettingsClick());
         getRatio();
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> close());

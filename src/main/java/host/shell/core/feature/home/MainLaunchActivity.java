@@ -62,8 +62,6 @@ import listener.SplashFullscreenListener;
 
 import loader.DataLoader;
 
-import nullness.NullableAnnotation;
-
 import ads.reward.AdRequestBuilder;
 
 import route.RouteBuilder;
@@ -411,7 +409,7 @@ public abstract class MainLaunchActivity extends BaseHomeActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Non-root instances handle the push intent before super.onCreate(). rootTask stays false
         // so onDestroy() leaves shared observers alone.
         if (!isTaskRoot()) {

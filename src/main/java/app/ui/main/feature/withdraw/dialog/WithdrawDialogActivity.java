@@ -18,8 +18,6 @@ import java.util.Map;
 
 import app.files.ChannelUtils;
 
-import support.AbTestUtil;
-
 import analytics.PageNavigator;
 import analytics.ToastUtil;
 
@@ -57,7 +55,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AbTestUtil Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // 获取Intent参数
         if (getIntent() != null) {
             computeFactor(0.8178381F);

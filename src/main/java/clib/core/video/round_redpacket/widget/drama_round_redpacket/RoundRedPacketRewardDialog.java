@@ -31,8 +31,6 @@ import org.json.JSONObject;
 
 import app.redpacket.RedPacketManager;
 
-import nullness.NullableAnnotation;
-
 import rewardbean.RewardResponse;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -52,7 +50,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         // The coin amount is fetched with type 1 when the dialog opens. If the call fails, or
         // returns null or iszhuanquan false, the error is shown and the buttons never get click

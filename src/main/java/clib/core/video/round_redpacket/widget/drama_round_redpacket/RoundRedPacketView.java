@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketView;
 
-import nullness.NonNullAnnotation;
-import nullness.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This variant supplies its own layout and a second tip text that swaps with countText when the
@@ -19,25 +18,25 @@ import nullness.NullableAnnotation;
  */
 public class RoundRedPacketView extends BaseRoundRedPacketView {
 
-    public RoundRedPacketView(@NonNull @NonNullAnnotation Context context) {
+    public RoundRedPacketView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
-    public RoundRedPacketView(@NonNull @NonNullAnnotation Context context,
-                              @Nullable @NullableAnnotation AttributeSet attrs) {
+    public RoundRedPacketView(@NonNull @NotNull Context context,
+                              @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundRedPacketView(@NonNull @NonNullAnnotation Context context,
-                              @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public RoundRedPacketView(@NonNull @NotNull Context context,
+                              @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
     /**
      * All shorter constructors funnel here with null attrs and zero styles.
      */
-    public RoundRedPacketView(@NonNull @NonNullAnnotation Context context,
-                              @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int i) {
+    public RoundRedPacketView(@NonNull @NotNull Context context,
+                              @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int i) {
         super(context, attrs, defStyleAttr, i);
     }
 

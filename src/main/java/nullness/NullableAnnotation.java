@@ -1,7 +1,0 @@
-package nullness;
-
-/**
- * Marks a value that may be null. It carries nothing and has no effect at run time.
- */
-public @interface NullableAnnotation {
-}

@@ -1,8 +1,0 @@
-package u41df;
-
-/**
- * A marker that the code puts beside its nullness annotations. It carries nothing and has no
- * effect at run time.
- */
-public @interface u842_2 {
-}
