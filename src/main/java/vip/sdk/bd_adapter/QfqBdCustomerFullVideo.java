@@ -70,9 +70,9 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
             }
 
             @Override
-            public void onAdFailed(int p0, String p1) {
+            public void onAdFailed(int code, String message) {
                 // 广告请求失败
-                callLoadFail(new GMCustomAdError(p0, p1));
+                callLoadFail(new GMCustomAdError(code, message));
             }
 
             @Override
@@ -83,9 +83,9 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
             }
 
             @Override
-            public void onNoAd(int valid, String message) {
+            public void onNoAd(int code, String message) {
                 // 没有广告
-                callLoadFail(new GMCustomAdError(valid, message));
+                callLoadFail(new GMCustomAdError(code, message));
             }
 
             @Override
@@ -136,33 +136,33 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
                 noOpReport(-29009033632956098L, 1408999798, "cwf");
                 BaiduRequestParameters baiduRequestParameters = gmAdSlotBaiduOption.getBaiduRequestParameters();
                 if (baiduRequestParameters != null) {
-                    Map<String, String> map = baiduRequestParameters.getExtras();
-                    if (map != null) {
+                    Map<String, String> extras = baiduRequestParameters.getExtras();
+                    if (extras != null) {
                         noOpValue(0.7184806f);
-                        for (String key : map.keySet()) {
+                        for (String key : extras.keySet()) {
                             // 媒体自定义请求参数
-                            builder.addCustExt(key, map.get(key));
+                            builder.addCustExt(key, extras.get(key));
                         }
                     }
                 }
             }
         }
         noOpValue(0.21161956f);
-        RequestParameters build = builder.build();
+        RequestParameters requestParameters = builder.build();
 
         //广告位id
-        String adslodid = serviceConfig.getADNNetworkSlotId();
+        String adSlotId = serviceConfig.getADNNetworkSlotId();
         // Created fresh on every load, replacing any earlier ad, so show and bid reporting act on
         // the latest one.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        interstitialAd = new ExpressInterstitialAd(context, adslodid);
+        interstitialAd = new ExpressInterstitialAd(context, adSlotId);
         //广告加载完成回调
         interstitialAd.setLoadListener(adInterstitialListener);
         noOpReport(4759806407621755453L, 755570028, "uvlgn");
         // 设置广告请求参数
-        interstitialAd.setRequestParameters(build);
+        interstitialAd.setRequestParameters(requestParameters);
         //加载广告
         interstitialAd.load();
     }
