@@ -120,9 +120,9 @@ public class DramaHomeFragment2 extends BaseFragment {
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.tv_withdraw),
                 () -> BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW"));
         final int request = ++this.configRequest;
-        AppConfig.getControlConfig().observeJson(freevideoBean -> {
+        AppConfig.getControlConfig().observeJson(controlConfig -> {
             if (request == this.configRequest) {
-                this.applyFreeVideoControl(freevideoBean);
+                this.applyFreeVideoControl(controlConfig);
             }
         });
     }
@@ -143,7 +143,7 @@ public class DramaHomeFragment2 extends BaseFragment {
             }
         });
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.tv_tab_new_hot_drama), () -> this.openHotDrama());
-        QfqFunctionUtil.setClickEvent(this.findViewById(R.id.tv_tab_follow_drama), () -> this.openDramaDetail());
+        QfqFunctionUtil.setClickEvent(this.findViewById(R.id.tv_tab_follow_drama), () -> this.openFollowedDramas());
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.tv_tab_search_drama), () -> this.openSearch());
         if (AppConfig.getFeatureConfig().isRedPacketEnabled()) {
             final TextView textView = (TextView)this.findViewById(R.id.tv_tab_red_packet_group);
@@ -184,21 +184,21 @@ public class DramaHomeFragment2 extends BaseFragment {
         final GridLayoutManager dramaLayoutManager = new GridLayoutManager(this.getActivity(), 3);
         dramaLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(final int n) {
+            public int getSpanSize(final int position) {
                 // Item view type 1 spans the full width of 3 columns; every other item takes one
                 // column.
-                return (DramaHomeFragment2.this.dramaListView.getItemViewType(n) == 1) ? 3 : 1;
+                return (DramaHomeFragment2.this.dramaListView.getItemViewType(position) == 1) ? 3 : 1;
             }
         });
         this.dramaListView.setLayoutManager(dramaLayoutManager);
         this.dramaListView.setOnDataBackListen(new AllDramaListLayout.DataBackListener() {
             @Override
-            public void onDataLoaded(final int n, final List<DramaItem> list) {
+            public void onDataLoaded(final int page, final List<DramaItem> list) {
                 if (list != null && list.size() > 0) {
                     // Page 1 records the first drama's episode id for the follow button and swaps
                     // the empty view for the list. An empty or failed first page shows the empty
                     // view instead.
-                    if (n == 1) {
+                    if (page == 1) {
                         DramaHomeFragment2.this.dramaId = list.get(0).episodeId;
                         if (DramaHomeFragment2.this.emptyView.getVisibility() == View.VISIBLE) {
                             DramaHomeFragment2.this.emptyView.setVisibility(View.GONE);
@@ -210,21 +210,21 @@ public class DramaHomeFragment2 extends BaseFragment {
                             return;
                         }
                     }
-                    else if (n == 2 && !TextUtils.isEmpty(DramaHomeFragment2.this.theatricalId)) {
+                    else if (page == 2 && !TextUtils.isEmpty(DramaHomeFragment2.this.theatricalId)) {
                         // Insert the theater entry into the second page of the list.
-                        final DramaItem e = new DramaItem();
-                        e.title = "ks_drama_" + DramaHomeFragment2.this.theatricalId;
-                        e.episodeId = "ks_99";
+                        final DramaItem theaterEntry = new DramaItem();
+                        theaterEntry.title = "ks_drama_" + DramaHomeFragment2.this.theatricalId;
+                        theaterEntry.episodeId = "ks_99";
                         // Number of items in the grid's last, partly filled row (0 to 2), so the
                         // inserted entry lines up with the 3-column grid.
-                        final int n2 = DramaHomeFragment2.this.dramaListView.getAdapter().getItemCount() % 3;
-                        // Insert position example: with 4 items already shown, n2 is 1, so a page
+                        final int lastRowCount = DramaHomeFragment2.this.dramaListView.getAdapter().getItemCount() % 3;
+                        // Insert position example: with 4 items already shown, lastRowCount is 1, so a page
                         // of 6 or more gets the entry at index 5 and the first page row is
                         // completed; a shorter page gets it at index 0.
-                        list.add((list.size() + n2 >= 6) ? (6 - n2) : 0, e);
+                        list.add((list.size() + lastRowCount >= 6) ? (6 - lastRowCount) : 0, theaterEntry);
                     }
                 }
-                else if (n == 1) {
+                else if (page == 1) {
                     DramaHomeFragment2.this.updateEmptyState();
                 }
             }
@@ -257,8 +257,8 @@ public class DramaHomeFragment2 extends BaseFragment {
                 // Index of the first item in the last row of 5. Example: 10 tabs give 5, so items
                 // 0 to 4 get the gap; 12 tabs give 10. With no tabs the result is -5 and no item
                 // gets a gap.
-                final int n = (DramaHomeFragment2.this.tabs.size() % 5 == 0) ? (DramaHomeFragment2.this.tabs.size() - 5) : (DramaHomeFragment2.this.tabs.size() - DramaHomeFragment2.this.tabs.size() % 5);
-                if (recyclerView.getChildAdapterPosition(view) < n) {
+                final int lastRowStart = (DramaHomeFragment2.this.tabs.size() % 5 == 0) ? (DramaHomeFragment2.this.tabs.size() - 5) : (DramaHomeFragment2.this.tabs.size() - DramaHomeFragment2.this.tabs.size() % 5);
+                if (recyclerView.getChildAdapterPosition(view) < lastRowStart) {
                     rect.set(0, 0, 0, SizeUtils.dp2px(11.0f));
                 }
                 else {
@@ -269,18 +269,18 @@ public class DramaHomeFragment2 extends BaseFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(this.getActivity(), 5));
         recyclerView.setAdapter(new RecyclerView.Adapter() {
             @Override
-            public void onBindViewHolder(@NonNull @NotNull final RecyclerView.ViewHolder viewHolder, final int n) {
-                final Badge badge = DramaHomeFragment2.this.tabs.get(n);
+            public void onBindViewHolder(@NonNull @NotNull final RecyclerView.ViewHolder viewHolder, final int position) {
+                final Badge badge = DramaHomeFragment2.this.tabs.get(position);
                 final TextView textView = (TextView)viewHolder.itemView;
                 textView.setText(badge.label);
                 DramaHomeFragment2.this.applyTabStyle(textView, badge.enabled);
-                QfqFunctionUtil.setClickEvent(viewHolder.itemView, () -> onTabClicked(badge, recyclerView, n, textView));
+                QfqFunctionUtil.setClickEvent(viewHolder.itemView, () -> onTabClicked(badge, recyclerView, position, textView));
             }
 
             @Override
             @NonNull
             @NotNull
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull final ViewGroup viewGroup, final int n) {
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull final ViewGroup viewGroup, final int viewType) {
                 return new BaseViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fragment_cdp_drama_home_2_tab_indicator_view, viewGroup, false));
             }
 
@@ -311,9 +311,9 @@ public class DramaHomeFragment2 extends BaseFragment {
         this.dramaListView.loadDramas(badge.count);
     }
 
-    private void applyTabStyle(final TextView textView, final boolean b) {
+    private void applyTabStyle(final TextView textView, final boolean selected) {
         int textSize;
-        if (b) {
+        if (selected) {
             textSize = 16;
         }
         else {
@@ -321,7 +321,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         }
         textView.setTextSize((float)textSize);
         int textColor;
-        if (b) {
+        if (selected) {
             textColor = -1;
         }
         else {
@@ -329,7 +329,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         }
         textView.setTextColor(textColor);
         int backgroundResource;
-        if (b) {
+        if (selected) {
             backgroundResource = R.drawable.cdp_drama_home_4_tab_indicator;
         }
         else {
@@ -361,15 +361,15 @@ public class DramaHomeFragment2 extends BaseFragment {
     }
 
     private void onWalletChanged(final CoinInfo wallet) {
-        long n;
+        long coins;
         if (wallet == null) {
             // A missing wallet shows as 0 coins.
-            n = 0L;
+            coins = 0L;
         }
         else {
-            n = (long) wallet.coinAmount;
+            coins = (long) wallet.coinAmount;
         }
-        this.setCoinAmount(n);
+        this.setCoinAmount(coins);
     }
 
     @Override
@@ -394,26 +394,26 @@ public class DramaHomeFragment2 extends BaseFragment {
         }
     }
 
-    private void applyFreeVideoControl(final JSONObject jsonObject) {
-        JSONObject jsonObject2;
-        if (jsonObject == null) {
-            jsonObject2 = null;
+    private void applyFreeVideoControl(final JSONObject controlConfig) {
+        JSONObject freeVideoControl;
+        if (controlConfig == null) {
+            freeVideoControl = null;
         }
         else {
-            jsonObject2 = jsonObject.optJSONObject("freevideoControl");
+            freeVideoControl = controlConfig.optJSONObject("freevideoControl");
         }
-        String optString;
-        if (jsonObject2 == null) {
-            optString = null;
+        String theatricalId;
+        if (freeVideoControl == null) {
+            theatricalId = null;
         }
         else {
             // optString returns an empty string for a missing key. The theater entry is only added
             // when this value is non-empty.
-            optString = jsonObject2.optString("kstheatricalID");
+            theatricalId = freeVideoControl.optString("kstheatricalID");
         }
-        this.theatricalId = optString;
+        this.theatricalId = theatricalId;
         // Withdraw stays visible unless freevideoControl exists and sets withdrawShow to false.
-        this.withdrawShown = (jsonObject2 == null || jsonObject2.optBoolean("withdrawShow", true));
+        this.withdrawShown = (freeVideoControl == null || freeVideoControl.optBoolean("withdrawShow", true));
         // initViews runs on the first config callback for this view; later callbacks only update
         // the withdraw button.
         if (this.viewsInitialized) {
@@ -424,7 +424,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         this.initViews();
     }
 
-    private void openDramaDetail() {
+    private void openFollowedDramas() {
         // The follow screen needs the first episode id loaded on page 1; before that only a toast
         // is shown.
         if (TextUtils.isEmpty(this.dramaId)) {
