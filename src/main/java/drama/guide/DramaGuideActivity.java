@@ -60,7 +60,7 @@ public class DramaGuideActivity extends BaseActivity {
         logStep(-7997697129405472399L, true);
     }
 
-    private void unlockWithAd(String e) {
+    private void unlockWithAd(String episodeId) {
         // The ad is shown only when a type was passed and rewards are enabled globally; otherwise
         // the drama opens at once.
         if (adType != -1 && AppConfig.getDramaSwitch().isEnabled()) {
@@ -75,32 +75,32 @@ public class DramaGuideActivity extends BaseActivity {
             adController.showPopup(new PopupConfig(weakActivity.get())
                 .setTitle(adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward")
                 .setPresented(adType == 2)
-                .setTouchable(false), new UnlockAdCallback(this, e));
+                .setTouchable(false), new UnlockAdCallback(this, episodeId));
         } else {
-            openDramaAndFinish(e);
+            openDramaAndFinish(episodeId);
         }
 
         logStep(-5452666024099399151L, false);
     }
 
-    private void openDramaAndFinish(String e) {
-        DramaDetailActivity.launch(e);
+    private void openDramaAndFinish(String episodeId) {
+        DramaDetailActivity.launch(episodeId);
         logStep(-4031752523394701717L, true);
         finish();
     }
 
-    public void onAdRewarded(String e, boolean w, String v) {
-        onUnlockFinished(e, w, v);
+    public void onAdRewarded(String episodeId, boolean success, String text) {
+        onUnlockFinished(episodeId, success, text);
     }
 
     /**
-     * The drama opens whether or not the reward was earned; wResult only decides whether the
+     * The drama opens whether or not the reward was earned; success only decides whether the
      * unlock statistic is sent.
      */
-    private void onUnlockFinished(String dId, boolean wResult, String s) {
-        openDramaAndFinish(dId);
+    private void onUnlockFinished(String episodeId, boolean success, String text) {
+        openDramaAndFinish(episodeId);
 
-        if (wResult) {
+        if (success) {
             QfqStatistics.create("recommenddramas_function").params("deblock", "有效视频,解锁成功").send();
         }
     }
