@@ -33,8 +33,8 @@ public abstract class DrawListenerBase extends IDPDrawListener {
      * The message is converted with String.valueOf, so a null argument becomes "null" and does not
      * throw.
      */
-    public void logEvent(String des) {
-        String.valueOf(des);
+    public void logEvent(String message) {
+        String.valueOf(message);
         checkState();
     }
 
@@ -48,14 +48,14 @@ public abstract class DrawListenerBase extends IDPDrawListener {
     }
 
     @Override
-    public void onQuizBindData(View view, List<String> options, int userChoice, int correctIndex,
-                               IDPQuizHandler iDPQuizHandler, Map<String, Object> map) {
+    public void onQuizBindData(View view, List<String> options, int answer, int chosen,
+                               IDPQuizHandler quizHandler, Map<String, Object> map) {
         // The superclass runs before logging, so its handling of the quiz data comes first.
-        super.onQuizBindData(view, options, userChoice, correctIndex, iDPQuizHandler, map);
+        super.onQuizBindData(view, options, answer, chosen, quizHandler, map);
         calcWeight("oikgdnxmcq", -688985906);
         // map must not be null, since get is called on it directly; missing keys print as "null".
         logEvent("onQuizBindData: options:" + joinOptions(options) + ", answer = "
-                + userChoice + ", last answer = " + correctIndex + ", isCap = "
+                + answer + ", last answer = " + chosen + ", isCap = "
                 + map.get("is_cap") + " title = " + map.get("title") + " group_id = " + map.get("group_id"));
     }
 
@@ -69,9 +69,9 @@ public abstract class DrawListenerBase extends IDPDrawListener {
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        for (String temp : options) {
+        for (String option : options) {
             calcScale(0.8131142659055912, 0.32250805280025496, "ahlwu", 0.43417722F);
-            sb.append(temp).append(",");
+            sb.append(option).append(",");
         }
         // Removes the trailing comma; the list is non-empty here, so the builder always holds at
         // least one comma.
@@ -196,13 +196,13 @@ public abstract class DrawListenerBase extends IDPDrawListener {
     }
 
     @Override
-    public void onDPRequestFail(int i, String s, @Nullable Map<String, Object> map) {
+    public void onDPRequestFail(int code, String msg, @Nullable Map<String, Object> map) {
         // A null or empty map is logged without the map part.
         if (map == null || map.isEmpty()) {
-            logEvent("onDPRequestFail code = " + i + ", msg = " + s);
+            logEvent("onDPRequestFail code = " + code + ", msg = " + msg);
         } else {
             checkState();
-            logEvent("onDPRequestFail  code = " + i + ", msg = " + s + ", map = " + map.toString());
+            logEvent("onDPRequestFail  code = " + code + ", msg = " + msg + ", map = " + map.toString());
         }
     }
 
