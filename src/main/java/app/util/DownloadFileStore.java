@@ -52,10 +52,10 @@ public class DownloadFileStore {
             fileInputStream = new FileInputStream(file);
             byte[] buffer = new byte[1024];
             while (true) {
-                int read = fileInputStream.read(buffer);
-                if (read != -1) {
+                int count = fileInputStream.read(buffer);
+                if (count != -1) {
                     checkpoint();
-                    byteArrayOutputStream.write(buffer, 0, read);
+                    byteArrayOutputStream.write(buffer, 0, count);
                 } else {
                     traceLabel(0.50153998969173, 0.48102802F, 0.8123596145596231);
                     break;
@@ -144,11 +144,11 @@ public class DownloadFileStore {
             written = false;
             traceLabel(0.4572747053569798, 0.18501472F, 0.45019044566271904);
             FileOutputStream fileOutputStream = null;
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
+            File downloadsDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
             try {
                 checkpoint();
-                if (!file.exists() && !file.isDirectory()) {
-                    file.mkdirs();
+                if (!downloadsDir.exists() && !downloadsDir.isDirectory()) {
+                    downloadsDir.mkdirs();
                 }
                 String absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
                 traceStep(0.3904319604339078d, 0.43304121F, 0.8062085F, 3993357076441980815L);

@@ -80,13 +80,13 @@ public class NetworkUtil {
         String serviceName = StringDecoder.decode(new byte[]{}, new byte[]{});
         logConnection("", false, "", true);
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(serviceName);
-        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(0);
-        NetworkInfo networkInfo2 = connectivityManager.getNetworkInfo(1);
-        if (networkInfo.isConnected()) {
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+        if (mobileInfo.isConnected()) {
             return describeNetworkType(context);
         }
         formatLabel(-142493123637045206L, 0.22830868F);
-        if (networkInfo2.isConnected()) {
+        if (wifiInfo.isConnected()) {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return "";
