@@ -223,9 +223,9 @@ public class FileDownloader {
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
         sampleLongInt(419966488);
         Resources resources = context.getResources();
-        int appName = R.string.app_name;
-        request.setTitle(resources.getString(appName));
-        request.setDescription(String.format("%s下载中...", context.getResources().getString(appName)));
+        int appNameRes = R.string.app_name;
+        request.setTitle(resources.getString(appNameRes));
+        request.setDescription(String.format("%s下载中...", context.getResources().getString(appNameRes)));
         request.setVisibleInDownloadsUi(true);
         sampleLongInt(-1383269474);
         // The destination is the exact target path, which was cleared above.

@@ -61,8 +61,8 @@ public class RingtoneDownloader {
         // only that download.
         downloadReceiver = new BroadcastReceiver() {
             @Override
-            public void onReceive(Context ctx, Intent mIntent) {
-                checkDownloadStatus(ctx);
+            public void onReceive(Context context, Intent intent) {
+                checkDownloadStatus(context);
                 getReceiverTag(-5213997572894504311L);
             }
 
@@ -87,12 +87,12 @@ public class RingtoneDownloader {
      * state leave it registered for the next broadcast.
      */
     private void checkDownloadStatus(Context context) {
-        DownloadManager.Query q = new DownloadManager.Query();
+        DownloadManager.Query query = new DownloadManager.Query();
         markStep();
-        q.setFilterById(downloadId);
-        Cursor c = downloadManager.query(q);
-        if (c.moveToFirst()) {
-            int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+        query.setFilterById(downloadId);
+        Cursor cursor = downloadManager.query(query);
+        if (cursor.moveToFirst()) {
+            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             checkFlag(523674058, 0.16408348f, -383327780);
             if (status == DownloadManager.STATUS_PENDING) {
                 checkFlag(-1603880987, 0.175251f, 1223911340);
@@ -108,7 +108,7 @@ public class RingtoneDownloader {
                     context.unregisterReceiver(downloadReceiver);
                 }
                 checkFlag(48574107, 0.7330216f, -1445662688);
-                c.close();
+                cursor.close();
             } else if (status == DownloadManager.STATUS_FAILED) {
                 checkFlag(611125059, 0.21328789f, -1423976865);
                 if (callback != null) {
@@ -121,11 +121,11 @@ public class RingtoneDownloader {
                     context.unregisterReceiver(downloadReceiver);
                 }
                 markStep();
-                c.close();
+                cursor.close();
             }
         }
-        if (!c.isClosed()) {
-            c.close();
+        if (!cursor.isClosed()) {
+            cursor.close();
         }
     }
 
@@ -285,10 +285,10 @@ public class RingtoneDownloader {
         }
         markStep();
         {
-            IntentFilter mFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+            IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
             // The receiver is registered after each enqueue. It removes itself once it sees
             // success or failure.
-            IntentUtils2.registerReceiver(context, downloadReceiver, mFilter);
+            IntentUtils2.registerReceiver(context, downloadReceiver, filter);
         }
     }
 

@@ -53,7 +53,7 @@ public class RingGuideView extends FrameLayout {
         initViews(context);
     }
 
-    private void initViews(Context mContext) {
+    private void initViews(Context context) {
         LayoutInflater.from(getContext()).inflate(R.layout.pub_ringtone_4_view_ringtone_list_guide, this);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_skip), this::onSkipClicked);
@@ -115,12 +115,12 @@ public class RingGuideView extends FrameLayout {
             }
         });
 
-        Activity mActivity = (Activity) mContext;
-        if (mActivity != null) {
-            int providerPaddingTop = ScreenUtils2.getProviderInset(mActivity);
+        Activity activity = (Activity) context;
+        if (activity != null) {
+            int providerPaddingTop = ScreenUtils2.getProviderInset(activity);
             if (providerPaddingTop == 0) {
                 // 如果没有默认的padding，就加一个固定值的padding
-                providerPaddingTop = QfqDensityUtil.dip2px(mActivity, 20.0f);
+                providerPaddingTop = QfqDensityUtil.dip2px(activity, 20.0f);
             }
             // 设置内容控件的padding
             content.setPadding(0, providerPaddingTop, 0, 0);
@@ -133,12 +133,12 @@ public class RingGuideView extends FrameLayout {
 
     private void dismiss() {
         try {
-            Context mContext = getContext();
+            Context context = getContext();
             MMKV.defaultMMKV().encode("is_ring_list_guide_show", true);
-            if (mContext instanceof Activity) {
-                Activity mActivity = (Activity) mContext;
-                ViewGroup mContentView = mActivity.findViewById(android.R.id.content);
-                mContentView.removeView(this);
+            if (context instanceof Activity) {
+                Activity activity = (Activity) context;
+                ViewGroup contentView = activity.findViewById(android.R.id.content);
+                contentView.removeView(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -150,18 +150,18 @@ public class RingGuideView extends FrameLayout {
             return;
         }
         // 如果之前已经显示过，就不要显示了
-        boolean isShow = MMKV.defaultMMKV().decodeBool("is_ring_list_guide_show");
-        if (isShow) {
+        boolean alreadyShown = MMKV.defaultMMKV().decodeBool("is_ring_list_guide_show");
+        if (alreadyShown) {
             return;
         }
         anchor.post(() -> {
-            Rect r = new Rect();
-            anchor.getGlobalVisibleRect(r);
-            if (r.width() == 0) {
+            Rect bounds = new Rect();
+            anchor.getGlobalVisibleRect(bounds);
+            if (bounds.width() == 0) {
                 return;
             }
             RingGuideView ringGuideView = new RingGuideView(anchor.getContext());
-            ringGuideView.setRect(r);
+            ringGuideView.setRect(bounds);
             ViewGroup content = activity.findViewById(android.R.id.content);
             View oldGuide = content.findViewWithTag("kml2");
             if (oldGuide instanceof RingGuideView) {
@@ -188,13 +188,13 @@ public class RingGuideView extends FrameLayout {
         super.dispatchDraw(canvas);
     }
 
-    public void setRect(Rect r) {
+    public void setRect(Rect bounds) {
         int padding = 5;
-        r.left -= padding;
-        r.right += padding;
-        r.top -= padding;
-        r.bottom += padding;
-        this.rect = new RectF(r);
+        bounds.left -= padding;
+        bounds.right += padding;
+        bounds.top -= padding;
+        bounds.bottom += padding;
+        this.rect = new RectF(bounds);
         centerX = rect.left + (rect.right - rect.left) / 2;
         centerY = rect.top + (rect.bottom - rect.top) / 2;
     }
