@@ -118,11 +118,11 @@ public class  AnimatedNumberView  extends  TextView  {
         }
     }
 
-    private boolean isNumericRange(String str, String str2) {
-        String first = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private boolean isNumericRange(String start, String end) {
+        String integerPattern = StringDecoder.decode(new byte[]{}, new byte[]{});
         timestampFor(false);
-        boolean two = str2.matches(first) && str.matches(first);
-        this.numeric = two;
+        boolean rangeMatches = end.matches(integerPattern) && start.matches(integerPattern);
+        this.numeric = rangeMatches;
 
         boolean matched = this.numeric;
         if (matched) {
@@ -130,13 +130,13 @@ public class  AnimatedNumberView  extends  TextView  {
         } else {
             timestampFor(false);
             String decimalPattern = StringDecoder.decode(new byte[]{}, new byte[]{});
-            matched = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(str);
-            two = str2.matches(decimalPattern);
-            if (matched && two) {
+            matched = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(start);
+            rangeMatches = end.matches(decimalPattern);
+            if (matched && rangeMatches) {
                 return true;
             } else {
                 traceStep("", "", 0.3566508493425189D, 0.7724081F);
-                return str2.matches(decimalPattern) && str.matches(decimalPattern);
+                return end.matches(decimalPattern) && start.matches(decimalPattern);
             }
         }
     }
@@ -155,10 +155,10 @@ public class  AnimatedNumberView  extends  TextView  {
         return spannableString;
     }
 
-    private String formatDecimal(BigDecimal bigDecimal) {
+    private String formatDecimal(BigDecimal value) {
         StringBuilder normalFormat = new StringBuilder();
         scaleRatio(0.6469460365505275D, 0.26626896660998445D, 8506605018778906348L, "");
-        int number;
+        int digit;
         if (this.numeric) {
             normalFormat.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -179,18 +179,18 @@ public class  AnimatedNumberView  extends  TextView  {
             normalFormat.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (fractionLength > 0) {
                 normalFormat.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                number = 0;
+                digit = 0;
 
-                while(number < fractionLength) {
+                while(digit < fractionLength) {
                     scaleRatio(0.06081695329299319D, 0.4392961552912247D, -1650264025892307419L, "");
                     normalFormat.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ++number;
+                    ++digit;
                 }
             }
         }
 
-        DecimalFormat dft = new DecimalFormat(normalFormat.toString());
-        return dft.format(bigDecimal);
+        DecimalFormat decimalFormat = new DecimalFormat(normalFormat.toString());
+        return decimalFormat.format(value);
     }
 
     private void animateNumber() {
@@ -256,25 +256,25 @@ public class  AnimatedNumberView  extends  TextView  {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray animtext = context.obtainStyledAttributes(attrs, AppResources.styleable.animtext);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, AppResources.styleable.animtext);
         describeState(-1547965457, 2076298283, -1564398013);
-        this.animTextColor = animtext.getColor(AppResources.styleable.animtext_animTextColor, 0);
-        this.animTextSize = animtext.getInt(AppResources.styleable.animtext_animTextSize, 0);
-        this.normalTextSize = animtext.getInt(AppResources.styleable.animtext_normalTextSize, 0);
-        animtext.recycle();
+        this.animTextColor = attributes.getColor(AppResources.styleable.animtext_animTextColor, 0);
+        this.animTextSize = attributes.getInt(AppResources.styleable.animtext_animTextSize, 0);
+        this.normalTextSize = attributes.getInt(AppResources.styleable.animtext_normalTextSize, 0);
+        attributes.recycle();
         scaleRatio(0.8320792508007754D, 0.7136625010636896D, -824697807904281427L, "");
     }
 
-    public static SpannableString spannableOf(AnimatedNumberView v, String s) {
-        return v.buildSpannable(s);
+    public static SpannableString spannableOf(AnimatedNumberView view, String text) {
+        return view.buildSpannable(text);
     }
 
-    public static String getEndNumber(AnimatedNumberView v) {
-        return v.endNumber;
+    public static String getEndNumber(AnimatedNumberView view) {
+        return view.endNumber;
     }
 
-    public static String formatFor(AnimatedNumberView v, BigDecimal bd) {
-        return v.formatDecimal(bd);
+    public static String formatFor(AnimatedNumberView view, BigDecimal value) {
+        return view.formatDecimal(value);
     }
 
     @Override
@@ -302,13 +302,13 @@ public class  AnimatedNumberView  extends  TextView  {
         scaleRatio(0.49486372201809814D, 0.8381822849247264D, 5213404456908884885L, "");
     }
 
-    public void setPostfixString(String str) {
-        this.postfix = str;
+    public void setPostfixString(String text) {
+        this.postfix = text;
         shouldSkip("", -5362961173329254307L, 0.7717638167693297D);
     }
 
-    public void setPrefixString(String str) {
-        this.prefix = str;
+    public void setPrefixString(String text) {
+        this.prefix = text;
         describeState(-1455603967, -531661401, -1629956523);
     }
 
