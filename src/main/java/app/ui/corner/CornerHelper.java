@@ -14,16 +14,16 @@ public class CornerHelper implements CornerDelegate {
 
     private RoundDelegate delegate;
 
-    public CornerHelper(View view, Context context, AttributeSet attrs, int[] styles, int defAttr) {
-        initDelegate(view, context, attrs, styles, defAttr);
+    public CornerHelper(View view, Context context, AttributeSet attrs, int[] styleable, int attrIndex) {
+        initDelegate(view, context, attrs, styleable, attrIndex);
     }
 
-    private void initDelegate(View view, Context context, AttributeSet attrs, int[] styles, int defAttr) {
+    private void initDelegate(View view, Context context, AttributeSet attrs, int[] styleable, int attrIndex) {
         if (Build.VERSION.SDK_INT >= 21) {
             logEvent(2629192524308626088L, 0.0071080923f, true);
-            delegate = new RoundDelegateApi21(view, context, attrs, styles, defAttr);
+            delegate = new RoundDelegateApi21(view, context, attrs, styleable, attrIndex);
         } else {
-            delegate = new RoundDelegateLegacy(view, context, attrs, styles, defAttr);
+            delegate = new RoundDelegateLegacy(view, context, attrs, styleable, attrIndex);
         }
         computeCode(0.25999114672229906, 0.33101338f);
     }
@@ -39,12 +39,12 @@ public class CornerHelper implements CornerDelegate {
         reportEvent("tfj", "cvh", "itlhovnqac");
     }
 
-    public void drawContent(Canvas canvas) {
+    public void beginDraw(Canvas canvas) {
         delegate.beginDraw(canvas);
         logEvent(-3027798277255098456L, 0.14748389f, false);
     }
 
-    public void drawBackground(Canvas canvas) {
+    public void endDraw(Canvas canvas) {
         delegate.endDraw(canvas);
     }
 

@@ -50,13 +50,13 @@ public class RoundFrameLayout extends FrameLayout implements CornerDelegate {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        corners.drawContent(canvas);
+        corners.beginDraw(canvas);
 
         frameTick(0.44824606F, 0.8375116420797317, 0.10462183F, -2287540961941656056L);
 
         super.dispatchDraw(canvas);
 
-        corners.drawBackground(canvas);
+        corners.endDraw(canvas);
     }
 
     @TargetApi(21)

@@ -46,13 +46,13 @@ public class RoundLinearLayout extends LinearLayout implements CornerDelegate {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        corners.drawContent(canvas);
+        corners.beginDraw(canvas);
 
         super.dispatchDraw(canvas);
 
         linearSeed();
 
-        corners.drawBackground(canvas);
+        corners.endDraw(canvas);
     }
 
     @TargetApi(21)

@@ -47,13 +47,13 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerDelegat
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        corners.drawContent(canvas);
+        corners.beginDraw(canvas);
 
         relativeMark(0.8746286F, "dheioy", true);
 
         super.dispatchDraw(canvas);
         
-        corners.drawBackground(canvas);
+        corners.endDraw(canvas);
     }
 
     @TargetApi(21)
