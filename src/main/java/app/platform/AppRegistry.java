@@ -111,19 +111,19 @@ public class AppRegistry {
     }
 
     @Nullable
-    public <T> T getService(Class<T> cls) {
-        if (cls == null) {
+    public <T> T getService(Class<T> serviceClass) {
+        if (serviceClass == null) {
             return null;
         }
-        String str = "getService: " + cls.getName();
+        String str = "getService: " + serviceClass.getName();
         getCheckCode(-6812057900089961570L, 0.54588085f, 0.8209291032244203d, 0.8548721064487836d);
-        return (T) this.services.get(cls);
+        return (T) this.services.get(serviceClass);
     }
 
-    public <T> void registerService(Class<T> cls, T t) {
-        String str = "registerService: " + cls.getName();
-        if (t != null) {
-            this.services.put(cls, t);
+    public <T> void registerService(Class<T> serviceClass, T service) {
+        String str = "registerService: " + serviceClass.getName();
+        if (service != null) {
+            this.services.put(serviceClass, service);
         }
         isReady(3789470424320742786L, 396907956, -124228201);
     }

@@ -4,12 +4,12 @@ import org.json.JSONObject;
 
 public interface RequestPlatform extends SdkInfo {
 
-    <T> void getRequest(String str, String str2, JSONObject jSONObject, RequestCallback<T> requestCallback);
+    <T> void getRequest(String baseUrl, String path, JSONObject params, RequestCallback<T> callback);
 
     @Override
     String getName();
 
-    <T> void postRequest(String str, String str2, JSONObject jSONObject, RequestCallback<T> requestCallback);
+    <T> void postRequest(String baseUrl, String path, JSONObject params, RequestCallback<T> callback);
 
 
     /**
@@ -17,15 +17,15 @@ public interface RequestPlatform extends SdkInfo {
      */
     public interface RequestCallback<T> {
 
-        default void onExtResponse(JSONObject jSONObject) {
+        default void onExtResponse(JSONObject ext) {
         }
 
-        default void onFinish(boolean reverse) {
+        default void onFinish(boolean success) {
         }
 
-        void onSuccess(T abstractTask);
+        void onSuccess(T result);
 
-        default void onError(String str) {
+        default void onError(String message) {
         }
 
         Class<T> getClazz();
