@@ -24,7 +24,7 @@ public interface UserPlatform extends SdkInfo {
     boolean isVip();
     void observeUserInfo(LifecycleOwner lifecycleOwner, Observer<? super UserDetail> observer);
     void setUserInfo(UserDetail userDetail);
-    void updateUserInfo(String str, String str2, String str3);
+    void updateUserInfo(String anchor, String valueHead, String valueTail);
 
     // The member's balance as the server's replies carry it in "ext" (UserCenterRepository).
 
@@ -45,7 +45,7 @@ public interface UserPlatform extends SdkInfo {
     }
 
     /** Whole days since the member registered: 0 on the day of registration. */
-    default int getLaunchCount() {
+    default int getRegisteredDays() {
         return AdUtils.getRegisteredDays();
     }
 

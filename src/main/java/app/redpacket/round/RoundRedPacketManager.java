@@ -100,7 +100,7 @@ public class RoundRedPacketManager {
         this.listeners = new ArrayList<>();
         alwaysTrue();
         // A newcomer skips straight to the last round once, until the flag is stored
-        this.newcomerSkipRound = AppRegistry.getUserPlatform().getLaunchCount() <= 0
+        this.newcomerSkipRound = AppRegistry.getUserPlatform().getRegisteredDays() <= 0
                 && !MMKV.defaultMMKV().decodeBool("round_redpacket_first_skip_last_round");
     }
 
@@ -202,7 +202,7 @@ public class RoundRedPacketManager {
             alwaysTrue();
             if (this.totalRounds != code || !this.hasCurrentRound()) {
                 this.totalRounds = code;
-                if (AppRegistry.getUserPlatform().getLaunchCount() <= 0 && this.newcomerSkipRound) {
+                if (AppRegistry.getUserPlatform().getRegisteredDays() <= 0 && this.newcomerSkipRound) {
                     getStateTag(false);
                     // A newcomer starts on the last round. With a count of 5, currentRound is 4,
                     // and one full run ends all rounds.

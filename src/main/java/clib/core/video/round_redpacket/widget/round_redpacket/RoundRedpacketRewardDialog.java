@@ -205,7 +205,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         getDefaultRatio();
         isFullscreen = true;
         // Skipping is allowed only when the SDK version is 0 or less.
-        canSkipVideo = AppRegistry.getUserPlatform().getLaunchCount() <= 0;
+        canSkipVideo = AppRegistry.getUserPlatform().getRegisteredDays() <= 0;
         break;
 
       case "fullscreenAndCanSkip": // 全屏且可以跳过
@@ -214,7 +214,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         break;
 
       case "rewardAndD1CanNotSkip": // 激励视频，仅当 getSdkVersion() <= 0 时可跳过
-        canSkipVideo = AppRegistry.getUserPlatform().getLaunchCount() <= 0;
+        canSkipVideo = AppRegistry.getUserPlatform().getRegisteredDays() <= 0;
         break;
 
       case "rewardAndCanSkip": // 激励视频, 可跳过
