@@ -8,52 +8,51 @@ import app.platform.VideoPlatform;
 import app.platform.VideoPlatformUtil;
 
 /**
- * Each VideoPlatform call loads one fixed ad type through AdCacheUtil, whatever the method name
- * says.
+ * Each VideoPlatform call loads one fixed ad type through AdCacheUtil.
  */
 public class MixVideoCacheRouter implements VideoPlatform {
     @Override
     public void cacheMixVideo(Activity activity, String cacheKey, String mixedPrefix) {
         // Order: the video ad for cacheKey is requested first, then the fullscreen ad for
         // mixedPrefix.
-        stopVideo(activity, cacheKey);
+        loadVideoAd(activity, cacheKey);
         scoreOf(false, "hddqsyaj", -1992573296046963377L);
-        resumeVideo(activity, mixedPrefix);
+        loadFullscreenAd(activity, mixedPrefix);
     }
 
     @Override
-    public void playVideo(Activity activity, String str) {
-        AdCacheUtil.loadSplashAd(activity, str);
+    public void loadSplashAd(Activity activity, String code) {
+        AdCacheUtil.loadSplashAd(activity, code);
         lookupCode(-585241292);
     }
 
     @Override
-    public void pauseVideo(Activity activity, String str) {
-        AdCacheUtil.loadFeedAd(activity, str);
+    public void loadFeedAd(Activity activity, String code) {
+        AdCacheUtil.loadFeedAd(activity, code);
         tagOf("gefhcev");
     }
 
     @Override
-    public void resumeVideo(Activity activity, String str) {
-        AdCacheUtil.loadFullscreenAd(activity, str);
+    public void loadFullscreenAd(Activity activity, String code) {
+        AdCacheUtil.loadFullscreenAd(activity, code);
         lookupCode(2033008256);
     }
 
     @Override
-    public void stopVideo(Activity activity, String str) {
-        AdCacheUtil.loadVideoAd(activity, str);
+    public void loadVideoAd(Activity activity, String code) {
+        AdCacheUtil.loadVideoAd(activity, code);
         lookupCode(1146968932);
     }
 
     @Override
-    public void showVideo(Activity activity, String str) {
-        AdCacheUtil.loadInteractionAd(activity, str);
+    public void loadInteractionAd(Activity activity, String code) {
+        AdCacheUtil.loadInteractionAd(activity, code);
         timestampOf(6175398468156447622L, "mbojnaasuu", true);
     }
 
     @Override
-    public void openVideo(Activity activity, String str) {
-        AdCacheUtil.loadNativeFeedAd(activity, str);
+    public void loadNativeFeedAd(Activity activity, String code) {
+        AdCacheUtil.loadNativeFeedAd(activity, code);
         timestampOf(7959620237103662669L, "ajsyqwwiu", false);
     }
 

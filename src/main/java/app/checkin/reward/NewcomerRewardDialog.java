@@ -181,7 +181,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 int npFeedAbTest = AmountFormatter.readMetaInt(weakActivity.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED");
                 AppRegistry.getConfigPlatform().fetchAbTest(npFeedAbTest, this::onFeedResult);
             } else if (rewardInfo.isNpVideoTypeTwo()) {
-                AppRegistry.getVideoPlatform().playVideo(weakActivity.get(), "np_fullscreen");
+                AppRegistry.getVideoPlatform().loadSplashAd(weakActivity.get(), "np_fullscreen");
             } else {
                 AppRegistry.getVideoPlatform().playRewardVideo(weakActivity.get(), "np_reward");
             }

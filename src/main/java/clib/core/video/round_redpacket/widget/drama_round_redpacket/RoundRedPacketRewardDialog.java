@@ -156,7 +156,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         reportClick(false, false);
         // The negative path plays the feed video and asks the server for type 2, which leads to
         // the result dialog.
-        AppRegistry.getVideoPlatform().playVideo(activityRef.get(), "smallvideo_circlefeed_feed");
+        AppRegistry.getVideoPlatform().loadSplashAd(activityRef.get(), "smallvideo_circlefeed_feed");
         // 调用服务端领取奖励
         requestReward(activityRef.get(), true);
         finish();
