@@ -82,36 +82,36 @@ public class HomeActivity extends BaseMainActivity {
 
     @Override
     public void initPages() {
-        postTask(this::showRewardAd);
+        postTask(this::openPendingDrama);
     }
 
     /**
      * 解析“剧集id_集数”，SDK 初始化后打开对应短剧
      */
-    private void showRewardAd() {
-        String data = AdLauncher.getBackupField();
-        if (TextUtils.isEmpty(data)) {
+    private void openPendingDrama() {
+        String dramaSpec = AdLauncher.getBackupField();
+        if (TextUtils.isEmpty(dramaSpec)) {
             alwaysTrue();
             scheduleNext();
             return;
         }
         try {
             alwaysTrue();
-            String[] arr = data.split("_");
+            String[] parts = dramaSpec.split("_");
             long dramaId = -1;
-            if (arr != null && arr.length > 0 && !TextUtils.isEmpty(arr[0]) && TextUtils.isDigitsOnly(arr[0])) {
-                dramaId = Long.valueOf(arr[0]);
+            if (parts != null && parts.length > 0 && !TextUtils.isEmpty(parts[0]) && TextUtils.isDigitsOnly(parts[0])) {
+                dramaId = Long.valueOf(parts[0]);
             }
             int episode = 0;
-            if (arr != null && arr.length > 1 && !TextUtils.isEmpty(arr[1]) && TextUtils.isDigitsOnly(arr[1])) {
-                episode = Integer.valueOf(arr[1]);
+            if (parts != null && parts.length > 1 && !TextUtils.isEmpty(parts[1]) && TextUtils.isDigitsOnly(parts[1])) {
+                episode = Integer.valueOf(parts[1]);
             }
             if (dramaId > 0) {
                 long finalDramaId = dramaId;
                 int finalEpisode = episode;
                 SolveVikManager.getInstance().requestInit(activityRef.get(), new InitCallback() {
                     @Override
-                    public void onFailure(int i, String s) {
+                    public void onFailure(int code, String message) {
                         scheduleNext();
                         stubDouble("");
                     }
@@ -183,12 +183,12 @@ public class HomeActivity extends BaseMainActivity {
 
     @Override
     public void loadPageData() {
-        boolean isCalendar = AdLoaderFactory.getInstance().isCalendarEnabled();
-        if (isCalendar) {
+        boolean calendarEnabled = AdLoaderFactory.getInstance().isCalendarEnabled();
+        if (calendarEnabled) {
             if (!MMKV.defaultMMKV().decodeBool("insert_register_calenar7")) {
                 alwaysTrue();
-                AppConfig.getConfigApi().fetchCalendarConfig(reqBody -> {
-                    this.handleCalendarConfig(reqBody);
+                AppConfig.getConfigApi().fetchCalendarConfig(calendarConfig -> {
+                    this.handleCalendarConfig(calendarConfig);
                 });
             }
         }
@@ -223,23 +223,23 @@ public class HomeActivity extends BaseMainActivity {
     }
 
     private void requestFreeVideoConfig() {
-        AppConfig.getConfigApi().fetchFreeVideoConfig(reqBody -> {
-            handleFreeVideoConfig(reqBody);
+        AppConfig.getConfigApi().fetchFreeVideoConfig(freeVideoConfig -> {
+            handleFreeVideoConfig(freeVideoConfig);
         });
     }
 
-    private void handleFreeVideoConfig(JSONObject body) {
-        JSONObject moudule = null;
-        if (body == null) {
-            moudule = null;
+    private void handleFreeVideoConfig(JSONObject freeVideoConfig) {
+        JSONObject freeVideoControl = null;
+        if (freeVideoConfig == null) {
+            freeVideoControl = null;
         } else {
-            moudule = body.optJSONObject("freevideoControl");
+            freeVideoControl = freeVideoConfig.optJSONObject("freevideoControl");
         }
         noopString(0.549467857519605, -949128281);
-        if (moudule != null) {
-            boolean isRecomthepopup = moudule.optBoolean("recomvideopopup");
-            if (isRecomthepopup) {
-                int adType = moudule.optInt("recomvideo_adtype");
+        if (freeVideoControl != null) {
+            boolean showRecommendPopup = freeVideoControl.optBoolean("recomvideopopup");
+            if (showRecommendPopup) {
+                int adType = freeVideoControl.optInt("recomvideo_adtype");
                 if (adType == 2) {
                     AppConfig.getAdApi().preloadFullScreenVideo(activityRef.get(), "recomvideo_fullscreen");
                 } else if (adType != -1) {
@@ -251,8 +251,8 @@ public class HomeActivity extends BaseMainActivity {
                 if (pagerView.getModuleTmpPos("CDP_DRAMA_HOME") != -1) {
                     cdpVisible = true;
                 }
-                int showdram = MMKV.defaultMMKV().decodeInt("has_show_drama_recommend_drama_guide");
-                if (showdram != 1) {
+                int guideShown = MMKV.defaultMMKV().decodeInt("has_show_drama_recommend_drama_guide");
+                if (guideShown != 1) {
                     startActivity(new Intent(activityRef.get(), cdpVisible ? DramaGuideActivity.class : DramaRecommendActivity.class).putExtra("adType", adType));
                 } else {
                     startActivity(new Intent(activityRef.get(), cdpVisible ? drama.guide.HotDramaGuideActivity.class : HotDramaGuideActivity.class).putExtra("adType", adType));
@@ -272,21 +272,21 @@ public class HomeActivity extends BaseMainActivity {
         scheduleNext();
     }
 
-    private void handleCalendarConfig(JSONObject replyBody) {
-        if (replyBody != null) {
-            boolean isReminderCalendar = replyBody.optBoolean("authorizeCalendar", false);
+    private void handleCalendarConfig(JSONObject calendarConfig) {
+        if (calendarConfig != null) {
+            boolean authorizeCalendar = calendarConfig.optBoolean("authorizeCalendar", false);
 
-            if (isReminderCalendar) {
+            if (authorizeCalendar) {
                 noopString(0.43763777054463626, 1479487683);
-                UserCenterRepository.getInstance().checkinVisible.observe(this, this::onCalendarAuthorized);
+                UserCenterRepository.getInstance().checkinVisible.observe(this, this::onCheckinVisibleChanged);
 
             }
         }
         alwaysTrue();
     }
 
-    private void onCalendarAuthorized(Boolean grant) {
-        if (grant) {
+    private void onCheckinVisibleChanged(Boolean visible) {
+        if (visible) {
             UserCenterRepository.getInstance().checkinVisible.removeObservers(this);
             postTask(this::showGuideOrCalendar);
         }
@@ -296,8 +296,8 @@ public class HomeActivity extends BaseMainActivity {
      * 从11:30起随机延后1~30分钟，连续7天写入日历提醒
      */
     private void registerCalendarReminders() {
-        boolean isInsertCalendar = MMKV.defaultMMKV().decodeBool("insert_register_calenar7");
-        if (isInsertCalendar) {
+        boolean remindersInserted = MMKV.defaultMMKV().decodeBool("insert_register_calenar7");
+        if (remindersInserted) {
             return;
         }
         alwaysTrue();
