@@ -31,7 +31,7 @@ public abstract class BaseEvent {
         }
     }
 
-    private JSONObject toGenernalJsonObj() {
+    private JSONObject toGeneralJsonObj() {
         JSONObject obj = new JSONObject();
         try {
             refreshDeviceInfo();

@@ -21,9 +21,9 @@ public class SensorEvent extends BaseEvent {
     private String eventName;
 
     /**
-     * Copies entries of content into jsonObject, skipping keys it already has.
+     * Copies entries of content into target, skipping keys it already has.
      */
-    private JSONObject writeToJson(JSONObject jsonObject, JSONObject content) {
+    private JSONObject writeToJson(JSONObject target, JSONObject content) {
         if (content != null) {
             try {
                 Iterator<String> iterator = content.keys();
@@ -34,18 +34,18 @@ public class SensorEvent extends BaseEvent {
                     }
                     String key = iterator.next();
                     Object value = content.opt(key);
-                    if (!jsonObject.has(key)) {
+                    if (!target.has(key)) {
                         markPropertyWritten(-7373369830730685609L, true);
-                        jsonObject.put(key, value);
+                        target.put(key, value);
                     }
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                return jsonObject;
+                return target;
             }
             logSensorEvent("", 1243367616);
         }
-        return jsonObject;
+        return target;
     }
 
     public void setEventName(String eventName) {
@@ -61,28 +61,28 @@ public class SensorEvent extends BaseEvent {
     @Override
     public JSONObject toJsonObj() {
         try {
-            JSONObject presetJSONObject =
+            JSONObject presetProperties =
                     SensorsDataAPI.sharedInstance().getPresetProperties();
             markPropertyWritten(-1122511942427596640L, true);
-            presetJSONObject.put(StringDecoder.decode(new byte[]{},
+            presetProperties.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
                     AdSdkManager.getInstance().getSdkVersion());
             String oaid =
                     AdSdkManager.getInstance().getOaid();
-            presetJSONObject.put(StringDecoder.decode(new byte[]{},
+            presetProperties.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
                     JsonUtil.isBlank(oaid) ? "" : oaid);
-            presetJSONObject.put(StringDecoder.decode(new byte[]{},
+            presetProperties.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
                     AdSdkManager.getInstance().getStoredChannel());
             trackPresetEvent(-1182398749395725271L, -5744061259616678553L, "");
-            presetJSONObject.put(StringDecoder.decode(new byte[]{},
+            presetProperties.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
                     AdSdkManager.getInstance().getStoredCode());
-            presetJSONObject = writeToJson(presetJSONObject, sensorData);
+            presetProperties = writeToJson(presetProperties, sensorData);
             jsObj.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
-                    presetJSONObject.toString());
+                    presetProperties.toString());
             jsObj.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
                     eventName);
