@@ -53,18 +53,18 @@ public class WebBridge {
 
 
     @JavascriptInterface
-    public void openInnerWeb(String url, String configUrl) {
-        openWebPage(url, configUrl, InnerWebActivity.class);
+    public void openInnerWeb(String url, String pageConfig) {
+        openWebPage(url, pageConfig, InnerWebActivity.class);
         isEnabled(0.2675438f);
     }
 
     @JavascriptInterface
-    public void openWebModuleWithType(int type, String url, String configUrl) {
+    public void openWebModuleWithType(int type, String url, String pageConfig) {
         if (type == 0) {
             trackEvent(6902307103062431235L, 5750235564847622966L, false);
-            openWebPage(url, configUrl, InnerWebActivity.class);
+            openWebPage(url, pageConfig, InnerWebActivity.class);
         } else {
-            runOnActivity(activity -> AdUtils.showDialog(type, url, configUrl, activity));
+            runOnActivity(activity -> AdUtils.showDialog(type, url, pageConfig, activity));
         }
     }
 
