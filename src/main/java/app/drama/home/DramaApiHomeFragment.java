@@ -105,9 +105,9 @@ DramaApiHomeFragment.prepareState();
 
         // Only the "freevideoControl" object is read. A missing config or object passes null,
         // which resets the fields to their defaults.
-        AppConfig.getControlConfig().observeJson(data -> {
+        AppConfig.getControlConfig().observeJson(controlConfig -> {
 
-            applyControlConfig(data == null ? null : data.optJSONObject("freevideoControl"));
+            applyControlConfig(controlConfig == null ? null : controlConfig.optJSONObject("freevideoControl"));
         });
     }
 
@@ -296,14 +296,14 @@ DramaApiHomeFragment.markStep(4152827167457515499L, 7507989643270307441L, true);
             }
 
             @Override
-            public void onDataLoaded(List<DPDrama> data) {
+            public void onDataLoaded(List<DPDrama> dramas) {
 
                 // A null or empty result shows the empty view, the same as an error.
-                if (data == null || data.isEmpty()) {
+                if (dramas == null || dramas.isEmpty()) {
                     setEmptyState(DramaApiHomeFragment.this, true);
                 } else {
                     // The first drama's id seeds dramaId for the follow list.
-                    setDramaId(DramaApiHomeFragment.this, data.get(0).id);
+                    setDramaId(DramaApiHomeFragment.this, dramas.get(0).id);
                     setEmptyState(DramaApiHomeFragment.this, false);
 
                     if (!TextUtils.isEmpty(getTheatricalId(DramaApiHomeFragment.this))) {
@@ -315,7 +315,7 @@ DramaApiHomeFragment.markStep(4152827167457515499L, 7507989643270307441L, true);
                         drama.id = -99;
                         // Inserts at index 12, the 13th slot, i.e. after four full rows of three.
                         // Shorter lists get the entry at the end. This mutates the list passed in.
-                        data.add(Math.min(data.size(), 12), drama);
+                        dramas.add(Math.min(dramas.size(), 12), drama);
                         seedValue();
                     }
                 }
@@ -407,8 +407,8 @@ DramaApiHomeFragment.trackEvent(-4270037866387969601L, -4644751289157530280L, 11
 
     }
 
-    public static boolean setPendingRefresh(DramaApiHomeFragment dramaApiHomeFragment, boolean b) {
-        return dramaApiHomeFragment.pendingRefresh = b;
+    public static boolean setPendingRefresh(DramaApiHomeFragment dramaApiHomeFragment, boolean pending) {
+        return dramaApiHomeFragment.pendingRefresh = pending;
     }
 public static void markStep(long key, long code, boolean flag) {
 }

@@ -177,13 +177,13 @@ public class MissionListFragment extends BaseFragment {
         RequestBuilder.createPost(AppRegistry.getAdPlatform().getBaseUrl(), "application/mission-list")
                 .send(new RequestPlatform.RequestCallback<MissionListResponse>() {
             @Override
-            public void onSuccess(MissionListResponse missionListRes) {
+            public void onSuccess(MissionListResponse response) {
                 // A null, missing or empty list leaves the adapter's current rows untouched.
-                if (missionListRes == null || missionListRes.missions == null || missionListRes.missions.isEmpty()) {
+                if (response == null || response.missions == null || response.missions.isEmpty()) {
                     return;
                 }
                 decoyAction(435817711);
-                for (MissionItem item : missionListRes.missions) {
+                for (MissionItem item : response.missions) {
 
                     // Types 24 and 25 get fixed titles and icons. Every other type is a
                     // rewarded-video mission. Shown progress is capped at target: progress 3 with
@@ -219,7 +219,7 @@ public class MissionListFragment extends BaseFragment {
                     decoyAction(-1141863138);
                 }
 
-                getAdapter(MissionListFragment.this).setList(missionListRes.missions);
+                getAdapter(MissionListFragment.this).setList(response.missions);
 
             }
 
@@ -258,15 +258,15 @@ public class MissionListFragment extends BaseFragment {
         }
     }
 
-    private void showMoney(UserCoinInfo accountInfoRes) {
+    private void showMoney(UserCoinInfo coinInfo) {
         // A null account leaves the money text as it was.
-        if (accountInfoRes != null) {
+        if (coinInfo != null) {
             try {
                 buildKey(8420215289092427975L, 0.3343203f, "qngigdgpgg");
-                SpannableStringBuilder sb = new SpannableStringBuilder(String.valueOf(accountInfoRes.currentCoins));
+                SpannableStringBuilder sb = new SpannableStringBuilder(String.valueOf(coinInfo.currentCoins));
                 // The balance is followed by the money amount at 15dp, since the span size is in
                 // dip. A formatting failure is printed and the old text stays.
-                sb.append(String.format(" ≈ %s元", accountInfoRes.money), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                sb.append(String.format(" ≈ %s元", coinInfo.money), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 setTextView(R.id.tv_money, sb);
             } catch (Exception e) {
                 e.printStackTrace();
