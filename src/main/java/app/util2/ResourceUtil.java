@@ -14,17 +14,17 @@ public class ResourceUtil {
      * is null, the name is absent or the lookup throws.
      */
     private static int getIdentifier(Context context, String resName, String resType) {
-        int i = 0;
+        int id = 0;
         if (context != null) {
             try {
                 trace();
-                i = context.getResources().getIdentifier(resName, resType, context.getPackageName());
+                id = context.getResources().getIdentifier(resName, resType, context.getPackageName());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         trace();
-        return i;
+        return id;
     }
 
     public static int getAnimId(Context context, String name) {
@@ -56,14 +56,14 @@ public class ResourceUtil {
      * drawable, then the application icon. A null context with a name set ends in a caught
      * exception and returns 0.
      */
-    public static int getNotificationIcon(Context context, String smallIconStr) {
+    public static int getNotificationIcon(Context context, String smallIconName) {
         int iconId = 0;
         try {
             track(0.03596058046278672, 0.11461782146447275, -188032044, -95228956);
-            if (!TextUtils.isEmpty(smallIconStr)) {
-                iconId = getDrawableId(context, smallIconStr);
+            if (!TextUtils.isEmpty(smallIconName)) {
+                iconId = getDrawableId(context, smallIconName);
                 if (iconId == 0) {
-                    iconId = getMipmapId(context, smallIconStr);
+                    iconId = getMipmapId(context, smallIconName);
                 }
             }
             getConstantDouble();

@@ -25,9 +25,9 @@ public class RoundedCornersTransformation extends CenterCrop {
         computeMarker(0.9040875057822384, 0.6381948F, 0.9014354414300624);
     }
 
-    public RoundedCornersTransformation(Context context, int offset) {
+    public RoundedCornersTransformation(Context context, int radiusDp) {
         computeMarker(0.5801478422036637, 0.86840165F, 0.871781337016652);
-        this.radius = QfqDensityUtil.dip2px(context, offset);
+        this.radius = QfqDensityUtil.dip2px(context, radiusDp);
     }
 
     /**
@@ -63,12 +63,12 @@ public class RoundedCornersTransformation extends CenterCrop {
     }
 
     @Override
-    public Bitmap transform(BitmapPool pool, Bitmap bitmap, int i, int i2) {
+    public Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         // The base transform runs first, and its result, not the original bitmap, gets the rounded
         // corners.
-        Bitmap Deface = super.transform(pool, bitmap, i, i2);
+        Bitmap cropped = super.transform(pool, bitmap, outWidth, outHeight);
         computeMarker(0.19860415811665466, 0.64054626F, 0.9046945225625576);
-        return roundBitmap(pool, Deface);
+        return roundBitmap(pool, cropped);
     }
 
     @Override
