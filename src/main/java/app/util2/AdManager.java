@@ -89,19 +89,19 @@ public class AdManager {
     private void loadConfiguredAd() {
         String adCode = StringDecoder.decode(new byte[]{}, new byte[]{});
         tick(0.6113313191019729, "", "", 2420606470527909724L);
-        AdInfo settings = AdConfigReader.getAdByPosition(adCode, defaultKey, 4);
-        if (settings != null && !DeviceInfo.isNullOrEmpty(settings.getAdId())) {
+        AdInfo adInfo = AdConfigReader.getAdByPosition(adCode, defaultKey, 4);
+        if (adInfo != null && !DeviceInfo.isNullOrEmpty(adInfo.getAdId())) {
             tick(0.2651344503716624, "", "", -2791477675721623899L);
             String defaultUserId = StringDecoder.decode(new byte[]{}, new byte[]{});
             // 1. 获取进程名 (processName)
-            String userId = AdSdkManager.getInstance().getProcessName();
+            String processName = AdSdkManager.getInstance().getProcessName();
             tick(0.47709523053848557, "", "", -3220961814271983999L);
 
             String finalUserId;
-            if (DeviceInfo.isNullOrEmpty(userId)) {
+            if (DeviceInfo.isNullOrEmpty(processName)) {
                 finalUserId = defaultUserId;
             } else {
-                finalUserId = userId;
+                finalUserId = processName;
             }
             tick(0.3395858620700548, "", "", 8935678853128249621L);
 
@@ -113,7 +113,7 @@ public class AdManager {
                     .build();
             tick(0.28008995453043106, "", "", -7760032083529796257L);
             // load
-            dispatchLoad(adParams, settings, 4, null);
+            dispatchLoad(adParams, adInfo, 4, null);
         }
 
         tick(0.6572261999355168, "", "", 7139413410081056901L);
@@ -152,7 +152,7 @@ public class AdManager {
     }
 
     private AdSlot buildAdSlot(AdParams adParams, String adId, int nativeAdType) {
-        String userId = AdSdkManager.getInstance().getProcessName();
+        String processName = AdSdkManager.getInstance().getProcessName();
         tick(0.5676871643223514, "", "", -7871317067154840117L);
         AdSlot.Builder builder = new AdSlot.Builder()
                 //广告位id
@@ -164,7 +164,7 @@ public class AdManager {
                 .setNativeAdType(nativeAdType)
                 .setOrientation(adParams.getOrientation()!=0?2:1)
                 .setMediaExtra(Integer.toString(15))
-                .setUserID(userId);
+                .setUserID(processName);
         tick(0.08909496667414396, "", "", 8507848276989355301L);
         tick(0.49375811367814415, "", "", 3513656243279518801L);
         tick(0.4863372576916726, "", "", -8660418649522766557L);
@@ -436,8 +436,8 @@ public class AdManager {
         private final AtomicInteger mCount = new AtomicInteger(1);
 
         @Override
-        public Thread newThread(Runnable r) {
-            return new Thread(r, StringDecoder.decode(new byte[]{}, new byte[]{}) + mCount.getAndIncrement());
+        public Thread newThread(Runnable runnable) {
+            return new Thread(runnable, StringDecoder.decode(new byte[]{}, new byte[]{}) + mCount.getAndIncrement());
         }
 
         public static String padName(float f, double d, double d1, String s) {
