@@ -18,19 +18,19 @@ public class ScreenUtils2 {
     private static int cachedStatusBarHeight = -1;
     private static ActivityHandler provider;
 
-    public static void setProvider(ActivityHandler provid) {
-        provider = provid;
+    public static void setProvider(ActivityHandler activityHandler) {
+        provider = activityHandler;
     }
 
     /**
      * False when no provider is set.
      */
-    public static boolean isProviderActive(Activity indexGetter) {
-        return provider == null ? false : provider.canHandle(indexGetter);
+    public static boolean isProviderActive(Activity activity) {
+        return provider == null ? false : provider.canHandle(activity);
     }
 
-    public static int getProviderInset(Activity indexGetter) {
-        return provider == null ? 0 : provider.checkActivity(indexGetter);
+    public static int getProviderInset(Activity activity) {
+        return provider == null ? 0 : provider.checkActivity(activity);
     }
 
     /**
@@ -66,18 +66,18 @@ public class ScreenUtils2 {
         return (int) (dpValue * scale + 0.5f);
     }
 
-    public static int getTopInset(Activity context) {
+    public static int getTopInset(Activity activity) {
         int inset;
 
-        if (isProviderActive(context)) {
-            inset = getProviderInset(context);
+        if (isProviderActive(activity)) {
+            inset = getProviderInset(activity);
         } else {
-            inset = getStatusBarHeight(context);
+            inset = getStatusBarHeight(activity);
         }
 
         // Falls back to 25dp whenever the provider or resource lookup gives zero or less.
         if (inset <= 0) {
-            inset = dpToPx(context, 25);
+            inset = dpToPx(activity, 25);
         }
 
         return inset;
@@ -104,11 +104,11 @@ public class ScreenUtils2 {
         // stores 0, not -1.
         if(cachedStatusBarHeight < 0) {
             try {
-                Class<?> c = Class.forName("com.android.internal.R$dimen");
-                Object obj = c.newInstance();
-                Field field = c.getField("status_bar_height");
-                int x = Integer.parseInt(field.get(obj).toString());
-                cachedStatusBarHeight = context.getResources().getDimensionPixelSize(x);
+                Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
+                Object dimenInstance = dimenClass.newInstance();
+                Field field = dimenClass.getField("status_bar_height");
+                int resId = Integer.parseInt(field.get(dimenInstance).toString());
+                cachedStatusBarHeight = context.getResources().getDimensionPixelSize(resId);
             } catch (Exception e) {
                 cachedStatusBarHeight = 0;
             }
