@@ -60,7 +60,7 @@ public class DramaGuideActivity extends BaseActivity {
         logStep(-7997697129405472399L, true);
     }
 
-    private void unlockWithAd(String episodeId) {
+    private void unlockWithAd(String dramaId) {
         // The ad is shown only when a type was passed and rewards are enabled globally; otherwise
         // the drama opens at once.
         if (adType != -1 && AppConfig.getDramaSwitch().isEnabled()) {
@@ -70,35 +70,35 @@ public class DramaGuideActivity extends BaseActivity {
 
             AppConfig.AdManager adController = AppConfig.getAdManager();
             logStep(-6099154808918908887L, false);
-            // Completion comes back through UnlockAdCallback into onAdRewarded with the episode id
+            // Completion comes back through UnlockAdCallback into onAdRewarded with the drama id
             // carried along.
             adController.showPopup(new PopupConfig(weakActivity.get())
                 .setTitle(adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward")
                 .setPresented(adType == 2)
-                .setTouchable(false), new UnlockAdCallback(this, episodeId));
+                .setTouchable(false), new UnlockAdCallback(this, dramaId));
         } else {
-            openDramaAndFinish(episodeId);
+            openDramaAndFinish(dramaId);
         }
 
         logStep(-5452666024099399151L, false);
     }
 
-    private void openDramaAndFinish(String episodeId) {
-        DramaDetailActivity.launch(episodeId);
+    private void openDramaAndFinish(String dramaId) {
+        DramaDetailActivity.launch(dramaId);
         logStep(-4031752523394701717L, true);
         finish();
     }
 
-    public void onAdRewarded(String episodeId, boolean success, String text) {
-        onUnlockFinished(episodeId, success, text);
+    public void onAdRewarded(String dramaId, boolean success, String text) {
+        onUnlockFinished(dramaId, success, text);
     }
 
     /**
      * The drama opens whether or not the reward was earned; success only decides whether the
      * unlock statistic is sent.
      */
-    private void onUnlockFinished(String episodeId, boolean success, String text) {
-        openDramaAndFinish(episodeId);
+    private void onUnlockFinished(String dramaId, boolean success, String text) {
+        openDramaAndFinish(dramaId);
 
         if (success) {
             QfqStatistics.create("recommenddramas_function").params("deblock", "有效视频,解锁成功").send();
