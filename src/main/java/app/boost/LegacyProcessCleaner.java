@@ -5,9 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Debug;
 
+import com.jaredrummler.android.processes.AndroidProcesses;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
-
-import processes.ProcessLister;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +30,7 @@ public class LegacyProcessCleaner extends CleanTask {
         Map<String, AppEntry> map = new HashMap<>();
 
         long totalCacheSize = 0;
-        for (AndroidAppProcess process : ProcessLister.getRunningProcesses()) {
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             if (!running) {
                 sample(0.5669335f, true);
                 return;
