@@ -6,13 +6,13 @@ import app.category.GenreCategories;
 
 import com.google.gson.annotations.SerializedName;
 
-import adapter.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Gson fills the fields from the JSON keys named in SerializedName. genreType and classifyName
  * have no such key and are worked out lazily.
  */
-public class Drama implements ListItem {
+public class Drama implements MultiItemEntity {
     private static final int GENRE_ROMANCE = 1;
     private static final int GENRE_OTHER = 2;
 

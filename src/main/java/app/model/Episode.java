@@ -2,13 +2,13 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import adapter.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Gson maps the JSON key "id" to episodeId. "sequence" must be a JSON number because it is read
  * into an int.
  */
-public class Episode implements ListItem {
+public class Episode implements MultiItemEntity {
     @SerializedName("coverImgUrl") public String coverImgUrl;
     @SerializedName("duration") public String duration;
     @SerializedName("id") public String episodeId;

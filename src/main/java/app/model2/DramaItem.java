@@ -1,6 +1,6 @@
 package app.model2;
 
-import adapter.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import android.text.TextUtils;
 
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson-mapped drama entry. episodeId comes from JSON "id". classifyName and typeCache are filled
  * lazily.
  */
-public class DramaItem implements ListItem {
+public class DramaItem implements MultiItemEntity {
     @SerializedName("id")
     public String episodeId;
 

@@ -1,6 +1,6 @@
 package app.model2;
 
-import adapter.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson-mapped video entry: itemId comes from JSON "id", separate from videoId, and duration is
  * kept as a string. The static helpers return fixed values whatever their arguments.
  */
-public class VideoItem implements ListItem {
+public class VideoItem implements MultiItemEntity {
     @SerializedName("videoId")
     public String videoId;
 

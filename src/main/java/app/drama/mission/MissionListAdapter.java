@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import ads.reward.AdRequestBuilder;
 import org.jetbrains.annotations.NotNull;
-import adapter.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.mission.bean.MissionItem;
 import app.platform.AppRegistry;
 import app.platform.RequestPlatform;
@@ -27,14 +27,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * drama missions, and any other type is a rewarded video. The same split is used when the fragment
  * fills in title, icon and text.
  */
-public class MissionListAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
+public class MissionListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public MissionListAdapter() {
         addItemType(0, R.layout.fragment_drama_mission_list_2_daily_mission_item);
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, ListItem item) {
+    public void convert(@NotNull BaseViewHolder helper, MultiItemEntity item) {
         // Rows of any other view type are left unbound.
         if (helper.getItemViewType() == 0) {
             MissionItem offer = (MissionItem) item;

@@ -1,6 +1,6 @@
 package app.mission.bean;
 
-import adapter.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * One row of the mission list; getItemType always reports type 0, so every mission uses the same
  * row layout.
  */
-public class MissionItem implements ListItem {
+public class MissionItem implements MultiItemEntity {
     @SerializedName("title")
     public String title;
 
