@@ -1,5 +1,7 @@
 package app.net;
 
+import com.android.volley.Cache;
+
 import melvobex.bpfs6.svvoypa9.gkvrjthcjx1.rmxbjprah2.errors.RequestError;
 
 /**

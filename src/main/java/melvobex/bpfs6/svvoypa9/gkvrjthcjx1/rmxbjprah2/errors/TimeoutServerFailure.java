@@ -1,6 +1,6 @@
 package melvobex.bpfs6.svvoypa9.gkvrjthcjx1.rmxbjprah2.errors;
 
-import app.net.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 public class TimeoutServerFailure extends ServerFailure {
 
