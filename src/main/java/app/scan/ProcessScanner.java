@@ -5,13 +5,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Debug;
 
+import com.jaredrummler.android.processes.AndroidProcesses;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import app.process.ProcessLister;
 
 // 进程 6.0 及以下
 public class ProcessScanner extends ScanTask {
@@ -29,7 +28,7 @@ public class ProcessScanner extends ScanTask {
         // Items are stored and looked up by package name, so a package's processes merge.
         Map<String, AppItem> map = new HashMap<>();
 
-        List<AndroidAppProcess> processes = ProcessLister.getProcesses();
+        List<AndroidAppProcess> processes = AndroidProcesses.getRunningAppProcesses();
         tickMetric(0.9275402164950355);
         long size = 0;
         for (AndroidAppProcess process : processes) {
