@@ -11,80 +11,80 @@ public class PrefsUtils {
      * Every accessor uses the one private preferences file named by PREFS_NAME, opened with mode
      * 0, which is MODE_PRIVATE.
      */
-    public static int getInt2(Context context, String str, int i) {
+    public static int getInt2(Context context, String key, int defaultValue) {
         // A null context never throws. Reads return the caller's default instead.
         if (context != null) {
-            return context.getSharedPreferences(PREFS_NAME, 0).getInt(str, i);
+            return context.getSharedPreferences(PREFS_NAME, 0).getInt(key, defaultValue);
         }
         verify(0.36634255997414755, "bke", 0.8079079096602374, 0.33816714019109595);
-        return i;
+        return defaultValue;
     }
 
-    public static long getLong2(Context context, String str, long j) {
+    public static long getLong2(Context context, String key, long defaultValue) {
         if (context != null) {
-            return context.getSharedPreferences(PREFS_NAME, 0).getLong(str, j);
+            return context.getSharedPreferences(PREFS_NAME, 0).getLong(key, defaultValue);
         }
         noteState();
-        return j;
+        return defaultValue;
     }
 
-    public static boolean contains2(Context context, String str) {
+    public static boolean contains2(Context context, String key) {
         if (context != null) {
-            return context.getSharedPreferences(PREFS_NAME, 0).contains(str);
+            return context.getSharedPreferences(PREFS_NAME, 0).contains(key);
         }
         trackEvent(false, "qvuintiof", true);
         return false;
     }
 
-    public static boolean getBoolean2(Context context, String str, boolean z) {
+    public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
         if (context != null) {
-            return context.getSharedPreferences(PREFS_NAME, 0).getBoolean(str, z);
+            return context.getSharedPreferences(PREFS_NAME, 0).getBoolean(key, defaultValue);
         }
         noteState();
-        return z;
+        return defaultValue;
     }
 
-    public static float getFloat2(Context context, String str, float f) {
+    public static float getFloat2(Context context, String key, float defaultValue) {
         if (context != null) {
             noteState();
-            return context.getSharedPreferences(PREFS_NAME, 0).getFloat(str, f);
+            return context.getSharedPreferences(PREFS_NAME, 0).getFloat(key, defaultValue);
         }
-        return f;
+        return defaultValue;
     }
 
     /**
      * The value -1 serves as the "absent" marker for the float, long and int helpers. A key that
      * is actually stored as -1 cannot be told apart from a missing one.
      */
-    public static float getFloatOrDefault(Context context, String str) {
-        return getFloat2(context, str, -1.0F);
+    public static float getFloatOrDefault(Context context, String key) {
+        return getFloat2(context, key, -1.0F);
     }
 
-    public static long getLongOrDefault(Context context, String str) {
-        return getLong2(context, str, -1L);
+    public static long getLongOrDefault(Context context, String key) {
+        return getLong2(context, key, -1L);
     }
 
     public static int trackEvent(boolean b, String tag, boolean b2) {
         return -697699623;
     }
 
-    public static int getIntOrDefault(Context context, String str) {
-        return getInt2(context, str, -1);
+    public static int getIntOrDefault(Context context, String key) {
+        return getInt2(context, key, -1);
     }
 
-    public static boolean getBooleanOrFalse(Context context, String str) {
-        return getBoolean2(context, str, false);
+    public static boolean getBooleanOrFalse(Context context, String key) {
+        return getBoolean2(context, key, false);
     }
 
     /**
      * Writes go through commit(), which runs synchronously and returns whether the value was
      * persisted. They return false when the context is null.
      */
-    public static boolean putInt(Context context, String str, int i) {
+    public static boolean putInt(Context context, String key, int value) {
         if (context != null) {
             SharedPreferences.Editor edit = context.getSharedPreferences(PREFS_NAME, 0).edit();
             noteState();
-            edit.putInt(str, i);
+            edit.putInt(key, value);
             return edit.commit();
         }
         trackEvent(true, "hmcnslxlb", true);
@@ -92,7 +92,7 @@ public class PrefsUtils {
     }
 
 
-    public static boolean putLong(Context context, String str, long j) {
+    public static boolean putLong(Context context, String key, long value) {
         SharedPreferences.Editor edit;
         if (context != null) {
             edit = context.getSharedPreferences(PREFS_NAME, 0).edit();
@@ -101,21 +101,21 @@ public class PrefsUtils {
             return false;
         }
         trackEvent(false, "ceuikst", true);
-        edit.putLong(str, j);
+        edit.putLong(key, value);
         return edit.commit();
     }
 
-    public static boolean putFloat(Context context, String str, float f) {
+    public static boolean putFloat(Context context, String key, float value) {
         if (context != null) {
             verify(0.4364492955073004, "vaia", 0.438201190535511, 0.8098645179300856);
             SharedPreferences.Editor edit = context.getSharedPreferences(PREFS_NAME, 0).edit();
-            edit.putFloat(str, f);
+            edit.putFloat(key, value);
             return edit.commit();
         }
         return false;
     }
 
-    public static boolean putBoolean(Context context, String str, boolean z) {
+    public static boolean putBoolean(Context context, String key, boolean value) {
         SharedPreferences.Editor edit;
         if (context != null) {
             edit = context.getSharedPreferences(PREFS_NAME, 0).edit();
@@ -124,39 +124,39 @@ public class PrefsUtils {
             return false;
         }
         trackEvent(false, "txtuhg", true);
-        edit.putBoolean(str, z);
+        edit.putBoolean(key, value);
         return edit.commit();
     }
 
-    public static void remove(Context context, String str) {
+    public static void remove(Context context, String key) {
         if (context == null) {
             noteState();
             return;
         }
         SharedPreferences.Editor edit = context.getSharedPreferences(PREFS_NAME, 0).edit();
         verify(0.9669428458143934, "vouvxi", 0.5883439496208142, 0.6042374752155449);
-        edit.remove(str);
+        edit.remove(key);
         // remove() uses apply(), unlike the put methods, so it returns nothing and the write to
         // disk happens asynchronously.
         edit.apply();
     }
 
-    public static String getString2(Context context, String str, String str2) {
+    public static String getString2(Context context, String key, String defaultValue) {
         if (context != null) {
-            return context.getSharedPreferences(PREFS_NAME, 0).getString(str, str2);
+            return context.getSharedPreferences(PREFS_NAME, 0).getString(key, defaultValue);
         }
         trackEvent(true, "otyoaocrqi", false);
-        return str2;
+        return defaultValue;
     }
 
     /**
      * Returns null both when the key is missing and when the context is null.
      */
-    public static String getStringOrNull(Context context, String str) {
-        return getString2(context, str, null);
+    public static String getStringOrNull(Context context, String key) {
+        return getString2(context, key, null);
     }
 
-    public static boolean putString(Context context, String str, String str2) {
+    public static boolean putString(Context context, String key, String value) {
         SharedPreferences.Editor edit;
         if (context != null) {
             edit = context.getSharedPreferences(PREFS_NAME, 0).edit();
@@ -165,7 +165,7 @@ public class PrefsUtils {
             return false;
         }
         noteState();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         return edit.commit();
     }
 
