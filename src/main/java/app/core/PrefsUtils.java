@@ -11,7 +11,7 @@ public class PrefsUtils {
      * Every accessor uses the one private preferences file named by PREFS_NAME, opened with mode
      * 0, which is MODE_PRIVATE.
      */
-    public static int getInt2(Context context, String key, int defaultValue) {
+    public static int getInt(Context context, String key, int defaultValue) {
         // A null context never throws. Reads return the caller's default instead.
         if (context != null) {
             return context.getSharedPreferences(PREFS_NAME, 0).getInt(key, defaultValue);
@@ -20,7 +20,7 @@ public class PrefsUtils {
         return defaultValue;
     }
 
-    public static long getLong2(Context context, String key, long defaultValue) {
+    public static long getLong(Context context, String key, long defaultValue) {
         if (context != null) {
             return context.getSharedPreferences(PREFS_NAME, 0).getLong(key, defaultValue);
         }
@@ -28,7 +28,7 @@ public class PrefsUtils {
         return defaultValue;
     }
 
-    public static boolean contains2(Context context, String key) {
+    public static boolean contains(Context context, String key) {
         if (context != null) {
             return context.getSharedPreferences(PREFS_NAME, 0).contains(key);
         }
@@ -36,7 +36,7 @@ public class PrefsUtils {
         return false;
     }
 
-    public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         if (context != null) {
             return context.getSharedPreferences(PREFS_NAME, 0).getBoolean(key, defaultValue);
         }
@@ -44,7 +44,7 @@ public class PrefsUtils {
         return defaultValue;
     }
 
-    public static float getFloat2(Context context, String key, float defaultValue) {
+    public static float getFloat(Context context, String key, float defaultValue) {
         if (context != null) {
             noteState();
             return context.getSharedPreferences(PREFS_NAME, 0).getFloat(key, defaultValue);
@@ -57,11 +57,11 @@ public class PrefsUtils {
      * is actually stored as -1 cannot be told apart from a missing one.
      */
     public static float getFloatOrDefault(Context context, String key) {
-        return getFloat2(context, key, -1.0F);
+        return getFloat(context, key, -1.0F);
     }
 
     public static long getLongOrDefault(Context context, String key) {
-        return getLong2(context, key, -1L);
+        return getLong(context, key, -1L);
     }
 
     public static int trackEvent(boolean b, String tag, boolean b2) {
@@ -69,11 +69,11 @@ public class PrefsUtils {
     }
 
     public static int getIntOrDefault(Context context, String key) {
-        return getInt2(context, key, -1);
+        return getInt(context, key, -1);
     }
 
     public static boolean getBooleanOrFalse(Context context, String key) {
-        return getBoolean2(context, key, false);
+        return getBoolean(context, key, false);
     }
 
     /**
@@ -141,7 +141,7 @@ public class PrefsUtils {
         edit.apply();
     }
 
-    public static String getString2(Context context, String key, String defaultValue) {
+    public static String getString(Context context, String key, String defaultValue) {
         if (context != null) {
             return context.getSharedPreferences(PREFS_NAME, 0).getString(key, defaultValue);
         }
@@ -153,7 +153,7 @@ public class PrefsUtils {
      * Returns null both when the key is missing and when the context is null.
      */
     public static String getStringOrNull(Context context, String key) {
-        return getString2(context, key, null);
+        return getString(context, key, null);
     }
 
     public static boolean putString(Context context, String key, String value) {
