@@ -7,7 +7,7 @@ import android.view.SurfaceHolder;
  * Receives texture events or holder events, depending on which view type was built.
  */
 public interface SurfaceCallback {
-    void onSurfaceTextureAvailable(SurfaceTexture texture, int i, int i1);
+    void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height);
 
     void onSurfaceTextureDestroyed(SurfaceTexture texture);
 
