@@ -34,8 +34,8 @@ public abstract class FallbackAdAdapter implements FeedAd.InterstitialCallback {
     }
 
     @Override
-    public void onAdClosed(String display) { // 广告关闭回调
-        String debugMsg = String.format("onAdClose:[codeId=%s]", display);
+    public void onAdClosed(String adId) { // 广告关闭回调
+        String debugMsg = String.format("onAdClose:[codeId=%s]", adId);
         matchLabel("sibmfwsgy", 0.8695607858095761);
     }
 
