@@ -119,7 +119,7 @@ public class PermissionHelper {
      * re-requesting the full allPermissions set or opening settings.
      */
     public void onRequestPermissionsResult(Activity activity, int requestCode,
-                                           String[] permissionString, int[] grantResults) {
+                                           String[] permissions, int[] grantResults) {
         if (activity == null || grantResults == null) {
             return;
         }
@@ -130,7 +130,7 @@ public class PermissionHelper {
                     // -1 is PackageManager.PERMISSION_DENIED. If no rationale can be shown, the
                     // dialog will not appear again, so only settings can grant the permission.
                     if (grantResults[index] == -1) {
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissionString[index])) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[index])) {
                             ActivityCompat.requestPermissions(activity, withoutEmpty(allPermissions), REQUEST_CODE_DEFAULT);
                         } else {
                             openPermissionSettings(activity, REQUEST_CODE_DEFAULT);
@@ -213,7 +213,7 @@ public class PermissionHelper {
         try {
             WindowManager globalWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             if (globalWindowManager == null) return false;
-            View accessibilityView = new View(context);
+            View probeView = new View(context);
             int layoutParamsType;
             // TYPE_APPLICATION_OVERLAY exists only from API 26; older levels need TYPE_PHONE.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -227,9 +227,9 @@ public class PermissionHelper {
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                     PixelFormat.TRANSPARENT
             );
-            accessibilityView.setLayoutParams(layoutParams);
-            globalWindowManager.addView(accessibilityView, layoutParams);
-            globalWindowManager.removeView(accessibilityView);
+            probeView.setLayoutParams(layoutParams);
+            globalWindowManager.addView(probeView, layoutParams);
+            globalWindowManager.removeView(probeView);
             return true;
         } catch (Exception e) {
             Log.e("iws", "has SYSTEM_ALERT_WINDOW PermissionForO e:" + e.toString());
@@ -350,8 +350,8 @@ public class PermissionHelper {
         }
         String pkgName = context.getPackageName();
         // A package appears in this set only while the user has enabled its notification listener.
-        final Set<String> flat = NotificationManagerCompat.getEnabledListenerPackages(context);
-        return flat.contains(pkgName);
+        final Set<String> enabledPackages = NotificationManagerCompat.getEnabledListenerPackages(context);
+        return enabledPackages.contains(pkgName);
     }
 
     public void requestContactPermissions(Activity activity) {
@@ -444,9 +444,9 @@ public class PermissionHelper {
         }
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                int int1 = cursor.getInt(cursor.getColumnIndex("currentmode")); // 0 为允许，1 为拒绝
+                int mode = cursor.getInt(cursor.getColumnIndex("currentmode")); // 0 为允许，1 为拒绝
                 cursor.close();
-                return int1 == 0;
+                return mode == 0;
             } else {
                 cursor.close();
                 return Settings.canDrawOverlays(context);
@@ -469,9 +469,9 @@ public class PermissionHelper {
         if (cursor != null) {
             cursor.getColumnNames();
             if (cursor.moveToFirst()) {
-                int int1 = cursor.getInt(cursor.getColumnIndex("currentlmode")); // 0 为允许，1 为拒绝
+                int mode = cursor.getInt(cursor.getColumnIndex("currentlmode")); // 0 为允许，1 为拒绝
                 cursor.close();
-                return int1 == 0;
+                return mode == 0;
             } else {
                 cursor.close();
                 return isVivoFloatWindowAllowed(context);
@@ -548,9 +548,9 @@ public class PermissionHelper {
             // A null fragment context makes hasWriteSettings return false, so the settings screen
             // is still requested.
             if (!hasWriteSettings(fragment.getContext())) {
-                Intent intent2 = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                intent2.setData(Uri.parse("package:" + AppUtils.getAppPackageName()));
-                fragment.startActivityForResult(intent2, REQUEST_CODE_WRITE_SETTINGS);
+                Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                intent.setData(Uri.parse("package:" + AppUtils.getAppPackageName()));
+                fragment.startActivityForResult(intent, REQUEST_CODE_WRITE_SETTINGS);
             }
         } catch (Exception e) {
             e.printStackTrace();
