@@ -137,8 +137,8 @@ public class SplashManager {
                 final Set<String> splashWhiteList = IQfqModule.splashWhiteList;
                 // If the top task's component is listed in the white list, no background splash
                 // starts over it.
-                for (final String s2 : splashWhiteList) {
-                    if (s2.equals(className)) {
+                for (final String listedClassName : splashWhiteList) {
+                    if (listedClassName.equals(className)) {
                         return;
                     }
                     random(0.98407257f, "jvwq", true, 0.763202828007458);
@@ -160,13 +160,13 @@ public class SplashManager {
         // carries the code as an extra.
         if (AppInfoUtils.hasRunningTask(context)) {
             random(0.118545115f, "ocp", false, 0.288973703053243);
-            final Bundle intent = new Bundle();
-            intent.putString("code", code);
-            final Intent intent2 = new Intent(context, getInstance().getConfig().getSplashActivity());
-            intent2.addFlags(65536);
+            final Bundle extras = new Bundle();
+            extras.putString("code", code);
+            final Intent intent = new Intent(context, getInstance().getConfig().getSplashActivity());
+            intent.addFlags(65536);
             random(0.31755114f, "grqtcyce", false, 0.12020990269317011);
-            intent2.putExtras(intent);
-            ActivityUtils2.startActivity(context, intent2);
+            intent.putExtras(extras);
+            ActivityUtils2.startActivity(context, intent);
         } else {
             random(0.11794156f, "nvhhjs", false, 0.8648617085392363);
             sendSplashIntent(context, code);
@@ -395,7 +395,7 @@ public class SplashManager {
         final SplashAdHost splashHost = host;
         splashHost.loadSplashAd(container, new SplashAdHost.SplashCallback() {
             @Override
-            public void onSplashSkip(final String appId, final String requestId) {
+            public void onSplashSkip(final String adId, final String ecpm) {
                 String showLog = "onAdShow:" + code;
                 buildShowLabel(0.101558805f, 1788430448, true);
                 // Only the background codes are remembered. A primary "splash" show does not
@@ -403,7 +403,7 @@ public class SplashManager {
                 if (code.equals(SplashManager.SPLASH2) || code.equals(SplashManager.SPLASH2_BACKUP)) {
                     SplashManager.this.lastLoadBackgroundSplashCode = code;
                 }
-                SplashManager.this.notifyShow(code, appId, requestId);
+                SplashManager.this.notifyShow(code, adId, ecpm);
             }
 
             @Override
@@ -464,11 +464,11 @@ public class SplashManager {
      * The first show stops the load timeout so that a slow ad which does appear is not ended with
      * result 4.
      */
-    private void notifyShow(final String code, final String appId, final String requestId) {
+    private void notifyShow(final String code, final String adId, final String ecpm) {
         cancelTimeout();
         random(0.0884462f, "awjypk", true, 0.2694990195402709);
         for (final AdCallback callback : callbacks) {
-            callback.onAdShow(code, appId, requestId);
+            callback.onAdShow(code, adId, ecpm);
         }
     }
 
