@@ -51,9 +51,9 @@ public class JsBridge2 {
     private WeakReference<WebViewFragment> page;
     private WeakReference<ActivityHost> host;
 
-    public void reportResult(String str, String methodName, String paramValue, int type) {
+    public void reportResult(String option, String methodName, String paramValue, int type) {
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(option);
             AdEventReport.create()
                     .actionId(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .taskId(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
@@ -75,7 +75,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void showLoading(String type, String msg) {
-        TipOverlay.getInstance().showFromActivity(getActivity3(), type);
+        TipOverlay.getInstance().showFromActivity(getHostActivity(), type);
     }
 
     /**
@@ -83,7 +83,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void hideLoading() {
-        TipOverlay.getInstance().hideFromActivity(getActivity3());
+        TipOverlay.getInstance().hideFromActivity(getHostActivity());
     }
 
     /**
@@ -129,33 +129,33 @@ public class JsBridge2 {
      * JavascriptInterface
      *
      * @param type
-     * @param str
-     * @param str1
+     * @param url
+     * @param pageConfig
      */
     @JavascriptInterface
-    public void openWebModuleWithType(int type, String str, String str1) {
-        AdUtils.showDialog(type, str, str1, getActivity3());
+    public void openWebModuleWithType(int type, String url, String pageConfig) {
+        AdUtils.showDialog(type, url, pageConfig, getHostActivity());
     }
 
     /**
      * JavascriptInterface
      *
      * @param type
-     * @param str
+     * @param url
      */
     @JavascriptInterface
-    public void openWebModuleWithType(int type, String str) {
-        AdUtils.showDialog(type, str, null, getActivity3());
+    public void openWebModuleWithType(int type, String url) {
+        AdUtils.showDialog(type, url, null, getHostActivity());
     }
 
     /**
      * JavascriptInterface
      *
-     * @param str
+     * @param requestId
      */
     @JavascriptInterface
-    public void closeDialog(String str) {
-        AdUtils.handleDialogClick(str);
+    public void closeDialog(String requestId) {
+        AdUtils.handleDialogClick(requestId);
     }
 
     @JavascriptInterface
@@ -217,10 +217,10 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (StatusBarManager.getInstance().isWindowSupported(getActivity3().getWindow())) {
-            return StatusBarManager.getInstance().getStatusBarState(getActivity3().getWindow());
+        if (StatusBarManager.getInstance().isWindowSupported(getHostActivity().getWindow())) {
+            return StatusBarManager.getInstance().getStatusBarState(getHostActivity().getWindow());
         } else {
-            return StatusBarManager.getInstance().getStatusBarHeight(getActivity3().getWindow());
+            return StatusBarManager.getInstance().getStatusBarHeight(getHostActivity().getWindow());
         }
     }
 
@@ -244,7 +244,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void openDialogWithType(int type, String url, String extra) {
-        AdUtils.showInterstitial(type, url, getActivity3(), extra);
+        AdUtils.showInterstitial(type, url, getHostActivity(), extra);
     }
 
     @JavascriptInterface
@@ -256,8 +256,8 @@ public class JsBridge2 {
             adInfo.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
-            intent.setClass(getActivity3(), RedPopwindowActivity.class);
-            getActivity3().startActivity(intent);
+            intent.setClass(getHostActivity(), RedPopwindowActivity.class);
+            getHostActivity().startActivity(intent);
         } catch (Exception e) {
         }
     }
@@ -284,17 +284,17 @@ public class JsBridge2 {
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
-            intent.setClass(getActivity3(), AdLoadActivity.class);
-            getActivity3().startActivity(intent);
+            intent.setClass(getHostActivity(), AdLoadActivity.class);
+            getHostActivity().startActivity(intent);
         } else {
-            getActivity3().runOnUiThread(new Runnable() {
+            getHostActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     AdParams adParams = new AdParams.Builder()
                             .adCode(adCode)
                             .interactionType(interactionType)
                             .build();
-                    AdLoader interactionAd = AdLoaderFactory.getInstance().createInteractionAd(adParams, getActivity3());
+                    AdLoader interactionAd = AdLoaderFactory.getInstance().createInteractionAd(adParams, getHostActivity());
                     if (interactionAd == null) {
                         return;
                     }
@@ -302,7 +302,7 @@ public class JsBridge2 {
                         @Override
                         public void onError(int code, String message) {
                             // 加载失败时改用备用插屏广告
-                            AdLoader backupAd = AdLoaderFactory.getInstance().createBackupInteractionAd(adParams, getActivity3());
+                            AdLoader backupAd = AdLoaderFactory.getInstance().createBackupInteractionAd(adParams, getHostActivity());
                             if (backupAd == null) {
                                 return;
                             }
@@ -363,15 +363,15 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void track(String eventName, String properties) {
-        JSONObject properties2;
+        JSONObject propertiesJson;
         if (TextUtils.isEmpty(properties)) {
             properties = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         try {
             AdConfig2.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
             if (adConfigModel != null && adConfigModel.getTurn() > 0) {
-                properties2 = new JSONObject(properties);
-                SensorsTracker.track(eventName, properties2);
+                propertiesJson = new JSONObject(properties);
+                SensorsTracker.track(eventName, propertiesJson);
 
             }
         } catch (Throwable e) {
@@ -381,13 +381,13 @@ public class JsBridge2 {
 
 
     private void loadRewardVideo(String adCode, String option) {
+        String taskId = "";
         String actionId = "";
-        String code = "";
         if (!DeviceInfo.isNullOrEmpty(option)) {
             try {
                 JSONObject jsonObject = new JSONObject(option);
-                code = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -397,11 +397,11 @@ public class JsBridge2 {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getModelId())
-                .actionId(code)
-                .taskId(actionId)
+                .actionId(actionId)
+                .taskId(taskId)
                 .build();
 
-        RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(adParams, getActivity3());
+        RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(adParams, getHostActivity());
         if (rewardVideoAd == null) {
             if (host != null) {
                 host.get().reportFinish();
@@ -468,11 +468,11 @@ public class JsBridge2 {
     public void showToastWithType(int type, String msg) {
         switch (type) {
             case 1:
-                ToastUtil.showToast(getActivity3(), "" + msg);
+                ToastUtil.showToast(getHostActivity(), "" + msg);
                 break;
             case 2:
             case 3:
-                ViewGroup root = getActivity3().getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup root = getHostActivity().getWindow().getDecorView().findViewById(android.R.id.content);
                 if (root != null) {
                     LoadingOverlay overlay = new ProgressOverlay();
                     overlay.attach(root);
@@ -482,7 +482,7 @@ public class JsBridge2 {
         }
     }
 
-    private Activity getActivity3() {
+    private Activity getHostActivity() {
         if (host != null) {
             return host.get().getHostActivity();
         }
@@ -497,8 +497,8 @@ public class JsBridge2 {
     @JavascriptInterface
     public void pullToRefreshNative(boolean value) {
         if (!value) {
-            if (getActivity3() != null && getActivity3() instanceof WebPageActivity) {
-                WebPageActivity webActivity = (WebPageActivity) getActivity3();
+            if (getHostActivity() != null && getHostActivity() instanceof WebPageActivity) {
+                WebPageActivity webActivity = (WebPageActivity) getHostActivity();
                 if (webActivity.getWebViewInstance() != null) {
                     webActivity.getWebViewInstance().post(new Runnable() {
                         @Override
@@ -532,15 +532,15 @@ public class JsBridge2 {
     //<editor-fold desc="停止刷新动画">
     @JavascriptInterface
     public void stopPullToRefresh() {
-        if (getActivity3() instanceof WebPageActivity) {
-            WebPageActivity webActivity = (WebPageActivity) getActivity3();
+        if (getHostActivity() instanceof WebPageActivity) {
+            WebPageActivity webActivity = (WebPageActivity) getHostActivity();
             if (webActivity.getSwipeRefreshLayout() != null) {
                 webActivity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
         if (page != null && page.get() != null) {
             if (page.get() instanceof WebViewFragment) {
-                getActivity3().runOnUiThread(new Runnable() {
+                getHostActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (((WebViewFragment) page.get()).getRefreshLayout() != null) {
@@ -558,11 +558,11 @@ public class JsBridge2 {
     @JavascriptInterface
     public void reinstallApk(String type, String filePath, String option) {
         reportResult(option, StringDecoder.decode(new byte[]{}, new byte[]{}), type, -1);
-        boolean isWebActivity = getActivity3() instanceof WebPageActivity;
-        Activity activity = isWebActivity ? getActivity3() : findPageFragment().getActivity();
+        boolean isWebActivity = getHostActivity() instanceof WebPageActivity;
+        Activity activity = isWebActivity ? getHostActivity() : findPageFragment().getActivity();
         DeviceInfo.openFile(activity, type, code -> {
             if (isWebActivity) {
-                ((WebPageActivity) getActivity3()).getWebViewInstance().loadUrl(
+                ((WebPageActivity) getHostActivity()).getWebViewInstance().loadUrl(
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + filePath
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -585,8 +585,8 @@ public class JsBridge2 {
 
     private void showAdByType(int type, String adCode, String option) {
 
-        if (getActivity3() != null) {
-            getActivity3().runOnUiThread(new Runnable() {
+        if (getHostActivity() != null) {
+            getHostActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (type == 4) {
@@ -600,7 +600,7 @@ public class JsBridge2 {
     }
 
     private void loadVideoAdWithTask(AdParams adParams, String adCode, String option) {
-        RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(adParams, adCode, option, getActivity3());
+        RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(adParams, adCode, option, getHostActivity());
         if (rewardVideoAd == null) {
             if (host != null) {
                 host.get().reportFinish();
@@ -657,13 +657,13 @@ public class JsBridge2 {
     }
 
     private void loadNativeAd(String adCode, String option) {
+        String taskId = "";
         String actionId = "";
-        String code = "";
         if (!DeviceInfo.isNullOrEmpty(option)) {
             try {
                 JSONObject jsonObject = new JSONObject(option);
-                code = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -673,10 +673,10 @@ public class JsBridge2 {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getModelId())
-                .actionId(code)
-                .taskId(actionId)
+                .actionId(actionId)
+                .taskId(taskId)
                 .build();
-        FeedAd feedAd = AdLoaderFactory.getInstance().createFeedAd(adParams, getActivity3());
+        FeedAd feedAd = AdLoaderFactory.getInstance().createFeedAd(adParams, getHostActivity());
 
         if (feedAd == null) {
             return;
