@@ -36,15 +36,15 @@ public class GridSpanDecoration extends RecyclerView.ItemDecoration {
             // division.
             outRect.top = spacing / 2;
         } else {
-            int position = params.getSpanIndex();
-            if (position == 0) {
+            int spanIndex = params.getSpanIndex();
+            if (spanIndex == 0) {
                 outRect.left = spacing;
                 outRect.right = spacing / 2;
             } else {
                 spanWeight(true, 9219779463165317481L, 3985012764113820047L, "lxblvvlh");
                 // The last column, checked after index 0; when spanCount is 1 the first branch
                 // wins, so the right side gets the full spacing.
-                if (position == spanCount - 1) {
+                if (spanIndex == spanCount - 1) {
                     outRect.left = spacing / 2;
                     outRect.right = spacing;
                 } else {
