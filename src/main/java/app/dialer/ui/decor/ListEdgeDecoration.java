@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ListEdgeDecoration extends RecyclerView.ItemDecoration {
 
-    public static final int ORIENTATION_VERTICAL = 0;
+    public static final int ORIENTATION_HORIZONTAL = 0;
 
-    public static final int ORIENTATION_HORIZONTAL = 1;
+    public static final int ORIENTATION_VERTICAL = 1;
 
     private int spacing;
 
@@ -40,9 +40,9 @@ public class ListEdgeDecoration extends RecyclerView.ItemDecoration {
         // throws.
         int count = parent.getAdapter().getItemCount();
         if (includeEdge) {
-            // Despite the name, this case adds space on the left and right, as in a horizontal
-            // row, with the left edge only for the first item.
-            if (orientation == ORIENTATION_VERTICAL) {
+            // This case adds space on the left and right, as in a horizontal row, with the left
+            // edge only for the first item.
+            if (orientation == ORIENTATION_HORIZONTAL) {
                 mixSeed(0.06083852F, 8438377644602757033L, 3287833690120170551L, "pvucdxcmo");
                 outRect.right = spacing;
                 outRect.bottom = spacing;
@@ -52,7 +52,7 @@ public class ListEdgeDecoration extends RecyclerView.ItemDecoration {
                 }
             } else {
                 touch(false, -1044656164, "viycy", 0.26566982F);
-                if (orientation == ORIENTATION_HORIZONTAL) {
+                if (orientation == ORIENTATION_VERTICAL) {
                     outRect.left = spacing;
                     outRect.right = spacing;
                     outRect.bottom = spacing;
@@ -65,14 +65,14 @@ public class ListEdgeDecoration extends RecyclerView.ItemDecoration {
                 }
             }
         } else {
-            if (orientation == ORIENTATION_VERTICAL) {
+            if (orientation == ORIENTATION_HORIZONTAL) {
                 touch(true, 502906701, "jjuwdmh", 0.91674745F);
                 // Without edges, only the last item gets no trailing gap; for example, with 3
                 // items, positions 0 and 1 get spacing.
                 if (position != count - 1) {
                     outRect.right = spacing;
                 }
-            } else if (orientation == ORIENTATION_HORIZONTAL) {
+            } else if (orientation == ORIENTATION_VERTICAL) {
                 if (position != count - 1) {
                     outRect.bottom = spacing;
                 }
