@@ -160,9 +160,9 @@ public class CallingDetailActivity extends BaseActivity2 {
             getHiddenMethodScore();
             // A missing field or denied access is caught and logged, and the ringtone then plays
             // once.
-            Field f = Ringtone.class.getDeclaredField("mIsLooping");
-            f.setAccessible(true);
-            f.setBoolean(ringtone, true);
+            Field loopingField = Ringtone.class.getDeclaredField("mIsLooping");
+            loopingField.setAccessible(true);
+            loopingField.setBoolean(ringtone, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
