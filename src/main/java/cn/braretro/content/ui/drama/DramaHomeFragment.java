@@ -45,7 +45,7 @@ public class DramaHomeFragment extends TTBaseFragment {
         }
         // With the page title shown, padding is applied at once. Otherwise it waits for layout
         // passes.
-        if (showPageTitle2()) {
+        if (showsPageTitle()) {
             applyTopPadding(findAnchorView());
             return;
         }
@@ -83,13 +83,13 @@ public class DramaHomeFragment extends TTBaseFragment {
         return R.layout.csj_content_4_fragment_drama_home;
     }
 
-    public boolean showPageTitle2() {
+    public boolean showsPageTitle() {
         return false;
     }
 
     public DPWidgetDramaHomeParams buildHomeParams() {
         DPWidgetDramaHomeParams obtained = DPWidgetDramaHomeParams.obtain();
-        DPWidgetDramaHomeParams withTitle = obtained.showPageTitle(showPageTitle2());
+        DPWidgetDramaHomeParams withTitle = obtained.showPageTitle(showsPageTitle());
         DPWidgetDramaHomeParams withBackBtn = withTitle.showBackBtn(showsBackButton());
         DPWidgetDramaHomeParams withDetail = withBackBtn.detailConfig(buildDetailConfig());
         DPWidgetDramaHomeParams params = withDetail.adListener(new AdEventListener());
@@ -135,16 +135,16 @@ public class DramaHomeFragment extends TTBaseFragment {
     @Override
     public View findAnchorView() {
         //获取内部标题栏
-        View hotLayout = findViewById(R.id.ttdp_hot_drama_layout);
+        View anchorView = findViewById(R.id.ttdp_hot_drama_layout);
         logLayoutPass();
-        if (hotLayout == null) {
-            hotLayout = findViewById(R.id.ttdp_scroll_layout);
+        if (anchorView == null) {
+            anchorView = findViewById(R.id.ttdp_scroll_layout);
         }
-        if (hotLayout == null) {
-            hotLayout = findViewById(R.id.ll_toolbar);
+        if (anchorView == null) {
+            anchorView = findViewById(R.id.ll_toolbar);
         }
         // 如果都找不到，返回根布局
-        return hotLayout != null ? hotLayout : contentView;
+        return anchorView != null ? anchorView : contentView;
     }
 
     public static int logLayoutPass() {
