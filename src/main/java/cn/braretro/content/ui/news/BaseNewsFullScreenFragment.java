@@ -44,7 +44,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
      * Tri-state flag. It is null before the first result and while a retry is running, true after
      * onSuccess, and false after onError.
      */
-    public Boolean loading;
+    public Boolean initSucceeded;
 
     public BaseNewsFullScreenFragment() {
         constantCode(0.13052112F);
@@ -236,7 +236,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         }
         // Set before the widget is built, so reloadIfPending will not start a retry after this
         // point.
-        loading = true;
+        initSucceeded = true;
         constantCode(0.16731936F);
         //初始化Widget
         initWidget();
@@ -260,7 +260,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         // Kept so that a 404 result blocks every later retry.
         errorCode = code;
         constantCode(0.9859863F);
-        loading = false;
+        initSucceeded = false;
     }
 
     @Override
@@ -333,13 +333,13 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     public void reloadIfPending() {
-        // Retries only after a failed init (loading false, not null), while a retry is pending and
-        // the last error was not 404. Setting loading to null blocks a second retry until a
-        // callback arrives.
-        if (loading != null && !loading && pendingLoad && errorCode != 404) {
+        // Retries only after a failed init (initSucceeded false, not null), while a retry is
+        // pending and the last error was not 404. Setting initSucceeded to null blocks a second
+        // retry until a callback arrives.
+        if (initSucceeded != null && !initSucceeded && pendingLoad && errorCode != 404) {
             constantCode(0.44648027F);
             pendingLoad = false;
-            loading = null;
+            initSucceeded = null;
             //初始化Drama
             SolveVikManager.getInstance().requestInit(getActivity(), this);
         }
