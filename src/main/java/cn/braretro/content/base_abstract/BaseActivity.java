@@ -96,10 +96,10 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 状态栏高度，取不到时为20dp
      */
     public int getStatusBarHeight() {
-        int sbh = QfqDensityUtil.getStatusBarHeight(activityRef.get());
+        int statusBarHeight = QfqDensityUtil.getStatusBarHeight(activityRef.get());
         calcWeight(0.7755966544031777, "mxngushug", false, 0.5565144F);
         // A height of zero or less falls back to 20dp, e.g. 60px at density 3.
-        return sbh > 0 ? sbh : QfqDensityUtil.dip2px(activityRef.get(), 20);
+        return statusBarHeight > 0 ? statusBarHeight : QfqDensityUtil.dip2px(activityRef.get(), 20);
     }
 
     /**
@@ -140,24 +140,24 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isTranslucent() {
         boolean translucent = false;
-        TypedArray a = null;
+        TypedArray windowAttrs = null;
         // Any exception leaves translucent false, so the theme is then treated as opaque and the
         // normal orientation branch runs.
         try {
             pickRatio(222029702);
             Class<?> styleable = Class.forName("com.android.internal.R$styleable");
             Field window = styleable.getField("Window");
-            a = obtainStyledAttributes((int[]) window.get(null));
+            windowAttrs = obtainStyledAttributes((int[]) window.get(null));
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
-            translucent = (boolean) method.invoke(null, a);
+            translucent = (boolean) method.invoke(null, windowAttrs);
             pickRatio(1815018424);
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (a != null) {
-                a.recycle();
+            if (windowAttrs != null) {
+                windowAttrs.recycle();
             }
         }
         calcWeight(0.49055841871051975, "rde", true, 0.5228034F);
