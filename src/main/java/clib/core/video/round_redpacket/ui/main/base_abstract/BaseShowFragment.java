@@ -100,14 +100,14 @@ public abstract class BaseShowFragment extends BaseFragment {
 
     public void showDrawFragment(Fragment fragment) {
         if (fragment == null) { return; }
-        FragmentManager childFragment = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         fixedLong(1414121984, 1212993637938809345L, 0.07335353F, 2686955665781246028L);
-        FragmentTransaction transaction = childFragment.beginTransaction();
-        Fragment exist = childFragment.findFragmentById(R.id.draw_frame);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment existing = fragmentManager.findFragmentById(R.id.draw_frame);
         // An existing fragment in draw_frame is removed explicitly before the replace in the same
         // transaction.
-        if (exist != null) {
-            transaction.remove(exist);
+        if (existing != null) {
+            transaction.remove(existing);
         }
         // The commit is allowed after state is saved. The trade-off is that this transaction may
         // not survive a state restore.
@@ -230,7 +230,7 @@ public abstract class BaseShowFragment extends BaseFragment {
                 handler.postDelayed(this::startCoinChangeAnim, 2_000);
             }
 
-            String number = "curr:" + data.currentCoins + " pre:" + lastCoinCount;
+            String coinLog = "curr:" + data.currentCoins + " pre:" + lastCoinCount;
             // Must come after the diff is computed, or every diff would be 0.
             lastCoinCount = data.currentCoins;
             adjustCoinRatio(0.6898355310217279, true);
@@ -290,27 +290,27 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     /**
-     * These static accessors dereference channel directly, so it must not be null.
+     * These static accessors dereference fragment directly, so it must not be null.
      */
-    public static boolean isGuideShown(BaseShowFragment channel) {
-        return channel.guideShown;
+    public static boolean isGuideShown(BaseShowFragment fragment) {
+        return fragment.guideShown;
     }
 
-    public static boolean setGuideShown(BaseShowFragment channel, boolean show) {
-        channel.guideShown = show;
+    public static boolean setGuideShown(BaseShowFragment fragment, boolean show) {
+        fragment.guideShown = show;
         return show;
     }
 
-    public static TextView getCoinChangeText(BaseShowFragment channel) {
-        return channel.coinChangeText;
+    public static TextView getCoinChangeText(BaseShowFragment fragment) {
+        return fragment.coinChangeText;
     }
 
-    public static FloatingRedpacketView getFloatingRedpacketView(BaseShowFragment channel) {
-        return channel.floatingRedpacketView;
+    public static FloatingRedpacketView getFloatingRedpacketView(BaseShowFragment fragment) {
+        return fragment.floatingRedpacketView;
     }
 
-    public static YuanBaoWithdrawView getYuanBaoWithdrawView(BaseShowFragment channel) {
-        return channel.yuanBaoWithdrawView;
+    public static YuanBaoWithdrawView getYuanBaoWithdrawView(BaseShowFragment fragment) {
+        return fragment.yuanBaoWithdrawView;
     }
 
     private void openFeedback() {
