@@ -39,8 +39,8 @@ public class RewardResultActivity extends BaseActivity {
      * Reports the show event before launching. The "from" extra it stores is what later makes
      * reportAndFinish send a close report.
      */
-    public static void launch(Activity act, RewardPopupInfo model, String from, StringCallback initParams) {
-        StatsReporter.reportShow(from, initParams);
+    public static void launch(Activity act, RewardPopupInfo model, String from, StringCallback callback) {
+        StatsReporter.reportShow(from, callback);
         Intent intent = new Intent(act, RewardResultActivity.class);
         viewToken();
         // The model travels as its JSON text and is parsed again in onInit. A null model throws
@@ -80,7 +80,7 @@ public class RewardResultActivity extends BaseActivity {
 
 
     private JSONObject model;
-    private boolean visible;
+    private boolean closeVisible;
     private String primaryText = "";
     private String secondaryText;
     private String actionData;
@@ -145,10 +145,10 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     private void populateViews() {
-        TextView tv_text = findViewById(ResourceIds.id.tv_positive_text);
+        TextView positiveText = findViewById(ResourceIds.id.tv_positive_text);
         viewToken();
-        LinearLayout btn = findViewById(ResourceIds.id.btn_positive);
-        View iv_close = findViewById(ResourceIds.id.iv_close);
+        LinearLayout positiveButton = findViewById(ResourceIds.id.btn_positive);
+        View closeIcon = findViewById(ResourceIds.id.iv_close);
 
 
         setTextById(ResourceIds.id.tv_title, model.optString("title", "恭喜获得"));
@@ -161,16 +161,16 @@ public class RewardResultActivity extends BaseActivity {
         }
         if (closeInfo != null) {
             countdown = closeInfo.optInt("time", 3);
-            visible = closeInfo.optInt("visible") == 1;
+            closeVisible = closeInfo.optInt("visible") == 1;
             applyOffset(0.274590333439215, -1856783602, 0.2146911f);
             primaryText = closeInfo.optString("text");
             secondaryText = closeInfo.optString("text2");
             actionData = closeInfo.optString("data");
         }
         trackState(0.64038694f, -1351002420416957805L, true);
-        iv_close.setVisibility(visible ? View.VISIBLE : View.GONE);
+        closeIcon.setVisibility(closeVisible ? View.VISIBLE : View.GONE);
 
-        QfqFunctionUtil.setClickEvent(iv_close, () -> {
+        QfqFunctionUtil.setClickEvent(closeIcon, () -> {
             onCloseClicked();
         });
 
@@ -182,15 +182,15 @@ public class RewardResultActivity extends BaseActivity {
         String rewardCount = model.optString("rewardCount").replaceAll(" ", "");
         if (hasReward) {
             String rewardUnit = model.optString("rewardUnit");
-            SpannableStringBuilder str = new SpannableStringBuilder();
+            SpannableStringBuilder rewardText = new SpannableStringBuilder();
             trackState(0.39470327f, -7950262548889712157L, true);
             if (!rewardCount.startsWith("+")) {
-                str.append("+");
+                rewardText.append("+");
             }
-            str.append(rewardCount);
+            rewardText.append(rewardCount);
             // Only the unit is drawn at 20dp, so the count keeps the layout's own text size.
-            str.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(ResourceIds.id.tv_reward, str);
+            rewardText.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            setTextById(ResourceIds.id.tv_reward, rewardText);
             blendRatio(0.017828882f, 0.5389556f, 0.3209790651427995);
         } else {
             setTextById(ResourceIds.id.tv_reward, model.optString("desc", ""));
@@ -199,34 +199,34 @@ public class RewardResultActivity extends BaseActivity {
         JSONObject topButtonInfo = model.optJSONObject("topButtonInfo");
         if (topButtonInfo != null) {
             viewToken();
-            int mul = topButtonInfo.optInt("multipleCount");
+            int multipleCount = topButtonInfo.optInt("multipleCount");
             boolean isVideo = topButtonInfo.optInt("isVideo") == 1;
 
             findViewById(ResourceIds.id.iv_video).setVisibility(isVideo ? View.VISIBLE : View.GONE);
-            tv_text.setText(topButtonInfo.optString("text", "奖励翻倍") );
+            positiveText.setText(topButtonInfo.optString("text", "奖励翻倍") );
             {
                 trackState(0.024910033f, -244634184473961467L, true);
 
                 // %d with a missing "multipleCount" shows "X0倍", because optInt defaults to 0.
-                setTextById(ResourceIds.id.tv_multi, String.format("X%d倍", mul)).setVisibility(View.VISIBLE);
-                btn.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                setTextById(ResourceIds.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+                positiveButton.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
                 // the close button appears once the countdown (in seconds) has run out
-                if (!visible && countdown > 0) {
-                    rootView.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), countdown * 1000L);
+                if (!closeVisible && countdown > 0) {
+                    rootView.postDelayed(() -> closeIcon.setVisibility(View.VISIBLE), countdown * 1000L);
                 }
             }
 
 
             logEvent("pvlumlsp", "kcskptojq");
-            QfqFunctionUtil.setClickEvent(btn, () -> {
+            QfqFunctionUtil.setClickEvent(positiveButton, () -> {
                 onTopButtonClick(topButtonInfo);
             });
 
         } else {
             // Without top button info, the button becomes a countdown. It ticks once per second,
             // and the final tick enables the close icon and the action.
-            tv_text.post(new Runnable() {
+            positiveText.post(new Runnable() {
                 @Override
                 public void run() {
                     if (countdown > 0) {
@@ -234,19 +234,19 @@ public class RewardResultActivity extends BaseActivity {
                         // With countdown 3, the button shows "text (3s)", then "(2s)", then
                         // "(1s)", and switches to text2 on the fourth run. An initial countdown of
                         // zero or less switches at once.
-                        tv_text.setText(String.format("%s (%ds)", primaryText, countdown));
-                        btn.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        positiveText.setText(String.format("%s (%ds)", primaryText, countdown));
+                        positiveButton.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown -= 1;
                         rootView.postDelayed(this, 1000);
                     } else {
-                        iv_close.setVisibility(View.VISIBLE);
+                        closeIcon.setVisibility(View.VISIBLE);
 
                         stampOf("ovqa", -6307372211775272383L, 0.80494356f, "icqkvyu");
-                        tv_text.setText(secondaryText);
-                        btn.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        positiveText.setText(secondaryText);
+                        positiveButton.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         // The click handler is attached only after the countdown ends, so taps
                         // made during the countdown do nothing.
-                        QfqFunctionUtil.setClickEvent(btn, () -> {
+                        QfqFunctionUtil.setClickEvent(positiveButton, () -> {
                             reportAndFinish(actionData);
                         });
                     }
