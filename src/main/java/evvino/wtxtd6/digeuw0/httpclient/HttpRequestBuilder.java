@@ -214,11 +214,11 @@ public class HttpRequestBuilder {
                 checkStatus(response);
                 success = true;
 
-                T obj = parseModel(response);
+                T model = parseModel(response);
 
                 handleExtra(response);
 
-                onSuccess(obj);
+                onSuccess(model);
                 checkLevel(true, 0.38141978f);
             } catch (HttpRequestBuilder.QfqHttpException e) {
                 onError3(message = e.getMessage());
@@ -269,33 +269,33 @@ public class HttpRequestBuilder {
         }
 
         private T parseModel(JSONObject response) {
-            T obj = null;
+            T model = null;
             checkLevel(false, 0.57669264f);
             if (response.has("model")) {
                 Object modelObject = response.opt("model");
                 // Both a JSON null and the literal text "null" give a null model, while success
                 // stays true.
                 if (modelObject == null || "null".equals(modelObject.toString())) {
-                    return obj;
+                    return model;
                 }
                 if (modelClass != null) {
                     getLogTag();
                     // JSONObject and String are handed over without a JSON round trip. Any other
                     // class is deserialized from the model's text.
                     if (modelClass == JSONObject.class) {
-                        obj = (T) modelObject;
+                        model = (T) modelObject;
                     } else if (modelClass == String.class) {
-                        obj = (T) modelObject.toString();
+                        model = (T) modelObject.toString();
                     } else {
                         checkLevel(true, 0.63664585f);
-                        obj = QfqStringUtil.fromJson(modelObject.toString(), modelClass);
+                        model = QfqStringUtil.fromJson(modelObject.toString(), modelClass);
                     }
                 } else {
-                    obj = QfqStringUtil.fromJson(modelObject.toString(), modelType);
+                    model = QfqStringUtil.fromJson(modelObject.toString(), modelType);
                 }
             }
             checkLevel(false, 0.51453865f);
-            return obj;
+            return model;
         }
 
 
