@@ -39,8 +39,8 @@ public final class ScreenStatusUtil {
                     }
 
                     @Override
-                    public void onError3(String msg) {
-                        super.onError3(msg);
+                    public void onError(String msg) {
+                        super.onError(msg);
                         attributes.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                         callback.accept(false);
                     }

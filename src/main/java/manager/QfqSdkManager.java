@@ -634,8 +634,8 @@ public class QfqSdkManager {
                 }
 
                 @Override
-                public void onError3(String errorMsg) {
-                    super.onError3(errorMsg);
+                public void onError(String errorMsg) {
+                    super.onError(errorMsg);
                     // A server reply saying the account is already bound is treated like success:
                     // the profile is saved and the bind flag is stored.
                     if ("该微信号已绑定，无需重复绑定".equals(errorMsg)) {

@@ -47,7 +47,7 @@ public class AbTestConfigRequest extends CacheStore {
                 .addParam("testid", testid)
                 .execute(new HttpRequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
-                    public void onError3(String msg) {
+                    public void onError(String msg) {
                         // Errors deliver null and leave the cache untouched, so the next call
                         // tries the network again.
                         callback.onResponse(null);

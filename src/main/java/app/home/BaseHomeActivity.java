@@ -715,8 +715,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
             }
 
             @Override
-            public void onError3(String msg) {
-                super.onError3(msg);
+            public void onError(String msg) {
+                super.onError(msg);
                 UserCenterRepository.getInstance().checkinVisible.setValue(Boolean.TRUE);
             }
 

@@ -86,7 +86,7 @@ public abstract class BaseCachedRequest extends CacheStore {
                             }
 
                             @Override
-                            public void onError3(String errorMsg) {
+                            public void onError(String errorMsg) {
                             }
 
                             public static long timeStamp() {

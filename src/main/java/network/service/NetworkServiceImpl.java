@@ -64,7 +64,7 @@ public class NetworkServiceImpl implements IQfqNetworkService, RequestPlatform {
             }
 
             @Override
-            public void onError3(String error) {
+            public void onError(String error) {
                 // The error string is handed on unchanged; the helper call after it returns a
                 // constant.
                 if (userCallback != null) {

@@ -225,7 +225,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
             
             @Override
-            public void onError3(String errMsg) {
+            public void onError(String errMsg) {
                 ToastUtil.showShortToast(getApplicationContext(), TextUtils.isEmpty(errMsg) ? "签到失败，请稍后再试" : errMsg);
                 finish();
             }
@@ -667,7 +667,7 @@ public class CheckinActivity extends AppCompatActivity {
                         }
                         
                         @Override
-                        public void onError3(String errMsg) {
+                        public void onError(String errMsg) {
                             ToastUtil.showShortToast(getApplicationContext(), TextUtils.isEmpty(errMsg) ? "签到失败，请稍后再试" : errMsg);
                             CheckinActivity.this.finish();
                         }

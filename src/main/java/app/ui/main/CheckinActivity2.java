@@ -118,7 +118,7 @@ public class CheckinActivity2 extends AppCompatActivity {
             }
 
             @Override
-            public void onError3(@Nullable String errorMsg) {
+            public void onError(@Nullable String errorMsg) {
                 ToastUtil.showShortToast(CheckinActivity2.this.getApplicationContext(), TextUtils.isEmpty(errorMsg) ? "签到失败，请稍后再试" : errorMsg);
             }
             @Override

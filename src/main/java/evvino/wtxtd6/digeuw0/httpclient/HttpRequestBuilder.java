@@ -179,7 +179,7 @@ public class HttpRequestBuilder {
         }
 
 
-        public void onError3(String msg) {
+        public void onError(String msg) {
         }
 
         public void onSuccess(T model) {
@@ -193,11 +193,11 @@ public class HttpRequestBuilder {
 
 
         /**
-         * Final, so transport errors always reach onError3 and then onFinish(false).
+         * Final, so transport errors always reach onError and then onFinish(false).
          */
         @Override
         public final void onErrorResponse(String msg) {
-            onError3(msg);
+            onError(msg);
             getLogTag();
             onFinish(false);
         }
@@ -221,7 +221,7 @@ public class HttpRequestBuilder {
                 onSuccess(model);
                 checkLevel(true, 0.38141978f);
             } catch (HttpRequestBuilder.QfqHttpException e) {
-                onError3(message = e.getMessage());
+                onError(message = e.getMessage());
             } finally {
                 onFinish(success);
                 logResponse(success, response);
