@@ -10,7 +10,7 @@ public interface SplashAdHost {
     public interface SplashCallback {
 
         @MainThread
-        void onSplashShow();
+        void onSplashSkip();
 
         void onTimeout();
 
@@ -21,7 +21,7 @@ public interface SplashAdHost {
         void onAdClicked();
 
         @MainThread
-        void onSplashSkip(String detail, String extra);
+        void onSplashShow(String adId, String ecpm);
     }
 
     void showSplashAd(ViewGroup viewGroup, @NonNull SplashCallback splashCallback);

@@ -212,7 +212,7 @@ public class SplashAdAdapter extends AdProviderBase implements SplashAdHost {
                 BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(), adappName, preEcpm);
                 // 展示回调只通知一次
                 if (splashCallback != null && !adShown) {
-                    splashCallback.onSplashSkip(adNetworkRitId, preEcpm);
+                    splashCallback.onSplashShow(adNetworkRitId, preEcpm);
                     adShown = true;
                 }
             }
@@ -237,7 +237,7 @@ public class SplashAdAdapter extends AdProviderBase implements SplashAdHost {
                 reportEvent(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), "");
                 // 用户回调: 闪屏跳过
                 if (splashCallback != null) {
-                    splashCallback.onSplashShow();
+                    splashCallback.onSplashSkip();
                 }
             }
         });

@@ -232,7 +232,7 @@ public class SplashAdAdapter2 extends AdProviderBase implements SplashAdHost, Ad
                     } catch (Exception ignored) {
                     }
                     String ecpmStr = String.valueOf(dv);
-                    splashCallback.onSplashSkip(null, ecpmStr);
+                    splashCallback.onSplashShow(null, ecpmStr);
                 }
             }
 

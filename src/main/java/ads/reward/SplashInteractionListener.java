@@ -47,7 +47,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
         if (!TtSplashAdapter.isAdShown(loadListener.adapter)) {
             String label = "";
             buildMessage(label, -313452304, 0.034760725759194644, -27681954);
-            loadListener.callback.onSplashSkip(null, null);
+            loadListener.callback.onSplashShow(null, null);
             TtSplashAdapter.setAdShown(loadListener.adapter, true);
         }
 
@@ -86,7 +86,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
 ;
         String params = "";
         loadListener.adapter.reportEvent(agent, event, params);
-        loadListener.callback.onSplashShow();
+        loadListener.callback.onSplashSkip();
 
         String tag = getLabel();
     }

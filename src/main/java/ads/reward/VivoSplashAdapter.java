@@ -129,7 +129,7 @@ public class VivoSplashAdapter extends AdProviderBase implements SplashAdHost {
             @Override
             public void onAdShow() {
                 String cpm = String.valueOf(getSplashAd(VivoSplashAdapter.this).getPrice());
-                callback.onSplashSkip(getSlotInfo().getAdId(), cpm);
+                callback.onSplashShow(getSlotInfo().getAdId(), cpm);
                 logEvent(true, "cchim", -696851241300858874L);
             }
 
@@ -144,7 +144,7 @@ public class VivoSplashAdapter extends AdProviderBase implements SplashAdHost {
 
             @Override
             public void onAdSkip() {
-                callback.onSplashShow();
+                callback.onSplashSkip();
                 logEvent(true, "", -6623714910150847202L);
             }
 

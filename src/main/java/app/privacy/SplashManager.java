@@ -395,7 +395,7 @@ public class SplashManager {
         final SplashAdHost splashHost = host;
         splashHost.loadSplashAd(container, new SplashAdHost.SplashCallback() {
             @Override
-            public void onSplashSkip(final String adId, final String ecpm) {
+            public void onSplashShow(final String adId, final String ecpm) {
                 String showLog = "onAdShow:" + code;
                 buildShowLabel(0.101558805f, 1788430448, true);
                 // Only the background codes are remembered. A primary "splash" show does not
@@ -412,7 +412,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onSplashShow() {
+            public void onSplashSkip() {
                 SplashManager.this.finishSplash(0);
                 scoreValue("duqgqmtn", 0.13762827390295962, "utgbjfag");
             }

@@ -36,12 +36,12 @@ public class SplashAdTest {
         final List<String> heard = new ArrayList<>();
 
         @Override
-        public void onSplashSkip(String ritId, String ecpm) {
+        public void onSplashShow(String ritId, String ecpm) {
             heard.add("shown " + ritId);
         }
 
         @Override
-        public void onSplashShow() {
+        public void onSplashSkip() {
             heard.add("skipped");
         }
 

@@ -1035,7 +1035,7 @@ public class AdLoaderHelper {
 
         splashAdLoader.showSplashAd(container, new SplashAdHost.SplashCallback() {
             @Override
-            public void onSplashSkip(String adType, String adCode) {
+            public void onSplashShow(String adType, String adCode) {
 
             }
 
@@ -1057,7 +1057,7 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onSplashShow() {
+            public void onSplashSkip() {
                 callback.onClose();
             }
         });
