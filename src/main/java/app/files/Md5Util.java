@@ -29,9 +29,9 @@ public class Md5Util {
             // UTF-8 path in sha1.
             digest.update(str.getBytes());
             //进行摘要的计算
-            byte[] b = digest.digest();
+            byte[] hash = digest.digest();
             //进行十六进制的转换
-            result = toHex(b);
+            result = toHex(hash);
             
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
@@ -43,12 +43,12 @@ public class Md5Util {
      * md5 转为16 进制的串
      *
      */
-    private static String toHex(byte[] b) {
+    private static String toHex(byte[] bytes) {
         StringBuilder ret = new StringBuilder("");
-        for (int i = 0; i < b.length; i++) {
+        for (int i = 0; i < bytes.length; i++) {
             // Masking turns a negative byte into 0..255; for example 0xF0 would otherwise print as
             // ffffff f0.
-            int value = b[i]&0xff;//解决高位溢出
+            int value = bytes[i]&0xff;//解决高位溢出
             String hex = Integer.toHexString(value);
             // Pads one-digit values so every byte gives two characters, keeping 32 characters for
             // MD5.
@@ -95,20 +95,20 @@ public class Md5Util {
      * 比较md5值是否相同
      */
     public static boolean equalsMd5(String str, String md5){
-        boolean bool = true;
+        boolean matches = true;
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
             byte[] bytes = str.getBytes();
             md.update(bytes);
             byte[] digest = md.digest();
             // Compares the input's hex digest with the md5 argument, ignoring case.
-            bool = toHex(digest).equalsIgnoreCase(md5);
+            matches = toHex(digest).equalsIgnoreCase(md5);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
-            bool = false;
+            matches = false;
         }
 
-        return bool;
+        return matches;
     }
 
     public static String sha1(String str) {
