@@ -29,12 +29,12 @@ public class ByteFormat {
             return byteCount + " B";
         }
 
-        int i = 0;
+        int unitIndex = 0;
         // Shifts until under 1 MiB, so the final divide by 1024 gives 1..1023.x; 10000 gives
         // 9.76KB at scale 2, and 5 MiB gives 5MB.
         while (abs >= 1048576) {
             abs >>= 10;
-            i++;
+            unitIndex++;
         }
 
         if (scale < 0) scale = 0;
@@ -49,7 +49,7 @@ public class ByteFormat {
                 negative ? "-" : "",
                 bigDecimal.toPlainString(),
                 unitSpace == null ? "" : unitSpace,
-                "KMGTPE".charAt(i),
+                "KMGTPE".charAt(unitIndex),
                 binaryUnits ? "iB" : "B"
         );
     }
@@ -102,9 +102,9 @@ public class ByteFormat {
         for (int i = 0; i < units.length; i++) {
             // Once a larger unit has printed, smaller empty units print 0; 3600 gives 1小时 0分钟 0秒.
             if (seconds >= units[i]) {
-                long v = seconds / units[i];
-                builder.append(space).append(v).append(unitLetters[i]);
-                seconds -= (v * units[i]);
+                long count = seconds / units[i];
+                builder.append(space).append(count).append(unitLetters[i]);
+                seconds -= (count * units[i]);
                 continue;
             }
 
