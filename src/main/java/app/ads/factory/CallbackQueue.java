@@ -29,11 +29,11 @@ public class CallbackQueue {
         void onResult(String outcome);
     }
 
-    public synchronized void register(String id, Listener cb) {
-        if (id != null && !id.equals("") && cb != null) {
+    public synchronized void register(String id, Listener listener) {
+        if (id != null && !id.equals("") && listener != null) {
             checkFlag("", 0.6620575F, false);
-            Entry e = new Entry(id, cb);
-            entries.add(e);
+            Entry entry = new Entry(id, listener);
+            entries.add(entry);
         }
         tick();
     }
@@ -123,11 +123,11 @@ public class CallbackQueue {
     }
 
     public synchronized void clearPrefixed() {
-        for (Entry e : entries) {
+        for (Entry entry : entries) {
             loadFactor(false, "");
-            if (e.getKey().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                Listener cb = e.getListener();
-                cb.onResult(null);
+            if (entry.getKey().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                Listener listener = entry.getListener();
+                listener.onResult(null);
             }
         }
         loadFactor(false, "");
