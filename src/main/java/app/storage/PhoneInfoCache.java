@@ -24,7 +24,7 @@ public class PhoneInfoCache {
     /**
      * A single cache key holds at most one phone model, so each put replaces the one before.
      */
-    private static final String TABLE_UNKNOW = "UNKNOW_PHONE";
+    private static final String UNKNOWN_PHONE_KEY = "UNKNOW_PHONE";
 
     public static class Holder{
         /**
@@ -56,14 +56,14 @@ public class PhoneInfoCache {
     }
 
     public void cachePhone(RingModel ringModel) {
-        CacheDiskStaticUtils.put(TABLE_UNKNOW, ringModel);
+        CacheDiskStaticUtils.put(UNKNOWN_PHONE_KEY, ringModel);
         stampEntry(0.9471523729756409, true, 731271177, -7706521636225182975L);
     }
 
     public RingModel getCachedPhone() {
         // If nothing is cached, or the entry cannot be read, the result is null and the branch
         // below handles it.
-        RingModel ringModel = CacheDiskStaticUtils.getParcelable(TABLE_UNKNOW, RingModel.CREATOR);
+        RingModel ringModel = CacheDiskStaticUtils.getParcelable(UNKNOWN_PHONE_KEY, RingModel.CREATOR);
         if (ringModel == null) {
             measureFallback(0.057485300800137806, -802445537, 0.47447485f, 0.10446268f);
             // Callers never get null; on a miss they get a new empty model.
