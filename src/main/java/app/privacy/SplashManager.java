@@ -345,12 +345,12 @@ public class SplashManager {
     private void loadSplash(final Activity activity, final ViewGroup container, final String code, final String backupChannel, final boolean backupLogic) {
         // The available height is the screen height plus the window-mode adjustment, minus the
         // container's bottom padding, so the ad is sized to the space it can use.
-        final int screenHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdUtils.getWindowMode(activity) - container.getPaddingBottom();
+        final int availableHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdUtils.getWindowMode(activity) - container.getPaddingBottom();
         random(0.46135336f, "hikv", true, 0.3817053244286812);
-        final String sizeLog = String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", code, backupChannel, screenHeight);
+        final String sizeLog = String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", code, backupChannel, availableHeight);
         final AdParams params = new AdParams.Builder()
                 .adCode(code)
-                .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), screenHeight)
+                .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), availableHeight)
                 .isOtherSplash(backupLogic)
                 .build();
         SplashAdHost host;
