@@ -189,12 +189,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
 
-        int verticalPadding = getStatusBarHeight();
+        int statusBarHeight = getStatusBarHeight();
         // The height is added to the existing top padding, e.g. 10px + 72px gives 82px, so this
         // must run only once per view.
         toolbar.setPadding(
                 toolbar.getPaddingStart(),
-                toolbar.getPaddingTop() + verticalPadding,
+                toolbar.getPaddingTop() + statusBarHeight,
                 toolbar.getPaddingEnd(),
                 toolbar.getPaddingBottom()
         );
