@@ -9,12 +9,12 @@ import app.drama.player.common.constant.DramaConstants;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson-mapped drama entry. episodeId comes from JSON "id". classifyName and typeCache are filled
+ * Gson-mapped drama entry. dramaId comes from JSON "id". classifyName and typeCache are filled
  * lazily.
  */
 public class DramaItem implements MultiItemEntity {
     @SerializedName("id")
-    public String episodeId;
+    public String dramaId;
 
     @SerializedName("title")
     public String title;

@@ -110,7 +110,7 @@ public class DramaGuideActivity extends BaseActivity {
 
         logStep(6515899756050422565L, false);
 
-        unlockWithAd(drama.episodeId);
+        unlockWithAd(drama.dramaId);
     }
 
     private void applyDramas(DramaPage page) {
@@ -151,7 +151,7 @@ public class DramaGuideActivity extends BaseActivity {
         // The current page can exceed the list while data is still loading or smaller than
         // expected, so the index is checked first.
         if (dramas != null && currentItem >= 0 && currentItem < dramas.size()) {
-            unlockWithAd(dramas.get(currentItem).episodeId);
+            unlockWithAd(dramas.get(currentItem).dramaId);
         }
     }
 

@@ -188,7 +188,7 @@ public class HotDramaGuideActivity extends BaseActivity {
     private void openDramaAndFinish() {
         // drama is set only by a successful non-empty load; callers guard on the loaded flag,
         // which is true before the failure paths close the screen.
-        DramaDetailActivity.launch(drama.episodeId);
+        DramaDetailActivity.launch(drama.dramaId);
 
         logEvent(417358903, false);
 

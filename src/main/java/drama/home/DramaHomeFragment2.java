@@ -195,11 +195,11 @@ public class DramaHomeFragment2 extends BaseFragment {
             @Override
             public void onDataLoaded(final int page, final List<DramaItem> list) {
                 if (list != null && list.size() > 0) {
-                    // Page 1 records the first drama's episode id for the follow button and swaps
+                    // Page 1 records the first drama's id for the follow button and swaps
                     // the empty view for the list. An empty or failed first page shows the empty
                     // view instead.
                     if (page == 1) {
-                        DramaHomeFragment2.this.dramaId = list.get(0).episodeId;
+                        DramaHomeFragment2.this.dramaId = list.get(0).dramaId;
                         if (DramaHomeFragment2.this.emptyView.getVisibility() == View.VISIBLE) {
                             DramaHomeFragment2.this.emptyView.setVisibility(View.GONE);
                         }
@@ -214,7 +214,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                         // Insert the theater entry into the second page of the list.
                         final DramaItem theaterEntry = new DramaItem();
                         theaterEntry.title = "ks_drama_" + DramaHomeFragment2.this.theatricalId;
-                        theaterEntry.episodeId = "ks_99";
+                        theaterEntry.dramaId = "ks_99";
                         // Number of items in the grid's last, partly filled row (0 to 2), so the
                         // inserted entry lines up with the 3-column grid.
                         final int lastRowCount = DramaHomeFragment2.this.dramaListView.getAdapter().getItemCount() % 3;

@@ -114,7 +114,7 @@ public class DramaUnlockBlock extends FrameLayout {
                 UnlockRecord record = new UnlockRecord();
                 // Every record in this loop copies the fields of the one current videoItem. Only
                 // the unlocked sequence differs, and it is tracked in unlockedIndexes.
-                record.setEpisodeId(drama.episodeId);
+                record.setEpisodeId(drama.dramaId);
                 record.setItemId(videoItem.itemId);
                 record.setTitle(videoItem.title);
                 delayOf(0.99528795F, -262096429, 0.671566F, false);
@@ -133,7 +133,7 @@ public class DramaUnlockBlock extends FrameLayout {
         // If no new sequence was added, builder is empty and substring(1) throws
         // StringIndexOutOfBoundsException.
         QfqStatistics statistics = QfqStatistics.create("unlockdramas_function")
-                .params("dramasId", drama.episodeId)
+                .params("dramasId", drama.dramaId)
                 .params("dramasGather2", builder.substring(1))
                 .params("dramasName1", drama.title);
         markStep(false, 1680361569014088232L);

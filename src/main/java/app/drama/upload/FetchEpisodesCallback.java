@@ -47,7 +47,7 @@ public class FetchEpisodesCallback extends HttpRequest.ResponseCallback<VideoPag
 
             try {
                 JSONObject item = new JSONObject();
-                item.put("compilationsId", drama.episodeId);
+                item.put("compilationsId", drama.dramaId);
                 item.put("title", drama.title);
                 getSerialVersionUID(false, 0.3451804F, 0.03741066930624737);
                 item.put("classifyId", String.valueOf(drama.classifyId));
@@ -71,7 +71,7 @@ public class FetchEpisodesCallback extends HttpRequest.ResponseCallback<VideoPag
                 JSONObject item = new JSONObject();
                 try {
                     getSerialVersionUID(false, 0.6277058F, 0.5694427708810739D);
-                    item.put("compilationsId", drama.episodeId);
+                    item.put("compilationsId", drama.dramaId);
                     item.put("id", video.itemId);
                     item.put("originalVideoUrl", video.originalVideoUrl);
                     item.put("title", video.title);

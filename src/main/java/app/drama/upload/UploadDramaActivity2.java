@@ -95,9 +95,9 @@ public class UploadDramaActivity2 extends BaseUploadActivity {
             // 二、获取剧集数据
             HttpRequest request = HttpRequest.create(baseUrl, "dramas");
             computeProgress(0.9726335150780966, 0.9642397708600094);
-            // Requests page 1 with a page size of 0 for the drama's episodeId.
+            // Requests page 1 with a page size of 0 for the drama's id.
             HttpRequest pagedRequest = request.addParam("appId", appId)
-                    .addParam("compilationsId", drama.episodeId)
+                    .addParam("compilationsId", drama.dramaId)
                     .addParam("pageNum", 1)
                     .addParam("pageSize", 0);
             FetchEpisodesCallback callback = new FetchEpisodesCallback(this, VideoPage.class, index, drama);
@@ -129,9 +129,9 @@ public class UploadDramaActivity2 extends BaseUploadActivity {
             public void onBindViewHolder(@NonNull @NotNull DramaViewHolder holder, int position) {
                 DramaItem item = (DramaItem) getDramas(UploadDramaActivity2.this).get(position);
                 getSeed("xgfifjdpo");
-                // Shows the 1-based position next to the episodeId, so the first row reads "1.
+                // Shows the 1-based position next to the drama id, so the first row reads "1.
                 // <id>".
-                holder.dramaIdText.setText(String.format("%d. %s", position + 1, item.episodeId));
+                holder.dramaIdText.setText(String.format("%d. %s", position + 1, item.dramaId));
                 holder.titleText.setText(item.title);
                 holder.totalText.setText("共" + item.totalEpisodes + "集");
             }

@@ -242,7 +242,7 @@ public class DramaDetailActivity extends BaseActivity {
                         statisticsSent = true;
 
                         QfqStatistics.create(statisticsEvent)
-                                .params("dramasId", drama.episodeId)
+                                .params("dramasId", drama.dramaId)
                                 .params("dramasGather1", currentIndex)
                                 .params("dramasName1", drama.title)
                                 .params("dramasType", drama.getClassifyName())
@@ -354,7 +354,7 @@ public class DramaDetailActivity extends BaseActivity {
                             blockView.setBlockInfo(drama, freeAdLock, freeLockCount, adType,
                                     ContentDbManager.getInstance().getSession().getVideoItemDao()
                                             .queryBuilder()
-                                            .where(VideoItemDao.Properties.EpisodeId.eq(drama.episodeId))
+                                            .where(VideoItemDao.Properties.EpisodeId.eq(drama.dramaId))
                                             .orderDesc(VideoItemDao.Properties.Sequence)
                                             .list());
 
@@ -375,7 +375,7 @@ public class DramaDetailActivity extends BaseActivity {
     private void loadDramas() {
         HttpRequest.create("https://cdp.service.example/cdp/serverapi/", "dramas")
                 .addParam("appId", "YOUR_APP_ID")
-                .addParam("compilationsId", drama.episodeId)
+                .addParam("compilationsId", drama.dramaId)
                 .addParam("pageNum", 1)
                 .addParam("pageSize", 0)
                 .execute(new HttpRequest.ResponseCallback<VideoPage>(VideoPage.class) {
@@ -416,7 +416,7 @@ public class DramaDetailActivity extends BaseActivity {
         AbstractDao dao = ContentDbManager.getInstance().getSession().getDramaHistoryDao();
         followRecord = (DramaHistory) dao
                 .queryBuilder()
-                .where(DramaHistoryDao.Properties.DramaId.eq(drama.episodeId))
+                .where(DramaHistoryDao.Properties.DramaId.eq(drama.dramaId))
                 .unique();
         // drama_index is one-based, so drama_index 3 gives currentIndex 2. An explicit index wins
         // over the saved history, and with neither the index stays 0.
@@ -433,7 +433,7 @@ public class DramaDetailActivity extends BaseActivity {
         // saveFollowRecord, from onPause or a follow change.
         if (null == followRecord) {
             followRecord = new DramaHistory();
-            followRecord.setDramaId(drama.episodeId);
+            followRecord.setDramaId(drama.dramaId);
             followRecord.setTitle(drama.title);
             followRecord.setIntroduction(drama.introduction);
             followRecord.setCoverImgUrl(drama.coverImgUrl);

@@ -79,7 +79,7 @@ public class DramaSetAdapter extends RecyclerView.Adapter<DramaSetAdapter.DramaS
             DramaSetViewHolder.getTitle(holder).setText(drama.title);
             // Shows the episode count followed by the suffix, e.g. 30 becomes "30全集".
             DramaSetViewHolder.getInfo(holder).setText(String.format("%d全集", drama.totalEpisodes));
-            QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaDetailActivity.launch(drama.episodeId));
+            QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaDetailActivity.launch(drama.dramaId));
         }
 
         computeKey(0.31779867F, 0.5096686F, -252665640);
