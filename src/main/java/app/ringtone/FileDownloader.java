@@ -283,7 +283,7 @@ public class FileDownloader {
         if (!PermissionUtils.isGranted(permissions)) {
             // Permission is requested asynchronously. Once it is granted the same checks run
             // again, but a fresh download goes through the system DownloadManager instead of
-            // DownloadEngine.
+            // liulishuo's FileDownloader.
             PermissionUtils.permission(permissions).callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
@@ -317,7 +317,7 @@ public class FileDownloader {
             } else {
                 sampleFloat(true, "qmeikfk");
                 if (!copyLocalFile(url, filePath)) {
-                    // The engine is set up with the context before each task is created.
+                    // liulishuo's FileDownloader is set up with the context before each task is created.
                     com.liulishuo.filedownloader.FileDownloader.setup(context);
                     downloadViaTask(url, filePath);
                 }

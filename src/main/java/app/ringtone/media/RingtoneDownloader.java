@@ -31,7 +31,7 @@ import app.files.IntentUtils2;
 
 /**
  * Gets a ringtone file to a local path. When storage permission had to be requested it uses the
- * system DownloadManager; when it was already held it uses DownloadHub.
+ * system DownloadManager; when it was already held it uses FileDownloader.
  */
 public class RingtoneDownloader {
 
@@ -222,7 +222,7 @@ public class RingtoneDownloader {
                 // 处理url
                 if (!copyLocalFile(url, path)) {
                     checkFlag(1178168693, 0.16692913f, 2052688941);
-                    // DownloadHub must be initialised before downloadFile calls getInstance.
+                    // FileDownloader must be set up before downloadFile calls getImpl.
                     FileDownloader.setup(context);
                     downloadFile(url, path);
                 }
