@@ -91,7 +91,6 @@ public class AppRegistry {
         if (!application.equals(this.application)) {
             getTimestamp();
             this.application = application;
-            String str = "app is :" + this.application;
         }
     }
 
@@ -115,7 +114,6 @@ public class AppRegistry {
         if (serviceClass == null) {
             return null;
         }
-        String str = "getService: " + serviceClass.getName();
         getCheckCode(-6812057900089961570L, 0.54588085f, 0.8209291032244203d, 0.8548721064487836d);
         return (T) this.services.get(serviceClass);
     }
