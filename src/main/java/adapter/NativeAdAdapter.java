@@ -260,7 +260,7 @@ public class NativeAdAdapter extends GMCustomNativeAd {
                 }
 
                 @Override
-                public void onADExposureFailed(int i) {
+                public void onADExposureFailed(int reason) {
                 }
 
                 @Override

@@ -115,21 +115,21 @@ public class AdSdkManager {
         this.sessionInfo = userInfoResponse;
     }
 
-    public void onEventReport(String str, int i) {
-        if (this.adConfigModel != null && this.baseAdHelper != null && this.baseAdHelper.matchesDigest(str)) {
+    public void onEventReport(String platform, int adType) {
+        if (this.adConfigModel != null && this.baseAdHelper != null && this.baseAdHelper.matchesDigest(platform)) {
             if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
             if (this.baseAdHelper.matchesSignature(this.adConfigModel.getPlatform_str())) {
                 Map<String, String> dimension = this.adConfigModel.getDimension();
                 if (dimension != null && dimension.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{})) && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(dimension.get(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                    JSONObject jSONObject = new JSONObject();
+                    JSONObject event = new JSONObject();
                     try {
-                        jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
-                        jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
+                        event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), platform);
+                        event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adType);
                     } catch (Exception unused) {
                     }
-                    SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
+                    SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
                     MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                     this.baseAdHelper.release();
                     this.baseAdHelper = null;
@@ -269,7 +269,7 @@ public class AdSdkManager {
         if (!DeviceInfo.isNullOrEmpty(getOaid())) {
             oaidDeviceInfo.setOaid(getOaid());
         }
-        ApiClient.getInstance().submitModel(oaidDeviceInfo, object -> handleRefreshConfig(object), error -> {
+        ApiClient.getInstance().submitModel(oaidDeviceInfo, response -> handleRefreshConfig(response), error -> {
         });
     }
 
@@ -344,24 +344,24 @@ public class AdSdkManager {
         return this.sessionInfo;
     }
 
-    public void requestConfigWithOaid(String str) {
+    public void requestConfigWithOaid(String oaid) {
         OaidDeviceInfo oaidDeviceInfo = new OaidDeviceInfo();
-        if (!DeviceInfo.isNullOrEmpty(str)) {
-            oaidDeviceInfo.setOaid(str);
+        if (!DeviceInfo.isNullOrEmpty(oaid)) {
+            oaidDeviceInfo.setOaid(oaid);
         }
         AppLifecycleTracker.getInstance().init(this.application);
-        ApiClient.getInstance().submitModel(oaidDeviceInfo, object -> handleInitConfig(object), error -> reportError(error));
+        ApiClient.getInstance().submitModel(oaidDeviceInfo, response -> handleInitConfig(response), error -> reportError(error));
     }
 
     private void notifyCallbacks(boolean success, String message) {
         if (this.listeners.size() > 0) {
             Iterator<ConfigCallback> iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
-                ConfigCallback next = iterator.next();
+                ConfigCallback callback = iterator.next();
                 if (success) {
-                    next.onConfigReady();
+                    callback.onConfigReady();
                 } else {
-                    next.onConfigError(message);
+                    callback.onConfigError(message);
                 }
                 iterator.remove();
             }
@@ -379,11 +379,11 @@ public class AdSdkManager {
      * 请求服务端匹配结果，2秒内无响应则按通过处理
      */
     private void checkCondition(BooleanCallback booleanCallback) {
-        ApiClient.getInstance().fetchWithDeviceInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), object -> {
+        ApiClient.getInstance().fetchWithDeviceInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), response -> {
             requestDone.set(true);
-            MatchResponse matchResponse = JsonUtil.fromJsonToClass(object.toString(), MatchResponse.class);
-            boolean z = matchResponse == null || matchResponse.getModel() == null || matchResponse.getModel().isMatch();
-            booleanCallback.onResult(z);
+            MatchResponse matchResponse = JsonUtil.fromJsonToClass(response.toString(), MatchResponse.class);
+            boolean matched = matchResponse == null || matchResponse.getModel() == null || matchResponse.getModel().isMatch();
+            booleanCallback.onResult(matched);
         }, error -> {
             requestDone.set(true);
             booleanCallback.onResult(true);
@@ -467,32 +467,32 @@ public class AdSdkManager {
         String appId = AdConfigReader.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!JsonUtil.isBlank(appId)) {
             Context applicationContext = this.application.getApplicationContext();
-            SdkConfig.Builder showNotification = new SdkConfig.Builder().appId(appId).showNotification(true);
-            KsAdSDK.init(applicationContext, showNotification.build());
+            SdkConfig.Builder configBuilder = new SdkConfig.Builder().appId(appId).showNotification(true);
+            KsAdSDK.init(applicationContext, configBuilder.build());
         }
     }
 
     /**
      * 处理初始化配置响应
      */
-    private void handleInitConfig(JSONObject jSONObject) {
-        AdConfig2 adConfig = JsonUtil.fromJsonToClass(jSONObject.toString(), AdConfig2.class);
+    private void handleInitConfig(JSONObject response) {
+        AdConfig2 adConfig = JsonUtil.fromJsonToClass(response.toString(), AdConfig2.class);
         if (adConfig == null || adConfig.getModel() == null || adConfig.getStatus() != 0) {
             try {
-                JSONObject jSONObject2 = new JSONObject();
-                jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
-                ApiClient.getInstance().postToPath(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject2, null, null);
+                JSONObject errorReport = new JSONObject();
+                errorReport.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorReport.put(StringDecoder.decode(new byte[]{}, new byte[]{}), response);
+                ApiClient.getInstance().postToPath(StringDecoder.decode(new byte[]{}, new byte[]{}), errorReport, null, null);
             } catch (Exception unused) {
             }
             postNotify(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            this.adConfigJson = jSONObject.toString();
+            this.adConfigJson = response.toString();
             this.adConfigModel = adConfig.getModel();
             SharedPrefs.putIntPref(this.application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.getModel().getTurn());
             SharedPrefs.putIntPref(this.application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.getModel().getAdTurn());
             saveAdPopConfirm(adConfig.getModel().getAdPopConfirm());
-            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject.toString());
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), response.toString());
             AdConfigCache.resetAdCounters(adConfig.getModel());
             checkAndLoadAd();
             AdLoaderFactory.register(new LoadingViewAdapter());
@@ -532,8 +532,8 @@ public class AdSdkManager {
         String mediaId = extras.getMediaId();
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && TextUtils.equals(channel, getChannel()) && !TextUtils.isEmpty(mediaId)) {
             this.adInfoActive = true;
-            AdRequest build = new AdRequest.Builder().setMediaId(extras.getMediaId()).setAutoLoad(true).build();
-            TabItem.getInstance().load(this.application, build, new AdLoadCallback() {
+            AdRequest adRequest = new AdRequest.Builder().setMediaId(extras.getMediaId()).setAutoLoad(true).build();
+            TabItem.getInstance().load(this.application, adRequest, new AdLoadCallback() {
                 @Override
                 public void onSuccess(@NonNull AdResult adResult) {
                     LogUtil.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adResult);
@@ -551,8 +551,8 @@ public class AdSdkManager {
     /**
      * 保存广告弹窗确认开关
      */
-    private void saveAdPopConfirm(int i) {
-        int value = i > 0 ? 0 : 1;
+    private void saveAdPopConfirm(int adPopConfirm) {
+        int value = adPopConfirm > 0 ? 0 : 1;
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
@@ -564,25 +564,25 @@ public class AdSdkManager {
             return;
         }
         this.statsReported = true;
-        ApiClient.getInstance().requestConfig(jSONObject -> openActivity(jSONObject));
+        ApiClient.getInstance().requestConfig(response -> openActivity(response));
     }
 
     /**
      * 根据返回配置启动公告页面
      */
-    private void openActivity(JSONObject jSONObject) {
-        if (jSONObject == null) {
+    private void openActivity(JSONObject response) {
+        if (response == null) {
             return;
         }
         try {
-            JSONObject jSONObject2 = jSONObject.getJSONObject(StringDecoder.decode(new byte[]{38, 71, 47, 77, 39}, new byte[]{}));
-            int i = jSONObject2.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String string = jSONObject2.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject popupConfig = response.getJSONObject(StringDecoder.decode(new byte[]{38, 71, 47, 77, 39}, new byte[]{}));
+            int restartOnClose = popupConfig.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String url = popupConfig.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intent intent = new Intent(this.application, AnnouncementActivity.class);
             intent.addFlags(268435456);
             intent.addFlags(65536);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), string);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), i != 0);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), restartOnClose != 0);
             this.application.startActivity(intent);
         } catch (Throwable unused) {
         }
@@ -604,9 +604,9 @@ public class AdSdkManager {
     private void initTtSdk() {
         String appId = AdConfigReader.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!DeviceInfo.isNullOrEmpty(appId)) {
-            TTAdConfig.Builder titleBarTheme = new TTAdConfig.Builder().appId(appId).useTextureView(true).appName(this.sdkConfig.getLabel()).titleBarTheme(1);
-            TTAdConfig build = titleBarTheme.allowShowNotify(true).debug(this.sdkConfig.isMute()).directDownloadNetworkType(4, 3).supportMultiProcess(true).build();
-            build.setCustomController(new TTCustomController() {
+            TTAdConfig.Builder configBuilder = new TTAdConfig.Builder().appId(appId).useTextureView(true).appName(this.sdkConfig.getLabel()).titleBarTheme(1);
+            TTAdConfig adConfig = configBuilder.allowShowNotify(true).debug(this.sdkConfig.isMute()).directDownloadNetworkType(4, 3).supportMultiProcess(true).build();
+            adConfig.setCustomController(new TTCustomController() {
                 @Override
                 public boolean isCanUseLocation() {
                     return false;
@@ -627,15 +627,15 @@ public class AdSdkManager {
                     return false;
                 }
             });
-            TTAdSdk.init(this.application, build, new TTAdSdk.InitCallback() {
+            TTAdSdk.init(this.application, adConfig, new TTAdSdk.InitCallback() {
                 @Override
                 public void success() {
                     AdSdkManager.this.postNotify(true, null);
                 }
 
                 @Override
-                public void fail(int i, String str) {
-                    AdSdkManager.this.postNotify(false, str);
+                public void fail(int code, String message) {
+                    AdSdkManager.this.postNotify(false, message);
                 }
             });
         }
@@ -648,14 +648,14 @@ public class AdSdkManager {
         try {
             Map<String, String> dimension = adConfigModel.getDimension();
             if (dimension != null && !dimension.isEmpty()) {
-                HashMap hashMap = new HashMap();
+                HashMap customMap = new HashMap();
                 for (Map.Entry<String, String> entry : dimension.entrySet()) {
                     if (!TextUtils.isEmpty(entry.getValue())) {
-                        hashMap.put(entry.getKey(), entry.getValue());
+                        customMap.put(entry.getKey(), entry.getValue());
                     }
                 }
-                if (hashMap.size() > 0) {
-                    ATSDK.initCustomMap(hashMap);
+                if (customMap.size() > 0) {
+                    ATSDK.initCustomMap(customMap);
                 }
             }
         } catch (Exception unused) {
@@ -668,14 +668,14 @@ public class AdSdkManager {
         this.mainHandler.post(() -> notifyCallbacks(success, message));
     }
 
-    private void handleConfigResponse(JSONObject jSONObject) {
-        AdConfig2 adConfig = JsonUtil.fromJsonToClass(jSONObject.toString(), AdConfig2.class);
+    private void handleConfigResponse(JSONObject response) {
+        AdConfig2 adConfig = JsonUtil.fromJsonToClass(response.toString(), AdConfig2.class);
         if (adConfig != null && adConfig.getModel() != null && adConfig.getStatus() == 0) {
-            this.adConfigJson = jSONObject.toString();
+            this.adConfigJson = response.toString();
             this.adConfigModel = adConfig.getModel();
             SharedPrefs.putIntPref(this.application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.getModel().getTurn());
             SharedPrefs.putIntPref(this.application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.getModel().getAdTurn());
-            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject.toString());
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), response.toString());
             AdConfigCache.resetAdCounters(adConfig.getModel());
         }
     }
@@ -713,19 +713,19 @@ public class AdSdkManager {
         if (!DeviceInfo.isNullOrEmpty(getOaid())) {
             oaidDeviceInfo.setOaid(getOaid());
         }
-        ApiClient.getInstance().submitModel(oaidDeviceInfo, object -> handleConfigResponse(object), error -> {
+        ApiClient.getInstance().submitModel(oaidDeviceInfo, response -> handleConfigResponse(response), error -> {
         });
     }
 
     private void reportError(RequestError error) {
         try {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject errorReport = new JSONObject();
             String message = error.getMessage();
             if (error.networkResponse != null) {
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), error.networkResponse.statusCode);
+                errorReport.put(StringDecoder.decode(new byte[]{}, new byte[]{}), error.networkResponse.statusCode);
             }
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-            ApiClient.getInstance().postToPath(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject, null, null);
+            errorReport.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+            ApiClient.getInstance().postToPath(StringDecoder.decode(new byte[]{}, new byte[]{}), errorReport, null, null);
         } catch (Exception unused) {
         }
         postNotify(false, error.getMessage());

@@ -42,12 +42,12 @@ public class ActivityUtils2 {
             getFlagCode(0.5399967252382668, 0.6180428289801654, 1899581834);
             return;
         }
-        Intent it = new Intent(target, targetActivity);
+        Intent intent = new Intent(target, targetActivity);
         if (data != null) {
             markCheckpoint();
-            it.putExtras(data);
+            intent.putExtras(data);
         }
-        target.startActivityForResult(it, requestCode);
+        target.startActivityForResult(intent, requestCode);
     }
 
     public static void markCheckpoint() {

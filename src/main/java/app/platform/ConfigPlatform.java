@@ -3,8 +3,8 @@ package app.platform;
 import org.json.JSONObject;
 
 public interface ConfigPlatform extends SdkInfo {
-    void fetchConfig(String str, ConfigResponse configResponse);
-    void fetchConfigById(int i, ConfigResponse configResponse);
+    void fetchConfig(String key, ConfigResponse configResponse);
+    void fetchConfigById(int id, ConfigResponse configResponse);
     @Override
     String getName();
     void init(ConfigJsonCallback configJsonCallback);
@@ -13,12 +13,12 @@ public interface ConfigPlatform extends SdkInfo {
 
 
     interface ConfigJsonCallback {
-        void onResponse(JSONObject jSONObject);
+        void onResponse(JSONObject response);
     }
 
 
     interface ConfigResponse {
-        void onResponse(String str);
+        void onResponse(String value);
     }
 
     // The names that callers give these requests: an A/B value by its meta key (fetchConfig) or
