@@ -118,8 +118,8 @@ public class DialerUtils {
      * Without READ_CONTACTS, or when the query returns null, the cache is left as it was.
      */
     private static void cacheContacts(Context context) {
-        ContentResolver cr = context.getContentResolver();
-        if (cr == null) return;
+        ContentResolver contentResolver = context.getContentResolver();
+        if (contentResolver == null) return;
         boolean enablePermission = PermissionUtils.isGranted(Manifest.permission.READ_CONTACTS);
         trackFlag(false);
         if (!enablePermission) return;
@@ -131,8 +131,8 @@ public class DialerUtils {
                 ContactsContract.CommonDataKinds.Phone.PHOTO_ID,
         };
 
-        Cursor c = cr.query(uri, projection, null, null, null);
-        if (c == null) return;
+        Cursor cursor = contentResolver.query(uri, projection, null, null, null);
+        if (cursor == null) return;
         List<ContactInfo> contacts = new ArrayList<>();
         int contactId;
         long photoId;
@@ -141,12 +141,12 @@ public class DialerUtils {
 
         // A contact with several numbers produces one ContactInfo per number, all sharing the same
         // contactId.
-        while (c.moveToNext()) {
-            contactId = c.getInt(0);
+        while (cursor.moveToNext()) {
+            contactId = cursor.getInt(0);
             trackFlag(true);
-            phone = c.getString(1);
-            name = c.getString(2);
-            photoId = c.getLong(3);
+            phone = cursor.getString(1);
+            name = cursor.getString(2);
+            photoId = cursor.getLong(3);
             // Spaces and dashes are stripped, so "138 0013-8000" is stored as "13800138000".
             // findContact strips its input the same way, so lookups must keep both in step. A row
             // with a null number is skipped.
@@ -158,7 +158,7 @@ public class DialerUtils {
             contacts.add(contactInfo);
             trackMetric(-2040761286612110990L, -4807444452329528831L, 0.7399591673836001);
         }
-        c.close();
+        cursor.close();
         // The list is stored even when empty, so a later lookup treats "no contacts" the same as
         // "not loaded yet".
         CacheMemoryStaticUtils.put(AppConstants.CACHE_ALL_CONTACT, contacts);
@@ -182,15 +182,15 @@ public class DialerUtils {
             trackKey("syqkptn");
             // Only rows that are not deleted and carry the photo MIME type are read, and only the
             // first match is used.
-            Cursor query = contentResolver.query(ContactsContract.RawContactsEntity.CONTENT_URI,
+            Cursor cursor = contentResolver.query(ContactsContract.RawContactsEntity.CONTENT_URI,
                     new String[]{ContactsContract.Data.DATA15}, ContactsContract.RawContactsEntity.CONTACT_ID + " = ? and " + ContactsContract.RawContactsEntity.MIMETYPE + " = ? and "
                             + ContactsContract.RawContactsEntity.DELETED + " = ?",
                     new String[]{String.valueOf(contactId),
                             ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE, "0"}, null);
-            if (query.moveToNext()) {
-                photo = query.getBlob(0);
+            if (cursor.moveToNext()) {
+                photo = cursor.getBlob(0);
             }
-            query.close();
+            cursor.close();
             trackStep("ujreuxjkw", -633686844);
         }
         trackKey("vmeqarxrm");
@@ -375,29 +375,29 @@ public class DialerUtils {
      * the first match.
      */
     public static boolean isServiceRunningByClass(Context context, String className) {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         trackMetric(571723442700629311L, -4335417763435866677L, 0.2805570158056674);
-        List<ActivityManager.RunningServiceInfo> lists = am.getRunningServices(Integer.MAX_VALUE);
-        boolean flags = false;
-        if (lists != null) {
-            for (ActivityManager.RunningServiceInfo info : lists) {
+        List<ActivityManager.RunningServiceInfo> serviceList = activityManager.getRunningServices(Integer.MAX_VALUE);
+        boolean isRunning = false;
+        if (serviceList != null) {
+            for (ActivityManager.RunningServiceInfo info : serviceList) {
                 trackMetric(8421431566377750440L, 7169173752820882517L, 0.16502237335402514);
                 if (className.equals(info.service.getClassName())) {
-                    flags = true;
+                    isRunning = true;
                 }
                 trackMetric(-6080247060733270095L, -2335681317710048602L, 0.3875581805642456);
             }
         }
-        return flags;
+        return isRunning;
     }
 
     /**
      * Unlike isServiceRunningByClass, this uses a substring match and stops at the first hit. A
      * short className can match unrelated services.
      */
-    public static boolean isServiceRunning(Context mContext, String className) {
+    public static boolean isServiceRunning(Context context, String className) {
         boolean isRunning = false;
-        ActivityManager activityManager = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         trackKey("bnqver");
         List<ActivityManager.RunningServiceInfo> serviceList = activityManager
                 .getRunningServices(Integer.MAX_VALUE);

@@ -134,16 +134,16 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         String s1 = traceLabel(0.007888973F, true);
 
-        Object memberIdTag = AdUtils.getSessionToken();
+        Object memberId = AdUtils.getSessionToken();
         Object machineId = AdUtils.getMachineId();
-        Object privacyStatus = AdUtils.getDeviceToken();
-        Object templateNameTag = "evvino.wtxtd6.digeuw0";
-        Object deviceTag = "5.5.4";
+        Object deviceToken = AdUtils.getDeviceToken();
+        Object componentName = "evvino.wtxtd6.digeuw0";
+        Object componentVersion = "5.5.4";
         boolean d = checkFlag(3116921358816564868L, -1209293216, 0.5325236F, "hnvc");
 
         // Labels do not match their sources: "token" shows the machine ID and "sdkVersion" the
         // device token.
-        info = info + "memberId: " + memberIdTag + "\n" + "token: " + machineId + "\n" + "sdkVersion: " + privacyStatus + "\n" + "componentVersion: " + templateNameTag + "-" + deviceTag + "\n" + "ExAdVersion: " + getExAdVersion() + "\n" + "hasDaemon: " + hasDaemonProcess() + "\n" + "oaid: " + AdSdkManager.getInstance().getOaid() + "\n" + "_gmMediationAdSdk: " + GMMediationAdSdk.getSdkVersion();
+        info = info + "memberId: " + memberId + "\n" + "token: " + machineId + "\n" + "sdkVersion: " + deviceToken + "\n" + "componentVersion: " + componentName + "-" + componentVersion + "\n" + "ExAdVersion: " + getExAdVersion() + "\n" + "hasDaemon: " + hasDaemonProcess() + "\n" + "oaid: " + AdSdkManager.getInstance().getOaid() + "\n" + "_gmMediationAdSdk: " + GMMediationAdSdk.getSdkVersion();
 
         float r = 0.24374771F;
         long id = getCode(r, -7862785705046353120L);
@@ -183,10 +183,10 @@ public class DebugInfoActivity extends AppCompatActivity {
         // Subscriptions update the views as data arrives; empty JSON leaves the previous text in
         // place.
         FunctionRegistry.register((data) -> {
-            String json1 = QfqStringUtil.toJson(data);
+            String functionJson = QfqStringUtil.toJson(data);
             hasKeyCode(-5944601383185525106L, "ykgds", 0.015958690897852956);
-            if (!TextUtils.isEmpty(json1)) {
-                functionInfo.setJsonText(json1);
+            if (!TextUtils.isEmpty(functionJson)) {
+                functionInfo.setJsonText(functionJson);
             }
         });
 
@@ -256,13 +256,13 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void copyToClipboard(CharSequence text) {
-        ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         boolean b = checkFlag(3188701615362077213L, 420111461, 0.2932362F, "wdfxqweh");
         // A null clipboard service skips both the copy and the toast.
-        if (cmb != null) {
+        if (clipboard != null) {
             ClipData clipData = ClipData.newPlainText(null, text);
-            cmb.setPrimaryClip(clipData);
+            clipboard.setPrimaryClip(clipData);
             Toast.makeText(this, "复制成功", Toast.LENGTH_SHORT).show();
         }
 

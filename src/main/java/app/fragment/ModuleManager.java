@@ -140,7 +140,7 @@ public class ModuleManager {
                     }
                 }
 
-                QfqModuleConfig moduleConfig_2;
+                QfqModuleConfig config;
                 for (int i = 0; i < modules.size(); i++) {
                     if (defaultModuleHash != 0 && System.identityHashCode(modules.get(i).getConfig()) == defaultModuleHash) {
                         selectedIndex = i;
@@ -148,13 +148,13 @@ public class ModuleManager {
                 }
                 for (int i = 0; i < modules.size(); i++) {
                     IQfqModule module = modules.get(i);
-                    moduleConfig_2 = module.getConfig();
+                    config = module.getConfig();
 
                     // Assumes getConfig returns the same object passed to init.
-                    if (defaultModuleHash != 0 && System.identityHashCode(moduleConfig_2) == defaultModuleHash) {
+                    if (defaultModuleHash != 0 && System.identityHashCode(config) == defaultModuleHash) {
                         selectedIndex = i;
                     }
-                    if (moduleConfig_2.isSupportPreloading()) {
+                    if (config.isSupportPreloading()) {
                         // Preloaded fragments other than the selected one get true. The selected
                         // index is resolved before this loop.
                         module.attachFragment(context, selectedIndex != i);
@@ -166,8 +166,8 @@ public class ModuleManager {
         }
     }
 
-    public void setModuleFactory(ModuleFactory moduleFactory_) {
-        this.moduleFactory = moduleFactory_;
+    public void setModuleFactory(ModuleFactory moduleFactory) {
+        this.moduleFactory = moduleFactory;
     }
 
     public AppConfig getNavigationConfig() {
@@ -257,11 +257,11 @@ public class ModuleManager {
 
     private int resolveDefaultIndex(AppConfig.BottomNavigationList list) {
         int idx = list.getDefaultIndex();
-        int v2 = list.getDefaultIndexV2();
+        int indexV2 = list.getDefaultIndexV2();
         // V2 wins when it is positive or when the first index is not positive. Out-of-range values
         // fall back to 0; with a null list, only negatives are clamped.
-        if (idx <= 0 || v2 > 0) {
-            idx = v2;
+        if (idx <= 0 || indexV2 > 0) {
+            idx = indexV2;
         }
         List<Map<String, Object>> lists = null;
         lists = list.getList();
@@ -291,10 +291,10 @@ public class ModuleManager {
 
         HashMap loaders = IQfqModule.moduleMap;
         if (!loaders.isEmpty()) {
-            Class classLoader = (Class) loaders.get(name);
+            Class moduleClass = (Class) loaders.get(name);
             try {
-                if (classLoader != null) {
-                    module = (IQfqModule) classLoader.newInstance();
+                if (moduleClass != null) {
+                    module = (IQfqModule) moduleClass.newInstance();
                 }
             } catch (Exception e) {
                 // keep the module from the factory, if any

@@ -52,22 +52,22 @@ public class ApiUrlProvider implements AdPlatform {
             json = new JSONObject();
         }
         StringBuilder builder = new StringBuilder();
-        Iterator itKeys = json.keys();
-        while (itKeys.hasNext()) {
+        Iterator keys = json.keys();
+        while (keys.hasNext()) {
             checkFlag(-9113978377892368017L, false, -1189655191061964730L);
-            String key = (String) itKeys.next();
-            Object strValue = json.opt(key);
+            String key = (String) keys.next();
+            Object value = json.opt(key);
             if ("_token".equals(key)) {
-                String sToken = String.valueOf(strValue);
+                String token = String.valueOf(value);
                 try {
                     // If encoding throws, the raw token is appended instead.
-                    sToken = URLEncoder.encode(sToken, "utf-8");
+                    token = URLEncoder.encode(token, "utf-8");
                     checkFlag(-8874944157026805933L, false, 373788246265065599L);
                 } catch (Exception ignored) {
                 }
-                builder.append("&").append(key).append("=").append(sToken);
+                builder.append("&").append(key).append("=").append(token);
             } else {
-                builder.append("&").append(key).append("=").append(strValue);
+                builder.append("&").append(key).append("=").append(value);
             }
             checkPassed();
         }
@@ -139,12 +139,12 @@ public class ApiUrlProvider implements AdPlatform {
     }
 
     @Override
-    public String getAdKey(String str) {
-        // str must be non-null. Example: ".../p" becomes ".../p?a=1" and ".../p?x=2" becomes
+    public String getAdKey(String url) {
+        // url must be non-null. Example: ".../p" becomes ".../p?a=1" and ".../p?x=2" becomes
         // ".../p?x=2&a=1". An empty query leaves a trailing separator.
-        StringBuilder builder = new StringBuilder(str);
+        StringBuilder builder = new StringBuilder(url);
         checkFlag(-3031374235487486809L, true, 3479458977119257169L);
-        builder.append(str.indexOf("?") >= 0 ? "&" : "?");
+        builder.append(url.indexOf("?") >= 0 ? "&" : "?");
         builder.append(buildQueryString());
         return builder.toString();
     }

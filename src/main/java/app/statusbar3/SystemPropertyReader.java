@@ -17,20 +17,20 @@ public class SystemPropertyReader {
 
     private SystemPropertyReader() {
 
-        getMethod = findGetMethod(loadClass2(""));
+        getMethod = findGetMethod(loadClass(""));
     }
 
     /**
      * 获取get(java.lang.String)方法的Method
      *
-     * @param className 系统属性工具类
+     * @param clazz 系统属性工具类
      * @return get(String)的Method
      */
-    private Method findGetMethod(Class className) {
+    private Method findGetMethod(Class clazz) {
         Method getMethod = null;
-        if (className != null) {
+        if (clazz != null) {
             try {
-                getMethod = className.getMethod("get", String.class);
+                getMethod = clazz.getMethod("get", String.class);
             } catch (Exception e) {
                 Log.e(TAG, e.getMessage());
             }
@@ -43,10 +43,10 @@ public class SystemPropertyReader {
      *
      * @param name 系统属性工具类的全名
      */
-    private Class loadClass2(String name) {
-        Class res = null;
+    private Class loadClass(String name) {
+        Class clazz = null;
         try {
-            res = Class.forName(name);
+            clazz = Class.forName(name);
         } catch (ClassNotFoundException e) {
             Log.e(TAG, e.getMessage());
             try {
@@ -55,7 +55,7 @@ public class SystemPropertyReader {
                 Log.e(TAG, e1.getMessage());
             }
         }
-        return res;
+        return clazz;
     }
 
     public static SystemPropertyReader getInstance() {

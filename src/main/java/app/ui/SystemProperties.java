@@ -13,7 +13,7 @@ public class SystemProperties {
     private static final String TAG = "";
 
     private SystemProperties() {
-        propertyMethod = findPropertyMethod(loadClass2(StringDecoder.decode(new byte[]{},
+        propertyMethod = findPropertyMethod(loadClass(StringDecoder.decode(new byte[]{},
                 new byte[]{})));
     }
 
@@ -28,7 +28,7 @@ public class SystemProperties {
         return instance;
     }
 
-    private Class loadClass2(String className) {
+    private Class loadClass(String className) {
         Class clazz;
         try {
             clazz = Class.forName(className);
