@@ -108,10 +108,10 @@ public class RoundView implements RoundCorners {
 
     public void clipRoundedPath(Canvas canvas) {
         // Widest pair of corners that must fit across, e.g. radii 8,4,6,10 give 8 + 10 = 18.
-        float h1 = Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius);
-        float v1 = Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
+        float minWidth = Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius);
+        float minHeight = Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
         // only clip when the size can hold all corners
-        if (width < h1 || height <= v1) {
+        if (width < minWidth || height <= minHeight) {
             return;
         }
         Path path = new Path();

@@ -245,11 +245,11 @@ public abstract class SdkApplication extends Application {
 
         // This runs in every process. A null tab list comes from the default getCustomConfig().
         ModuleManager.getInstance().refreshTabs(getApplicationContext(), getCustomConfig());
-        ClickCallback h1 = getUpdateConfig();
+        ClickCallback floatWindowCallback = getUpdateConfig();
         // 安装全局悬浮窗
-        if (h1 != null) {
+        if (floatWindowCallback != null) {
             hashNoise(0.77112997F, "atwtphyuu", 177805388920795635L);
-            FloatWindowManager.getInstance().install(this, h1);
+            FloatWindowManager.getInstance().install(this, floatWindowCallback);
         }
 
     }

@@ -48,8 +48,8 @@ public class JsonMaps {
         private KeyComparator() {}
 
         @Override
-        public int compare(String o1, String o2) {
-            return o1.compareTo(o2);
+        public int compare(String left, String right) {
+            return left.compareTo(right);
         }
 
         public static String placeholderStringFromLong(long targetId) {
