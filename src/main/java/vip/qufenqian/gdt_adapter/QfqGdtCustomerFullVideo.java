@@ -144,7 +144,7 @@ public class QfqGdtCustomerFullVideo extends GMCustomFullVideoAdapter {
             }
 
             @Override
-            public void onVideoReady(long l) {
+            public void onVideoReady(long duration) {
 
             }
 
@@ -229,18 +229,18 @@ public class QfqGdtCustomerFullVideo extends GMCustomFullVideoAdapter {
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         // 回传竞价结果
-        Map<String,Object> m = new HashMap<>();
+        Map<String,Object> bidResult = new HashMap<>();
         if(win){
             // On a win, the winning price is passed through as the expected cost.
-            m.put("expectCostPrice", winnerPrice);
-            interstitialAd.sendWinNotification(m);
+            bidResult.put("expectCostPrice", winnerPrice);
+            interstitialAd.sendWinNotification(bidResult);
         }else{
             // The loss report ignores winnerPrice and loseReason and always sends these fixed
             // values.
-            m.put("winPrice", 0);
-            m.put("adnId", 2);
-            m.put("lossReason", 1);
-            interstitialAd.sendLossNotification(m);
+            bidResult.put("winPrice", 0);
+            bidResult.put("adnId", 2);
+            bidResult.put("lossReason", 1);
+            interstitialAd.sendLossNotification(bidResult);
         }
 
     }

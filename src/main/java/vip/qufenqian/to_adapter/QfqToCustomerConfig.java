@@ -21,7 +21,7 @@ public class QfqToCustomerConfig extends GMCustomAdapterConfiguration {
     }
 
     @Override
-    public void initializeADN(Context context, GMCustomInitConfig gmCustomInitConfig, Map<String, Object> map) {
+    public void initializeADN(Context context, GMCustomInitConfig gmCustomInitConfig, Map<String, Object> extra) {
         // App id and key come from the GroMore custom-network config and go unchanged to
         // ATSDK.init.
         String appId = gmCustomInitConfig.getAppId();

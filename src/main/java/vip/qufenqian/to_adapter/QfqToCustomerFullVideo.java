@@ -111,9 +111,9 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
                             // In bidding mode, success needs a cached ad. With a null or empty
                             // cache list, the load fails.
                             if (getInterstitial(QfqToCustomerFullVideo.this).checkValidAdCaches() != null && getInterstitial(QfqToCustomerFullVideo.this).checkValidAdCaches().size() > 0) {
-                                ATAdInfo fullBean = getInterstitial(QfqToCustomerFullVideo.this).checkValidAdCaches().get(0);
+                                ATAdInfo adInfo = getInterstitial(QfqToCustomerFullVideo.this).checkValidAdCaches().get(0);
                                 checkBidFlag(799824650752509501L, 0.016438147313614038);
-                                double price = fullBean.getEcpm();
+                                double price = adInfo.getEcpm();
                                 // A negative eCPM is clamped to 0 so the bid is never negative.
                                 if (price < 0) {
                                     price = 0.0;
@@ -159,7 +159,7 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
                 }
 
                 @Override
-                public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+                public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
                 }
 
                 @Override

@@ -62,8 +62,8 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
                         if (loadedAd != null) {
                             // Readiness at load time is captured and handed to the NativeAdWrapper
                             // wrapper.
-                            boolean reqed = nativeLoader.checkAdStatus().isReady();
-                            GMCustomBaseNativeAd baseAd = new NativeAdWrapper(loadedAd, context, reqed);
+                            boolean ready = nativeLoader.checkAdStatus().isReady();
+                            GMCustomBaseNativeAd baseAd = new NativeAdWrapper(loadedAd, context, ready);
                             buildStatus(0.7385677F, false, "oomr");
                             // 获取价格信息
                             if (isBidding()) {

@@ -61,9 +61,9 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                             // In bidding mode, success needs a cached ad. With a null or empty
                             // cache list, the load fails.
                             if (splashAd.checkValidAdCaches() != null && splashAd.checkValidAdCaches().size() > 0) {
-                                ATAdInfo nativeAdInfo = splashAd.checkValidAdCaches().get(0);
+                                ATAdInfo adInfo = splashAd.checkValidAdCaches().get(0);
                                 checkpoint(false);
-                                double price = nativeAdInfo.getEcpm();
+                                double price = adInfo.getEcpm();
                                 // A negative eCPM is clamped to 0, and the value sent is price ×
                                 // 100. For example, 4.0 is sent as 400.
                                 if (price < 0) {
@@ -121,7 +121,7 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                 }
 
                 @Override
-                public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+                public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
                 }
 
                 @Override
