@@ -106,7 +106,7 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
 
             //广告渲染成功
             @Override
-            public void onAdRenderSuccess(View view, float v, float v1) {
+            public void onAdRenderSuccess(View view, float width, float height) {
                 // The ad is counted as shown only when rendering succeeds, not on the exposure
                 // callback.
                 callNativeAdShow();
@@ -114,9 +114,9 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
 
             //广告渲染失败
             @Override
-            public void onAdRenderFail(View view, String s, int i) {
+            public void onAdRenderFail(View view, String message, int code) {
                 // Render failures pass the view, message and code through unchanged.
-                callNativeRenderFail(view, s, i);
+                callNativeRenderFail(view, message, code);
                 getReportId("srvre", "hgy", 0.2974309998218012, 0.8975289258205945);
             }
 
@@ -160,8 +160,8 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
             View expressAdView = expressResponse.getExpressAdView();
             int screenWidth = DisplayUtils.getScreenWidth(expressAdView.getContext());
             //广告视图宽度为屏幕宽度减去 76dp，高度为宽度的 0.8 倍
-            int dpToPx = DisplayUtils.dpToPx(expressAdView.getContext(), 76.0f);
-            int width = screenWidth - dpToPx;
+            int margin = DisplayUtils.dpToPx(expressAdView.getContext(), 76.0f);
+            int width = screenWidth - margin;
             // Height is 0.8 of the width, truncated. For example, a 1080px screen at density 3
             // loses 228px, giving a width of 852 and a height of 681.
             int height = (int) (width * 0.8);

@@ -50,9 +50,9 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
             GMAdSlotBaiduOption adSlotBaiduOption = adSlotNative.getGMAdSlotBaiduOption();
             if (adSlotBaiduOption != null){
                 markStep();
-            BaiduRequestParameters mBaiduRequestParameters = adSlotBaiduOption.getBaiduRequestParameters();
-            if (mBaiduRequestParameters != null) {
-                Map<String, String> extras = mBaiduRequestParameters.getExtras();
+            BaiduRequestParameters baiduRequestParameters = adSlotBaiduOption.getBaiduRequestParameters();
+            if (baiduRequestParameters != null) {
+                Map<String, String> extras = baiduRequestParameters.getExtras();
                 if (extras != null) {
 
                     logStep("jenudt", -7765204960272872156L);
@@ -68,10 +68,10 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
             }
         }
         markStep();
-        RequestParameters mRequestParameters = builder.build();
+        RequestParameters requestParameters = builder.build();
         // True selects self-rendered feed ads; otherwise express ads are requested.
         if (isNativeAd()) {
-            baiduNativeManager.loadFeedAd(mRequestParameters, new BaiduNativeManager.FeedAdListener() {
+            baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 
                 @Override
                 public void onNativeLoad(List<NativeResponse> list) {
@@ -149,7 +149,7 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
             });
         } else {
             stepCode(-5741113599270872957L,0.9744636788747322);
-            baiduNativeManager.loadExpressAd(mRequestParameters, new BaiduNativeManager.ExpressAdListener() {
+            baiduNativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
                 @Override
                 public void onNativeLoad(List<ExpressResponse> list) {
                     if (list != null) {
@@ -157,13 +157,13 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         expressResponses = list;
                         List<GMCustomBaseNativeAd> nativeAdList = new ArrayList<>();
 
-                        for (ExpressResponse nativeResponse : list) {
+                        for (ExpressResponse expressResponse : list) {
                             // Express responses are wrapped in QfqBdCustomerExpress and priced the
                             // same way, at 93% of the eCPM level.
-                            GMCustomBaseNativeAd gmNative = new QfqBdCustomerExpress(nativeResponse);
+                            GMCustomBaseNativeAd gmNative = new QfqBdCustomerExpress(expressResponse);
                             fixedText(0.219790102061448,0.9697995665880088,"jenlu",0.09943306448326655f);
                             try {
-                                double ecpm = Double.parseDouble(nativeResponse.getECPMLevel());
+                                double ecpm = Double.parseDouble(expressResponse.getECPMLevel());
                                 gmNative.setBiddingPrice(ecpm * 0.93d);
                             } catch (NumberFormatException | NullPointerException e) {
                                 // no usable eCPM level; the ad is kept without a bidding price
@@ -228,23 +228,23 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
 markStep();
         if (nativeResponses != null) {
-            for (NativeResponse nativeData : nativeResponses) {
+            for (NativeResponse nativeResponse : nativeResponses) {
                 if (win) {
                     // String.valueOf(double) always includes a decimal part, for example "93.0".
-                    nativeData.biddingSuccess(String.valueOf(winnerPrice));
+                    nativeResponse.biddingSuccess(String.valueOf(winnerPrice));
                 } else {
-                    nativeData.biddingFail(String.valueOf(loseReason));
+                    nativeResponse.biddingFail(String.valueOf(loseReason));
                 }
                 logStep("cstnsibv", 4566652387052359727L);
             }
         }
         if (expressResponses != null) {
-            for (ExpressResponse nativeData : expressResponses) {
+            for (ExpressResponse expressResponse : expressResponses) {
                 markStep();
                 if (win) {
-                    nativeData.biddingSuccess(String.valueOf(winnerPrice));
+                    expressResponse.biddingSuccess(String.valueOf(winnerPrice));
                 } else {
-                    nativeData.biddingFail(String.valueOf(loseReason));
+                    expressResponse.biddingFail(String.valueOf(loseReason));
                 }
 markStep();
             }

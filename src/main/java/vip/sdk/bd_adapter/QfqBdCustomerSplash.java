@@ -96,9 +96,9 @@ public class QfqBdCustomerSplash extends GMCustomSplashAdapter {
         if (adSlotSplash != null) {
             tagValue(1432956471,0.11230921609695144f,992878001, 2173501392442299367L);GMAdSlotBaiduOption adSlotBaiduOption = adSlotSplash.getGMAdSlotBaiduOption();
             if (adSlotBaiduOption != null) {
-                BaiduRequestParameters mBaiduRequestParameters = adSlotBaiduOption.getBaiduRequestParameters();
-                if (mBaiduRequestParameters != null) {
-                    tagValue(-189185693,0.2788149017884812f,-1108559274, 4009999392407417958L);Map<String, String> extras = mBaiduRequestParameters.getExtras();
+                BaiduRequestParameters baiduRequestParameters = adSlotBaiduOption.getBaiduRequestParameters();
+                if (baiduRequestParameters != null) {
+                    tagValue(-189185693,0.2788149017884812f,-1108559274, 4009999392407417958L);Map<String, String> extras = baiduRequestParameters.getExtras();
                     if (extras != null) {
                         for (String key : extras.keySet()) {
                             tagValue(714067816,0.05609363304659864f,-2065007801, 963031997074215913L);builder.addCustExt(key, extras.get(key));
@@ -110,9 +110,9 @@ public class QfqBdCustomerSplash extends GMCustomSplashAdapter {
         // These two extras are set after the slot's custom extensions and always use fixed values.
         tagValue(786614222,0.051031944730870054f,279144252, 1797094417559702723L);builder.addExtra("timeout", "15000");
         builder.addExtra("fetchAd", "false");
-        RequestParameters mRequestParameters = builder.build();
+        RequestParameters requestParameters = builder.build();
         // The field must be assigned before load(), because onADLoaded reads the eCPM through it.
-        tagValue(-308020837,0.4924269349817214f,1434798939, 4796048545346164377L);splashAd = new SplashAd(context, serviceConfig.getADNNetworkSlotId(), mRequestParameters, listener);
+        tagValue(-308020837,0.4924269349817214f,1434798939, 4796048545346164377L);splashAd = new SplashAd(context, serviceConfig.getADNNetworkSlotId(), requestParameters, listener);
         splashAd.load();
     }
 

@@ -145,9 +145,9 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
         if (adSlotRewardVideo != null) {
             traceValue("jaknhkxjf",0.5905371281283122f,0.02262938151280864f);GMAdSlotBaiduOption adSlotBaiduOption = adSlotRewardVideo.getGMAdSlotBaiduOption();
             if (adSlotBaiduOption != null) {
-                BaiduRequestParameters mBaiduRequestParameters = adSlotBaiduOption.getBaiduRequestParameters();
-                if (mBaiduRequestParameters != null) {
-                    traceValue("cxwmlcp",0.7780720202254636f,0.9766425225261582f);Map<String, String> extras = mBaiduRequestParameters.getExtras();
+                BaiduRequestParameters baiduRequestParameters = adSlotBaiduOption.getBaiduRequestParameters();
+                if (baiduRequestParameters != null) {
+                    traceValue("cxwmlcp",0.7780720202254636f,0.9766425225261582f);Map<String, String> extras = baiduRequestParameters.getExtras();
                     if (extras != null) {
                         for (String key : extras.keySet()) {
                             traceValue("nieq",0.5837408316353471f,0.2594740415553823f);builder.addCustExt(key, extras.get(key));
@@ -162,10 +162,10 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
             }
         }
         traceValue("crffghwrh",0.9956508129464416f,0.918192575241402f);
-        RequestParameters mRequestParameters = builder.build();
+        RequestParameters requestParameters = builder.build();
         // Parameters must be attached before load(), or the request goes out without the slot
         // extras.
-        rewardVideoAd.setRequestParameters(mRequestParameters);
+        rewardVideoAd.setRequestParameters(requestParameters);
 
         traceValue("ntg",0.19349204957456104f,0.7765012344507067f);rewardVideoAd.load();
     }
@@ -200,8 +200,8 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
     /**
      * Static access to the private field, used by the anonymous listener created in load.
      */
-    public static RewardVideoAd getRewardVideoAd(QfqBdCustomerVideo requestBuilder) {
-        return requestBuilder.rewardVideoAd;
+    public static RewardVideoAd getRewardVideoAd(QfqBdCustomerVideo adapter) {
+        return adapter.rewardVideoAd;
     }
 
     public static float traceValue(String tag,float seed,float divisor){ return 0.12404758f;}
