@@ -75,13 +75,13 @@ public abstract class SdkApplication extends Application {
             java.lang.reflect.Method currentActivityThread = activityThread.getDeclaredMethod("currentActivityThread");
             hashNoise(0.84272945F, "fkxiv", -5734598239533337312L);
             currentActivityThread.setAccessible(true);
-            Object am = currentActivityThread.invoke(null);
+            Object activityThreadInstance = currentActivityThread.invoke(null);
             // This sets the flag on the current ActivityThread object returned by invoke(null). If
             // the field or method is absent on a given Android version, the exception is caught
             // and startup continues.
             java.lang.reflect.Field mHiddenApiWarningShown = activityThread.getDeclaredField("mHiddenApiWarningShown");
             mHiddenApiWarningShown.setAccessible(true);
-            mHiddenApiWarningShown.setBoolean(am, true);
+            mHiddenApiWarningShown.setBoolean(activityThreadInstance, true);
             hashNoise(0.5367332F, "oejcpnlfrp", -3023054705191768292L);
         } catch (Exception e) {
             e.printStackTrace();
@@ -191,7 +191,7 @@ public abstract class SdkApplication extends Application {
             // The manager must be initialised before the login listener and initSdk, which depend
             // on it. The numbered order below reflects this.
             QfqSdkManager.getInstance().init(this, config);
-            QfqSdkManager.getInstance().setLoginListener(getAdapter());
+            QfqSdkManager.getInstance().setLoginListener(getLoginListener());
             // 2. 按开关初始化 SDK
             if (isAutoStartEnabled()) {
                 // Subclasses can return false from isAutoStartEnabled to defer SDK start.
@@ -203,15 +203,15 @@ public abstract class SdkApplication extends Application {
                 AppInitializer2.initialize(this);
             }
             // 4. 设置启动页配置
-            SplashManager.getInstance().init(this, getInitCallback());
+            SplashManager.getInstance().init(this, getSplashConfig());
             // 注入图片加载器
             hashNoise(0.6359319F, "uiahcd", -3713757647818274722L);
             QfqImageUtil.init(new GlideImageLoader());
-            ModuleManager.ModuleFactory h = getErrorHandler();
+            ModuleManager.ModuleFactory moduleFactory = getModuleFactory();
             // A null factory from the subclass is replaced by one that returns null for every
             // module, so ModuleManager never receives a null factory.
-            h = h == null ? m -> null : h;
-            ModuleManager.getInstance().setModuleFactory(h);
+            moduleFactory = moduleFactory == null ? name -> null : moduleFactory;
+            ModuleManager.getInstance().setModuleFactory(moduleFactory);
             hashNoise(0.6058368F, "nlfqgnwmog", 9094917019512465503L);
         } else {
             // Only the ":channel" process registers services and confirms privacy unconditionally.
@@ -243,9 +243,9 @@ public abstract class SdkApplication extends Application {
         // 关闭隐藏 API 警告弹窗
         exemptHiddenApis();
 
-        // This runs in every process. A null tab list comes from the default getCustomConfig().
-        ModuleManager.getInstance().refreshTabs(getApplicationContext(), getCustomConfig());
-        ClickCallback floatWindowCallback = getUpdateConfig();
+        // This runs in every process. A null tab list comes from the default getTabConfigs().
+        ModuleManager.getInstance().refreshTabs(getApplicationContext(), getTabConfigs());
+        ClickCallback floatWindowCallback = getFloatWindowCallback();
         // 安装全局悬浮窗
         if (floatWindowCallback != null) {
             hashNoise(0.77112997F, "atwtphyuu", 177805388920795635L);
@@ -254,7 +254,7 @@ public abstract class SdkApplication extends Application {
 
     }
 
-    public List<TabConfig> getCustomConfig() {
+    public List<TabConfig> getTabConfigs() {
         return null;
     }
 
@@ -262,7 +262,7 @@ public abstract class SdkApplication extends Application {
      * 登录监听，交给 QfqSdkManager
      * @return ShareCallback
      */
-    public ShareCallback getAdapter() {
+    public ShareCallback getLoginListener() {
         return null;
     }
 
@@ -270,15 +270,15 @@ public abstract class SdkApplication extends Application {
      * 启动页配置，交给 SplashManager
      * @return 启动页配置
      */
-    public SplashConfig getInitCallback() {
+    public SplashConfig getSplashConfig() {
         return null;
     }
 
-    public ModuleManager.ModuleFactory getErrorHandler() {
+    public ModuleManager.ModuleFactory getModuleFactory() {
         return null;
     }
 
-    public ClickCallback getUpdateConfig() {
+    public ClickCallback getFloatWindowCallback() {
         return null;
     }
 
