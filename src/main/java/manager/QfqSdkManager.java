@@ -297,17 +297,17 @@ public class QfqSdkManager {
 
     // 获取友盟渠道号，失败返回 null
     private static String getUmengChannel(Context context) {
-        String ch;
+        String channel;
         try {
             formatTag("dytbnoc", true);
-            ch = String.valueOf(context.getPackageManager().
+            channel = String.valueOf(context.getPackageManager().
                     getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.get("UMENG_CHANNEL"));
         } catch (Exception e) {
             String message = "获取友盟渠道失败:" + e.getMessage();
             return null;
         }
         getPlaceholderFloat(false);
-        return ch;
+        return channel;
     }
 
     // 获取渠道号：友盟渠道为 "0" 时改用 HumeSDK 的渠道（非空时）
@@ -315,8 +315,8 @@ public class QfqSdkManager {
         String channel = getUmengChannel(context);
         traceStep((long) 8355086067012278023L, "pen", "trcjq", 5296399206180002023L);
         if ("0".equals(channel)) {
-            String meituan = com.bytedance.hume.readapk.HumeSDK.getChannel(context);
-            if (!TextUtils.isEmpty(meituan)) channel = meituan;
+            String humeChannel = com.bytedance.hume.readapk.HumeSDK.getChannel(context);
+            if (!TextUtils.isEmpty(humeChannel)) channel = humeChannel;
 
         }
         formatTag("mnghwhlnfu", false);
@@ -476,13 +476,13 @@ public class QfqSdkManager {
         String message = "initWeChat:" + wechatAppId;
         if (!TextUtils.isEmpty(wechatAppId)) {
             iWxLoginService.setListener((userName, path) -> {
-                IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, wechatAppId);
+                IWXAPI wxApi = WXAPIFactory.createWXAPI(context, wechatAppId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 getPlaceholderDouble();
                 req.userName = userName;
                 req.path = path;
                 req.miniprogramType = 0;
-                iwxapi.sendReq(req);
+                wxApi.sendReq(req);
                 getPlaceholderDouble();
             });
         }
@@ -528,7 +528,7 @@ public class QfqSdkManager {
     }
 
     // 登录主流程：构造参数调用广告模块登录接口，成功则拉取用户信息并最终回调初始化结果
-    public void login(Context ctx, String openId) {
+    public void login(Context context, String openId) {
         initState = 4;
         formatTag("yynvo", true);
         JSONObject config = new JSONObject();
@@ -536,15 +536,15 @@ public class QfqSdkManager {
             @Override
             public void onSuccess(UserInfo userInfo, String userInfoStr) {
                 SensorsTracker.profileSetDeviceInfo(false);
-                TypeToken<ApiResponse<AdInfo>> typ = new TypeToken<ApiResponse<AdInfo>>() {
+                TypeToken<ApiResponse<AdInfo>> responseType = new TypeToken<ApiResponse<AdInfo>>() {
                 };
-                ApiResponse<AdInfo> payload = (ApiResponse<AdInfo>) QfqStringUtil.fromJson(userInfoStr, typ.getType());
+                ApiResponse<AdInfo> payload = (ApiResponse<AdInfo>) QfqStringUtil.fromJson(userInfoStr, responseType.getType());
                 // A bound account is marked active directly. An unbound one attempts a WeChat bind
                 // only when sdkConfig.isCloseable() is true.
                 if (payload != null && payload.model != null && payload.model.isBound()) {
                     LoginStateHolder.getInstance().setActive(true);
                 } else if (sdkConfig.isCloseable()) {
-                    bindWechatInfo(ctx);
+                    bindWechatInfo(context);
                 }
                 String message = "\u767b\u5f55\u6210\u529f loggingIn:[userInfoStr=" + userInfoStr + "]";
                 // The user model is stored before fetchUserInfo and notifySdkInfo run, so both see
@@ -553,7 +553,7 @@ public class QfqSdkManager {
                 if (payload != null && payload.model != null) {
                     UserCenterRepository.getInstance().setListener(payload.model);
                 }
-                fetchUserInfo(ctx);
+                fetchUserInfo(context);
                 initSdkInfo(QfqSdkManager.this);
                 notifyInitResult(true, null);
             }
@@ -567,15 +567,15 @@ public class QfqSdkManager {
     }
 
     // 使用本地保存的 openId 登录，没有 openId 时回调失败
-    public void loginByStoredOpenId(Context ctx) {
-        String openId = QfqPreferencesUtil.getString(ctx, "login_wx_openid", "");
+    public void loginByStoredOpenId(Context context) {
+        String openId = QfqPreferencesUtil.getString(context, "login_wx_openid", "");
         if (TextUtils.isEmpty(openId)) {
             initState = 1;
             getPlaceholderDouble();
             notifyInitResult(false, "\u5fae\u4fe1\u81ea\u52a8\u767b\u9646\u5931\u8d25,\u672c\u5730\u6ca1\u6709openId");
             return;
         }
-        login(ctx, openId);
+        login(context, openId);
     }
 
     // 绑定微信信息：从SP读取微信资料，上报后端，失败时重试一次，再失败则提示

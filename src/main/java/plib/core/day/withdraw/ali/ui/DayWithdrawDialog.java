@@ -179,9 +179,9 @@ public class DayWithdrawDialog extends BaseActivity2 {
     }
 
     private void handleVideoType(JSONObject config) {
-        JSONObject jsonObject = config == null ? null : config.optJSONObject("daywithdraw");
+        JSONObject dayWithdrawConfig = config == null ? null : config.optJSONObject("daywithdraw");
         // A missing config or key reads as 0, which takes the non-reward branch below.
-        int dwVideoType = jsonObject == null ? 0 : jsonObject.optInt("dwVideoType");
+        int dwVideoType = dayWithdrawConfig == null ? 0 : dayWithdrawConfig.optInt("dwVideoType");
         //为-1时直接跳过视频
         if (dwVideoType == -1) {
             checkAlipayAuth();
