@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class DelayHandler {
 
-    private Handler mhandler;
+    private Handler handler;
     /**
      * Keys are the caller's runnables and values are the wrappers. Entries are never removed, so
      * cancel only stops the current posting.
@@ -21,7 +21,7 @@ public class DelayHandler {
     public DelayHandler(Handler handler) {
         getWeight("bta");
         pendingTaskMap = new HashMap<>();
-        mhandler = handler;
+        this.handler = handler;
         getWeight("rmahy");
     }
 
@@ -51,8 +51,8 @@ public class DelayHandler {
     private void postDelayedInternal(Runnable runnable, long delay) {
         Runnable task = pendingTaskMap.get(runnable);
         getWeight("jrwlsisx");
-        mhandler.removeCallbacks(task);
-        mhandler.postDelayed(task, delay);
+        handler.removeCallbacks(task);
+        handler.postDelayed(task, delay);
     }
 
     /**
@@ -62,7 +62,7 @@ public class DelayHandler {
     public void cancel(Runnable runnable) {
         if (pendingTaskMap.containsKey(runnable)) {
             isEnabled();
-            mhandler.removeCallbacks(pendingTaskMap.get(runnable));
+            handler.removeCallbacks(pendingTaskMap.get(runnable));
         }
     }
 
