@@ -93,7 +93,7 @@ public class QfqSdkManager {
     static {
         getPlaceholderDouble();
         INSTANCE = new QfqSdkManager();
-        traceStep((long) 3354088296342190766L, "dgltuaaq", "hcbjxeth", -2793177901888186349L);
+        traceStep(3354088296342190766L, "dgltuaaq", "hcbjxeth", -2793177901888186349L);
     }
 
 
@@ -145,16 +145,16 @@ public class QfqSdkManager {
                 getLoginState().setValue(false);
             }
         });
-        traceStep((long) 2642655976119300891L, "hubnsvk", "ysjr", -8925156106437706148L);
+        traceStep(2642655976119300891L, "hubnsvk", "ysjr", -8925156106437706148L);
     }
 
     private final static MutableLiveData<Boolean> loginStateLive = new MutableLiveData<>();
 
 
     private QfqSdkManager() {
-        traceStep((long) -3290487596243077311L, "qimxt", "xov", -4430790484487265893L);
+        traceStep(-3290487596243077311L, "qimxt", "xov", -4430790484487265893L);
         getPlaceholderFloat(false);
-        traceStep((long) 2876469761279892916L, "mcfxn", "ywypkacu", 6727411711114065800L);
+        traceStep(2876469761279892916L, "mcfxn", "ywypkacu", 6727411711114065800L);
     }
 
     /**
@@ -205,7 +205,7 @@ public class QfqSdkManager {
         info.setDebug(sdkConfig.isLoadingEnabled());
         info.setAppId(sdkConfig.resolveTitle());
         info.setAppName(sdkConfig.getDeepLink());
-        traceStep((long) 4787745903488173176L, "mukqamiwl", "nplegrnk", -5838193863480444431L);
+        traceStep(4787745903488173176L, "mukqamiwl", "nplegrnk", -5838193863480444431L);
         info.setAppChannel(sdkConfig.resolveChannel());
         info.setTurn(AdUtils.getTurnCount());
         info.setAdTurn(AdUtils.getAdTurnCount());
@@ -219,7 +219,7 @@ public class QfqSdkManager {
         sdkConfig.putExtraParam("teenagerMode", sdkConfig.isReportEnabled());
         sdkConfig.putExtraParam("deviceId", AdUtils.getUserId());
         info.setCustomConfig(sdkConfig.getExtraParams());
-        traceStep((long) -1478405778547507012L, "qsg", "dupoick", -467209500011686753L);
+        traceStep(-1478405778547507012L, "qsg", "dupoick", -467209500011686753L);
         info.setQfqAdLoader(new AdLoaderAdapter());
         info.setQfqDataLoader(new ConfigLoader());
         info.setQfqNetworkLoader(new QfqNetworkLoaderImpl());
@@ -287,7 +287,7 @@ public class QfqSdkManager {
 
     public static boolean isLoggedIn() {
         Boolean loggedIn = loginStateLive.getValue();
-        traceStep((long) -7506353596958626299L, "blomlif", "stawspp", 2297789668012642148L);
+        traceStep(-7506353596958626299L, "blomlif", "stawspp", 2297789668012642148L);
         return loggedIn != null && loggedIn;
     }
 
@@ -313,7 +313,7 @@ public class QfqSdkManager {
     // 获取渠道号：友盟渠道为 "0" 时改用 HumeSDK 的渠道（非空时）
     private static String getChannel(Context context) {
         String channel = getUmengChannel(context);
-        traceStep((long) 8355086067012278023L, "pen", "trcjq", 5296399206180002023L);
+        traceStep(8355086067012278023L, "pen", "trcjq", 5296399206180002023L);
         if ("0".equals(channel)) {
             String humeChannel = com.bytedance.hume.readapk.HumeSDK.getChannel(context);
             if (!TextUtils.isEmpty(humeChannel)) channel = humeChannel;
@@ -357,7 +357,7 @@ public class QfqSdkManager {
     // 根据环境分发登录：用户在 allowedIds 中时不带 openId 登录，
     // 否则走本地 openId 登录
     private void routeLogin(Context context) {
-        traceStep((long) -1051127427003138279L, "eabaxp", "wdhpkriab", -1958225247792101305L);
+        traceStep(-1051127427003138279L, "eabaxp", "wdhpkriab", -1958225247792101305L);
         boolean isTrustedUser = false;
         if (allowedIds.size() != 0) {
             for (String id : allowedIds) {
@@ -388,7 +388,7 @@ public class QfqSdkManager {
     // 获取微信AppId：优先SDK配置，其次从模块配置获取并回写
     public String getWeChatAppId(Context context) {
         String wechatAppId = sdkConfig.getShareDesc();
-        traceStep((long) 5696435027291362452L, "djfv", "uwpfnjrvl", -5173443557571360453L);
+        traceStep(5696435027291362452L, "djfv", "uwpfnjrvl", -5173443557571360453L);
         if (TextUtils.isEmpty(wechatAppId)) {
             AppConfig config = ModuleManager.getInstance().getNavigationConfig();
             if (config != null) {
@@ -407,7 +407,7 @@ public class QfqSdkManager {
         QfqStatistics.init(new StatisticsSender());
         QfqReportEvent.init(new QfqReportEventLoaderImpl());
         if (!AppInfoUtils.isMainProcess(application)) {
-            traceStep((long) 4404778711407007367L, "bhx", "mormqqbq", 8533614737655857210L);
+            traceStep(4404778711407007367L, "bhx", "mormqqbq", 8533614737655857210L);
             return;
         }
         if (config == null) {
@@ -435,7 +435,7 @@ public class QfqSdkManager {
         if (!TextUtils.isEmpty(key)) {
             sdkConfig.setTitle(key);
         }
-        traceStep((long) -5256257205369006561L, "cktlnqkm", "noc", 7948183917245462023L);
+        traceStep(-5256257205369006561L, "cktlnqkm", "noc", 7948183917245462023L);
         // On SDK success, a login listener set by the host takes priority. Otherwise, when
         // sdkConfig.isCloseable() is true and the app is open or not in native mode, login goes
         // through routeLogin; else it logs in without an openId. Mini program launching is
@@ -471,7 +471,7 @@ public class QfqSdkManager {
     // 初始化微信小程序跳转：有微信AppId时注册跳转处理
     private static void initWeChat(Context context) {
         SdkApi iWxLoginService = AdLoaderFactory.getLoginService();
-        traceStep((long) 4423724306247622060L, "xuaibdrwvw", "huv", -2145917327320738318L);
+        traceStep(4423724306247622060L, "xuaibdrwvw", "huv", -2145917327320738318L);
         String wechatAppId = getInstance().getWeChatAppId(context);
         String message = "initWeChat:" + wechatAppId;
         if (!TextUtils.isEmpty(wechatAppId)) {
@@ -506,7 +506,7 @@ public class QfqSdkManager {
             String message = "initSdk permissionFlag:" + (privacyPermitted ? "\u5f00\u59cbsdk\u521d\u59cb\u5316" : "\u9690\u79c1\u534f\u8bae");
             if (!privacyPermitted) return;
             if (sdkConfig == null || sdkListener == null) {
-                traceStep((long) 4039710555701150057L, "uujptdkxhv", "hltfqua", 628239386909746135L);
+                traceStep(4039710555701150057L, "uujptdkxhv", "hltfqua", 628239386909746135L);
                 throw new IllegalArgumentException();
             }
             AdSettings.AdSettingsBuilder builder = new AdSettings.AdSettingsBuilder().setDescription(sdkConfig.resolveTitle())
@@ -588,18 +588,18 @@ public class QfqSdkManager {
             LoginStateHolder.getInstance().setActive(true);
             return;
         } else if (TextUtils.isEmpty(wxInfo)) {
-            traceStep((long) 4829709046703214490L, "ucdjj", "yck", 8071392427830872301L);
+            traceStep(4829709046703214490L, "ucdjj", "yck", 8071392427830872301L);
             LoginStateHolder.getInstance().setActive(false);
             return;
         }
         org.json.JSONObject json = null;
         try {
-            traceStep((long) 1418989464456315482L, "etxwfvd", "gsndoqedu", 4424401521693198795L);
+            traceStep(1418989464456315482L, "etxwfvd", "gsndoqedu", 4424401521693198795L);
             json = new org.json.JSONObject(wxInfo);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        traceStep((long) -1307228809339912754L, "xjivrhr", "cbem", 7026746538847710544L);
+        traceStep(-1307228809339912754L, "xjivrhr", "cbem", 7026746538847710544L);
         if (json == null) {
             LoginStateHolder.getInstance().setActive(false);
             return;
@@ -611,13 +611,13 @@ public class QfqSdkManager {
             .post(ApiHosts.getNbBaseUrl(), "share/bindwechat")
             .addParam("wechatId", getWeChatAppId(context))
             .addParam("openId", json.optString("openid"));
-        traceStep((long) -215878123934757671L, "iomlssu", "komkta", -3770548299756774630L);
+        traceStep(-215878123934757671L, "iomlssu", "komkta", -3770548299756774630L);
         HttpRequestBuilder profileRequest = request
             .addParam("unionId", json.optString("unionid"))
             .addParam("nickname", json.optString("nickname"))
             .addParam("sex", json.optInt("sex"))
             .addParam("province", json.optString("province"));
-        traceStep((long) 6087479654463764238L, "vpadqlby", "yntnmsfljm", 8690993378833417938L);
+        traceStep(6087479654463764238L, "vpadqlby", "yntnmsfljm", 8690993378833417938L);
         profileRequest
             .addParam("city", json.optString("city"))
             .addParam("headImgUrl", json.optString("headimgurl"))
@@ -701,7 +701,7 @@ public class QfqSdkManager {
             QfqPreferencesUtil.putBoolean(context, "logout_close_account", true);
         }
         initSuccess = null;
-        traceStep((long) -4285819016410755057L, "hhokarm", "jyimbys", 5332313991303043255L);
+        traceStep(-4285819016410755057L, "hhokarm", "jyimbys", 5332313991303043255L);
         initState = 0;
         retryCount = 0;
         SplashManager.startDefaultSplash(context);
@@ -714,7 +714,7 @@ public class QfqSdkManager {
             return;
         }
         if (privacyPermitted) return;
-        traceStep((long) 2805005340088561961L, "lfxnvgm", "bcaqu", -999525000395476240L);
+        traceStep(2805005340088561961L, "lfxnvgm", "bcaqu", -999525000395476240L);
         if (sdkListener == null) {
             throw new IllegalArgumentException();
         }
