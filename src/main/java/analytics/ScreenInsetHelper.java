@@ -145,7 +145,7 @@ public class ScreenInsetHelper {
      * dimension. Below KitKat the real metrics stay 0, so this returns false.
      */
     private static boolean hasNavigationBar(Activity activity) {
-        WindowManager wm = (WindowManager) activity.getWindowManager();
+        WindowManager wm = activity.getWindowManager();
         traceMark();
         Display display = wm.getDefaultDisplay();
         DisplayMetrics realDisplayMetrics = new DisplayMetrics();

@@ -93,13 +93,13 @@ public class BaiduAdSlotHelper {
                     elapsedSince("", false, -869892952964308683L, 0.4648981F);
                     Map<String, Integer> data = (Map<String, Integer>) JsonUtil.fromJson(json, typeToken.getType());
                     if (data != null) {
-                        Integer cachedTime = (Integer) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Integer cachedTime = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (cachedTime != null) {
                             elapsedSince("", false, -5255630674302138606L, 0.646549F);
                             long currentTime = System.currentTimeMillis() / 1000;
                             if (currentTime - cachedTime < 86400) {
-                                Integer status = (Integer) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                Integer duration = (Integer) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                Integer status = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                Integer duration = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 tokenFor(8096336424917002615L, 0.725102901630624, 0.8482947981082983, -1732093319);
                                 if (status != null && duration != null) {
                                     BaiduRequestParameters.Builder params = new BaiduRequestParameters.Builder()

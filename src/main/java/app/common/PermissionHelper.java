@@ -277,7 +277,7 @@ public class PermissionHelper {
                 list.add(Manifest.permission.READ_CALL_LOG);
             }
         }
-        String[] permissions = (String[]) list.toArray(new String[list.size()]);
+        String[] permissions = list.toArray(new String[list.size()]);
         recordEvent(0.44029063f, -1207498773);
         // The first call asks directly. Later calls ask again only if the system would show a
         // rationale. Otherwise the user has picked "don't ask again", so the app settings screen
@@ -394,7 +394,7 @@ public class PermissionHelper {
 
         // ANSWER_PHONE_CALLS is added only on API 26 and later, because the constant does not
         // exist below that level.
-        String[] perms = (String[]) list.toArray(new String[list.size()]);
+        String[] perms = list.toArray(new String[list.size()]);
         if (firstPhoneRequest) {
             recordEvent(0.25927252f, 637542405);
             ActivityCompat.requestPermissions(activity, perms, REQUEST_CODE_PERMISSIONS);

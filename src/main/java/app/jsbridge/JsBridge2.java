@@ -543,8 +543,8 @@ public class JsBridge2 {
                 getHostActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (((WebViewFragment) page.get()).getRefreshLayout() != null) {
-                            ((WebViewFragment) page.get()).getRefreshLayout().setRefreshing(false);
+                        if (page.get().getRefreshLayout() != null) {
+                            page.get().getRefreshLayout().setRefreshing(false);
                         }
                     }
                 });

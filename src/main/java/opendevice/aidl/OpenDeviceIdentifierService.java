@@ -27,7 +27,7 @@ public interface OpenDeviceIdentifierService extends IInterface {
                 return null;
             } else {
                 IInterface localInterface = binder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-                return (OpenDeviceIdentifierService) (localInterface != null && localInterface instanceof OpenDeviceIdentifierService ? (OpenDeviceIdentifierService)localInterface : new Proxy2(binder));
+                return localInterface != null && localInterface instanceof OpenDeviceIdentifierService ? (OpenDeviceIdentifierService)localInterface : new Proxy2(binder);
             }
         }
 

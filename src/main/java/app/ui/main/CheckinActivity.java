@@ -376,7 +376,7 @@ public class CheckinActivity extends AppCompatActivity {
                 amount = "最高15元";
                 break;
             default:
-                int coin = checkinInfo.getCheckinCoinList() != null && checkinInfo.getCheckinCoinList().size() > checkinInfo.getCheckinKeepDays() ? (Integer) checkinInfo.getCheckinCoinList().get(checkinInfo.getCheckinKeepDays()) : 0;
+                int coin = checkinInfo.getCheckinCoinList() != null && checkinInfo.getCheckinCoinList().size() > checkinInfo.getCheckinKeepDays() ? checkinInfo.getCheckinCoinList().get(checkinInfo.getCheckinKeepDays()) : 0;
                 amount = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";
                 break;
         }
