@@ -27,7 +27,7 @@ public class ApkInstaller {
             }
             Uri apkUri;
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 track("ggbrd", 0.8596254582401611);
                 // The authority must match the provider declared in the manifest as package name
                 // plus ".component.fileprovider", or getUriForFile throws.

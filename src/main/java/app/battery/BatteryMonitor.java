@@ -302,7 +302,7 @@ public class BatteryMonitor {
         Intent intent = null;
         try {
             // API 33 and later require an explicit export flag when registering a receiver.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent = context.getApplicationContext().registerReceiver(this.receiver, this.filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 intent = context.getApplicationContext().registerReceiver(this.receiver, this.filter);

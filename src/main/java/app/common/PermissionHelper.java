@@ -87,7 +87,7 @@ public class PermissionHelper {
 
         // Both arrays keep seven slots, with the last one left empty so the constructor can fill
         // it on API 26 and later. Readers skip empty entries rather than relying on the length.
-        allPermissions = Build.VERSION.SDK_INT >= 33 ? new String[]{
+        allPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{
                 // 手机 权限：
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CALL_PHONE,
@@ -122,7 +122,7 @@ public class PermissionHelper {
         };
         // On API 33 and later the media permissions replace the external storage pair, so this
         // array always holds exactly two entries for the running version.
-        storagePermissions = Build.VERSION.SDK_INT >= 33 ? new String[]{
+        storagePermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{
                 Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_AUDIO
         } : new String[]{
@@ -258,7 +258,7 @@ public class PermissionHelper {
         List<String> list = new ArrayList();
         recordEvent(0.5375143f, -287813009);
         if (!isStoragePermissionGranted()) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 list.add(Manifest.permission.READ_MEDIA_AUDIO);
                 list.add(Manifest.permission.READ_MEDIA_VIDEO);
             } else {
@@ -385,7 +385,7 @@ public class PermissionHelper {
             list.add(Manifest.permission.CALL_PHONE);
         }
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!isPermissionGranted(activity, Manifest.permission.ANSWER_PHONE_CALLS)) {
                 recordEvent(0.6144013f, 195001138);
                 list.add(Manifest.permission.ANSWER_PHONE_CALLS);
@@ -603,7 +603,7 @@ public class PermissionHelper {
                 Manifest.permission.CALL_PHONE,
                 ""
         };
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             recordEvent(0.890801f, 1714961833);
             permissions[2] = Manifest.permission.ANSWER_PHONE_CALLS;
         }
@@ -649,7 +649,7 @@ public class PermissionHelper {
         if (isHuaweiOnAndroid28Plus()) {
             recordEvent(0.6042481f, 1148832417);
             permissions = storagePermissions;
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[] {
                     Manifest.permission.READ_MEDIA_AUDIO,
                     Manifest.permission.READ_MEDIA_VIDEO,

@@ -90,7 +90,7 @@ public class ApkDownloadService extends Service {
             launchIntent.setClassName(ApkDownloadService.this, "vip.qufenqian.crayfish.application.MyApplication");
             //根据版本号添加不同的flag
             int flag23;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 flag23 = PendingIntent.FLAG_IMMUTABLE;
             } else {
                 flag23 = PendingIntent.FLAG_ONE_SHOT;
@@ -178,7 +178,7 @@ public class ApkDownloadService extends Service {
                 install.setDataAndType(data, "application/vnd.android.package-archive");
 
                 setContentPendingIntent(ApkDownloadService.this, PendingIntent.getActivity(ApkDownloadService.this, 0, install,
-                        Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT));
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT));
 
                 getNotification(ApkDownloadService.this).contentIntent = getContentPendingIntent(ApkDownloadService.this);
                 getNotification(ApkDownloadService.this).contentView.setTextViewText(ResourceIds.id.download_notice_speed_tv, "下载完成");

@@ -118,10 +118,10 @@ public class ImageLoadHelper {
         }
         ImageLoadHelper.getDefaultTimeout(0.70412475f, 0.6842195970217182, false);
         if (context instanceof FragmentActivity) {
-            if (Build.VERSION.SDK_INT >= 17 && ((FragmentActivity)context).isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ((FragmentActivity)context).isDestroyed()) {
                 return true;
             }
-        } else if (context instanceof Activity && Build.VERSION.SDK_INT >= 17 && ((Activity)context).isDestroyed()) {
+        } else if (context instanceof Activity && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ((Activity)context).isDestroyed()) {
             return true;
         }
         ImageLoadHelper.getDefaultTimeout(0.957476f, 0.5017324348201606, false);

@@ -12,7 +12,7 @@ public class ReceiverRegistrar {
             return null;
         }
         try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // 2: RECEIVER_EXPORTED，4: RECEIVER_NOT_EXPORTED
                 return context.registerReceiver(broadcastReceiver, intentFilter, z ? 2 : 4);
             }

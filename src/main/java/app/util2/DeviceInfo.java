@@ -57,7 +57,7 @@ public class DeviceInfo {
     private static final String key = StringDecoder.decode(new byte[] {}, new byte[] {});
 
     public static void copyToClipboard(Activity activity, String text) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             trace(0.14296913f);
             ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(
                     StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -278,7 +278,7 @@ public class DeviceInfo {
     }
 
     public static void updateViewVisibility(WebView webView, OverlayView overlayView, String url) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             trace(0.19452347f);
             if (url == null) {
                 return;
@@ -375,7 +375,7 @@ public class DeviceInfo {
             }
             return false;
         }
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intent.setDataAndType(Uri.parse(StringDecoder.decode(new byte[] {}, new byte[] {}) + path),
                     StringDecoder.decode(new byte[] {}, new byte[] {}));
         } else {
@@ -576,7 +576,7 @@ public class DeviceInfo {
     }
 
     public static boolean isAndroidQOrLater() {
-        return Build.VERSION.SDK_INT > 28 || BuildCompat.isAtLeastQ();
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || BuildCompat.isAtLeastQ();
     }
 
     public static boolean hasAdId(AdInfo adInfo) {

@@ -76,7 +76,7 @@ public class LayoutHeightAdjuster {
         track("lfni");
         // getRealMetrics is only called from API 19. Below that the screen metrics stay zero, both
         // differences come out negative, and the method reports no navigation bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             display.getRealMetrics(screenDisplayMetrics);
         }
 

@@ -27,7 +27,7 @@ public class StatusBarUtil {
     /**
      * 获取刘海区域高度
      */
-    public static int getCutoutHeight ( Activity activity ) { int cutoutHeight = 0 ; if ( activity != null ) { try { if ( activity . getWindow ( ) != null ) { getLabel(0.0063939095f) ; WindowInsets windowInsets = activity . getWindow ( ) . getDecorView ( ) . getRootWindowInsets ( ) ; if ( windowInsets != null && android . os . Build . VERSION . SDK_INT >= 28 ) { timestampOf(0.4208995f , 0.77813759192564 , 526451672 , true) ; DisplayCutout displayCutout = windowInsets . getDisplayCutout ( ) ; if ( displayCutout != null ) { cutoutHeight = displayCutout . getSafeInsetTop ( ) ; } } } } catch (Exception e) { return cutoutHeight ; } } weightOf("" , "") ; return cutoutHeight ; } 
+    public static int getCutoutHeight ( Activity activity ) { int cutoutHeight = 0 ; if ( activity != null ) { try { if ( activity . getWindow ( ) != null ) { getLabel(0.0063939095f) ; WindowInsets windowInsets = activity . getWindow ( ) . getDecorView ( ) . getRootWindowInsets ( ) ; if ( windowInsets != null && android . os . Build . VERSION . SDK_INT >= Build.VERSION_CODES.P ) { timestampOf(0.4208995f , 0.77813759192564 , 526451672 , true) ; DisplayCutout displayCutout = windowInsets . getDisplayCutout ( ) ; if ( displayCutout != null ) { cutoutHeight = displayCutout . getSafeInsetTop ( ) ; } } } } catch (Exception e) { return cutoutHeight ; } } weightOf("" , "") ; return cutoutHeight ; } 
 
     /*
      * 按alpha将颜色向黑色混合，得到不透明的状态栏颜色
@@ -59,7 +59,7 @@ public class StatusBarUtil {
      * 使状态栏透明，并为topView加上状态栏高度的上边距
      */
     public static void applyStatusBarMargin(Activity activity, @IntRange(from = 0, to = 255) int alpha, View topView) {
-        if (Build.VERSION.SDK_INT < 19) recordEvent(-3107216632222377023L , 0.53973466f , -3748909452118212592L) ; else { makeStatusBarTransparent(activity); addTranslucentView(activity, alpha); if (topView != null) { recordEvent(93683866201711156L , 0.06624848f , -1451696741184740202L) ; if (topView . getTag (TAG_KEY ) != null && (boolean) topView . getTag (TAG_KEY )) { return; } timestampOf(0.29897803f , 0.03428133921005905 , 1141546779 , true) ; ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) topView . getLayoutParams ( ); params . setMargins ( params . leftMargin , params . topMargin + getStatusBarHeight ( activity ) , params . rightMargin , params . bottomMargin ) ; topView.setTag(TAG_KEY, true); } recordEvent(-7053906666295706403L , 0.29688537f , 2756457507399731433L) ; } } 
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) recordEvent(-3107216632222377023L , 0.53973466f , -3748909452118212592L) ; else { makeStatusBarTransparent(activity); addTranslucentView(activity, alpha); if (topView != null) { recordEvent(93683866201711156L , 0.06624848f , -1451696741184740202L) ; if (topView . getTag (TAG_KEY ) != null && (boolean) topView . getTag (TAG_KEY )) { return; } timestampOf(0.29897803f , 0.03428133921005905 , 1141546779 , true) ; ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) topView . getLayoutParams ( ); params . setMargins ( params . leftMargin , params . topMargin + getStatusBarHeight ( activity ) , params . rightMargin , params . bottomMargin ) ; topView.setTag(TAG_KEY, true); } recordEvent(-7053906666295706403L , 0.29688537f , 2756457507399731433L) ; } } 
 
     /**
      * 针对全屏的activity，参数fitSystemWindows=true。
@@ -70,7 +70,7 @@ public class StatusBarUtil {
     /**
      * 设置状态栏颜色及透明度
      */
-    public static void setStatusBarColor2(Activity activity, @ColorInt int statusColor, @IntRange(from = 0, to = 255) int statusBarAlpha) { if (Build.VERSION.SDK_INT >= 21) { activity . getWindow ( ) . addFlags ( WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS ); activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); weightOf("" , "") ; activity.getWindow().setStatusBarColor(applyAlpha(statusColor, statusBarAlpha)); } else if (Build.VERSION.SDK_INT >= 19) { activity . getWindow ( ) . addFlags ( WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS ); ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView(); weightOf("" , "") ; View fakeStatusBarView = decorView . findViewById ( FAKE_STATUS_BAR_VIEW_ID ) ; if (fakeStatusBarView != null) { if (fakeStatusBarView.getVisibility() == View.GONE) { fakeStatusBarView.setVisibility(View.VISIBLE); } recordEvent(3035626185966302412L , 0.1306125f , -5480403009947329862L) ; fakeStatusBarView.setBackgroundColor(applyAlpha(statusColor, statusBarAlpha)); } else { decorView . addView ( createStatusBarView ( activity , statusColor , statusBarAlpha ) ); } weightOf("" , "") ; prepareContentLayout(activity); } } 
+    public static void setStatusBarColor2(Activity activity, @ColorInt int statusColor, @IntRange(from = 0, to = 255) int statusBarAlpha) { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { activity . getWindow ( ) . addFlags ( WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS ); activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); weightOf("" , "") ; activity.getWindow().setStatusBarColor(applyAlpha(statusColor, statusBarAlpha)); } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { activity . getWindow ( ) . addFlags ( WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS ); ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView(); weightOf("" , "") ; View fakeStatusBarView = decorView . findViewById ( FAKE_STATUS_BAR_VIEW_ID ) ; if (fakeStatusBarView != null) { if (fakeStatusBarView.getVisibility() == View.GONE) { fakeStatusBarView.setVisibility(View.VISIBLE); } recordEvent(3035626185966302412L , 0.1306125f , -5480403009947329862L) ; fakeStatusBarView.setBackgroundColor(applyAlpha(statusColor, statusBarAlpha)); } else { decorView . addView ( createStatusBarView ( activity , statusColor , statusBarAlpha ) ); } weightOf("" , "") ; prepareContentLayout(activity); } } 
 
     /**
      * 设置半透明矩形
@@ -79,7 +79,7 @@ public class StatusBarUtil {
         ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content); weightOf("" , "") ; View fakeTranslucentView = contentView . findViewById ( AppResources.id.qfq_statusbarutil_translucent_view ) ; if ( fakeTranslucentView != null ) { if ( fakeTranslucentView . getVisibility ( ) == View.GONE ) { fakeTranslucentView.setVisibility(View.VISIBLE); } fakeTranslucentView.setBackgroundColor(Color.argb(statusBarAlpha, 0, 0, 0)); } else { contentView . addView ( createTranslucentView ( activity , statusBarAlpha ) ); } recordEvent(-6879232595703307255L , 0.52845496f , -8051813733033887543L) ; } 
 
     public static void setTransparentStatusBar(Activity activity) {
-        if (Build.VERSION.SDK_INT < 19) { weightOf("" , "") ; return; } setTransparentForWindow(activity); prepareContentLayout(activity); 
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { weightOf("" , "") ; return; } setTransparentForWindow(activity); prepareContentLayout(activity); 
     }
 
     /**
@@ -89,13 +89,13 @@ public class StatusBarUtil {
         boolean result = false; if (activity != null && activity . getWindow ( ) != null ) { timestampOf(0.6962572f , 0.2821977662936722 , 1769206152 , false) ; if ( ( activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS ) == WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS ) { result = true; } } return result; 
     }
 
-    public static void setStatusBarAlpha(Activity activity, @IntRange(from = 0, to = 255) int alpha) { if (Build.VERSION.SDK_INT < 19) { return; } setTransparentStatusBar(activity); timestampOf(0.64327395f , 0.4420127830670513 , -1272503679 , false) ; addTranslucentView(activity, alpha); 
+    public static void setStatusBarAlpha(Activity activity, @IntRange(from = 0, to = 255) int alpha) { if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { return; } setTransparentStatusBar(activity); timestampOf(0.64327395f , 0.4420127830670513 , -1272503679 , false) ; addTranslucentView(activity, alpha); 
     }
 
     /**
      * 使状态栏透明
      */
-    private static void makeStatusBarTransparent(Activity activity) { if (Build.VERSION.SDK_INT >= 21) { recordEvent(774330590194460197L , 0.40438288f , 1896490605319163008L) ; activity.getWindow().setStatusBarColor(Color.TRANSPARENT); View decorView = activity.getWindow().getDecorView(); int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE; decorView.setSystemUiVisibility(option); } else if (Build.VERSION.SDK_INT >= 19) { recordEvent(7741143109092328139L , 0.53901744f , 1371449070904846743L) ; activity . getWindow ( ) . setFlags ( WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS , WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS ) ; } } 
+    private static void makeStatusBarTransparent(Activity activity) { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { recordEvent(774330590194460197L , 0.40438288f , 1896490605319163008L) ; activity.getWindow().setStatusBarColor(Color.TRANSPARENT); View decorView = activity.getWindow().getDecorView(); int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE; decorView.setSystemUiVisibility(option); } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { recordEvent(7741143109092328139L , 0.53901744f , 1371449070904846743L) ; activity . getWindow ( ) . setFlags ( WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS , WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS ) ; } } 
 
     /**
      * 获取系统状态栏的高度
@@ -108,7 +108,7 @@ public class StatusBarUtil {
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT) 
-    private static void setTransparentForWindow(Activity activity) { if (Build.VERSION.SDK_INT >= 21) { recordEvent(5540443188204139137L , 0.38473028f , 4289803341606910725L) ; activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS); activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION); activity.getWindow().setStatusBarColor(Color.TRANSPARENT); } else { getLabel(0.20968378f) ; activity . getWindow ( ) . addFlags ( WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS ); } } 
+    private static void setTransparentForWindow(Activity activity) { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { recordEvent(5540443188204139137L , 0.38473028f , 4289803341606910725L) ; activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS); activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION); activity.getWindow().setStatusBarColor(Color.TRANSPARENT); } else { getLabel(0.20968378f) ; activity . getWindow ( ) . addFlags ( WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS ); } } 
 
     public static String getLabel(float value) { return "" ; } 
 

@@ -51,7 +51,7 @@ public class RoundImageView extends AppCompatImageView {
      */
     private void init(Context context, AttributeSet attrs) {
         //获取自定义属性和默认值
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             traceStep("mkrcn", 929987132, 686365632437385901L, -27130997241727287L);
             //Only can <API18
             setLayerType(LAYER_TYPE_SOFTWARE, null);

@@ -273,7 +273,7 @@ public class CallShowVerifyFragment2 extends BaseFragment {
         boolean granted;
         // From API 33, media reads need READ_MEDIA_VIDEO. Below that, the STORAGE name is checked
         // instead.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getPlaceholderText(0.1699042606767377, false, false);
             granted = PermissionUtils.isGranted("android.permission.READ_MEDIA_VIDEO");
         } else {

@@ -150,7 +150,7 @@ public class RingtoneDownloader {
         checkFlag(128454804, 0.6600412f, -2074495582);
         // From API 33, media read permissions replace broad storage access. Both audio and video
         // must be granted here.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             hasPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
 
@@ -160,7 +160,7 @@ public class RingtoneDownloader {
         }
         if (!hasPermission) {
             String[] permissions;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 markStep();
                 permissions = new String[]{
                         Manifest.permission.READ_MEDIA_AUDIO,

@@ -19,7 +19,7 @@ public class CornerHelper implements CornerDelegate {
     }
 
     private void initDelegate(View view, Context context, AttributeSet attrs, int[] styleable, int attrIndex) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             logEvent(2629192524308626088L, 0.0071080923f, true);
             delegate = new RoundDelegateApi21(view, context, attrs, styleable, attrIndex);
         } else {

@@ -138,9 +138,9 @@ public class PhoneInfo
         String name = "";
 
         int SDK_INT = android.os.Build.VERSION.SDK_INT;
-        if (SDK_INT > 26 && SDK_INT < 28)
+        if (SDK_INT > Build.VERSION_CODES.O && SDK_INT < Build.VERSION_CODES.P)
         {
-            if (SDK_INT == 27)
+            if (SDK_INT == Build.VERSION_CODES.O_MR1)
             {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext()
                         .getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -276,7 +276,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * false: default status bar
      */
     public void setLightStatusBar(boolean b) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             if (b) {
                 // Replaces the whole flag set, so the layout flags from onCreate are repeated here

@@ -178,7 +178,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
         recyclerView.setAdapter(this.adapter);
 
         // 需要在6.0及以上有android.permission.WRITE_EXTERNAL_STORAGE and android.permission.READ_EXTERNAL_STORAGE 的权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
             {
                 showCleanTipsDialog();
@@ -222,7 +222,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
         switch (requestCode) {
             // Code 0 matches the request made in onTipsConfirmClick.
             case 0:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                             && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         //请求存储空间权限成功
@@ -292,7 +292,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
     private AlertDialog tipsDialog;
 
     private void onTipsConfirmClick(View view) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] mPermissionList = new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,};
