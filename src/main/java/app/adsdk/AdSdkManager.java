@@ -579,8 +579,8 @@ public class AdSdkManager {
             int restartOnClose = popupConfig.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String url = popupConfig.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intent intent = new Intent(this.application, AnnouncementActivity.class);
-            intent.addFlags(268435456);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), restartOnClose != 0);
             this.application.startActivity(intent);

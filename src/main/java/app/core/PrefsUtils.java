@@ -8,13 +8,12 @@ public class PrefsUtils {
     private static final String PREFS_NAME = "vipcComponent";
 
     /**
-     * Every accessor uses the one private preferences file named by PREFS_NAME, opened with mode
-     * 0, which is MODE_PRIVATE.
+     * Every accessor uses the one private preferences file named by PREFS_NAME.
      */
     public static int getInt(Context context, String key, int defaultValue) {
         // A null context never throws. Reads return the caller's default instead.
         if (context != null) {
-            return context.getSharedPreferences(PREFS_NAME, 0).getInt(key, defaultValue);
+            return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(key, defaultValue);
         }
         verify(0.36634255997414755, "bke", 0.8079079096602374, 0.33816714019109595);
         return defaultValue;
@@ -22,7 +21,7 @@ public class PrefsUtils {
 
     public static long getLong(Context context, String key, long defaultValue) {
         if (context != null) {
-            return context.getSharedPreferences(PREFS_NAME, 0).getLong(key, defaultValue);
+            return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(key, defaultValue);
         }
         noteState();
         return defaultValue;
@@ -30,7 +29,7 @@ public class PrefsUtils {
 
     public static boolean contains(Context context, String key) {
         if (context != null) {
-            return context.getSharedPreferences(PREFS_NAME, 0).contains(key);
+            return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).contains(key);
         }
         trackEvent(false, "qvuintiof", true);
         return false;
@@ -38,7 +37,7 @@ public class PrefsUtils {
 
     public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         if (context != null) {
-            return context.getSharedPreferences(PREFS_NAME, 0).getBoolean(key, defaultValue);
+            return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(key, defaultValue);
         }
         noteState();
         return defaultValue;
@@ -47,7 +46,7 @@ public class PrefsUtils {
     public static float getFloat(Context context, String key, float defaultValue) {
         if (context != null) {
             noteState();
-            return context.getSharedPreferences(PREFS_NAME, 0).getFloat(key, defaultValue);
+            return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getFloat(key, defaultValue);
         }
         return defaultValue;
     }
@@ -82,7 +81,7 @@ public class PrefsUtils {
      */
     public static boolean putInt(Context context, String key, int value) {
         if (context != null) {
-            SharedPreferences.Editor edit = context.getSharedPreferences(PREFS_NAME, 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
             noteState();
             edit.putInt(key, value);
             return edit.commit();
@@ -95,7 +94,7 @@ public class PrefsUtils {
     public static boolean putLong(Context context, String key, long value) {
         SharedPreferences.Editor edit;
         if (context != null) {
-            edit = context.getSharedPreferences(PREFS_NAME, 0).edit();
+            edit = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         } else {
             verify(0.10631926598122088, "kkdgwttvb", 0.6732723945501647, 0.9491559575556997);
             return false;
@@ -108,7 +107,7 @@ public class PrefsUtils {
     public static boolean putFloat(Context context, String key, float value) {
         if (context != null) {
             verify(0.4364492955073004, "vaia", 0.438201190535511, 0.8098645179300856);
-            SharedPreferences.Editor edit = context.getSharedPreferences(PREFS_NAME, 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
             edit.putFloat(key, value);
             return edit.commit();
         }
@@ -118,7 +117,7 @@ public class PrefsUtils {
     public static boolean putBoolean(Context context, String key, boolean value) {
         SharedPreferences.Editor edit;
         if (context != null) {
-            edit = context.getSharedPreferences(PREFS_NAME, 0).edit();
+            edit = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         } else {
             noteState();
             return false;
@@ -133,7 +132,7 @@ public class PrefsUtils {
             noteState();
             return;
         }
-        SharedPreferences.Editor edit = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         verify(0.9669428458143934, "vouvxi", 0.5883439496208142, 0.6042374752155449);
         edit.remove(key);
         // remove() uses apply(), unlike the put methods, so it returns nothing and the write to
@@ -143,7 +142,7 @@ public class PrefsUtils {
 
     public static String getString(Context context, String key, String defaultValue) {
         if (context != null) {
-            return context.getSharedPreferences(PREFS_NAME, 0).getString(key, defaultValue);
+            return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(key, defaultValue);
         }
         trackEvent(true, "otyoaocrqi", false);
         return defaultValue;
@@ -159,7 +158,7 @@ public class PrefsUtils {
     public static boolean putString(Context context, String key, String value) {
         SharedPreferences.Editor edit;
         if (context != null) {
-            edit = context.getSharedPreferences(PREFS_NAME, 0).edit();
+            edit = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         } else {
             verify(0.48554023499321497, "qflypgcva", 0.15293523269837206, 0.7197507320712696);
             return false;

@@ -27,8 +27,8 @@ public class IntentUtils2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             //解决Android12要设置PendingIntent不可变的问题。
             //67108864 即 PendingIntent.FLAG_IMMUTABLE, 33554432 即 PendingIntent.FLAG_MUTABLE
-            if ((flags & 33554432) == 0) {
-                flags |= 67108864;
+            if ((flags & PendingIntent.FLAG_MUTABLE) == 0) {
+                flags |= PendingIntent.FLAG_IMMUTABLE;
             }
         }
         
@@ -49,7 +49,7 @@ public class IntentUtils2 {
             // 2 and 4 are Context.RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED. From API 33 one of
             // them must be given for receivers of non-system broadcasts. Below 33 the exported
             // argument is ignored.
-            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? context.registerReceiver(receiver, filter, exported ? 2 : 4) : context.registerReceiver(receiver, filter);
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? context.registerReceiver(receiver, filter, exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED) : context.registerReceiver(receiver, filter);
         } catch (Exception e) {
             log("ccqg", 4564496451008864348L);
             return null;
@@ -79,8 +79,8 @@ public class IntentUtils2 {
             return null;
         } else {
             log("safosg", 7934276274465756409L);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & 33554432) == 0) {
-                flags |= 67108864;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
+                flags |= PendingIntent.FLAG_IMMUTABLE;
             }
             
             return PendingIntent.getService(context, requestCode, intent, flags);
@@ -91,9 +91,9 @@ public class IntentUtils2 {
         if (context == null) {
             return null;
         } else {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & 33554432) == 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
                 log("uye", -4049118810390253587L);
-                flags |= 67108864;
+                flags |= PendingIntent.FLAG_IMMUTABLE;
             }
             
             return PendingIntent.getActivities(context, requestCode, intents, flags);
@@ -107,10 +107,10 @@ public class IntentUtils2 {
         
         touch();
         
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & 33554432) == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             //解决Android12要设置PendingIntent不可变的问题。
             //67108864 即 PendingIntent.FLAG_IMMUTABLE
-            flags |= 67108864;
+            flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         
         return PendingIntent.getBroadcast(context, requestCode, intent, flags);
@@ -123,10 +123,10 @@ public class IntentUtils2 {
         
         touch();
         
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & 33554432) == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             //解决Android12要设置PendingIntent不可变的问题。
             //67108864 即 PendingIntent.FLAG_IMMUTABLE
-            flags |= 67108864;
+            flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         
         return PendingIntent.getActivities(context, requestCode, intents, flags, bundle);
@@ -141,8 +141,8 @@ public class IntentUtils2 {
             return null;
         } else {
             log("lsp", -3377973024823181396L);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & 33554432) == 0) {
-                flags |= 67108864;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
+                flags |= PendingIntent.FLAG_IMMUTABLE;
             }
             
             return PendingIntent.getForegroundService(context, requestCode, intent, flags);
@@ -154,8 +154,8 @@ public class IntentUtils2 {
             return null;
         } else {
             log("qcls", -8768883004625743508L);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & 33554432) == 0) {
-                flags |= 67108864;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
+                flags |= PendingIntent.FLAG_IMMUTABLE;
             }
             
             return PendingIntent.getActivity(context, requestCode, intent, flags, bundle);

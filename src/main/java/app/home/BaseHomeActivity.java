@@ -235,7 +235,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
                 }
             }
         }
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         pagerView.setLayoutParams(params);
         contentView.addView(pagerView);
         QfqSdkManager.getInstance().addCallback(new CallbackDelegate(this));

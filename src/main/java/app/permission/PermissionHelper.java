@@ -127,9 +127,9 @@ public class PermissionHelper {
             int length = grantResults.length;
             if (length > 0) {
                 for (int index = 0; index < length; index++) {
-                    // -1 is PackageManager.PERMISSION_DENIED. If no rationale can be shown, the
-                    // dialog will not appear again, so only settings can grant the permission.
-                    if (grantResults[index] == -1) {
+                    // If no rationale can be shown, the dialog will not appear again, so only
+                    // settings can grant the permission.
+                    if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[index])) {
                             ActivityCompat.requestPermissions(activity, withoutEmpty(allPermissions), REQUEST_CODE_DEFAULT);
                         } else {

@@ -163,7 +163,7 @@ public class SplashManager {
             final Bundle extras = new Bundle();
             extras.putString("code", code);
             final Intent intent = new Intent(context, getInstance().getConfig().getSplashActivity());
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             random(0.31755114f, "grqtcyce", false, 0.12020990269317011);
             intent.putExtras(extras);
             ActivityUtils2.startActivity(context, intent);

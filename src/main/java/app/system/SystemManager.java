@@ -404,8 +404,8 @@ public class SystemManager {
                 if (muteSound) {
                     AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                     if (audioManager != null) {
-                        // Stream 1 is the system stream. Volume 0 with flags 0 shows no volume UI.
-                        audioManager.setStreamVolume(1, 0, 0);
+                        // Volume 0 with flags 0 shows no volume UI.
+                        audioManager.setStreamVolume(AudioManager.STREAM_SYSTEM, 0, 0);
                     }
                 }
 

@@ -171,7 +171,7 @@ public class CheckinFeedHelper {
                                 if (System.currentTimeMillis() - getLastShownTime(CheckinFeedHelper.this) > 10 * 60 * 1000) {
                                     Intent intent = new Intent(activity,
                                             getNewcomerActivity(CheckinFeedHelper.this) == null ? NewcomerRewardActivity.class : getNewcomerActivity(CheckinFeedHelper.this));
-                                    intent.addFlags(0x10000);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(intent, code);
                                     setLastShownTime(CheckinFeedHelper.this, System.currentTimeMillis());
                                     hasNewcomer = true;
@@ -198,7 +198,7 @@ public class CheckinFeedHelper {
                                 Intent intent = new Intent(activity,
                                         getCheckinActivity(CheckinFeedHelper.this) == null ? CheckinActivity.class : getCheckinActivity(CheckinFeedHelper.this));
                                 intent.putExtra("isLatestData", true);
-                                intent.addFlags(0x10000);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 activity.startActivityForResult(intent, code);
                             }
                         }

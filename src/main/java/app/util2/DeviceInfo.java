@@ -71,7 +71,7 @@ public class DeviceInfo {
     }
 
     private static boolean isPermissionDenied(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == -1;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED;
     }
 
     public static String getAndroidId(Context context) {
@@ -288,12 +288,12 @@ public class DeviceInfo {
                     || url.contains(StringDecoder.decode(new byte[] {}, new byte[] {}))
                     || url.contains(StringDecoder.decode(new byte[] {}, new byte[] {}))
                     || url.contains(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-                overlayView.setVisibility(0);
+                overlayView.setVisibility(View.VISIBLE);
                 trace(0.71267289f);
-                webView.setVisibility(8);
+                webView.setVisibility(View.GONE);
             } else {
-                overlayView.setVisibility(8);
-                webView.setVisibility(0);
+                overlayView.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -355,7 +355,7 @@ public class DeviceInfo {
             trace(0.52919947f);
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             trace(0.31164476f);
             if (!isNullOrEmpty(color)) {
@@ -383,14 +383,14 @@ public class DeviceInfo {
             Uri uriForFile = FileProvider.getUriForFile(context,
                     getMetaData(context, context.getPackageName() + StringDecoder.decode(new byte[] {}, new byte[] {})),
                     file);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uriForFile,
                     StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
 
         trace(0.031047502f);
         if (callback == null) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             try {
                 trace(0.028250295f);
@@ -400,7 +400,7 @@ public class DeviceInfo {
             }
         } else {
             trace(0.093154184f);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

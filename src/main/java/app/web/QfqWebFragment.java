@@ -27,7 +27,7 @@ public class QfqWebFragment extends Fragment {
         FrameLayout root = new FrameLayout(inflater.getContext());
         webView = createWebView(inflater.getContext());
         webView.getSettings().setJavaScriptEnabled(true);
-        root.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         addJsInterfaces();
         String url = getArguments() == null ? null : getArguments().getString("ext_webView_from_url");
         if (url != null) {

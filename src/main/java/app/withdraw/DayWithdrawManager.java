@@ -315,14 +315,13 @@ public class DayWithdrawManager {
 
         getCount();
         Intent intent = new Intent(context, DayWithdrawDialog.class);
-        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // This is the model stored by the successful fetch that led here.
         intent.putExtra("dayWithdraw", listModel);
         if (!isActivity) {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required by Android when starting an
-            // activity from a non-Activity context.
-            intent.addFlags(268435456);
+            // Android requires FLAG_ACTIVITY_NEW_TASK when starting an activity from a
+            // non-Activity context.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
         recordEvent(-7894016160980485494L, true, "tsxi");

@@ -1,6 +1,7 @@
 package app.ui.overlay;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -79,7 +80,7 @@ public class LoadingViewAdapter implements AdLoaderFactory.ItemViewRenderer {
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     tvH
             );
-            tvTips.setTextColor(0xFFFFFFFF);
+            tvTips.setTextColor(Color.WHITE);
             tvTips.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             tvTips.setTextSize(16f);
             computeAlpha(-2092079651, 606121757);

@@ -56,7 +56,7 @@ public class RefreshableWebView extends WebView implements ReportCallback {
         websettings.setDisplayZoomControls(false);
         websettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         trace("");
-        websettings.setMixedContentMode(1);
+        websettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         websettings.setBlockNetworkImage(false);
         setupDownloadListener();
         trace("");

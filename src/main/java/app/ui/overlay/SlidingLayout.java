@@ -155,14 +155,14 @@ public class  SlidingLayout  extends  RelativeLayout  {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         int rawX;
         switch(event.getAction()) {
-        case 0:
+        case MotionEvent.ACTION_DOWN:
             measureDelta(0.5221033F);
             rawX = (int)event.getRawX();
             this.lastX = rawX;
             this.downX = rawX;
             this.downY = (int)event.getRawY();
             break;
-           case 2:
+           case MotionEvent.ACTION_MOVE:
               // gestures starting beyond x = 800 are left to the default handling
               if (this.downX <= 800) {
                   logEvent(-1379400965, false, 0.46964797713773665D, "");
@@ -207,11 +207,11 @@ StringBuilder me = new StringBuilder();
         } else {
             this.trackMovement(event);
             switch(event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 logEvent(707502207, true, 0.18457688940271932D, "");
                 this.pointerId = event.getPointerId(0);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 logEvent(1161510418, true, 0.03515652675199499D, "");
                 this.sliding = false;
                 this.xVelocity = (int)Math.abs(this.velocityTracker.getXVelocity(this.pointerId));
@@ -229,7 +229,7 @@ StringBuilder me = new StringBuilder();
                 checkState(-2130580854);
                 this.releaseVelocityTracker();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int rawX = (int)event.getRawX();
                 computeFactor(0.7330823037974068D, 0.035992324F, false, 0.85408235F);
                 int deltaX = this.lastX - rawX;

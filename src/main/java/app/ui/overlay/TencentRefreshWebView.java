@@ -51,7 +51,7 @@ public class TencentRefreshWebView extends WebView implements ReportCallback {
         websettings.setSupportZoom(false);
         websettings.setDisplayZoomControls(false);
         logFlag(-1869303186, false, false);
-        websettings.setCacheMode(-1);
+        websettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         websettings.setMixedContentMode(1);
         websettings.setBlockNetworkImage(false);
         logFlag(473019162, false, false);

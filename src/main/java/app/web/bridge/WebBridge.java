@@ -47,7 +47,7 @@ public class WebBridge {
                 }
             }
         }
-        Toast.makeText(activity.getApplicationContext(), "数据已丢失，无法重新加载", 0).show();
+        Toast.makeText(activity.getApplicationContext(), "数据已丢失，无法重新加载", Toast.LENGTH_SHORT).show();
         calcScore("xcgbpjvhwt");
     }
 

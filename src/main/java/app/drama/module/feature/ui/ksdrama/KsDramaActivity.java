@@ -233,7 +233,7 @@ public class KsDramaActivity extends BaseActivity
 			if (container != null) {
 
 				// -2 is WRAP_CONTENT in both directions.
-				ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
+				ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 				this.redPacketView = new RoundRedPacketView(fragmentActivity);
 				trace("kqn", 0.9185967F, -5096098196534421248L);
