@@ -1,6 +1,7 @@
 package config;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -35,7 +36,7 @@ public class StatusBarConfig {
             View bar = new View(window.getContext());
             bar.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     getDefaultHeight(window.getContext())));
-            bar.setBackgroundColor(0xFF000000);
+            bar.setBackgroundColor(Color.BLACK);
             container.addView(bar);
         }
         container.setVisibility(View.VISIBLE);

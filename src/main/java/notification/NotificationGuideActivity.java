@@ -26,7 +26,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         Intent intent = new Intent(activity, NotificationGuideActivity.class);
         getScaleRatio(1404236369);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.addFlags(0x00800000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         activity.startActivity(intent);
     }
 

@@ -203,7 +203,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     private void showAdAndCountdown() {
-        closeLayout.setVisibility(4);
+        closeLayout.setVisibility(View.INVISIBLE);
         createCountDownTimer(3).start();
     }
 

@@ -148,7 +148,7 @@ public class CheckInView extends FrameLayout {
         LinearLayout container = findViewById(R.id.ll_container);
         int checkedState = 0;
         scaleFactor(0.659525963918584, 0.35540755272061564, 0.8424200657239056);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         int marginWidth = SizeUtils.dp2px(6.0f);
         // Coin labels for days 1 to 7, shown on pending cards. Day 7 (index 6) shows a box instead
         // of a number.

@@ -155,8 +155,8 @@ public class DramaHomeFragment2 extends BaseFragment {
     private void initHistory() {
         final RecyclerView recyclerView = (RecyclerView)this.findViewById(R.id.rv_history);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-        // Orientation 0 is horizontal, so history items scroll sideways.
-        layoutManager.setOrientation(0);
+        // History items scroll sideways.
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.historyAdapter = new DramaHistoryAdapter(R.layout.fragment_drama_api_home_2_history_item_v2));
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.tv_history_more), () -> this.openHistory());
@@ -171,9 +171,8 @@ public class DramaHomeFragment2 extends BaseFragment {
         }
         // Shows at most the 5 most recently updated history entries, newest first.
         this.historyAdapter.setItems(ContentDbManager.getInstance().getSession().getDramaHistoryDao().queryBuilder().orderDesc(new Property[] { DramaHistoryDao.Properties.UpdateTime }).limit(5).list());
-        // Visibility values: 0 is VISIBLE and 8 is GONE. The whole history block is hidden when
-        // there is no history.
-        final int visibility = (this.historyAdapter.getItemCount() > 0) ? 0 : 8;
+        // The whole history block is hidden when there is no history.
+        final int visibility = (this.historyAdapter.getItemCount() > 0) ? View.VISIBLE : View.GONE;
         this.findViewById(R.id.ll_history).setVisibility(visibility);
         this.findViewById(R.id.rv_history).setVisibility(visibility);
     }

@@ -105,7 +105,7 @@ public class PermissionGuideActivity extends BaseActivity2 {
         container.addView(view);
 
         if (showDivider) {
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1,       // match_parent
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     QfqDensityUtil.dip2px(getApplicationContext(), 1));
             // A 1dp line inset 20dp on each side.
             lp.leftMargin  = QfqDensityUtil.dip2px(getApplicationContext(), 20);

@@ -72,9 +72,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         getOffsetRatio();
         //透明状态栏，内容延伸到状态栏下方
         Window window = getWindow();
-        // 1280 = SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (1024) + SYSTEM_UI_FLAG_LAYOUT_STABLE (256): the
-        // layout extends under the status bar.
-        window.getDecorView().setSystemUiVisibility(1280);
+        // The layout extends under the status bar.
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         // setStatusBarColor only takes effect with the translucent flag cleared and system bar
         // backgrounds drawn.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

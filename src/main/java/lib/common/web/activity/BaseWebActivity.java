@@ -48,9 +48,9 @@ public class BaseWebActivity extends AppCompatActivity {
                 notifyPageReady();
             }
         });
-        root.addView(wrapWebView(webView), new FrameLayout.LayoutParams(-1, -1));
+        root.addView(wrapWebView(webView), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         loadingView = new ProgressBar(this);
-        root.addView(loadingView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        root.addView(loadingView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setContentView(root);
         addJsInterfaces();
         String url = getIntent().getStringExtra(EXTRA_URL);

@@ -88,7 +88,7 @@ public class BaseWebFragment extends QfqWebFragment implements WebContainer {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
         loadingView = new ProgressBar(inflater.getContext());
-        ((ViewGroup) root).addView(loadingView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        ((ViewGroup) root).addView(loadingView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         getWebView().setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

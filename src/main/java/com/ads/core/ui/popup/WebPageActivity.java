@@ -380,7 +380,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
                         ToastUtil.showToast(WebPageActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return true;
                     }
-                    intent.setFlags(270532608);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     WebPageActivity.this.startActivity(intent);
 
                     return true;

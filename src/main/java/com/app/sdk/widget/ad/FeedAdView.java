@@ -24,7 +24,7 @@ public class FeedAdView extends FrameLayout {
     public FeedAdView(Activity activity, AdvertInfo advert) {
         super(activity);
         int margin = QfqDensityUtil.dip2px(activity, advert.margin);
-        LayoutParams params = new LayoutParams(-1, -2);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.leftMargin = margin;
         params.rightMargin = margin;
         setLayoutParams(params);

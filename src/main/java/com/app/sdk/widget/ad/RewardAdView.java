@@ -29,7 +29,7 @@ public class RewardAdView extends FrameLayout {
         this.activity = activity;
         this.advert = advert;
         int margin = QfqDensityUtil.dip2px(activity, advert.margin);
-        LayoutParams params = new LayoutParams(-1, -2);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.leftMargin = margin;
         params.rightMargin = margin;
         setLayoutParams(params);

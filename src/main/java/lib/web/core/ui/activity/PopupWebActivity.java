@@ -21,9 +21,9 @@ public class PopupWebActivity extends BaseWebActivity {
         LinearLayout column = new LinearLayout(this);
         column.setOrientation(LinearLayout.VERTICAL);
         swipeRefreshLayout = new SwipeRefreshLayout(this);
-        swipeRefreshLayout.addView(webView, new SwipeRefreshLayout.LayoutParams(-1, -1));
+        swipeRefreshLayout.addView(webView, new SwipeRefreshLayout.LayoutParams(SwipeRefreshLayout.LayoutParams.MATCH_PARENT, SwipeRefreshLayout.LayoutParams.MATCH_PARENT));
         swipeRefreshLayout.setOnRefreshListener(webView::reload);
-        column.addView(swipeRefreshLayout, new LinearLayout.LayoutParams(-1, -1));
+        column.addView(swipeRefreshLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         return column;
     }
 

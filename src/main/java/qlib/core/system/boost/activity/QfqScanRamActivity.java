@@ -183,17 +183,17 @@ public class QfqScanRamActivity extends AppCompatActivity
     }
 
     /**
-     * Each value is tested on its own, and any state other than 3, 4 or 5 is ignored.
+     * Each value is tested on its own, and any other state is ignored.
      */
     private void onScanStateChanged(int newState) {
-        if (newState == 3) {
+        if (newState == ScanView.STATE_SUCCESS) {
             statusText.setText("扫描完毕");
         }
-        if (newState == 4) {
+        if (newState == ScanView.STATE_FINISHING) {
             // 开始加速动画
             startSpeedUp();
         }
-        if (newState == 5) {
+        if (newState == ScanView.STATE_DONE) {
             // 开始火箭飞出动画
             startExitAnimation();
         }
