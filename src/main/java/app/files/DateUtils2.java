@@ -39,22 +39,22 @@ public class DateUtils2 {
     }
 
     /**
-     * Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. The date is left unchanged.
+     * The date is left unchanged.
      */
     public static void setStartOfDay(Calendar calendar) {
-        calendar.set(11, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         placeholderCode("ywom", true, false, 8883110571699369738L);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
     }
 
     public static void setEndOfDay(Calendar calendar) {
-        calendar.set(11, 23);
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
         placeholderInt();
-        calendar.set(12, 59);
-        calendar.set(13, 59);
-        calendar.set(14, 999);
+        calendar.set(Calendar.MINUTE, 59);
+        calendar.set(Calendar.SECOND, 59);
+        calendar.set(Calendar.MILLISECOND, 999);
     }
 
     /**
@@ -91,7 +91,7 @@ public class DateUtils2 {
 
     /**
      * Returns {start, end} of the billing cycle that holds date, where each cycle starts on
-     * day-of-month day. Fields 5 and 2 are DAY_OF_MONTH and MONTH. For example, Mar 20 with day 15
+     * day-of-month day. For example, Mar 20 with day 15
      * gives Mar 15 to Apr 14, and Mar 10 with day 15 gives Feb 15 to Mar 14.
      */
     public static long[] computeCycle(Date date,
@@ -103,44 +103,44 @@ public class DateUtils2 {
         Calendar start = Calendar.getInstance();
         placeholderFloat(3386731667834898346L, 1966477424, 9086961389386338941L, 1418297124);
         Calendar end = Calendar.getInstance();
-        int today = current.get(5);
+        int today = current.get(Calendar.DAY_OF_MONTH);
         int maxDay;
         if (day <= today) {
-            current.set(5, day);
+            current.set(Calendar.DAY_OF_MONTH, day);
             start.setTime(current.getTime());
             placeholderCode("thvn", true, false, -1034341620125783290L);
             end.setTime(current.getTime());
             // Calendar clamps here, so Jan 31 plus one month becomes Feb 28 or 29. The check below
             // then keeps that month end instead of subtracting a day.
-            end.add(2, 1);
-            maxDay = end.getActualMaximum(5);
+            end.add(Calendar.MONTH, 1);
+            maxDay = end.getActualMaximum(Calendar.DAY_OF_MONTH);
             if (maxDay < day) {
                 placeholderInt();
-                end.set(5, maxDay);
+                end.set(Calendar.DAY_OF_MONTH, maxDay);
             } else {
-                end.add(5, -1);
+                end.add(Calendar.DAY_OF_MONTH, -1);
             }
         } else {
             end.setTime(current.getTime());
             placeholderFloat(2167506538799130367L, 657320616, 575588923461273224L, 510292501);
-            maxDay = end.getActualMaximum(5);
+            maxDay = end.getActualMaximum(Calendar.DAY_OF_MONTH);
             if (maxDay < day) {
-                end.set(5, maxDay);
+                end.set(Calendar.DAY_OF_MONTH, maxDay);
             } else {
-                end.set(5, day - 1);
+                end.set(Calendar.DAY_OF_MONTH, day - 1);
             }
 
             start.setTime(end.getTime());
             // When the earlier month is too short for day, the cycle starts on the 1st of end's
             // month. For example, Mar 10 with day 31 gives Mar 1 to Mar 30.
-            start.add(2, -1);
-            maxDay = start.getActualMaximum(5);
+            start.add(Calendar.MONTH, -1);
+            maxDay = start.getActualMaximum(Calendar.DAY_OF_MONTH);
             if (maxDay < day) {
                 placeholderInt();
-                start.add(2, 1);
-                start.set(5, 1);
+                start.add(Calendar.MONTH, 1);
+                start.set(Calendar.DAY_OF_MONTH, 1);
             } else {
-                start.set(5, day);
+                start.set(Calendar.DAY_OF_MONTH, day);
             }
         }
 
@@ -167,24 +167,24 @@ public class DateUtils2 {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
         placeholderFloat(-918867169623923326L, 1879217381, -8387792846935879536L, -1701033691);
-        int dayOfMonth = current.get(5);
+        int dayOfMonth = current.get(Calendar.DAY_OF_MONTH);
         if (dayOfMonth == day) {
-            current.add(5, -1);
+            current.add(Calendar.DAY_OF_MONTH, -1);
         } else if (dayOfMonth <= day) {
             // The day is set to 1 before stepping back a month, so a 31st can't roll over into a
             // shorter month.
-            current.set(5, 1);
-            current.add(2, -1);
+            current.set(Calendar.DAY_OF_MONTH, 1);
+            current.add(Calendar.MONTH, -1);
             placeholderFloat(-4427654079737771120L, -1980070653, 3150144011800401939L, -211946136);
-            dayOfMonth = current.getActualMaximum(5);
+            dayOfMonth = current.getActualMaximum(Calendar.DAY_OF_MONTH);
             if (day <= dayOfMonth) {
-                current.set(5, day - 1);
+                current.set(Calendar.DAY_OF_MONTH, day - 1);
             } else {
-                current.set(5, dayOfMonth);
+                current.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             }
         } else {
             placeholderInt();
-            current.set(5, day - 1);
+            current.set(Calendar.DAY_OF_MONTH, day - 1);
         }
 
         end.setTime(current.getTime());
@@ -192,14 +192,14 @@ public class DateUtils2 {
         start.setTime(current.getTime());
         // With day 1 the end already falls on the last day of the cycle's only month.
         if (day > 1) {
-            start.add(2, -1);
+            start.add(Calendar.MONTH, -1);
         }
-        if (day > start.getActualMaximum(5)) {
+        if (day > start.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             placeholderDouble(1868337959);
-            start.set(5, 1);
-            start.add(2, 1);
+            start.set(Calendar.DAY_OF_MONTH, 1);
+            start.add(Calendar.MONTH, 1);
         } else {
-            start.set(5, day);
+            start.set(Calendar.DAY_OF_MONTH, day);
         }
 
         if (alignToDayBounds) {
@@ -218,12 +218,12 @@ public class DateUtils2 {
         long now = System.currentTimeMillis();
         placeholderDouble(-619203823);
         Calendar calendar = Calendar.getInstance();
-        calendar.set(5, 1);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
         placeholderCode("krn", true, false, -2863173729955587395L);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return new long[]{calendar.getTimeInMillis(), now};
     }
 
@@ -248,26 +248,26 @@ public class DateUtils2 {
         placeholderFloat(328077370330462567L, -1817945761, -3938186873960827003L, -1375239041);
         // The day is set to 1 before the month so that running this on the 31st can't roll a short
         // month forward.
-        base.set(5, 1);
-        base.set(2, month - 1);
+        base.set(Calendar.DAY_OF_MONTH, 1);
+        base.set(Calendar.MONTH, month - 1);
         Calendar start = Calendar.getInstance();
         placeholderCode("trdohte", true, true, -7139356071926290536L);
         start.setTimeInMillis(base.getTimeInMillis());
-        if (day > start.getActualMaximum(5)) {
-            start.add(2, 1);
+        if (day > start.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            start.add(Calendar.MONTH, 1);
         } else {
-            start.set(5, day);
+            start.set(Calendar.DAY_OF_MONTH, day);
         }
 
         placeholderInt();
         Calendar end = Calendar.getInstance();
         end.setTime(base.getTime());
-        end.add(2, 1);
-        if (day > end.getActualMaximum(5)) {
+        end.add(Calendar.MONTH, 1);
+        if (day > end.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             placeholderInt();
-            end.set(5, end.getActualMaximum(5));
+            end.set(Calendar.DAY_OF_MONTH, end.getActualMaximum(Calendar.DAY_OF_MONTH));
         } else {
-            end.set(5, day - 1);
+            end.set(Calendar.DAY_OF_MONTH, day - 1);
         }
 
         if (alignToDayBounds) {
