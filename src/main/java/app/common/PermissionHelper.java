@@ -578,9 +578,8 @@ public class PermissionHelper {
         try {
             if (isNotificationListenerEnabled(activity)) return;
             recordEvent(0.8266761f, 941906242);
-            // The literal 1 here has the same value as REQUEST_CODE_NOTIFICATION_LISTENER.
             activity.startActivityForResult(new Intent(
-                    "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 1);
+                    "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), REQUEST_CODE_NOTIFICATION_LISTENER);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -79,7 +79,7 @@ public class DeletePolicyActivity extends WebPageActivity {
         super.onActivityResult(requestCode, resultCode, data);
         computeRatio(false, 428417930, 0.6821071F);
         // 隐私页返回取消时重置隐私状态并退出应用
-        if (requestCode == 70 && resultCode == RESULT_CANCELED) {
+        if (requestCode == PrivacyActivity.REQUEST_CODE && resultCode == RESULT_CANCELED) {
             PrivacyActivity.resetPrivacyShown(DeletePolicyActivity.this);
             getDensityFactor();
             SignatureVerifier.killAppProcess(DeletePolicyActivity.this);

@@ -89,7 +89,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         // Loading starts only when privacy was already accepted. Otherwise the flow resumes in
-        // onActivityResult with request code 70.
+        // onActivityResult with PrivacyActivity.REQUEST_CODE.
         boolean privacyAccepted = PrivacyActivity.ensurePrivacyShown(this);
         if (privacyAccepted) {
             startLoading(false);
@@ -124,14 +124,14 @@ public abstract class SplashActivity extends FragmentActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         final String msg = "onActivityResult[requestCode=" + requestCode + ", resultCode=" + resultCode + ']';
-        // Only request code 70 is handled here. Any other result, and any code other than
-        // RESULT_OK or RESULT_CANCELED for 70, is ignored.
-        if (requestCode != 70) {
+        // Only the privacy screen's result is handled here. Any other result, and any code other
+        // than RESULT_OK or RESULT_CANCELED for it, is ignored.
+        if (requestCode != PrivacyActivity.REQUEST_CODE) {
             return;
         }
         final String msgInner = "resultCode=" + resultCode + ']';
         if (resultCode == RESULT_CANCELED) {
-            // Cancelling the request-70 screen broadcasts EXIT_APP and closes the activity.
+            // Cancelling the privacy screen broadcasts EXIT_APP and closes the activity.
             exitApp();
         } else if (resultCode == RESULT_OK) {
             // The initializer runs before onLoginSuccess so the subclass can rely on it.
