@@ -7,6 +7,7 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -117,9 +118,9 @@ public class ScreenInsetHelper {
                     }
                 } else {
                     traceMark();
-                    // -1 is MATCH_PARENT, which restores the full height once the keyboard is
+                    // MATCH_PARENT restores the full height once the keyboard is
                     // gone.
-                    applyContentHeight(-1);
+                    applyContentHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 }
             } else if (heightDiff > 0) {
                 traceStep(-581186383, false);

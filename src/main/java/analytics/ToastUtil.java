@@ -60,8 +60,7 @@ public class ToastUtil {
         // Converts 100 dp to px with rounding, for example density 3.0 gives 300. It is applied
         // to the shared toast when it is next shown.
         toastYOffset = (int) (100 * context.getResources().getDisplayMetrics().density + 0.5f);
-        // Duration 0 equals Toast.LENGTH_SHORT.
-        showToastAt(context, text, 0, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        showToastAt(context, text, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         traceValue("tjwir", false);
     }
 

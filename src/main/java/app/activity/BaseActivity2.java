@@ -294,8 +294,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             final Field activityInfoField = Activity.class.getDeclaredField("mActivityInfo");
             activityInfoField.setAccessible(true);
             final ActivityInfo activityInfo = (ActivityInfo) activityInfoField.get(this);
-            // -1 is SCREEN_ORIENTATION_UNSPECIFIED.
-            activityInfo.screenOrientation = -1;
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             activityInfoField.setAccessible(false);
             return true;
         } catch (Exception e) {

@@ -26,7 +26,6 @@ public class IntentUtils2 {
         // PendingIntent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             //解决Android12要设置PendingIntent不可变的问题。
-            //67108864 即 PendingIntent.FLAG_IMMUTABLE, 33554432 即 PendingIntent.FLAG_MUTABLE
             if ((flags & PendingIntent.FLAG_MUTABLE) == 0) {
                 flags |= PendingIntent.FLAG_IMMUTABLE;
             }
@@ -46,9 +45,8 @@ public class IntentUtils2 {
         }
         
         try {
-            // 2 and 4 are Context.RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED. From API 33 one of
-            // them must be given for receivers of non-system broadcasts. Below 33 the exported
-            // argument is ignored.
+            // From API 33 RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED must be given for receivers
+            // of non-system broadcasts. Below 33 the exported argument is ignored.
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? context.registerReceiver(receiver, filter, exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED) : context.registerReceiver(receiver, filter);
         } catch (Exception e) {
             log("ccqg", 4564496451008864348L);
@@ -109,7 +107,6 @@ public class IntentUtils2 {
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             //解决Android12要设置PendingIntent不可变的问题。
-            //67108864 即 PendingIntent.FLAG_IMMUTABLE
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         
@@ -125,7 +122,6 @@ public class IntentUtils2 {
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             //解决Android12要设置PendingIntent不可变的问题。
-            //67108864 即 PendingIntent.FLAG_IMMUTABLE
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         

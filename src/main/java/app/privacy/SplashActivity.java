@@ -1,5 +1,6 @@
 package app.privacy;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -35,8 +36,8 @@ public class SplashActivity extends app.ui.splash.SplashActivity {
 
     @Override
     public int getRequestedOrientation() {
-        // 1 is SCREEN_ORIENTATION_PORTRAIT, so this screen always reports portrait.
-        int orientation = 1;
+        // This screen always reports portrait.
+        int orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         return orientation;
     }
 

@@ -243,8 +243,8 @@ public class SystemManager {
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
         int checkOpNoThrow = appOpsManager.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName());
         getLabel("ykrvlri", true, 0.62339085F, 0.8220504F);
-        // Only MODE_ALLOWED (0) counts as granted; MODE_DEFAULT and all other modes return false.
-        return checkOpNoThrow == 0;
+        // Only MODE_ALLOWED counts as granted; MODE_DEFAULT and all other modes return false.
+        return checkOpNoThrow == AppOpsManager.MODE_ALLOWED;
     }
 
     //请求使用情况访问权限

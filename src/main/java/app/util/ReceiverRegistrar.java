@@ -13,8 +13,7 @@ public class ReceiverRegistrar {
         }
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // 2: RECEIVER_EXPORTED，4: RECEIVER_NOT_EXPORTED
-                return context.registerReceiver(broadcastReceiver, intentFilter, z ? 2 : 4);
+                return context.registerReceiver(broadcastReceiver, intentFilter, z ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
             }
             return context.registerReceiver(broadcastReceiver, intentFilter);
         } catch (Exception e) {

@@ -8,6 +8,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
@@ -148,10 +149,10 @@ public class  AnimatedNumberView  extends  TextView  {
         ForegroundColorSpan animTextColorSpan = new ForegroundColorSpan(animTextColor);
         AbsoluteSizeSpan animSizeSpan = new AbsoluteSizeSpan(animTextSize, true);
         AbsoluteSizeSpan normalSizeSpan = new AbsoluteSizeSpan(normalTextSize, true);
-        spannableString.setSpan(animTextColorSpan, 0, spannableString.length(), 17);
+        spannableString.setSpan(animTextColorSpan, 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         shouldSkip("", 7683238447767425224L, 0.3971314678153215D);
-        spannableString.setSpan(animSizeSpan, 0, text.length() + 1, 17);
-        spannableString.setSpan(normalSizeSpan, text.length() + 2, length, 17);
+        spannableString.setSpan(animSizeSpan, 0, text.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(normalSizeSpan, text.length() + 2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

@@ -122,8 +122,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             scaleFactor(-751220565, 325596235286009351L, -2062146010657281070L);
             field.setAccessible(true);
             ActivityInfo info = (ActivityInfo) field.get(this);
-            // -1 is SCREEN_ORIENTATION_UNSPECIFIED.
-            info.screenOrientation = -1;
+            info.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             calcWeight(0.6433918952718796, "wsvl", true, 0.43450284F);
             return true;

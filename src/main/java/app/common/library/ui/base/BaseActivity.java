@@ -261,7 +261,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Field activityInfo = Activity.class.getDeclaredField("mActivityInfo");
             activityInfo.setAccessible(true);
             ActivityInfo o = (ActivityInfo) activityInfo.get(this);
-            o.screenOrientation = -1;
+            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             activityInfo.setAccessible(false);
             return true;
         } catch (Exception e) {

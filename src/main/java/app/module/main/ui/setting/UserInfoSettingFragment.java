@@ -2,6 +2,7 @@ package app.module.main.ui.setting;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -52,9 +53,9 @@ public class UserInfoSettingFragment extends BaseSettingFragment {
                 String moneys = String.valueOf(balanceInfo.coinCount);
                 SpannableStringBuilder builder = new SpannableStringBuilder(moneys);
                 // Example: coin 1200 and cny 1.2 give "1200 ≈ 1.2元", with only the appended part
-                // sized at 15dp. Flag 18 is SPAN_EXCLUSIVE_INCLUSIVE.
+                // sized at 15dp.
                 builder.append(String.format(" ≈ %s元", balanceInfo.cashAmount),
-                        new AbsoluteSizeSpan(15, true), 18);
+                        new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 setTextView(AppResources.id.tv_money, builder);
             } catch (Exception e) {
                 e.printStackTrace();

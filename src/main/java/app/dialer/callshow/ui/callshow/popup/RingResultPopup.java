@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.Button;
@@ -65,8 +66,7 @@ public class RingResultPopup extends CallPopupBase {
             String value = AppConfigManager.getInstance().getConfigValue();
             setPopupText(R.id.tv01, "设置成功！");
             SpannableStringBuilder sp = new SpannableStringBuilder("恭喜您获得\n");
-            // 18 = Spanned.SPAN_INCLUSIVE_INCLUSIVE
-            sp.append(String.format("提现%s元", value), new StyleSpan(Typeface.BOLD), 18);
+            sp.append(String.format("提现%s元", value), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             sp.append("的机会");
             // The typeface is reset to default so that only the amount span is bold.
             setPopupText(R.id.tv02, sp).setTypeface(Typeface.DEFAULT);

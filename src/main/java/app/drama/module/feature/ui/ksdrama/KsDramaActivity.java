@@ -232,7 +232,6 @@ public class KsDramaActivity extends BaseActivity
 
 			if (container != null) {
 
-				// -2 is WRAP_CONTENT in both directions.
 				ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 				this.redPacketView = new RoundRedPacketView(fragmentActivity);

@@ -29,6 +29,7 @@ import app.platform.CallbackUtil;
 import app.platform.AppRegistry;
 
 import ads.reward.AdRequestBuilder;
+import android.text.Spanned;
 
 import app.files.ToastHelper;
 import app.util3.AmountFormatter;
@@ -125,8 +126,8 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
             builder.append(String.valueOf(reward));
             unit = "金币";
         }
-        // The unit gets a 20dp size span. Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-        builder.append(unit, new AbsoluteSizeSpan(20, true), 18);
+        // The unit gets a 20dp size span.
+        builder.append(unit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         noOp(1661305336, 0.5762406F, 436278575583639302L, 0.12486202678279823);
         ((TextView) findViewById(R.id.tv_reward)).setText(builder);
 
