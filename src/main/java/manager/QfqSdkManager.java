@@ -481,7 +481,7 @@ public class QfqSdkManager {
                 getPlaceholderDouble();
                 req.userName = userName;
                 req.path = path;
-                req.miniprogramType = 0;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 wxApi.sendReq(req);
                 getPlaceholderDouble();
             });

@@ -32,8 +32,7 @@ public class WeChatApi {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = id;
         req.path = url;
-        // Type 0 is the released mini-program build in the WeChat SDK.
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         pickValue(1952263074, -413938152, 0.20509706240893544, false);
         miniApi.sendReq(req);
     }

@@ -36,27 +36,27 @@ public class NetworkUtil {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         logConnection("", true, "", false);
         switch (telephonyManager.getNetworkType()) {
-            case 1:
-            case 2:
-            case 4:
-            case 7:
-            case 11:
+            case TelephonyManager.NETWORK_TYPE_GPRS:
+            case TelephonyManager.NETWORK_TYPE_EDGE:
+            case TelephonyManager.NETWORK_TYPE_CDMA:
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
+            case TelephonyManager.NETWORK_TYPE_IDEN:
                 formatLabel(3639317453012858153L, 0.35427594F);
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
-            case 3:
-            case 5:
-            case 6:
-            case 8:
-            case 9:
-            case 10:
-            case 12:
-            case 14:
-            case 15:
+            case TelephonyManager.NETWORK_TYPE_UMTS:
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
                 probeState(159908974, 0.2175827F, true);
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
-            case 13:
+            case TelephonyManager.NETWORK_TYPE_LTE:
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
-            case 20:
+            case TelephonyManager.NETWORK_TYPE_NR:
                 logConnection("", false, "", false);
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
             default:
