@@ -65,7 +65,7 @@ public class VideoPermissionFragment extends BaseFragment {
     /**
      * This defaults to the show type when no argument is given.
      */
-    private int dialerType = 1;
+    private int dialerType = DIALER_TYPE_SHOW;
     private static final int DIALER_TYPE_SHOW = 1;
     private ContentResolver contentResolver;
     private ContentObserver mediaObserver;

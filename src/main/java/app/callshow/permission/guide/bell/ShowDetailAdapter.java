@@ -124,7 +124,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * Values this adapter uses: 0 idle, 1 downloading, -1 file check passed, -2 failed, and 2
      * after a download refused with "denied". The named constants are not used in the comparisons.
      */
-    private int downloadState = 0;
+    private int downloadState = INIT_STATE;
     private String lastTitle;
     private Toast dailyToast;
     private int layoutType;
@@ -538,7 +538,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     showRewardDialog();
                 }
                 // This resets to idle so a later call cannot act on an old result.
-                downloadState = 0;
+                downloadState = INIT_STATE;
             }
         }
     }
@@ -799,7 +799,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             public void onSuccess(Boolean result) {
                 if (result != null) {
                     if (result) {
-                        downloadState = -1;
+                        downloadState = FETCH_STATE;
                     } else {
                         downloadState = ERROR_STATE;
                     }
