@@ -114,7 +114,7 @@ public final class NovelSDK {
                 detail.setText(novel.optString("title") + "（" + novel.optString("category") + "，共"
                         + novel.optInt("chapters") + "章）\n" + novel.optString("intro"));
             });
-            column.addView(list, new LinearLayout.LayoutParams(-1, -1));
+            column.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             return column;
         }
     }
