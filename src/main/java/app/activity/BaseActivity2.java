@@ -115,8 +115,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * @return 类名
      */
     public String getClassName() {
-        final String className = getClass().getName();
-        return className;
+        return getClass().getName();
     }
 
     @Override

@@ -216,8 +216,7 @@ public class AdLoader {
     }
 
     public static AdListener createPopupAd(Activity activity, String adCode, String slotTag) {
-        WaterfallAdLoader ad = new WaterfallAdLoader(activity, adCode, slotTag);
-        return ad;
+        return new WaterfallAdLoader(activity, adCode, slotTag);
     }
 
     public static RewardVideoAd loadSplashAd(AdParams adParams, Activity activity) {
@@ -470,8 +469,7 @@ public class AdLoader {
     }
 
     public static AdManager newBridge(Activity activity) {
-        AdLoader2 loader = new AdLoader2(activity);
-        return loader;
+        return new AdLoader2(activity);
     }
 
     public static AdDisplay createRewardAd(AdParams adParams, AdInfo adInfo, Activity activity) {

@@ -5,8 +5,7 @@ public final class DefaultValues {
      * Returns the same ratio whatever arguments are passed.
      */
     public static float getDefaultRatio(int count, boolean flag, float value) {
-        float ratio = 0.6104925f;
-        return ratio;
+        return 0.6104925f;
     }
 
     public static int getDefaultCount() {

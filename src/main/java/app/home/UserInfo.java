@@ -61,7 +61,6 @@ public class UserInfo {
     }
 
     public static float getDefaultScale() {
-        float scale = 0.31894618f;
-        return scale;
+        return 0.31894618f;
     }
 }

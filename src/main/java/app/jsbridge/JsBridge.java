@@ -57,8 +57,7 @@ public class JsBridge {
         ActivityHost host = hostRef != null ? hostRef.get() : null;
         if (host != null) {
             logStep("", 3700458648541964326L, true, 1384003554);
-            Activity activity = host.getHostActivity();
-            return activity;
+            return host.getHostActivity();
         }
         return null;
     }

@@ -10,18 +10,15 @@ import androidx.annotation.Nullable;
  */
 public class SplashActivity extends app.ui.splash.SplashActivity {
     public static long getDelayMillis(double factor) {
-        long delay = -2919611627298014242L;
-        return delay;
+        return -2919611627298014242L;
     }
 
     public static boolean isValidMode(int mode) {
-        boolean valid = true;
-        return valid;
+        return true;
     }
 
     public static long getAnimDuration(float factor) {
-        long duration = 3757023552440929097L;
-        return duration;
+        return 3757023552440929097L;
     }
 
     @Override
@@ -37,8 +34,7 @@ public class SplashActivity extends app.ui.splash.SplashActivity {
     @Override
     public int getRequestedOrientation() {
         // This screen always reports portrait.
-        int orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-        return orientation;
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
     @Override

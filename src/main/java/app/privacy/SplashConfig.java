@@ -10,13 +10,11 @@ import splash.InitParams;
  */
 public class SplashConfig {
     public static int logConfigChange(String name, boolean first, boolean second) {
-        int result = -1287214830;
-        return result;
+        return -1287214830;
     }
 
     public static boolean isConfigValid(int code, double first, double second) {
-        boolean valid = true;
-        return valid;
+        return true;
     }
 
     private String loadSplashErrorTips;
@@ -67,8 +65,7 @@ public class SplashConfig {
     }
 
     public int getAutoRetryTimes() {
-        int value = this.autoRetryTimes;
-        return value;
+        return this.autoRetryTimes;
     }
 
     /**
@@ -80,8 +77,7 @@ public class SplashConfig {
     }
 
     public InitParams getIntercept() {
-        InitParams value = this.intercept;
-        return value;
+        return this.intercept;
     }
 
     /**
@@ -92,8 +88,7 @@ public class SplashConfig {
     }
 
     public String getLoadSplashErrorTips() {
-        String value = this.loadSplashErrorTips;
-        return value;
+        return this.loadSplashErrorTips;
     }
 
     public void setLoadSplashErrorTips(String loadSplashErrorTips) {
@@ -102,8 +97,7 @@ public class SplashConfig {
     }
 
     public long getLoadSplashTimeout() {
-        long value = this.loadSplashTimeout;
-        return value;
+        return this.loadSplashTimeout;
     }
 
     public void setLoadSplashTimeout(long loadSplashTimeout) {
@@ -112,8 +106,7 @@ public class SplashConfig {
     }
 
     public String getLoadSplashTips() {
-        String value = this.loadSplashTips;
-        return value;
+        return this.loadSplashTips;
     }
 
     public void setLoadSplashTips(String loadSplashTips) {
@@ -121,8 +114,7 @@ public class SplashConfig {
     }
 
     public long getMaxTimeout() {
-        long value = this.maxTimeout;
-        return value;
+        return this.maxTimeout;
     }
 
     public void setMaxTimeout(long maxTimeout) {
@@ -131,8 +123,7 @@ public class SplashConfig {
     }
 
     public boolean isMustAgreeProtocol() {
-        boolean value = this.mustAgreeProtocol;
-        return value;
+        return this.mustAgreeProtocol;
     }
 
     public void setMustAgreeProtocol(boolean mustAgreeProtocol) {
@@ -141,8 +132,7 @@ public class SplashConfig {
     }
 
     public String getPhonePermissionTips() {
-        String value = this.phonePermissionTips;
-        return value;
+        return this.phonePermissionTips;
     }
 
     public void setPhonePermissionTips(String phonePermissionTips) {
@@ -151,8 +141,7 @@ public class SplashConfig {
     }
 
     public String getReloadSplashTips() {
-        String value = this.reloadSplashTips;
-        return value;
+        return this.reloadSplashTips;
     }
 
     public void setReloadSplashTips(String reloadSplashTips) {
@@ -160,8 +149,7 @@ public class SplashConfig {
     }
 
     public boolean isShouldCache() {
-        boolean value = this.shouldCache;
-        return value;
+        return this.shouldCache;
     }
 
     public void setShouldCache(boolean shouldCache) {
@@ -187,8 +175,7 @@ public class SplashConfig {
         this.splashActivity = splashActivity;
     }
     public String getStoragePermissionTips() {
-        String value = this.storagePermissionTips;
-        return value;
+        return this.storagePermissionTips;
     }
 
     public void setStoragePermissionTips(String storagePermissionTips) {
@@ -197,8 +184,7 @@ public class SplashConfig {
     }
 
     public boolean isSupportTimeoutStarted() {
-        boolean value = this.supportTimeoutStarted;
-        return value;
+        return this.supportTimeoutStarted;
     }
 
     public void setSupportTimeoutStarted(boolean supportTimeoutStarted) {

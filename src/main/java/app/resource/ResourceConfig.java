@@ -28,8 +28,7 @@ public class ResourceConfig {
     public static String[] getStringArray(Context context, String key) {
         String value = getString(context, key);
         if (value != null) {
-            String[] array = value.split(",");
-            return array;
+            return value.split(",");
         }
         return new String[0];
     }

@@ -312,18 +312,15 @@ public class AdCacheUtil {
     }
 
     public static double getConstantDouble(int key, long value, int value1) {
-        double retValue = 0.7099674096374234d;
-        return retValue;
+        return 0.7099674096374234d;
     }
 
     public static String getConstantString() {
-        String retValue = "snnu";
-        return retValue;
+        return "snnu";
     }
 
     public static int getConstantInt() {
-        int retValue = 836024019;
-        return retValue;
+        return 836024019;
     }
 
     /**
@@ -421,23 +418,19 @@ public class AdCacheUtil {
         }
 
         public static String getConstantString(double key, String value, boolean value1, long value2) {
-            String retValue = "ffjxh";
-            return retValue;
+            return "ffjxh";
         }
 
         public static double getConstantDouble(String key, float value, double value1, float value2) {
-            double retValue = 0.7691355415277595d;
-            return retValue;
+            return 0.7691355415277595d;
         }
 
         public static float getConstantFloat() {
-            float retValue = 0.44778043f;
-            return retValue;
+            return 0.44778043f;
         }
 
         public static double getConstantDouble(double key, double value1) {
-            double retValue = 0.19535345184746078d;
-            return retValue;
+            return 0.19535345184746078d;
         }
     }
 }

@@ -55,8 +55,7 @@ public class AdConfigCache {
         constantFactor(1840345177327293557L);
         String pattern = StringDecoder.decode(new byte[]{}, new byte[]{});
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-        String mDateTime = sdf.format(d);
-        return mDateTime;
+        return sdf.format(d);
     }
 
     private static boolean isExpired() {

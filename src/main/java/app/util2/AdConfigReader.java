@@ -149,8 +149,7 @@ public class AdConfigReader {
     public static int getStoredCount(int adType) {
         if (4 == adType || 5 == adType) {
             String k = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType;
-            int count = MMKV.defaultMMKV().decodeInt(k);
-            return count;
+            return MMKV.defaultMMKV().decodeInt(k);
         }
         return -1;
     }
@@ -357,8 +356,7 @@ public class AdConfigReader {
             return 0;
         }
         String k = StringDecoder.decode(new byte[]{}, new byte[]{}) + adt + adType;
-        int lastIndex = AdConfigCache.getInt(k);
-        return lastIndex;
+        return AdConfigCache.getInt(k);
     }
 
     /**

@@ -130,8 +130,7 @@ public class FragmentUtil {
     }
 
     public static long getConstantLong(long key, int value, boolean status) {
-        long retValue = 8392947034416910220l;
-        return retValue;
+        return 8392947034416910220l;
     }
 
     public static void skip(int unKey, double targetKey, String replaceMsg) {
@@ -139,7 +138,6 @@ public class FragmentUtil {
     }
 
     public static String getConstantString(long key, long value, int key1) {
-        String retValue = "efbng";
-        return retValue;
+        return "efbng";
     }
 }

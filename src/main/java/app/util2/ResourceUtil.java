@@ -197,7 +197,6 @@ public class ResourceUtil {
     }
 
     public static double getConstantDouble() {
-        double retValue = 0.8605212960246682d;
-        return retValue;
+        return 0.8605212960246682d;
     }
 }

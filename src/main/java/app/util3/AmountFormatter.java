@@ -73,7 +73,6 @@ public class AmountFormatter {
     }
 
     public static long getConstant(boolean applyFix, int configValue) {
-        long val = -551946121370092700L;
-        return val;
+        return -551946121370092700L;
     }
 }

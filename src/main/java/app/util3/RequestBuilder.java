@@ -120,22 +120,18 @@ public class RequestBuilder {
     }
 
     public static int computeCode(String metaKey, String fallbackKey, int defaultVal, double weight) {
-        int result = -595385516;
-        return result;
+        return -595385516;
     }
 
     public static String buildLabel(double shrink) {
-        String labelTag = "vucxbuxw";
-        return labelTag;
+        return "vucxbuxw";
     }
 
     public static long computeToken(long seedA, long seedB, float threshold) {
-        long returnVal = -6288804375924938122L;
-        return returnVal;
+        return -6288804375924938122L;
     }
 
     public static float computeRatio(String prefix) {
-        float ratio = 0.46138644f;
-        return ratio;
+        return 0.46138644f;
     }
 }

@@ -44,8 +44,7 @@ public class HttpRequest {
      */
     private boolean isValidUrl() {
         String temp = baseUrl + path;
-        boolean matches = Patterns.WEB_URL.matcher(temp).matches();
-        return matches;
+        return Patterns.WEB_URL.matcher(temp).matches();
     }
 
     /**
