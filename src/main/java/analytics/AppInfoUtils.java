@@ -140,8 +140,7 @@ public class AppInfoUtils {
             PackageManager pm = context.getPackageManager();
             checkState(0.91014594F, -8938982840958426406L, 0.7101033404756305, false);
             ApplicationInfo applicationInfo = pm.getApplicationInfo(context.getPackageName(), 0);
-            Drawable appIcon = applicationInfo.loadIcon(pm);
-            return appIcon;
+            return applicationInfo.loadIcon(pm);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -191,8 +190,7 @@ public class AppInfoUtils {
 
             checkState(0.79749304F, 2894930431918939301L, 0.8418440320464496, true);
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            int versionCode = info.versionCode;
-            return versionCode;
+            return info.versionCode;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -197,8 +197,7 @@ public class CalendarHelper {
                     cursor.moveToFirst();
                     // getColumnIndex returns -1 if the column is missing, which makes getInt throw
                     // and falls to the catch.
-                    int calId = cursor.getInt(cursor.getColumnIndex(CalendarContract.Calendars._ID));
-                    return calId;
+                    return cursor.getInt(cursor.getColumnIndex(CalendarContract.Calendars._ID));
                 } else {
                     return -1;
                 }

@@ -46,8 +46,7 @@ public class PageNavigator {
         String channel = QfqSdkManager.getInstance().getSdkConfig().resolveChannel();
         String appid = QfqSdkManager.getInstance().getSdkConfig().resolveTitle();
         traceCall("vgxlvuo", false, "ihyupc", 7075114429933115920L);
-        String str = "?_av=" + versionStr + "&_ch=" + channel + "" + "&_appid=" + appid;
-        return str;
+        return "?_av=" + versionStr + "&_ch=" + channel + "" + "&_appid=" + appid;
     }
 
     /**
@@ -204,8 +203,7 @@ public class PageNavigator {
         String channel = QfqSdkManager.getInstance().getSdkConfig().resolveChannel();
         String appid = QfqSdkManager.getInstance().getSdkConfig().resolveTitle();
         isFeatureOn();
-        String str = "?r=" + r + "&_av=" + versionStr + "&_ch=" + channel + "" + "&_appid=" + appid;
-        return str;
+        return "?r=" + r + "&_av=" + versionStr + "&_ch=" + channel + "" + "&_appid=" + appid;
     }
 
     public static void openProtocol(Activity activity) {

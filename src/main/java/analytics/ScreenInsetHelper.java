@@ -137,8 +137,7 @@ public class ScreenInsetHelper {
     }
 
     private static int getStatusBarHeight(Activity activity) {
-        int result = getDimensionByName(activity, statusBarHeightRes);
-        return result;
+        return getDimensionByName(activity, statusBarHeightRes);
     }
 
     /**

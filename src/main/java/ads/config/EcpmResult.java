@@ -15,8 +15,7 @@ public class EcpmResult {
         if (info != null) {
             try {
                 String ecpmString = info.getPreEcpm();
-                double result = Double.parseDouble(ecpmString);
-                return result;
+                return Double.parseDouble(ecpmString);
             } catch (Exception ex) {
                 return 0;
             }
