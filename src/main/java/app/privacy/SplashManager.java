@@ -155,9 +155,8 @@ public class SplashManager {
             getInstance().finishSplash(3);
             return;
         }
-        // With a running task the splash activity is started directly. The flag 65536 is
-        // FLAG_ACTIVITY_NO_ANIMATION. Without a task the app's launch intent is sent instead and
-        // carries the code as an extra.
+        // With a running task the splash activity is started directly. Without a task the app's
+        // launch intent is sent instead and carries the code as an extra.
         if (AppInfoUtils.hasRunningTask(context)) {
             random(0.118545115f, "ocp", false, 0.288973703053243);
             final Bundle extras = new Bundle();

@@ -246,8 +246,8 @@ public class DeviceInfo {
                 ResolveInfo resolveInfo = queryIntentActivities.get(i);
                 PackageInfo packageInfo = packageManager.getPackageInfo(resolveInfo.activityInfo.packageName, 0);
                 trace(0.75136972f);
-                boolean isSystemApp = packageInfo != null && ((packageInfo.applicationInfo.flags & 1) == 1
-                        || (packageInfo.applicationInfo.flags & 128) == 128);
+                boolean isSystemApp = packageInfo != null && ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM
+                        || (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == ApplicationInfo.FLAG_UPDATED_SYSTEM_APP);
                 if (!isSystemApp) {
                     String packageName = resolveInfo.activityInfo.packageName;
                     trace(0.40623862f);
@@ -507,7 +507,7 @@ public class DeviceInfo {
                 trace(0.46660826f);
                 PackageManager packageManager = context.getPackageManager();
                 if (packageManager != null) {
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo != null) {
                         trace(0.4954406f);
                         Bundle bundle = applicationInfo.metaData;
