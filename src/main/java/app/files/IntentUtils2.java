@@ -131,7 +131,7 @@ public class IntentUtils2 {
     /**
      * The platform method exists only from API 26, so callers must check the level first.
      */
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     public static PendingIntent getForegroundService(Context context, int requestCode, Intent intent, int flags) {
         if (context == null) {
             return null;

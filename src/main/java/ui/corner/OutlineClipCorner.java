@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Outline;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -28,13 +29,13 @@ public class OutlineClipCorner extends RoundCornerBase {
      * Needs API 21, where views gained outline clipping.
      */
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void onPreDraw(Canvas canvas) {
         view.setClipToOutline(true);
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void onDraw(Canvas canvas) {
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override

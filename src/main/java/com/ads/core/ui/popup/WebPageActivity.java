@@ -52,6 +52,7 @@ import ads.config.PageConfig;
 import ads.model.AdConfigInfo;
 import ads.model.CallbackParams;
 import ads.model.PopupInfo2;
+import android.os.Build;
 import com.ads.core.AppResources;
 
 import org.json.JSONObject;
@@ -207,7 +208,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void handleFileChooserResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_FILE_CHOOSER || filePathCallback == null) {
             return;
@@ -343,7 +344,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
                 webView.showLoadError(appContext, error.getErrorCode(), request.getUrl().toString());
             }
 
-            @TargetApi(21)
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onReceivedHttpError(WebView view,
                                             WebResourceRequest request, WebResourceResponse errorResponse) {
