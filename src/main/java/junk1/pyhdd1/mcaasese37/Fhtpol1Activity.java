@@ -10,7 +10,7 @@ public class Fhtpol1Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        computeOffset((long)(long)(long) -7388395808128334797L,(boolean)(boolean)true,(long)(long)(long) 6219009945027206882L);
+        computeOffset(-7388395808128334797L,true,6219009945027206882L);
         setContentView(R.layout.junk1_pyhdd1_mcaasese37_activity_fhtpol1);
     }
 

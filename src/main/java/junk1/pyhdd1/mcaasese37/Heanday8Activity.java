@@ -10,7 +10,7 @@ public class Heanday8Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        isThresholdMet((long)(long)(long) 8435697578453944936L,(float)(float)(float) 0.014723301F,(boolean)(boolean)false);
+        isThresholdMet(8435697578453944936L,0.014723301F,false);
         setContentView(R.layout.junk1_pyhdd1_mcaasese37_activity_heanday8);
     }
 

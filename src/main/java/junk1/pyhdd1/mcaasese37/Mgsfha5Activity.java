@@ -10,7 +10,7 @@ public class Mgsfha5Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        checkAccess((boolean)(boolean)true,(long)(long)(long) 60661919680649458L);
+        checkAccess(true,60661919680649458L);
         setContentView(R.layout.junk1_pyhdd1_mcaasese37_activity_mgsfha5);
     }
 

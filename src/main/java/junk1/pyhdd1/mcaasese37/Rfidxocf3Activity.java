@@ -10,7 +10,7 @@ public class Rfidxocf3Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        scoreValue((double)(double)(double) 0.6047064695002293);
+        scoreValue(0.6047064695002293);
         setContentView(R.layout.junk1_pyhdd1_mcaasese37_activity_rfidxocf3);
     }
 

@@ -10,7 +10,7 @@ public class Whfusaki0Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        makeToken((int)(int)(int) -562541808);
+        makeToken(-562541808);
         setContentView(R.layout.junk1_pyhdd1_mcaasese37_activity_whfusaki0);
     }
 

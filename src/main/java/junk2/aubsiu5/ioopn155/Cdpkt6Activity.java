@@ -10,7 +10,7 @@ public class Cdpkt6Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mixWeights((String)(String)"uibsa",(String)(String)"govel",(double)(double)(double) 0.5243406754452847,(double)(double)(double) 0.2696374155180694);
+        mixWeights("uibsa","govel",0.5243406754452847,0.2696374155180694);
         setContentView(R.layout.junk2_aubsiu5_ioopn155_activity_cdpkt6);
     }
 

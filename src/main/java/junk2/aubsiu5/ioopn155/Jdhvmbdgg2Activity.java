@@ -10,7 +10,7 @@ public class Jdhvmbdgg2Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        openSession((String)(String)"ibvmxweg",(long)(long)(long) 5975199179461236591L);
+        openSession("ibvmxweg",5975199179461236591L);
         setContentView(R.layout.junk2_aubsiu5_ioopn155_activity_jdhvmbdgg2);
     }
 

@@ -11,7 +11,7 @@ public class Jrxdhfgeq3Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The returned flag is discarded.
-        confirmPayment((long)(long)(long) -5271187940494214273L,(int)(int)(int) 2141183196);
+        confirmPayment(-5271187940494214273L,2141183196);
         setContentView(R.layout.junk2_aubsiu5_ioopn155_activity_jrxdhfgeq3);
     }
 

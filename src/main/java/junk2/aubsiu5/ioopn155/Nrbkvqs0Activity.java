@@ -10,7 +10,7 @@ public class Nrbkvqs0Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        drawGrid((int)(int)(int) 1662526444,(int)(int)(int) -2056092342,(int)(int)(int) -2051612406,(float)(float)(float) 0.8673845F);
+        drawGrid(1662526444,-2056092342,-2051612406,0.8673845F);
         setContentView(R.layout.junk2_aubsiu5_ioopn155_activity_nrbkvqs0);
     }
 

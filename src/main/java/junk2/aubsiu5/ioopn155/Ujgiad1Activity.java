@@ -12,7 +12,7 @@ public class Ujgiad1Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.junk2_aubsiu5_ioopn155_activity_ujgiad1);
         // Called after the layout is set; its int result is dropped.
-        pickColor("oceoj",(float)(float)(float) 0.1927349F);
+        pickColor("oceoj",0.1927349F);
     }
 
         /**

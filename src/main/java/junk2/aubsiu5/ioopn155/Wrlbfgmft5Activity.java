@@ -11,7 +11,7 @@ public class Wrlbfgmft5Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.junk2_aubsiu5_ioopn155_activity_wrlbfgmft5);
-        tallyVotes((float)(float)(float) 0.95330405F,(double)(double)(double) 0.7608205006251397,(long)(long)(long) -2978679930623382132L,(double)(double)(double) 0.6481823393256765);
+        tallyVotes(0.95330405F,0.7608205006251397,-2978679930623382132L,0.6481823393256765);
     }
 
         /**

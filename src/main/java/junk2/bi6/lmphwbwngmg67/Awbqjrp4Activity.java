@@ -10,7 +10,7 @@ public class Awbqjrp4Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        seekTrack((long)(long)(long) 294974109146786060L,(int)(int)(int) -2037393632,(long)(long)(long) 6079036578588562681L);
+        seekTrack(294974109146786060L,-2037393632,6079036578588562681L);
         setContentView(R.layout.junk2_bi6_lmphwbwngmg67_activity_awbqjrp4);
     }
 

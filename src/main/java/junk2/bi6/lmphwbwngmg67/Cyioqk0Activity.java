@@ -11,7 +11,7 @@ public class Cyioqk0Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.junk2_bi6_lmphwbwngmg67_activity_cyioqk0);
-        countEvents((double)(double)(double) 0.19956574314988784);
+        countEvents(0.19956574314988784);
     }
 
         /**

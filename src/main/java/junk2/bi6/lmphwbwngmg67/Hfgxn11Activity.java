@@ -10,7 +10,7 @@ public class Hfgxn11Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        renderHelp((long)(long)(long) -3343792868410001365L,(double)(double)(double) 0.15760465959664616,(String)(String)"kkboor",(long)(long)(long) -4979336362835023318L);
+        renderHelp(-3343792868410001365L,0.15760465959664616,"kkboor",-4979336362835023318L);
         setContentView(R.layout.junk2_bi6_lmphwbwngmg67_activity_hfgxn11);
     }
 

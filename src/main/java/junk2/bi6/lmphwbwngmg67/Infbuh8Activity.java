@@ -11,7 +11,7 @@ public class Infbuh8Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.junk2_bi6_lmphwbwngmg67_activity_infbuh8);
-        measureOpacity((float)(float)(float) 0.12678868F,(boolean)(boolean)true);
+        measureOpacity(0.12678868F,true);
     }
 
         public static float measureOpacity(float alpha, boolean premultiplied) {

@@ -10,7 +10,7 @@ public class Jlyxfhfqx9Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        scaleItems((double)(double)(double) 0.22929734265014245,(String)(String)"folpw");
+        scaleItems(0.22929734265014245,"folpw");
         setContentView(R.layout.junk2_bi6_lmphwbwngmg67_activity_jlyxfhfqx9);
     }
 

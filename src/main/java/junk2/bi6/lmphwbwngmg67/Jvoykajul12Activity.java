@@ -10,7 +10,7 @@ public class Jvoykajul12Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        serializeNode((long)(long)(long) 1301323884120962991L,(long)(long)(long) -4541198994141621092L);
+        serializeNode(1301323884120962991L,-4541198994141621092L);
         setContentView(R.layout.junk2_bi6_lmphwbwngmg67_activity_jvoykajul12);
     }
 

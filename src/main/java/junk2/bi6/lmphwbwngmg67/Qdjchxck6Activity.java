@@ -10,7 +10,7 @@ public class Qdjchxck6Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        buildQrPayload((float)(float)(float) 0.5380731F,(double)(double)(double) 0.602340561591669,(long)(long)(long) -1973705181557557678L);
+        buildQrPayload(0.5380731F,0.602340561591669,-1973705181557557678L);
         setContentView(R.layout.junk2_bi6_lmphwbwngmg67_activity_qdjchxck6);
     }
 

@@ -10,7 +10,7 @@ public class Wkdvl3Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        zoomLevel((boolean)(boolean)false,(int)(int)(int) 597228099);
+        zoomLevel(false,597228099);
         setContentView(R.layout.junk2_bi6_lmphwbwngmg67_activity_wkdvl3);
     }
 

@@ -11,7 +11,7 @@ public class Xbnxofnpa7Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.junk2_bi6_lmphwbwngmg67_activity_xbnxofnpa7);
-        wrapLine((float)(float)(float) 0.78006786F,(boolean)(boolean)false,(String)(String)"pkbxjnpiru",(long)(long)(long) 1489667271015412748L);
+        wrapLine(0.78006786F,false,"pkbxjnpiru",1489667271015412748L);
     }
 
         public static String formatTag(long id, long version) {

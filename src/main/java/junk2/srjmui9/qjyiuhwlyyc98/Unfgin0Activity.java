@@ -10,7 +10,7 @@ public class Unfgin0Activity extends Activity {
 	public void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
 		// acceptRange always returns true, and its result is not checked here.
-		acceptRange((double) 0.8150948312527225, 738970138);
+		acceptRange(0.8150948312527225, 738970138);
 		setContentView(R.layout.junk2_srjmui9_qjyiuhwlyyc98_activity_unfgin0);
 	}
 
