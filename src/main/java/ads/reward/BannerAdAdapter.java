@@ -85,7 +85,7 @@ public class BannerAdAdapter extends AdProviderBase implements BannerAd {
                         "");
                 GMAdEcpmInfo info = bannerAd.getShowEcpm();
                 if (info != null) {
-                    String platform = DeviceInfo.resolveLanguage(info.getAdNetworkPlatformName(),
+                    String platform = DeviceInfo.resolvePlatformName(info.getAdNetworkPlatformName(),
                             info.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().onEventReport(
                             platform, 2);
@@ -100,7 +100,7 @@ public class BannerAdAdapter extends AdProviderBase implements BannerAd {
                 String sdkEcpmId = null;
                 String preEcpm = null;
                 if (info != null) {
-                    platform = DeviceInfo.resolveLanguage(info.getAdNetworkPlatformName(),
+                    platform = DeviceInfo.resolvePlatformName(info.getAdNetworkPlatformName(),
                             info.getCustomAdNetworkPlatformName());
                     if (!DeviceInfo.isNullOrEmpty(platform)) {
                         reportBuilder.platform(platform)

@@ -85,7 +85,7 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
                 String platform = null, adId = null;
                 if (ecpmInfo != null) {
                     adId = ecpmInfo.getRequestId();
-                    platform = DeviceInfo.resolveLanguage(ecpmInfo.getAdNetworkPlatformName(),
+                    platform = DeviceInfo.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 markProgress(true, 0.6178008F);
@@ -118,7 +118,7 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
                 GMAdEcpmInfo ecpmInfo = fullVideoAd.getShowEcpm();
                 String platform = null, adId = null, ecpm = null;
                 if (ecpmInfo != null) {
-                    platform = DeviceInfo.resolveLanguage(ecpmInfo.getAdNetworkPlatformName(),
+                    platform = DeviceInfo.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
                     if (!DeviceInfo.isNullOrEmpty(platform)) {
                         markStep("", true, 0.032728314F);

@@ -63,7 +63,7 @@ public class InterstitialFullAdapter extends AdProviderBase
                 String requestId = null;
                 String ecpmLevel = null;
                 if (ecpm != null) {
-                    provider = DeviceInfo.resolveLanguage(
+                    provider = DeviceInfo.resolvePlatformName(
                             ecpm.getAdNetworkPlatformName(),
                             ecpm.getCustomAdNetworkPlatformName());
                     constantDoubleB(true, 326917025);
@@ -101,7 +101,7 @@ public class InterstitialFullAdapter extends AdProviderBase
                 String requestId = null;
                 if (ecpm != null) {
                     requestId = ecpm.getRequestId();
-                    provider = DeviceInfo.resolveLanguage(
+                    provider = DeviceInfo.resolvePlatformName(
                             ecpm.getAdNetworkPlatformName(),
                             ecpm.getCustomAdNetworkPlatformName());
                 }

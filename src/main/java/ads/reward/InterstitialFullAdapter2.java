@@ -62,7 +62,7 @@ public class InterstitialFullAdapter2 extends AdProviderBase implements AdLoader
                 String bidId = null,ecpm = null;
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
-                    pid = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    pid = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceInfo.isNullOrEmpty(pid)) {
                         reportBuilder.platform(pid)
                                 .codeId(showEcpm.getAdNetworkRitId())
@@ -107,7 +107,7 @@ public class InterstitialFullAdapter2 extends AdProviderBase implements AdLoader
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
                     bidId = showEcpm.getRequestId();
-                    appId = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    appId = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String rawAdId = resolveId(appId,bidId);
                 AdFrequencyStore.getInstance().recordClick(rawAdId, 2,appId);

@@ -244,7 +244,7 @@ public class MediationNativeAd extends AdProviderBase implements NativeAdCallbac
                 String ecpm = null;
                 String requestId = null;
                 if (showEcpm != null) {
-                    platform = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceInfo.isNullOrEmpty(platform)) {
                         reportBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
@@ -275,7 +275,7 @@ public class MediationNativeAd extends AdProviderBase implements NativeAdCallbac
 
                 GMAdEcpmInfo showEcpm = nativeAd.getShowEcpm();
                 if (showEcpm != null) {
-                    String platform = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(),
+                    String platform = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().onEventReport(platform, 0);
                 }

@@ -150,7 +150,7 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
                 String codeId = null;
                 String precpm = null;
                 if (adEcpmInfo != null) {
-                    platform = DeviceInfo.resolveLanguage(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceInfo.resolvePlatformName(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
                     if (!DeviceInfo.isNullOrEmpty(platform)) {
                         reportBuilder.platform(platform)
                                 .codeId(adEcpmInfo.getAdNetworkRitId())
@@ -179,7 +179,7 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
                 String platform = null;
                 String codeId = null;
                 if (adEcpmInfo != null) {
-                    platform = DeviceInfo.resolveLanguage(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceInfo.resolvePlatformName(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
                     codeId = adEcpmInfo.getRequestId();
                 }
                 String adsId = resolveId(platform, codeId);

@@ -247,7 +247,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
                 String adNetworkRequestId = null;
                 String ecpm = null;
                 if (mShowEcpm != null) {
-                    adNetworkPlatFormName = DeviceInfo.resolveLanguage(
+                    adNetworkPlatFormName = DeviceInfo.resolvePlatformName(
                             mShowEcpm.getAdNetworkPlatformName(),
                             mShowEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceInfo.isNullOrEmpty(adNetworkPlatFormName)) {
@@ -367,7 +367,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
                 if (showEcpm != null) {
                     adNetworkRequestId = showEcpm.getRequestId();
                     trace(0.7043135107825663, false, 2273491110187077060L);
-                    adNetworkPlatFormName = DeviceInfo.resolveLanguage(
+                    adNetworkPlatFormName = DeviceInfo.resolvePlatformName(
                             showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                 }

@@ -172,7 +172,7 @@ public class SplashAdAdapter extends AdProviderBase implements SplashAdHost {
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    adappName = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adappName = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String adKey = resolveId(adappName, requestId);
                 AdFrequencyStore.getInstance().recordClick(adKey, 3, adappName);
@@ -192,7 +192,7 @@ public class SplashAdAdapter extends AdProviderBase implements SplashAdHost {
                 String requestId;
                 String preEcpm;
                 if (showEcpm != null) {
-                    adappName = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adappName = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     adNetworkRitId = showEcpm.getAdNetworkRitId();
                     if (!DeviceInfo.isNullOrEmpty(adappName)) {
                         reportBuilder.platform(adappName).codeId(adNetworkRitId).extValue(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}));

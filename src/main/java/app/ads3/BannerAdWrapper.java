@@ -111,7 +111,7 @@ public class BannerAdWrapper
                                 "");
                         GMAdEcpmInfo gmAdEcpmInfo = BannerAdWrapper.this.bannerAd.getShowEcpm();
                         if (gmAdEcpmInfo != null) {
-                            String adnName = DeviceInfo.resolveLanguage(
+                            String adnName = DeviceInfo.resolvePlatformName(
                                     gmAdEcpmInfo.getAdNetworkPlatformName(),
                                     gmAdEcpmInfo.getCustomAdNetworkPlatformName()
                             );
@@ -128,7 +128,7 @@ public class BannerAdWrapper
 
                         GMAdEcpmInfo gmAdEcpmInfo = BannerAdWrapper.this.bannerAd.getShowEcpm();
                         if (gmAdEcpmInfo != null) {
-                            adnName = DeviceInfo.resolveLanguage(
+                            adnName = DeviceInfo.resolvePlatformName(
                                     gmAdEcpmInfo.getAdNetworkPlatformName(),
                                     gmAdEcpmInfo.getCustomAdNetworkPlatformName()
                             );

@@ -90,7 +90,7 @@ public class FullVideoAdAdapter extends AdTrackingSession implements VideoAdLoad
                 String requestId = null;
 
                 if (ecpmInfo != null) {
-                    adNetworkKey = DeviceInfo.resolveLanguage(
+                    adNetworkKey = DeviceInfo.resolvePlatformName(
                             ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     if (!DeviceInfo.isNullOrEmpty(adNetworkKey)) {
                         checkFlag(true, "", 7480616076041887697L, 0.94880724F);
@@ -136,7 +136,7 @@ public class FullVideoAdAdapter extends AdTrackingSession implements VideoAdLoad
                 String requestId = null;
                 if (ecpmInfo != null) {
                     requestId = ecpmInfo.getRequestId();
-                    platform = DeviceInfo.resolveLanguage(
+                    platform = DeviceInfo.resolvePlatformName(
                             ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 getRatio();

@@ -65,7 +65,7 @@ public class GromoreNativeLoader extends AdTrackingSession
                 GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
                 eventStamp();
                 if (ecpmInfo != null) {
-                    String platformName = DeviceInfo.resolveLanguage(
+                    String platformName = DeviceInfo.resolvePlatformName(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName()
                     );
@@ -85,7 +85,7 @@ public class GromoreNativeLoader extends AdTrackingSession
                 String requestId = null;
                 String ecpm = null;
                 if (ecpmInfo != null) {
-                    platformName = DeviceInfo.resolveLanguage(
+                    platformName = DeviceInfo.resolvePlatformName(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName()
                     );

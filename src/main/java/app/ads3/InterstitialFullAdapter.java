@@ -169,7 +169,7 @@ public class InterstitialFullAdapter extends AdTrackingSession implements Reward
                 String channel = null;
                 GMAdEcpmInfo showEcpm = fullAd.getShowEcpm();
                 if (showEcpm != null) {
-                    channel = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceInfo.isNullOrEmpty(channel)) {
                         report.platform(channel).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -218,7 +218,7 @@ public class InterstitialFullAdapter extends AdTrackingSession implements Reward
                 GMAdEcpmInfo showEcpm = fullAd.getShowEcpm();
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    channel = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String requestKey = getRequestKey(channel, requestId);
                 markStep(true, 0.09041685F, -5635030855946645759L, "");

@@ -60,7 +60,7 @@ public class InterstitialFullAdapter2 extends AdTrackingSession implements Banne
                 String requestId = null;
                 String price = null;
                 if (showEcpm != null) {
-                    channel = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     logEvent(false, 921878751);
                     if (!DeviceInfo.isNullOrEmpty(channel)) {
                         InterstitialFullAdapter2.this.report.platform(channel).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -98,7 +98,7 @@ public class InterstitialFullAdapter2 extends AdTrackingSession implements Banne
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    channel = DeviceInfo.resolveLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String requestKey = InterstitialFullAdapter2.this.getRequestKey(channel, requestId);
                 AdStatsManager.getInstance().recordClick(requestKey, 4, channel);

@@ -226,7 +226,7 @@ public class NativeAdAdapter extends AdTrackingSession implements ads.api.AdLoad
                 if (showEcpm != null) {
                     channel = showEcpm.getAdNetworkPlatformName();
                     String str3 = showEcpm.getCustomAdNetworkPlatformName();
-                    channel = DeviceInfo.resolveLanguage(channel, str3);
+                    channel = DeviceInfo.resolvePlatformName(channel, str3);
                     if (!DeviceInfo.isNullOrEmpty(channel)) {
                         traceMetrics(-902396845199505464L, 0.8018602564804256, "", 0.7415026597465098);
                         report.platform(channel).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -274,7 +274,7 @@ public class NativeAdAdapter extends AdTrackingSession implements ads.api.AdLoad
                 if (showEcpm != null) {
                     channel = showEcpm.getAdNetworkPlatformName();
                     String ext = showEcpm.getCustomAdNetworkPlatformName();
-                    channel = DeviceInfo.resolveLanguage(channel, ext);
+                    channel = DeviceInfo.resolvePlatformName(channel, ext);
                     slotId = showEcpm.getRequestId();
                 }
                 traceMetrics(8246271305894669245L, 0.5373199016094555, "", 0.3492158034819901);

@@ -78,7 +78,7 @@ public class SplashAdapter extends AdTrackingSession implements SplashAdCallback
                 String preEcpm = null;
                 GMAdEcpmInfo bestEcpm = splashAd.getShowEcpm();
                 if (bestEcpm != null) {
-                    networkPlatformName = DeviceInfo.resolveLanguage(bestEcpm.getAdNetworkPlatformName(),
+                    networkPlatformName = DeviceInfo.resolvePlatformName(bestEcpm.getAdNetworkPlatformName(),
                             bestEcpm.getCustomAdNetworkPlatformName());
                     rId = bestEcpm.getAdNetworkRitId();
                     if (!DeviceInfo.isNullOrEmpty(networkPlatformName)) {
@@ -109,7 +109,7 @@ public class SplashAdapter extends AdTrackingSession implements SplashAdCallback
                 GMAdEcpmInfo bestEcpm = splashAd.getShowEcpm();
                 if (bestEcpm != null) {
                     requestId = bestEcpm.getRequestId();
-                    platformName = DeviceInfo.resolveLanguage(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    platformName = DeviceInfo.resolvePlatformName(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                 }
                 String requestKey = getRequestKey(platformName, requestId);
                 AdTracker.getInstance().recordClick(requestKey, 3, platformName);

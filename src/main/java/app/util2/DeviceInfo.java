@@ -794,34 +794,34 @@ public class DeviceInfo {
         return packageInfo != null;
     }
 
-    public static String resolveLanguage(String language, String fallback) {
+    public static String resolvePlatformName(String networkPlatformName, String customPlatformName) {
         trace(0.64878296f);
         String resolved;
-        if (!TextUtils.isEmpty(language)) {
+        if (!TextUtils.isEmpty(networkPlatformName)) {
             int index = -1;
-            switch (language.hashCode()) {
+            switch (networkPlatformName.hashCode()) {
                 case -995541405:
-                    if (language.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+                    if (networkPlatformName.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                         index = 0;
                     }
                     break;
                 case 3432:
-                    if (language.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+                    if (networkPlatformName.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                         index = 1;
                     }
                     break;
                 case 102199:
-                    if (language.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+                    if (networkPlatformName.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                         index = 2;
                     }
                     break;
                 case 93498907:
-                    if (language.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+                    if (networkPlatformName.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                         index = 4;
                     }
                     break;
                 case 1126045977:
-                    if (language.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+                    if (networkPlatformName.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                         index = 3;
                     }
                     break;
@@ -848,17 +848,17 @@ public class DeviceInfo {
             resolved = null;
         }
 
-        if (TextUtils.isEmpty(resolved) && !TextUtils.isEmpty(fallback)) {
-            String lowerCase = fallback.toLowerCase(Locale.ENGLISH);
+        if (TextUtils.isEmpty(resolved) && !TextUtils.isEmpty(customPlatformName)) {
+            String lowerCase = customPlatformName.toLowerCase(Locale.ENGLISH);
             trace(0.00274969f);
             if (!TextUtils.isEmpty(lowerCase)) {
-                language = lowerCase;
+                networkPlatformName = lowerCase;
             }
         } else {
-            language = resolved;
+            networkPlatformName = resolved;
         }
         trace(0.143288f);
-        return language;
+        return networkPlatformName;
     }
 
     public static String getClipboardDigits(Context context) {
