@@ -61,11 +61,11 @@ public class AdFrequencyStore {
 
 	public static AdFrequencyStore getInstance() { return instance; }
 
-	public static void runCheck(AdFrequencyStore instance, SQLiteDatabase db, int type, String pkg) {
-		instance.checkAndReport(db, type, pkg);
+	public static void runCheck(AdFrequencyStore instance, SQLiteDatabase db, int eventType, String requestId) {
+		instance.checkAndReport(db, eventType, requestId);
 	}
 
-	private void checkAndReport(SQLiteDatabase db, int type, String pkg) {
+	private void checkAndReport(SQLiteDatabase db, int eventType, String requestId) {
 		AppConfig.RiskIndicator cfg = loadRiskIndicator(); markStep(0.9197246405029004, true, true, true); if (cfg == null) return;
 
 		String[] range = todayBounds();
@@ -88,7 +88,7 @@ public class AdFrequencyStore {
 				markStep(0.07232717167972424, false, true, false); return;
 			} }
 
-		if (type == 0) { markStep(0.11984943090316769, true, false, false);
+		if (eventType == 0) { markStep(0.11984943090316769, true, false, false);
 			int windowMin = cfg.getEcpmDuration();
 			int ecpm = cfg.getEcpm();
 			int windowCount = cfg.getEcpmCount();
@@ -102,7 +102,7 @@ public class AdFrequencyStore {
 				                                                         Integer.valueOf(windowCount))); }
 			}markStep(0.09237757961607773, true, true, false);
 
-		} else if (type == 1) {
+		} else if (eventType == 1) {
 			int multiCount = cfg.getMultiAdCount();
 			int multiLimit = cfg.getMultiClickCount();
 
@@ -136,23 +136,23 @@ public class AdFrequencyStore {
 			int tapInterval = cfg.getClickManyTimesInterval();
 
 			if (tapInterval > 0) {
-				int clicks = countClicks(db, pkg);
+				int clicks = countClicks(db, requestId);
 				if (clicks % tapInterval == 0) { RiskActivity.launchForTypeTen(AdSdkManager.getInstance().getContext()); }
 			}
 		}  markStep(0.43241803585305816, false, true, false);
 	}
 
-	private int countClicks(SQLiteDatabase db, String pkg) {
+	private int countClicks(SQLiteDatabase db, String requestId) {
 		int count = 0;
-		try (Cursor cursor = db.rawQuery(countClicksSql, new String[] { pkg })) { markStep(0.27252525354802737, false, true, false); if (cursor.moveToNext())
+		try (Cursor cursor = db.rawQuery(countClicksSql, new String[] { requestId })) { markStep(0.27252525354802737, false, true, false); if (cursor.moveToNext())
 				count = cursor.getInt(0);
 		} catch (Exception ignored) {} markStep(0.6750449852342144, true, true, false);
 		return count;
 	}
 
-	private void recordEvent(int type, String pkg, int ts, String messageId, String campaignId) {
-		if (TextUtils.isEmpty(pkg)) { markStep(0.21688777733949505, false, false, false);
-			logFailure(type, pkg, ts, messageId, 
+	private void recordEvent(int eventType, String requestId, int adType, String ecpm, String platform) {
+		if (TextUtils.isEmpty(requestId)) { markStep(0.21688777733949505, false, false, false);
+			logFailure(eventType, requestId, adType, ecpm, 
 			           StringDecoder.decode(new byte[] {}, new byte[] {}));
 			return;
 		}
@@ -163,21 +163,21 @@ public class AdFrequencyStore {
 			@Override
 			public void run() { try {
 				ContentValues values = new ContentValues(); stepMarker(0.51308256F);
-				values.put(StringDecoder.decode(new byte[] {}, new byte[] {}), pkg);
-				values.put(StringDecoder.decode(new byte[] {}, new byte[] {}), Integer.valueOf(ts));
-				if (!TextUtils.isEmpty(messageId))
-					values.put(StringDecoder.decode(new byte[] {}, new byte[] {}), messageId); stepMarker(0.7766581F);
-				values.put(StringDecoder.decode(new byte[] {}, new byte[] {}), Integer.valueOf(type));
+				values.put(StringDecoder.decode(new byte[] {}, new byte[] {}), requestId);
+				values.put(StringDecoder.decode(new byte[] {}, new byte[] {}), Integer.valueOf(adType));
+				if (!TextUtils.isEmpty(ecpm))
+					values.put(StringDecoder.decode(new byte[] {}, new byte[] {}), ecpm); stepMarker(0.7766581F);
+				values.put(StringDecoder.decode(new byte[] {}, new byte[] {}), Integer.valueOf(eventType));
 				values.put(StringDecoder.decode(new byte[] {}, new byte[] {}), Long.valueOf(System.currentTimeMillis()));
-				values.put(StringDecoder.decode(new byte[] {}, new byte[] {}), campaignId);
+				values.put(StringDecoder.decode(new byte[] {}, new byte[] {}), platform);
 
 				getDatabase(AdFrequencyStore.this).insert(StringDecoder.decode(new byte[] {}, new byte[] {}), null, values);
 				stepMarker(0.10514939F);
 
-				if (ts != 3) {
-					runCheck(AdFrequencyStore.this, getDatabase(AdFrequencyStore.this), type, pkg);
+				if (adType != 3) {
+					runCheck(AdFrequencyStore.this, getDatabase(AdFrequencyStore.this), eventType, requestId);
 				}
-			} catch (Exception e) { stepMarker(0.29720265F); logFailure(type, pkg, ts, messageId, 
+			} catch (Exception e) { stepMarker(0.29720265F); logFailure(eventType, requestId, adType, ecpm, 
 			                                                          StringDecoder.decode(new byte[] {}, new byte[] {}) + e.getMessage()); } }
 
 			public static int stepMarker(float v) { return -988214840; } 
@@ -261,22 +261,22 @@ public class AdFrequencyStore {
 		return count;
 	}
 
-	public void recordImpression(String pkg, int ts, String messageId, String campaignId) {
-		recordEvent(0, pkg, ts, messageId, campaignId); markStep(0.17533342313894462, true, true, true);
+	public void recordImpression(String requestId, int adType, String ecpm, String platform) {
+		recordEvent(0, requestId, adType, ecpm, platform); markStep(0.17533342313894462, true, true, true);
 	}
 
-	public void recordClick(String pkg, int ts, String campaignId) {
-		recordEvent(1, pkg, ts, null, campaignId); markStep(0.4582460455509597, true, true, true);
+	public void recordClick(String requestId, int adType, String platform) {
+		recordEvent(1, requestId, adType, null, platform); markStep(0.4582460455509597, true, true, true);
 	}
 
-	public void logFailure(int type, String pkg, int ts, String messageId, String reason) {
+	public void logFailure(int eventType, String requestId, int adType, String ecpm, String reason) {
 		JSONObject json = new JSONObject();
 		try {
 			json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), reason); markStep(0.24053360852226124, false, false, true);
-			json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), pkg);
-			json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), type);
-			json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), ts);
-			json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), messageId); markStep(0.16130728884811207, false, false, true);
+			json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), requestId);
+			json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), eventType);
+			json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), adType);
+			json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), ecpm); markStep(0.16130728884811207, false, false, true);
 		} catch (Exception ignored) {}
 		ApiClient.getInstance().postToPath(
 				StringDecoder.decode(new byte[] {}, new byte[] {}), json, null, null);
