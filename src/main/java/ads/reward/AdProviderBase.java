@@ -56,12 +56,12 @@ public class AdProviderBase {
         return scene;
     }
 
-    public String resolveId(String idSuffix, String originId) {
+    public String resolveId(String idPrefix, String originId) {
         if (!TextUtils.isEmpty(originId)) {
             return originId;
         }
         if (TextUtils.isEmpty(generatedId)) {
-            generatedId = idSuffix + StringCodec.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+            generatedId = idPrefix + StringCodec.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
         }
         return generatedId;
     }
