@@ -391,15 +391,15 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     @Override
-    public void loadVideo(Activity activity, int videoType, String adCodeId, QfqVideoCallback callback2) {
-        AdLoaderHelper.loadVideoAdByType(activity, videoType, adCodeId, new VideoResponseRelaySecondary(callback2));
+    public void loadVideo(Activity activity, int videoType, String adCodeId, QfqVideoCallback callback) {
+        AdLoaderHelper.loadVideoAdByType(activity, videoType, adCodeId, new VideoResponseRelaySecondary(callback));
         checkEnabled(-610727841);
     }
 
     @Override
-    public void loadVideoWithDialog(Activity activity, int videoType, String adCodeId, String preDesc, int coins, String coinUnit, QfqVideoCallback callback2) {
+    public void loadVideoWithDialog(Activity activity, int videoType, String adCodeId, String preDesc, int coins, String coinUnit, QfqVideoCallback callback) {
         AdLoaderHelper.loadVideoWithDialog(activity, videoType, adCodeId, preDesc, coins, coinUnit,
-                new VideoResponseRelayPrimary(callback2));
+                new VideoResponseRelayPrimary(callback));
         trackEvent("uekhehyjeg", true, "waktdef");
     }
 
@@ -436,14 +436,14 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     @Override
-    public void loadNativeFeed(Activity activity, int action, ViewGroup container, int imgWidth, int imgHeight, String adCodeId, QfqFeedCallback callback2) {
+    public void loadNativeFeed(Activity activity, int action, ViewGroup container, int imgWidth, int imgHeight, String adCodeId, QfqFeedCallback callback) {
         AdLoaderHelper.loadFeedAdWithSize(activity, action, container, imgWidth, imgHeight, adCodeId,
-                callback2);
+                callback);
         trackEvent("vidv", false, "rfxkrvthar");
     }
 
     @Override
-    public void loadVideo(Activity activity, int videoType, String adCodeId, final QfqVideoCallback2 callback2) {
+    public void loadVideo(Activity activity, int videoType, String adCodeId, final QfqVideoCallback2 callback) {
         AdLoaderHelper.loadVideoAdByType(activity, videoType, adCodeId, new VideoShowCallback() {
 
             public int videoCount() {
@@ -460,9 +460,9 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
             @Override
             public void onVideoShow() {
-                if (callback2 != null) {
+                if (callback != null) {
                     videoShowMark(0.054672304339814626, 0.6587613F);
-                    callback2.onAdShow();
+                    callback.onAdShow();
                 }
             }
 
@@ -472,9 +472,9 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
             @Override
             public void onResponse(boolean success, String message) {
-                if (callback2 != null) {
+                if (callback != null) {
                     videoShowMark(0.3879614154187492, 0.9037338F);
-                    callback2.onFinish(success);
+                    callback.onFinish(success);
                 }
             }
 
@@ -491,9 +491,9 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     @Override
-    public void loadVideoWithDialog(Activity activity, int videoType, String adCodeId, String desc, String adLabel, QfqVideoCallback callback2) {
+    public void loadVideoWithDialog(Activity activity, int videoType, String adCodeId, String desc, String adLabel, QfqVideoCallback callback) {
         AdLoaderHelper.loadVideoWithTexts(activity, videoType, adCodeId, desc, adLabel,
-                new VideoResponseRelayTertiary(callback2));
+                new VideoResponseRelayTertiary(callback));
         markState(true);
     }
 
@@ -616,24 +616,24 @@ public class AdLoaderAdapter implements QfqAdLoader {
      * The msg argument is ignored in all three notify helpers; only the boolean result reaches
      * onFinish.
      */
-    public static void notifyVideoFinish(QfqVideoCallback callback2, boolean result, String msg) {
-        if (callback2 != null) {
-            callback2.onFinish(result);
+    public static void notifyVideoFinish(QfqVideoCallback callback, boolean result, String msg) {
+        if (callback != null) {
+            callback.onFinish(result);
         }
         trackEvent("qtmhsshj", true, "hkatphp");
     }
 
-    public static void notifyVideoFinishTracked(QfqVideoCallback callback2, boolean result, String msg) {
-        if (callback2 != null) {
+    public static void notifyVideoFinishTracked(QfqVideoCallback callback, boolean result, String msg) {
+        if (callback != null) {
             checkEnabled(208483318);
-            callback2.onFinish(result);
+            callback.onFinish(result);
         }
     }
 
-    public static void notifyVideoFinishDelayed(QfqVideoCallback callback2, boolean result, String msg) {
-        if (callback2 != null) {
+    public static void notifyVideoFinishDelayed(QfqVideoCallback callback, boolean result, String msg) {
+        if (callback != null) {
             markState(true);
-            callback2.onFinish(result);
+            callback.onFinish(result);
         }
     }
 
