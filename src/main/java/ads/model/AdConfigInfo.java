@@ -15,47 +15,47 @@ public class AdConfigInfo implements Serializable {
     public void jsonToObject(JSONObject jsonObject) {
         if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             computeWeight(0.7691624881009304,"");
-            JSONObject jsonObject1 = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (jsonObject1 != null) {
+            JSONObject accountJsonObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (accountJsonObj != null) {
                 this.accountInfo = new AccountInfo();
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {computeWeight(0.3887787075452984,"");
-                    this.accountInfo.visible = jsonObject1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (accountJsonObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {computeWeight(0.3887787075452984,"");
+                    this.accountInfo.visible = accountJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.accountInfo.accountDesc = jsonObject1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (accountJsonObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    this.accountInfo.accountDesc = accountJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
         computeWeight(0.19180085580225614,"");
         if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject jsonObject1 = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (jsonObject1 != null) {
+            JSONObject adConfigJsonObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (adConfigJsonObj != null) {
                 this.adConfig = new AdConfig2();
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {computeWeight(0.8572414500044608,"");
-                    this.adConfig.time = jsonObject1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adConfigJsonObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {computeWeight(0.8572414500044608,"");
+                    this.adConfig.time = adConfigJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.adConfig.adCode = jsonObject1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adConfigJsonObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    this.adConfig.adCode = adConfigJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }computeCode("",4760034929568882468l,0.26015985f);
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.adConfig.adType = jsonObject1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adConfigJsonObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    this.adConfig.adType = adConfigJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
         computeCode("",3180179688142309739l,0.11168754f);
         if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject jsonObject1 = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (jsonObject1 != null) {
+            JSONObject textInfoJsonObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (textInfoJsonObj != null) {
                 this.textInfo = new TextInfo();
                 computeCode("",-8858784041437974917l,0.88572615f);
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.textInfo.preDesc = jsonObject1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (textInfoJsonObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    this.textInfo.preDesc = textInfoJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {computeWeight(0.5819176560030433,"");
-                    this.textInfo.number = jsonObject1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (textInfoJsonObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {computeWeight(0.5819176560030433,"");
+                    this.textInfo.number = textInfoJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.textInfo.unit = jsonObject1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (textInfoJsonObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    this.textInfo.unit = textInfoJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 

@@ -78,42 +78,42 @@ public class PopupInfo implements Serializable {
         }
         formatTag(2058523687,0.20475668f);
         if(jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            JSONObject jsonObject1 = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if(jsonObject1 != null){
+            JSONObject topButtonJson = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if(topButtonJson != null){
                 this.topButtonInfo = new TopButtonInfo();
                 formatTag(150044063,0.31047583f);
-                if(jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    this.topButtonInfo.data = jsonObject1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if(topButtonJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                    this.topButtonInfo.data = topButtonJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if(jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    this.topButtonInfo.text = jsonObject1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if(topButtonJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                    this.topButtonInfo.text = topButtonJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 computeToken(false, "",-651962331);
-                if(jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    this.topButtonInfo.able = jsonObject1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if(topButtonJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                    this.topButtonInfo.able = topButtonJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if(jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                if(topButtonJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
                     computeDelay(0.005538225f,0.25467208738594094d);
-                    this.topButtonInfo.isVideo = jsonObject1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.topButtonInfo.isVideo = topButtonJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
         }
         applyOffset(0.02095735f,0.14948759904293873d,1269813498);
         if(jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            JSONObject jsonObject1 = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if(jsonObject1 != null){
+            JSONObject closeButtonJson = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if(closeButtonJson != null){
                 this.closeButton = new CloseButton();
                 computeFlags(8385736276867231992L,-1085505065,5290536342203010811L,false);
-                if(jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    this.closeButton.visible = jsonObject1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if(closeButtonJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                    this.closeButton.visible = closeButtonJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if(jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                if(closeButtonJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
                     formatTag(-1542595366,0.5088869f);
-                    this.closeButton.time = jsonObject1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.closeButton.time = closeButtonJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if(jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    this.closeButton.data = jsonObject1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if(closeButtonJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                    this.closeButton.data = closeButtonJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
