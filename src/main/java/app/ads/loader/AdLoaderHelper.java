@@ -138,8 +138,8 @@ public class AdLoaderHelper {
         loadFeedAdInternal(activity, request.withGroup(group).withCode(code),callback);
     }
 
-    public static void loadVideoWithTexts(Activity activity, int typeId, String code, String text1, String text2, VideoCallback callback){
-        loadVideoWithDialogInternal(activity,2,typeId,code,null,0,null,text1,text2,callback);
+    public static void loadVideoWithTexts(Activity activity, int typeId, String code, String title, String desc, VideoCallback callback){
+        loadVideoWithDialogInternal(activity,2,typeId,code,null,0,null,title,desc,callback);
     }
 
 
