@@ -177,18 +177,18 @@ public class InterstitialFullAdapter2 extends AdProviderBase implements AdLoader
     }
 
     @Override
-    public void loadAd(@NonNull SimpleAdCallback callback1) {
+    public void loadAd(@NonNull SimpleAdCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    delegate.enqueueDirect(InterstitialFullAdapter2.this,callback1);
+                    delegate.enqueueDirect(InterstitialFullAdapter2.this,callback);
                 }
             });
             return;
         }
-        delegate.enqueueDirect(this,callback1);
+        delegate.enqueueDirect(this,callback);
     }
 
     @Override
