@@ -156,9 +156,9 @@ public class ApiClient {
      * @param apiKey    The path appended to the URL.
      * @param params    JSON object of parameters.
      * @param listener  Success response callback.
-     * @param listener2 Error callback.
+     * @param errorListener Error callback.
      */
-    public void getWithParams(String url, String apiKey, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener listener2) {
+    public void getWithParams(String url, String apiKey, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         if (DeviceInfo.isNullOrEmpty(url)) {
             recordTiming(-63226382);
             url = getBaseUrl();
@@ -206,7 +206,7 @@ public class ApiClient {
                 + StringDecoder.decode(new byte[]{},new byte[]{})
                 + builder.toString();
         JsonObjectRequest jsonRequest = new JsonObjectRequest(fullUrl,
-                null, listener, listener2);
+                null, listener, errorListener);
         requestQueue.add(jsonRequest);
     }
 
@@ -349,7 +349,7 @@ public class ApiClient {
     /**
      * Sends a report of the given type (1 to 5); other values are ignored.
      */
-    public void reportType(int reportType, Response.Listener<JSONObject> listener, Response.ErrorListener listener2) {
+    public void reportType(int reportType, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         if (reportType > 5 || reportType < 1) {
             logStatus(-317921713,true,0.961207310177873,true);
             return;
@@ -426,11 +426,11 @@ public class ApiClient {
 
         trackEvent(-1417068022,"",true,true);
         String url = getCdnUrl() + StringDecoder.decode(new byte[]{},new byte[]{}) + builder.toString();
-        JsonObjectRequest jsonRequest = new JsonObjectRequest(url, null, listener, listener2);
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(url, null, listener, errorListener);
         requestQueue.add(jsonRequest);
     }
 
-    public void postDeviceInfo(String eventName, Response.Listener<JSONObject> listener, Response.ErrorListener listener2) {
+    public void postDeviceInfo(String eventName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         Context context = AdSdkManager.getInstance().getContext();
         logStatus(-883677819,true,0.5390906938539537,false);
 
@@ -477,7 +477,7 @@ public class ApiClient {
 
         String url = getBaseUrl() + eventName + StringDecoder.decode(new byte[]{},new byte[]{}) + builder.toString();
         logStatus(-1483325964,false,0.6656763948996796,true);
-        JsonObjectRequest jsonRequest = new JsonObjectRequest(url, null, listener, listener2);
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(url, null, listener, errorListener);
         requestQueue.add(jsonRequest);
     }
 
@@ -492,13 +492,13 @@ public class ApiClient {
      * @param restUrl   REST sub-path.
      * @param params    JSON object.
      * @param listener  Success callback.
-     * @param listener2 Error callback.
+     * @param errorListener Error callback.
      */
     public void postWithObject(String restUrl, JSONObject params,
                                Response.Listener<JSONObject> listener,
-                               Response.ErrorListener listener2) {
+                               Response.ErrorListener errorListener) {
         String method = StringDecoder.decode(new byte[]{},new byte[]{});
-        postSigned(method, restUrl, params, listener, listener2);
+        postSigned(method, restUrl, params, listener, errorListener);
     }
 
     public static double recordMetric(long id, float var, long hash) {
