@@ -36,14 +36,14 @@ public class RedPopwindowActivity extends AdSplashActivity implements View.OnCli
     private ImageView topVideoImage;
     private TextView multipleText;
     private AnimatedNumberView descView;
-    private RelativeLayout adContainer4;
+    private RelativeLayout adContainer;
 
     private Button bottomButton;
 
     private String buttonText;
 
 
-    private void initViews4() {
+    private void findViews() {
         titleView = findViewById(R.id.qfq_popwindow_title_tv);
         topLayout = findViewById(R.id.qfq_popwindow_top_rl);
         descView = findViewById(R.id.qfq_popwindow_desc_tv);
@@ -51,7 +51,7 @@ public class RedPopwindowActivity extends AdSplashActivity implements View.OnCli
         multipleText = findViewById(R.id.qfq_popwindow_mult_tv);
         topVideoImage = findViewById(R.id.qfq_popwindow_top_video_iv);
         bottomButton = findViewById(R.id.qfq_popwindow_bottom_btn);
-        adContainer4 = findViewById(R.id.qfq_popwindow_ad_container);
+        adContainer = findViewById(R.id.qfq_popwindow_ad_container);
 
         topLayout.setOnClickListener(this);
         bottomButton.setOnClickListener(this);
@@ -151,15 +151,15 @@ public class RedPopwindowActivity extends AdSplashActivity implements View.OnCli
         } else {
             posId = url;
             try {
-                int width = adContainer4.getMeasuredWidth();
-                int height = adContainer4.getMeasuredHeight();
+                int width = adContainer.getMeasuredWidth();
+                int height = adContainer.getMeasuredHeight();
 
                 int rawX = width / 2;
                 Math.random();
                 int rawY = height / 2;
                 Math.random();
                 int[] location = new int[2];
-                adContainer4.getLocationOnScreen(location);
+                adContainer.getLocationOnScreen(location);
             } catch (Exception e) {
                 return;
             }
@@ -267,11 +267,11 @@ public class RedPopwindowActivity extends AdSplashActivity implements View.OnCli
             bottomButton.setVisibility(View.GONE);
 
         }
-        ViewGroup.LayoutParams layoutParams1 = topLayout.getLayoutParams();
-        layoutParams1.height = height;
-        topLayout.setLayoutParams(layoutParams1);
+        ViewGroup.LayoutParams layoutParams = topLayout.getLayoutParams();
+        layoutParams.height = height;
+        topLayout.setLayoutParams(layoutParams);
 
-        loadSplashAd(adContainer4);
+        loadSplashAd(adContainer);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class RedPopwindowActivity extends AdSplashActivity implements View.OnCli
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.qfq_activity_red_popwindow);
         loadRewardInfo();
-        initViews4();
+        findViews();
         fetchAppInfo();
         bindRewardInfo();
     }
