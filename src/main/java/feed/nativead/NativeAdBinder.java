@@ -159,7 +159,7 @@ public class NativeAdBinder {
     }
 
     private static void bindGroupAdView(Activity activity, int templateType, @NonNull View itemView, int viewTag, @NonNull GMNativeAd nativeAd, QfqAdLoader.QfqFeedCallback callback) {
-        GroupAdViewHolder viewHolder2 = new GroupAdViewHolder();
+        GroupAdViewHolder viewHolder = new GroupAdViewHolder();
         View ttNativeAdView = itemView.findViewWithTag(SdkApplication.instance.getResources().getString(viewTag));
         //显示隐藏content
         if (ResourceIds.string.qfq_tag_gm_native_type_all == (viewTag)) {
@@ -177,58 +177,58 @@ public class NativeAdBinder {
         if (viewVideoContainer != null) {
             viewVideoContainer.setVisibility(View.GONE);
         }
-        viewHolder2.titleText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_title));
-        viewHolder2.sourceText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_source));
-        viewHolder2.descriptionText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_descriptionText));
-        viewHolder2.iconImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_iconImage));
-        viewHolder2.ctaView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToAction));
-        viewHolder2.logoLayout = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_logo));//广告logo
-        viewHolder2.groupImage1 = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image1));
-        viewHolder2.groupImage2 = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image2));
-        viewHolder2.groupImage3 = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image3));
-        viewHolder2.dislikeView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_title));
+        viewHolder.sourceText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_iconImage));
+        viewHolder.ctaView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_logo));//广告logo
+        viewHolder.groupImage1 = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image1));
+        viewHolder.groupImage2 = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image2));
+        viewHolder.groupImage3 = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image3));
+        viewHolder.dislikeView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(templateType);
-        if (viewHolder2.titleText != null) {
-            builder.titleId(viewHolder2.titleText.getId());
+        if (viewHolder.titleText != null) {
+            builder.titleId(viewHolder.titleText.getId());
         }
-        if (viewHolder2.sourceText != null) {
-            builder.sourceId(viewHolder2.sourceText.getId());
+        if (viewHolder.sourceText != null) {
+            builder.sourceId(viewHolder.sourceText.getId());
         }
-        if (viewHolder2.descriptionText != null) {
-            builder.descriptionTextId(viewHolder2.descriptionText.getId());
+        if (viewHolder.descriptionText != null) {
+            builder.descriptionTextId(viewHolder.descriptionText.getId());
         }
-        if (viewHolder2.groupImage1 != null) {
+        if (viewHolder.groupImage1 != null) {
             // The first group image doubles as the main image id.
-            builder.mainImageId(viewHolder2.groupImage1.getId());
+            builder.mainImageId(viewHolder.groupImage1.getId());
         }
-        if (viewHolder2.ctaView != null) {
-            builder.callToActionId(viewHolder2.ctaView.getId());
+        if (viewHolder.ctaView != null) {
+            builder.callToActionId(viewHolder.ctaView.getId());
         }
-        if (viewHolder2.iconImage != null) {
-            builder.iconImageId(viewHolder2.iconImage.getId());
+        if (viewHolder.iconImage != null) {
+            builder.iconImageId(viewHolder.iconImage.getId());
         }
 
         //广告标识
-        if (viewHolder2.logoLayout != null) {
-            viewHolder2.logoLayout.removeAllViews();
-            viewHolder2.logoLayout.bringToFront();
-            builder.logoLayoutId(viewHolder2.logoLayout.getId());
+        if (viewHolder.logoLayout != null) {
+            viewHolder.logoLayout.removeAllViews();
+            viewHolder.logoLayout.bringToFront();
+            builder.logoLayoutId(viewHolder.logoLayout.getId());
         }
-        if (viewHolder2.groupImage1 != null) {
-            builder.groupImage1Id(viewHolder2.groupImage1.getId());
+        if (viewHolder.groupImage1 != null) {
+            builder.groupImage1Id(viewHolder.groupImage1.getId());
         }
-        if (viewHolder2.groupImage2 != null) {
-            builder.groupImage2Id(viewHolder2.groupImage2.getId());
+        if (viewHolder.groupImage2 != null) {
+            builder.groupImage2Id(viewHolder.groupImage2.getId());
         }
-        if (viewHolder2.groupImage3 != null) {
-            builder.groupImage3Id(viewHolder2.groupImage3.getId());
+        if (viewHolder.groupImage3 != null) {
+            builder.groupImage3Id(viewHolder.groupImage3.getId());
         }
         GMViewBinder viewBinder = builder.build();
-        viewHolder2.viewBinder = viewBinder;
+        viewHolder.viewBinder = viewBinder;
         // The binding runs before the images load, so registration does not wait on image
         // requests.
-        bindCommonData(activity, itemView, viewTag, viewHolder2, nativeAd, viewBinder, callback);
+        bindCommonData(activity, itemView, viewTag, viewHolder, nativeAd, viewBinder, callback);
         // Group images load only when the ad supplies at least three URLs. With fewer, all three
         // views keep whatever they showed before, and a null URL leaves only its own slot
         // unchanged.
@@ -237,13 +237,13 @@ public class NativeAdBinder {
             String groupImage2Url = nativeAd.getImageList().get(1);
             String groupImage3Url = nativeAd.getImageList().get(2);
             if (groupImage1Url != null) {
-                ImageLoadHelper.loadImage(activity, groupImage1Url, viewHolder2.groupImage1);
+                ImageLoadHelper.loadImage(activity, groupImage1Url, viewHolder.groupImage1);
             }
             if (groupImage2Url != null) {
-                ImageLoadHelper.loadImage(activity, groupImage2Url, viewHolder2.groupImage2);
+                ImageLoadHelper.loadImage(activity, groupImage2Url, viewHolder.groupImage2);
             }
             if (groupImage3Url != null) {
-                ImageLoadHelper.loadImage(activity, groupImage3Url, viewHolder2.groupImage3);
+                ImageLoadHelper.loadImage(activity, groupImage3Url, viewHolder.groupImage3);
             }
         }
     }
@@ -277,16 +277,16 @@ public class NativeAdBinder {
     }
 
     private static void bindLargePicAdView(Activity activity, int templateType, @NonNull View itemView, int viewTag, @NonNull GMNativeAd nativeAd, QfqAdLoader.QfqFeedCallback callback) {
-        LargePicViewHolder viewHolder2 = new LargePicViewHolder();
+        LargePicViewHolder viewHolder = new LargePicViewHolder();
         View ttNativeAdView = itemView.findViewWithTag(SdkApplication.instance.getResources().getString(viewTag));
-        viewHolder2.titleText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_title));
-        viewHolder2.sourceText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_source));
-        viewHolder2.descriptionText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_descriptionText));
-        viewHolder2.mainImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
-        viewHolder2.iconImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_iconImage));
-        viewHolder2.ctaView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToAction));
-        viewHolder2.logoLayout = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_logo));//广告logo
-        viewHolder2.dislikeView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_title));
+        viewHolder.sourceText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.mainImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
+        viewHolder.iconImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_iconImage));
+        viewHolder.ctaView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_logo));//广告logo
+        viewHolder.dislikeView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_dislike));
 
         View viewGroupContent = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_content));
         if (viewGroupContent != null) {
@@ -297,41 +297,41 @@ public class NativeAdBinder {
             viewVideoContainer.setVisibility(View.GONE);
         }
         GMViewBinder.Builder builder = new GMViewBinder.Builder(templateType);
-        if (viewHolder2.titleText != null) {
-            builder.titleId(viewHolder2.titleText.getId());
+        if (viewHolder.titleText != null) {
+            builder.titleId(viewHolder.titleText.getId());
         }
-        if (viewHolder2.sourceText != null) {
-            builder.sourceId(viewHolder2.sourceText.getId());
+        if (viewHolder.sourceText != null) {
+            builder.sourceId(viewHolder.sourceText.getId());
         }
-        if (viewHolder2.descriptionText != null) {
-            builder.descriptionTextId(viewHolder2.descriptionText.getId());
+        if (viewHolder.descriptionText != null) {
+            builder.descriptionTextId(viewHolder.descriptionText.getId());
         }
-        if (viewHolder2.mainImage != null) {
-            viewHolder2.mainImage.setVisibility(View.VISIBLE);
-            builder.mainImageId(viewHolder2.mainImage.getId());
+        if (viewHolder.mainImage != null) {
+            viewHolder.mainImage.setVisibility(View.VISIBLE);
+            builder.mainImageId(viewHolder.mainImage.getId());
         }
 
-        if (viewHolder2.ctaView != null) {
-            builder.callToActionId(viewHolder2.ctaView.getId());
+        if (viewHolder.ctaView != null) {
+            builder.callToActionId(viewHolder.ctaView.getId());
         }
-        if (viewHolder2.iconImage != null) {
-            builder.iconImageId(viewHolder2.iconImage.getId());
+        if (viewHolder.iconImage != null) {
+            builder.iconImageId(viewHolder.iconImage.getId());
         }
 
         //广告标识
-        if (viewHolder2.logoLayout != null) {
-            viewHolder2.logoLayout.removeAllViews();
-            viewHolder2.logoLayout.bringToFront();
-            builder.logoLayoutId(viewHolder2.logoLayout.getId());
+        if (viewHolder.logoLayout != null) {
+            viewHolder.logoLayout.removeAllViews();
+            viewHolder.logoLayout.bringToFront();
+            builder.logoLayoutId(viewHolder.logoLayout.getId());
         }
 
         GMViewBinder viewBinder = builder.build();
-        viewHolder2.viewBinder = viewBinder;
-        bindCommonData(activity, itemView, viewTag, viewHolder2, nativeAd, viewBinder, callback);
+        viewHolder.viewBinder = viewBinder;
+        bindCommonData(activity, itemView, viewTag, viewHolder, nativeAd, viewBinder, callback);
         // The main image loads after registration. A null URL leaves mainImage showing its
         // previous content.
         if (nativeAd.getImageUrl() != null) {
-            ImageLoadHelper.loadImage(activity, nativeAd.getImageUrl(), viewHolder2.mainImage);
+            ImageLoadHelper.loadImage(activity, nativeAd.getImageUrl(), viewHolder.mainImage);
         }
     }
 
@@ -419,11 +419,11 @@ public class NativeAdBinder {
         // The container is found again by its tag and made visible. This undoes a GONE left by an
         // earlier dislike on a recycled view, and the container is the view the ad registers
         // against.
-        View rootView2 = rootView.findViewWithTag(SdkApplication.instance.getResources().getString(viewTag));
-        rootView2.setVisibility(View.VISIBLE);
+        View ttNativeAdView = rootView.findViewWithTag(SdkApplication.instance.getResources().getString(viewTag));
+        ttNativeAdView.setVisibility(View.VISIBLE);
         // The view must be registered before the text and images are filled in; the viewBinder ids
-        // must refer to descendants of rootView2.
-        nativeAd.registerView((ViewGroup) rootView2, clickViewList, creativeViewList, viewBinder);
+        // must refer to descendants of ttNativeAdView.
+        nativeAd.registerView((ViewGroup) ttNativeAdView, clickViewList, creativeViewList, viewBinder);
 
         if (viewHolder.titleText != null) {
             viewHolder.titleText.setText(nativeAd.getTitle());
