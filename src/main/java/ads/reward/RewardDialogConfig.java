@@ -269,11 +269,11 @@ public class RewardDialogConfig {
 	@Override
 	public String toString() {
 		// Builds a new JSON object on each call, but it can change rewardUnit as shown below.
-		JSONObject j = new JSONObject();
+		JSONObject json = new JSONObject();
 		try {
-			j.put("title", title != null ? title : "恭喜获得");
-			j.put("adCode", adCode);
-			j.put("noCache", noCache ? 1 : 0);
+			json.put("title", title != null ? title : "恭喜获得");
+			json.put("adCode", adCode);
+			json.put("noCache", noCache ? 1 : 0);
 
 			// The default unit is written back into the field, so later calls and serialisations
 			// see it as set.
@@ -284,82 +284,82 @@ public class RewardDialogConfig {
 			// text1..text3.
 			if (rewardType == 0 || rewardType == 1) {
 				// The flag comes from whether rewardCount is empty, not from any boolean.
-				j.put("hasReward", TextUtils.isEmpty(rewardCount) ? 0 : 1);
-				j.put("desc", desc);
-				j.put("rewardCount", rewardCount);
-				j.put("rewardUnit", rewardUnit);
+				json.put("hasReward", TextUtils.isEmpty(rewardCount) ? 0 : 1);
+				json.put("desc", desc);
+				json.put("rewardCount", rewardCount);
+				json.put("rewardUnit", rewardUnit);
 				// interceptMode is sent under the key "noIntercept".
-				j.put("noIntercept", interceptMode);
-				j.put("channel", channel);
-				j.put("taskId", taskId);
-				j.put("actionId", actionId);
-				j.put("adType", adType);
+				json.put("noIntercept", interceptMode);
+				json.put("channel", channel);
+				json.put("taskId", taskId);
+				json.put("actionId", actionId);
+				json.put("adType", adType);
 				// An empty coinDesc falls back to the user platform's current coin count.
-				j.put("coinDesc",
+				json.put("coinDesc",
 						TextUtils.isEmpty(coinDesc) ? AppRegistry.getUserPlatform().getCoinCount() : coinDesc);
-				j.put("iconUrl", iconUrl);
+				json.put("iconUrl", iconUrl);
 
 				// The object is added when either part is non-empty. A null part is left out,
 				// because JSONObject.put with a null value removes the key.
 				if (!TextUtils.isEmpty(extraButtonText) || !TextUtils.isEmpty(extraButtonData)) {
-					JSONObject b = new JSONObject();
-					b.put("text", extraButtonText);
-					b.put("data", extraButtonData);
-					j.put("extraButton", b);
+					JSONObject extraButtonJson = new JSONObject();
+					extraButtonJson.put("text", extraButtonText);
+					extraButtonJson.put("data", extraButtonData);
+					json.put("extraButton", extraButtonJson);
 				}
 
 				// The bottom button exists only for type 1, and only when enabled.
 				if (rewardType == 1 && hasBottomButton) {
-					JSONObject b = new JSONObject();
-					b.put("text", TextUtils.isEmpty(bottomText) ? "关闭" : bottomText);
-					b.put("hasTimer", bottomTime > 0 ? 1 : 0);
-					b.put("time", bottomTime);
-					b.put("data", TextUtils.isEmpty(bottomData) ? "inherit" : bottomData);
-					j.put("bottomButtonInfo", b);
+					JSONObject bottomButtonJson = new JSONObject();
+					bottomButtonJson.put("text", TextUtils.isEmpty(bottomText) ? "关闭" : bottomText);
+					bottomButtonJson.put("hasTimer", bottomTime > 0 ? 1 : 0);
+					bottomButtonJson.put("time", bottomTime);
+					bottomButtonJson.put("data", TextUtils.isEmpty(bottomData) ? "inherit" : bottomData);
+					json.put("bottomButtonInfo", bottomButtonJson);
 				}
 			} else {
 				if (!TextUtils.isEmpty(textPrimary)) {
-					j.put("text1", textPrimary);
+					json.put("text1", textPrimary);
 				}
 
 				if (!TextUtils.isEmpty(textSecondary)) {
-					j.put("text2", textSecondary);
+					json.put("text2", textSecondary);
 				}
 
 				if (!TextUtils.isEmpty(textTertiary)) {
-					j.put("text3", textTertiary);
+					json.put("text3", textTertiary);
 				}
 			}
 
 			// The top button is added when it has text or a positive count. Its count is sent plus
 			// one, so 1 becomes 2.
 			if (!TextUtils.isEmpty(multipleText) || multipleCount > 0) {
-				JSONObject b = new JSONObject();
-				b.put("multipleCount", multipleCount + 1);
-				b.put("text", TextUtils.isEmpty(multipleText) ? "奖励翻倍" : multipleText);
-				b.put("data", topData);
+				JSONObject topButtonJson = new JSONObject();
+				topButtonJson.put("multipleCount", multipleCount + 1);
+				topButtonJson.put("text", TextUtils.isEmpty(multipleText) ? "奖励翻倍" : multipleText);
+				topButtonJson.put("data", topData);
 
 				// "able" is sent only for the non-reward layouts.
 				if (rewardType != 0 && rewardType != 1) {
-					b.put("able", canClaim);
+					topButtonJson.put("able", canClaim);
 				}
 
-				b.put("isVideo", isVideo ? 1 : 0);
-				j.put("topButtonInfo", b);
+				topButtonJson.put("isVideo", isVideo ? 1 : 0);
+				json.put("topButtonInfo", topButtonJson);
 			}
 
 			// A close button is always emitted; useTopClose only picks the key it goes under.
-			JSONObject b = new JSONObject();
-			b.put("visible", closeVisible ? 1 : 0);
-			b.put("time", closeTime);
-			b.put("data", !TextUtils.isEmpty(closeData) ? closeData : "inherit");
-			b.put("text", TextUtils.isEmpty(closeText) ? "奖励到账中" : closeText);
-			b.put("text2", TextUtils.isEmpty(closeText2) ? "收下奖励" : closeText2);
-			j.put(useTopClose ? "topCloseButton" : "closeButton", b);
+			JSONObject closeButtonJson = new JSONObject();
+			closeButtonJson.put("visible", closeVisible ? 1 : 0);
+			closeButtonJson.put("time", closeTime);
+			closeButtonJson.put("data", !TextUtils.isEmpty(closeData) ? closeData : "inherit");
+			closeButtonJson.put("text", TextUtils.isEmpty(closeText) ? "奖励到账中" : closeText);
+			closeButtonJson.put("text2", TextUtils.isEmpty(closeText2) ? "收下奖励" : closeText2);
+			json.put(useTopClose ? "topCloseButton" : "closeButton", closeButtonJson);
 		} catch (Exception exception) {
 			Log.e("iws", exception.getMessage());
 		}
-		return j.toString();
+		return json.toString();
 	}
 
 	public static int fixedNumber(String label, int first, float ratio, int second) {
