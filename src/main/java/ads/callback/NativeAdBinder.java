@@ -466,10 +466,10 @@ public class NativeAdBinder {
         } else if (holder instanceof VideoAdViewHolder) {
             creativeViews.add(((VideoAdViewHolder) holder).videoLayout);
         } else if (holder instanceof GroupAdViewHolder) {
-            GroupAdViewHolder g = (GroupAdViewHolder) holder;
-            creativeViews.add(g.groupImage1);
-            creativeViews.add(g.groupImage2);
-            creativeViews.add(g.groupImage3);
+            GroupAdViewHolder groupHolder = (GroupAdViewHolder) holder;
+            creativeViews.add(groupHolder.groupImage1);
+            creativeViews.add(groupHolder.groupImage2);
+            creativeViews.add(groupHolder.groupImage3);
         }
 
         clickViews.add(holder.callToActionView);
