@@ -104,8 +104,8 @@ public class SplashAdAdapter extends AdProviderBase implements SplashAdHost {
     }
 
     @Override
-    public void showSplashAd(ViewGroup container, @NonNull SplashCallback cb) {
-        loadSplashAd(container, cb, true);
+    public void showSplashAd(ViewGroup container, @NonNull SplashCallback callback) {
+        loadSplashAd(container, callback, true);
     }
 
     @Override
@@ -137,17 +137,17 @@ public class SplashAdAdapter extends AdProviderBase implements SplashAdHost {
 
         if (!isForceWaterfall()) {
             String adAppId = AdConfigReader.getPlatformId(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}));
-            String code_id = null;
+            String codeId = null;
             if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null &&
                     !DeviceInfo.isNullOrEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
-                code_id = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
+                codeId = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }
 
-            if (DeviceInfo.isNullOrEmpty(adAppId) || DeviceInfo.isNullOrEmpty(code_id)) {
+            if (DeviceInfo.isNullOrEmpty(adAppId) || DeviceInfo.isNullOrEmpty(codeId)) {
                 notifyFailure(11100, CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), listener);
                 return;
             } else {
-                pangleRequestInfo = new PangleNetworkRequestInfo(adAppId, code_id);
+                pangleRequestInfo = new PangleNetworkRequestInfo(adAppId, codeId);
             }
         }
 
@@ -168,16 +168,16 @@ public class SplashAdAdapter extends AdProviderBase implements SplashAdHost {
             @Override
             public void onAdClicked() {
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
-                String adappName = null;
+                String platform = null;
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    adappName = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
-                String adKey = resolveId(adappName, requestId);
-                AdFrequencyStore.getInstance().recordClick(adKey, 3, adappName);
+                String adKey = resolveId(platform, requestId);
+                AdFrequencyStore.getInstance().recordClick(adKey, 3, platform);
                 reportEvent(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), "");
-                AdSdkManager.getInstance().onEventReport(adappName, 1);
+                AdSdkManager.getInstance().onEventReport(platform, 1);
                 // 用户回调: 广告被点击
                 if (splashCallback != null) {
                     splashCallback.onAdClicked();
@@ -187,15 +187,15 @@ public class SplashAdAdapter extends AdProviderBase implements SplashAdHost {
             @Override
             public void onAdShow() {
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
-                String adappName = null;
+                String platform = null;
                 String adNetworkRitId;
                 String requestId;
                 String preEcpm;
                 if (showEcpm != null) {
-                    adappName = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     adNetworkRitId = showEcpm.getAdNetworkRitId();
-                    if (!DeviceInfo.isNullOrEmpty(adappName)) {
-                        reportBuilder.platform(adappName).codeId(adNetworkRitId).extValue(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}));
+                    if (!DeviceInfo.isNullOrEmpty(platform)) {
+                        reportBuilder.platform(platform).codeId(adNetworkRitId).extValue(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}));
                     }
                     requestId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
@@ -206,10 +206,10 @@ public class SplashAdAdapter extends AdProviderBase implements SplashAdHost {
                     requestId = null;
                 }
 
-                String adKey = resolveId(adappName, requestId);
-                AdFrequencyStore.getInstance().recordImpression(adKey, 3, preEcpm, adappName);
+                String adKey = resolveId(platform, requestId);
+                AdFrequencyStore.getInstance().recordImpression(adKey, 3, preEcpm, platform);
                 reportAction(CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), CodecObfuscator.xorDecrypt(new byte[] {}, new byte[] {}), "", adKey);
-                BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(), adappName, preEcpm);
+                BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(), platform, preEcpm);
                 // 展示回调只通知一次
                 if (splashCallback != null && !adShown) {
                     splashCallback.onSplashShow(adNetworkRitId, preEcpm);
