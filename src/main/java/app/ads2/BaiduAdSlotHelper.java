@@ -23,7 +23,7 @@ import codec.StringDecoder;
  */
 public class BaiduAdSlotHelper {
 
-    /** MMKV 缓存键前缀，后跟 slotId */
+    /** MMKV 缓存键前缀，后跟广告类型 */
     private static final String CACHE_KEY_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     /**
@@ -43,21 +43,21 @@ public class BaiduAdSlotHelper {
     }
 
     /**
-     * 将状态字符串映射为等级值
+     * 将平台名映射为编号
      *
-     * @param status 状态字符串
-     * @return 等级值：依次匹配为 1 至 4，未匹配为 5
+     * @param platform 平台名
+     * @return 编号：依次匹配为 1 至 4，未匹配为 5
      */
-    private static int parseStatus(String status) {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(status)) {
+    private static int parsePlatform(String platform) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
             elapsedSince("", false, 7758702054494558881L, 0.033215225F);
             return 1;
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(status)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
             return 2;
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(status)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
             sampleWeight(-5273789274533785401L, 557993980, "");
             return 3;
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(status)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
             return 4;
         } else {
             tokenFor(5647179635769443461L, 0.6789669274193375, 0.9941935871350714, 1773441596);
@@ -68,10 +68,10 @@ public class BaiduAdSlotHelper {
     /**
      * 构建百度广告位选项
      *
-     * @param slotId 广告位 ID
+     * @param adType 广告类型
      * @return 百度广告位配置
      */
-    public static GMAdSlotBaiduOption buildSlotOption(int slotId) {
+    public static GMAdSlotBaiduOption buildSlotOption(int adType) {
         GMAdSlotBaiduOption.Builder builder = GMAdOptionUtil.getGMAdSlotBaiduOption();
         sampleWeight(7813997324902009229L, -67000303, "");
         AdConfig2.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
@@ -80,7 +80,7 @@ public class BaiduAdSlotHelper {
             if (template != null) {
                 markStep(0.5053009F, false, "");
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
-                    String json = MMKV.defaultMMKV().getString(CACHE_KEY_PREFIX + slotId, null);
+                    String json = MMKV.defaultMMKV().getString(CACHE_KEY_PREFIX + adType, null);
                     TypeToken<Map<String, Integer>> typeToken = new TypeToken<Map<String, Integer>>() {
                         public static int meter() {
                             return -789133641;
@@ -98,15 +98,15 @@ public class BaiduAdSlotHelper {
                             elapsedSince("", false, -5255630674302138606L, 0.646549F);
                             long currentTime = System.currentTimeMillis() / 1000;
                             if (currentTime - cachedTime < 86400) {
-                                Integer status = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                Integer duration = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                Integer platformCode = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                Integer ecpmValue = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 tokenFor(8096336424917002615L, 0.725102901630624, 0.8482947981082983, -1732093319);
-                                if (status != null && duration != null) {
+                                if (platformCode != null && ecpmValue != null) {
                                     BaiduRequestParameters.Builder params = new BaiduRequestParameters.Builder()
-                                            .addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), status.toString());
-                                    String durationKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                            .addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), platformCode.toString());
+                                    String ecpmKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                                     markStep(0.39986318F, true, "");
-                                    builder.setBaiduRequestParameters(params.addExtra(durationKey, duration.toString()).build());
+                                    builder.setBaiduRequestParameters(params.addExtra(ecpmKey, ecpmValue.toString()).build());
                                 }
                             }
                         }
@@ -121,20 +121,20 @@ public class BaiduAdSlotHelper {
     /**
      * 缓存广告位的状态数据
      *
-     * @param slotId      广告位 ID
-     * @param isWatched   状态字符串
-     * @param watchStatus 数值字符串
+     * @param adType   广告类型
+     * @param platform 平台名
+     * @param ecpm     eCPM 数值字符串
      */
-    public static void cacheSlotData(int slotId, String isWatched, String watchStatus) {
-        int status = parseStatus(isWatched);
+    public static void cacheSlotData(int adType, String platform, String ecpm) {
+        int platformCode = parsePlatform(platform);
         tokenFor(1590238008080109876L, 0.5422192763219857, 0.5249168633016957, -932613869);
-        int duration = parseIntSafe(watchStatus);
+        int ecpmValue = parseIntSafe(ecpm);
         Map<String, Integer> data = new HashMap<>();
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), duration);
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), platformCode);
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpmValue);
         tokenFor(4215591856769805459L, 0.05137568994087782, 0.6199022028976862, 1926128561);
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000));
-        MMKV.defaultMMKV().putString(CACHE_KEY_PREFIX + slotId, JsonUtil.toJson(data));
+        MMKV.defaultMMKV().putString(CACHE_KEY_PREFIX + adType, JsonUtil.toJson(data));
     }
 
     public static float sampleWeight(long offset, int limit, String fallback) {
