@@ -58,26 +58,26 @@ public class InterstitialFullAdapter2 extends AdProviderBase implements AdLoader
 
             @Override
             public void onInterstitialFullShow() {
-                String pid = null;
-                String bidId = null,ecpm = null;
+                String platform = null;
+                String requestId = null,ecpm = null;
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
-                    pid = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!DeviceInfo.isNullOrEmpty(pid)) {
-                        reportBuilder.platform(pid)
+                    platform = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceInfo.isNullOrEmpty(platform)) {
+                        reportBuilder.platform(platform)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
-                    bidId = showEcpm.getRequestId();
+                    requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
                     reportBuilder.ecpm( ecpm );
                 }
-                String rawAdId = resolveId(pid, bidId);
-                AdFrequencyStore.getInstance().recordImpression(rawAdId, 2, ecpm, pid);
+                String rawAdId = resolveId(platform, requestId);
+                AdFrequencyStore.getInstance().recordImpression(rawAdId, 2, ecpm, platform);
                 reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "",rawAdId);
 
-                BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(),pid,ecpm);
+                BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(),platform,ecpm);
                 if (listener != null) listener.onAdShow();
             }
 
@@ -103,15 +103,15 @@ public class InterstitialFullAdapter2 extends AdProviderBase implements AdLoader
             public void onInterstitialFullClick() {
                 reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "");
-                String appId = null,bidId = null;
+                String platform = null,requestId = null;
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
-                    bidId = showEcpm.getRequestId();
-                    appId = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    requestId = showEcpm.getRequestId();
+                    platform = DeviceInfo.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
-                String rawAdId = resolveId(appId,bidId);
-                AdFrequencyStore.getInstance().recordClick(rawAdId, 2,appId);
-                AdSdkManager.getInstance().onEventReport(appId,3);
+                String rawAdId = resolveId(platform,requestId);
+                AdFrequencyStore.getInstance().recordClick(rawAdId, 2,platform);
+                AdSdkManager.getInstance().onEventReport(platform,3);
                 if (listener != null) listener.onAdClicked();
             }
 
