@@ -97,7 +97,7 @@ public class BannerAdAdapter extends AdProviderBase implements BannerAd {
             public void onAdShow() {
                 GMAdEcpmInfo info = bannerAd.getShowEcpm();
                 String platform = null;
-                String sdkEcpmId = null;
+                String requestId = null;
                 String preEcpm = null;
                 if (info != null) {
                     platform = DeviceInfo.resolvePlatformName(info.getAdNetworkPlatformName(),
@@ -109,13 +109,13 @@ public class BannerAdAdapter extends AdProviderBase implements BannerAd {
                                         new byte[]{},
                                         new byte[]{}));
                     }
-                    sdkEcpmId = info.getRequestId();
+                    requestId = info.getRequestId();
                     preEcpm = info.getPreEcpm();
                     reportBuilder.ecpm(preEcpm);
                 }
                 reportAction(StringUtils2.decode(new byte[]{}, new byte[]{}),
                         StringUtils2.decode(new byte[]{}, new byte[]{}),
-                        "", sdkEcpmId);
+                        "", requestId);
                 BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(), platform, preEcpm);
                 adListener.onAdShow();
             }

@@ -147,8 +147,8 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
             public void onAdShow() {
                 GMAdEcpmInfo adEcpmInfo = ad.getShowEcpm();
                 String platform = null;
-                String codeId = null;
-                String precpm = null;
+                String requestId = null;
+                String preEcpm = null;
                 if (adEcpmInfo != null) {
                     platform = DeviceInfo.resolvePlatformName(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
                     if (!DeviceInfo.isNullOrEmpty(platform)) {
@@ -156,17 +156,17 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
                                 .codeId(adEcpmInfo.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                    codeId = adEcpmInfo.getRequestId();
-                    precpm = adEcpmInfo.getPreEcpm();
-                    reportBuilder.ecpm(precpm);
+                    requestId = adEcpmInfo.getRequestId();
+                    preEcpm = adEcpmInfo.getPreEcpm();
+                    reportBuilder.ecpm(preEcpm);
                 }
-                String adsId = resolveId(platform, codeId);
+                String adsId = resolveId(platform, requestId);
 
-                AdFrequencyStore.getInstance().recordImpression(adsId, 5, precpm, platform);
+                AdFrequencyStore.getInstance().recordImpression(adsId, 5, preEcpm, platform);
                 reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", adsId);
 
-                BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(), platform, precpm);
+                BaiduAdSlotHelper.cacheSlotData(reportBuilder.getType(), platform, preEcpm);
 
                 if (displayListener != null) {
                     displayListener.onAdShow();
@@ -177,12 +177,12 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
             public void onAdClick() {
                 GMAdEcpmInfo adEcpmInfo = ad.getShowEcpm();
                 String platform = null;
-                String codeId = null;
+                String requestId = null;
                 if (adEcpmInfo != null) {
                     platform = DeviceInfo.resolvePlatformName(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
-                    codeId = adEcpmInfo.getRequestId();
+                    requestId = adEcpmInfo.getRequestId();
                 }
-                String adsId = resolveId(platform, codeId);
+                String adsId = resolveId(platform, requestId);
 
                 AdFrequencyStore.getInstance().recordClick(adsId, 5, platform);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
