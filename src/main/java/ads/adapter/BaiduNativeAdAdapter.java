@@ -57,8 +57,8 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
             List<String> multiPicUrls = nativeResponse.getMultiPicUrls();
             // Mode 4 is used when there is at least one multi-picture URL. A null or empty list
             // falls back to mode 3.
-            int mImageMode = (multiPicUrls != null && !multiPicUrls.isEmpty()) ? 4 : 3;
-            setAdImageMode(mImageMode);
+            int imageMode = (multiPicUrls != null && !multiPicUrls.isEmpty()) ? 4 : 3;
+            setAdImageMode(imageMode);
         }
 
         // interaction
@@ -139,11 +139,11 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
             // 百度返回视频时，需要通过 XNativeView 来实现视频逻辑
             if (adContainer instanceof TTNativeAdView) {
                 TTNativeAdView container = ((TTNativeAdView) adContainer);
-                int mImageMode = getAdImageMode();
+                int imageMode = getAdImageMode();
                 // 找到媒体文件布局
                 TTMediaView mediaView = (TTMediaView) container.findViewById(viewBinder.mediaViewId);
                 // Only video material gets a player. Other modes leave the media view untouched.
-                if (mediaView != null && mImageMode == 5) {
+                if (mediaView != null && imageMode == 5) {
                     XNativeView nativeVideoView = new XNativeView(adContainer.getContext());
                     // 先清除 mediaView 里已有的媒体视图
                     mediaView.removeAllViews();
