@@ -52,43 +52,43 @@ public class NativeAdBinder {
         switch (imageMode) {
 
             case 2: {
-                int resId = inflateTemplate(activity, container,
+                int tagId = inflateTemplate(activity, container,
                         R.string.qfq_tag_gm_native_type_small,
                         R.layout.qfq_ad_small_pic);
-                bindImageAd(activity, type, container, resId, nativeAd, callback);
+                bindImageAd(activity, type, container, tagId, nativeAd, callback);
                 break;
             }
 
             case 4: {
-                int resId = inflateTemplate(activity, container,
+                int tagId = inflateTemplate(activity, container,
                         R.string.qfq_tag_gm_native_type_group,
                         R.layout.qfq_ad_group_pic);
-                bindGroupAd(activity, type, container, resId, nativeAd, callback);
+                bindGroupAd(activity, type, container, tagId, nativeAd, callback);
                 break;
             }
 
             case 16: {
-                int resId = inflateTemplate(activity, container,
+                int tagId = inflateTemplate(activity, container,
                         R.string.qfq_tag_gm_native_type_vertical,
                         R.layout.qfq_ad_vertical_pic);
-                bindImageAd(activity, type, container, resId, nativeAd, callback);
+                bindImageAd(activity, type, container, tagId, nativeAd, callback);
                 break;
             }
 
             case 3: {
-                int resId = inflateTemplate(activity, container,
+                int tagId = inflateTemplate(activity, container,
                         R.string.qfq_tag_gm_native_type_large,
                         R.layout.qfq_ad_large_pic);
-                bindImageAd(activity, type, container, resId, nativeAd, callback);
+                bindImageAd(activity, type, container, tagId, nativeAd, callback);
                 break;
             }
 
             case 5:
             case 15: {
-                int resId = inflateTemplate(activity, container,
+                int tagId = inflateTemplate(activity, container,
                         R.string.qfq_tag_gm_native_type_video,
                         R.layout.qfq_ad_large_video);
-                bindVideoAd(activity, type, container, resId, nativeAd, callback);
+                bindVideoAd(activity, type, container, tagId, nativeAd, callback);
                 break;
             }
         }
@@ -408,7 +408,7 @@ public class NativeAdBinder {
     /**
      * Bind core ad data, register with GMAd, set text, icons, buttons.
      */
-    private static void bindData(final Activity activity, final View container, int existingTypeId,
+    private static void bindData(final Activity activity, final View container, int tagId,
             AdViewHolder holder, GMNativeAd ad,
             GMViewBinder binder, final QfqAdLoader.QfqFeedCallback callback) {
 
@@ -477,7 +477,7 @@ public class NativeAdBinder {
         // This is the same root that the bind method found. It is made visible and must be a
         // ViewGroup for registerView.
         View targetView = container.findViewWithTag(
-                BaseApplication.instance.getResources().getString(existingTypeId));
+                BaseApplication.instance.getResources().getString(tagId));
         targetView.setVisibility(View.VISIBLE);
 
         // Registration happens after the binder ids are set. Text and the icon are filled in
