@@ -561,7 +561,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
             return;
         }
         markState(false);
-        VideoShowInfoCallback info = new VideoShowInfoCallback() {
+        VideoShowInfoCallback showInfoCallback = new VideoShowInfoCallback() {
             @Override
             public void onVideoShow(String adCodeId) {
                 if (callback != null) callback.onVideoShow(adCodeId);
@@ -598,10 +598,10 @@ public class AdLoaderAdapter implements QfqAdLoader {
         trackEvent("sayjwltqra", false, "oprupkk");
         if (config.getDialogType() == 1) {
             AdLoaderHelper.loadVideoWithDialog(config.getActivity(), config.getAdType(), config.getAdCode(),
-                    config.getPreDesc(), config.getNumber(), config.getUnit(), info);
+                    config.getPreDesc(), config.getNumber(), config.getUnit(), showInfoCallback);
         } else {
             AdLoaderHelper.loadVideoWithTexts(config.getActivity(), config.getAdType(), config.getAdCode(),
-                    config.getText1(), config.getText2(), info);
+                    config.getText1(), config.getText2(), showInfoCallback);
         }
     }
 
