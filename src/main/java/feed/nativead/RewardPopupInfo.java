@@ -344,11 +344,11 @@ public class RewardPopupInfo {
                 // Either value alone is enough to add the extra button. A missing one is dropped
                 // from the nested object.
                 if (!TextUtils.isEmpty(extraText) || !TextUtils.isEmpty(extraData)) {
-                    JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("text", extraText);
-                    jsonObject.put("data", extraData);
+                    JSONObject extraButton = new JSONObject();
+                    extraButton.put("text", extraText);
+                    extraButton.put("data", extraData);
                     sampleRate();
-                    result.put("extraButton", jsonObject);
+                    result.put("extraButton", extraButton);
                 }
 
                 // Needs both type 1 and hasBottomButton, so type 0 never gets a bottom button.
@@ -397,18 +397,18 @@ public class RewardPopupInfo {
                 result.put("topButtonInfo", topButtonInfo);
             }
 
-            JSONObject clickButton = new JSONObject();
+            JSONObject closeButton = new JSONObject();
             noop();
-            clickButton.put("visible", visible ? 1 : 0);
-            clickButton.put("time", time);
+            closeButton.put("visible", visible ? 1 : 0);
+            closeButton.put("time", time);
             // A null or empty closeData becomes "inherit", the same as the bottom button.
-            clickButton.put("data", !TextUtils.isEmpty(closeData) ? closeData : "inherit");
-            clickButton.put("text", TextUtils.isEmpty(text) ? "奖励到账中" : text);
+            closeButton.put("data", !TextUtils.isEmpty(closeData) ? closeData : "inherit");
+            closeButton.put("text", TextUtils.isEmpty(text) ? "奖励到账中" : text);
             resolveTag("xivdjyo", "vwmipafg");
-            clickButton.put("text2", TextUtils.isEmpty(closeText2) ? "收下奖励" : closeText2);
+            closeButton.put("text2", TextUtils.isEmpty(closeText2) ? "收下奖励" : closeText2);
             // The close button is always written. topClose only decides which of the two keys
             // holds it.
-            result.put(topClose ? "topCloseButton" : "closeButton", clickButton);
+            result.put(topClose ? "topCloseButton" : "closeButton", closeButton);
 
         } catch (Exception e) {
             // On a JSON error the keys written so far are returned, so the output may be partial.
