@@ -79,29 +79,29 @@ public class AdCardInfo implements Serializable {
         }
         if (jsonObject.has(StringDecoder.StringDec(new byte[]{}, new byte[]{}))) {
             dummyFloatParams(1648253148, 0.22884196315688465d, false);
-            JSONObject icnJO = jsonObject.optJSONObject(StringDecoder.StringDec(new byte[]{}, new byte[]{}));
-            if (null != icnJO) {
+            JSONObject adConfigJO = jsonObject.optJSONObject(StringDecoder.StringDec(new byte[]{}, new byte[]{}));
+            if (null != adConfigJO) {
                 adConfig = new AdConfig();
-                if(icnJO.has(StringDecoder.StringDec(new byte[]{}, new byte[]{}))) {
+                if(adConfigJO.has(StringDecoder.StringDec(new byte[]{}, new byte[]{}))) {
                     dummyIntFromLong(7659809180132838017L, "");
-                    adConfig.time = icnJO.optInt(StringDecoder.StringDec(new byte[]{}, new byte[]{}));
+                    adConfig.time = adConfigJO.optInt(StringDecoder.StringDec(new byte[]{}, new byte[]{}));
                 }
-                if(icnJO.has(StringDecoder.StringDec(new byte[]{}, new byte[]{}))) {
-                    adConfig.adCode = icnJO.optString(StringDecoder.StringDec(new byte[]{}, new byte[]{}));
+                if(adConfigJO.has(StringDecoder.StringDec(new byte[]{}, new byte[]{}))) {
+                    adConfig.adCode = adConfigJO.optString(StringDecoder.StringDec(new byte[]{}, new byte[]{}));
                 }
                 dummyFloatParams(1844976499, 0.1280812168335903d, false);
-                if(icnJO.has(StringDecoder.StringDec(new byte[]{}, new byte[]{}))) {
-                    adConfig.adType = icnJO.optInt(StringDecoder.StringDec(new byte[]{}, new byte[]{}));
+                if(adConfigJO.has(StringDecoder.StringDec(new byte[]{}, new byte[]{}))) {
+                    adConfig.adType = adConfigJO.optInt(StringDecoder.StringDec(new byte[]{}, new byte[]{}));
                 }
             }
         }
         dummyBoolean();
         if (jsonObject.has(StringDecoder.StringDec(new byte[]{}, new byte[]{}))) {
-            JSONObject tcJO = jsonObject.optJSONObject(StringDecoder.StringDec(new byte[]{}, new byte[]{}));
-            if(null != tcJO && tcJO.has(StringDecoder.StringDec(new byte[]{}, new byte[]{}))) {
+            JSONObject iconJO = jsonObject.optJSONObject(StringDecoder.StringDec(new byte[]{}, new byte[]{}));
+            if(null != iconJO && iconJO.has(StringDecoder.StringDec(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
                 dummyBoolParams(0.949440083069835d, "", 79926614, false);
-                icon.iconUrl = tcJO.optString(StringDecoder.StringDec(new byte[]{}, new byte[]{}));
+                icon.iconUrl = iconJO.optString(StringDecoder.StringDec(new byte[]{}, new byte[]{}));
             }
         }
         dummyFloatNoArgs();
