@@ -214,9 +214,9 @@ public class AdLoaderHelper {
      * Reports failure through onResponse(false, null) on any early exit, on a load error with no
      * backup left, and on a missing loader.
      */
-    public static void loadFullScreenVideo(Activity activity, AdRequest loader, VideoCallback callback) {
+    public static void loadFullScreenVideo(Activity activity, AdRequest request, VideoCallback callback) {
 
-        if (activity == null || loader == null) {
+        if (activity == null || request == null) {
             Log.e(TAG, "activity is null");
 
             if (callback != null) {
@@ -226,13 +226,13 @@ public class AdLoaderHelper {
             return;
         }
 
-        String adCode = loader.getCode();
+        String adCode = request.getCode();
 
         AdParams adParams = new AdParams.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getSessionToken())
                 .orientation(
-                        loader.isVertical() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL
+                        request.isVertical() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL
                 )
                 .build();
 
@@ -241,7 +241,7 @@ public class AdLoaderHelper {
 
         // The token-based loader is chosen only when both tokens are non-empty; one empty token
         // falls back to the plain loader.
-        if(!TextUtils.isEmpty(loader.getPrimaryToken()) && !TextUtils.isEmpty(loader.getSecondaryToken())){
+        if(!TextUtils.isEmpty(request.getPrimaryToken()) && !TextUtils.isEmpty(request.getSecondaryToken())){
             fullScreenAdLoader = AdLoaderFactory.getInstance()
                     .createFullScreenVideoWithToken(adParams, activity);
         }else {
@@ -286,11 +286,11 @@ public class AdLoaderHelper {
 
                 // Clearing the backup flag before recursing limits the fallback to a single retry
                 // on the "backup" channel; a second error ends in a failure response.
-                if (loader.hasBackup()) {
-                    loader.setBackup(false);
-                    loader.setChannel("backup");
-                    loader.setErrorChannel("backup");
-                    loadFullScreenVideo(activity, loader, callback);
+                if (request.hasBackup()) {
+                    request.setBackup(false);
+                    request.setChannel("backup");
+                    request.setErrorChannel("backup");
+                    loadFullScreenVideo(activity, request, callback);
                 } else {
                     if (callback != null) {
                         callback.onResponse(false, null);
@@ -329,9 +329,9 @@ public class AdLoaderHelper {
      * Same contract as the full-screen path: every failure ends in onResponse(false, null), and
      * success comes only from onAdClosed.
      */
-    public static void loadRewardedVideo(Activity activity, AdRequest loader, VideoCallback callback) {
+    public static void loadRewardedVideo(Activity activity, AdRequest request, VideoCallback callback) {
 
-        if (activity == null || loader == null) {
+        if (activity == null || request == null) {
 
             if (callback != null) {
                 callback.onResponse(false, null);
@@ -340,19 +340,19 @@ public class AdLoaderHelper {
             return;
         }
 
-        String adCode = loader.getCode();
+        String adCode = request.getCode();
 
         AdParams adParams = new AdParams.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getSessionToken())
-                .orientation(loader.getOrientation())
+                .orientation(request.getOrientation())
                 .build();
 
         RewardVideoAd rewardVideoAd;
 
-        if(!TextUtils.isEmpty(loader.getPrimaryToken()) && !TextUtils.isEmpty(loader.getSecondaryToken())){
+        if(!TextUtils.isEmpty(request.getPrimaryToken()) && !TextUtils.isEmpty(request.getSecondaryToken())){
             // The token arguments are passed secondary first, then primary.
-            rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(adParams,loader.getSecondaryToken(),loader.getPrimaryToken(),activity);
+            rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(adParams,request.getSecondaryToken(),request.getPrimaryToken(),activity);
         }else{
             rewardVideoAd = AdLoaderFactory.getInstance()
                     .createRewardVideo(adParams, activity);
@@ -418,11 +418,11 @@ public class AdLoaderHelper {
 
                 // A load error retries once on the backup channel it names, but only while backup
                 // is still allowed and both channels are non-empty; otherwise it reports failure.
-                if (loader.hasBackup() && !TextUtils.isEmpty(errChannel) && !TextUtils.isEmpty(backupChannel)) {
-                    loader.setErrorChannel(errChannel);
-                    loader.setChannel(backupChannel);
-                    loader.setBackup(false);
-                    loadRewardedVideo(activity, loader, callback);
+                if (request.hasBackup() && !TextUtils.isEmpty(errChannel) && !TextUtils.isEmpty(backupChannel)) {
+                    request.setErrorChannel(errChannel);
+                    request.setChannel(backupChannel);
+                    request.setBackup(false);
+                    loadRewardedVideo(activity, request, callback);
                 } else {
                     if (callback != null) {
                         callback.onResponse(false, null);
@@ -432,7 +432,7 @@ public class AdLoaderHelper {
         };
 
         // With auto-cache the loaded ad stays in the pool for the next request.
-        rewardVideoAd.show(listener,loader.isAutoCache());
+        rewardVideoAd.show(listener,request.isAutoCache());
 
     }
 
@@ -521,16 +521,16 @@ public class AdLoaderHelper {
      * The interstitial reports onResponse(true) on dismiss and onResponse(false) on any error or
      * early exit, so callers get exactly one final result per show.
      */
-    public static void loadFullInteractionAd(Activity activity, AdRequest loader, AdShowResponseListener callback) {
+    public static void loadFullInteractionAd(Activity activity, AdRequest request, AdShowResponseListener callback) {
 
-        if (activity == null || loader == null) {
+        if (activity == null || request == null) {
             if (callback != null) {
                 callback.onResponse(false);
             }
             return;
         }
 
-        String adCode = loader.getCode();
+        String adCode = request.getCode();
 
         AdParams adParams = new AdParams.Builder()
                 .adCode(adCode)
@@ -548,7 +548,7 @@ public class AdLoaderHelper {
             return;
         }
 
-        fullScreenAdLoader.show(loader.getGroup(), new InterstitialAdapter.AdCallback() {
+        fullScreenAdLoader.show(request.getGroup(), new InterstitialAdapter.AdCallback() {
 
             @Override
             public void onAdShow() {
