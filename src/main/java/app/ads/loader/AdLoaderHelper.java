@@ -775,9 +775,9 @@ public class AdLoaderHelper {
     /**
      * Loads with a listener that ignores every event, for callers that need no result.
      */
-    public static void loadInteractionAdDefault(Activity activity, int adType, String code, boolean is){
+    public static void loadInteractionAdDefault(Activity activity, int adType, String code, boolean shouldJump){
 
-        loadInteractionAd(activity, adType, code, is, new AdLoader.AdEventListener() {
+        loadInteractionAd(activity, adType, code, shouldJump, new AdLoader.AdEventListener() {
             @Override
             public void onAdShow() {
 
