@@ -83,8 +83,8 @@ public class AdLoaderHelper {
      * Passes width 0 so the internal loader derives width from the screen and height as half of
      * that width, with a close button enabled.
      */
-    public static void loadNativeFeedAd(Activity activity, int typeId, ViewGroup group, int adType, String code, QfqAdLoader.QfqFeedCallback callback){
-        loadFeedAdWithSize(activity,typeId,group,0,adType,code,callback);
+    public static void loadNativeFeedAd(Activity activity, int typeId, ViewGroup group, int acceptedHeight, String code, QfqAdLoader.QfqFeedCallback callback){
+        loadFeedAdWithSize(activity,typeId,group,0,acceptedHeight,code,callback);
     }
 
     /**
@@ -115,8 +115,8 @@ public class AdLoaderHelper {
         loadCpuAdView(activity,group,adCode,1022,callback);
     }
 
-    public static void loadFeedAd(Activity activity, int typeId, ViewGroup group, boolean hasCloseBtn, int adType, String code, QfqAdLoader.QfqFeedCallback callback){
-        loadNativeFeedInternal(activity,typeId,group,hasCloseBtn,0,adType,code,callback);
+    public static void loadFeedAd(Activity activity, int typeId, ViewGroup group, boolean hasCloseBtn, int acceptedHeight, String code, QfqAdLoader.QfqFeedCallback callback){
+        loadNativeFeedInternal(activity,typeId,group,hasCloseBtn,0,acceptedHeight,code,callback);
     }
 
     /**
@@ -585,25 +585,22 @@ public class AdLoaderHelper {
         loadVideoWithDialogInternal(activity,1,typeId,code,text,contentId,contentDesc,null,null,callback);
     }
 
-    /**
-     * adType here is used as the accepted ad width in pixels, not as an ad category.
-     */
-    public static void loadNativeFeedInternal(Activity activity, int typeId, ViewGroup group, boolean hasCloseBtn, int adType, int acceptedHeight, String code, QfqAdLoader.QfqFeedCallback callback) {
+    public static void loadNativeFeedInternal(Activity activity, int typeId, ViewGroup group, boolean hasCloseBtn, int acceptedWidth, int acceptedHeight, String code, QfqAdLoader.QfqFeedCallback callback) {
 
         // A finishing activity gets no ad and no callback at all.
         if(activity == null || activity.isFinishing()){
             return;
         }
 
-        if(adType <= 0){
+        if(acceptedWidth <= 0){
             // Default width is the screen width minus 76dp of margins; on a 1080px screen at
             // density 3 that is 1080 - 228 = 852px.
-            adType = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity,76.0f);
+            acceptedWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity,76.0f);
         }
 
         if(acceptedHeight <= 0){
             // Default height is half the width, so 852px wide gives 426px tall.
-            acceptedHeight = adType / 2;
+            acceptedHeight = acceptedWidth / 2;
         }
 
         if(TextUtils.isEmpty(code)){
@@ -613,7 +610,7 @@ public class AdLoaderHelper {
         }
 
         AdParams adParams = new AdParams.Builder().adCode(code)
-                .adViewAcceptedSize(adType, acceptedHeight)
+                .adViewAcceptedSize(acceptedWidth, acceptedHeight)
                 .userId(AdUtils.getSessionToken())
                 .build();
 
@@ -803,9 +800,9 @@ public class AdLoaderHelper {
     /**
      * Always enables the close button, so a click on the ad clears the container.
      */
-    public static void loadFeedAdWithSize(Activity activity,int typeId, ViewGroup group, int adType, int acceptedHeight, String code, QfqAdLoader.QfqFeedCallback callback) {
+    public static void loadFeedAdWithSize(Activity activity,int typeId, ViewGroup group, int acceptedWidth, int acceptedHeight, String code, QfqAdLoader.QfqFeedCallback callback) {
 
-        loadNativeFeedInternal(activity,typeId,group,true,adType,acceptedHeight,code,callback);
+        loadNativeFeedInternal(activity,typeId,group,true,acceptedWidth,acceptedHeight,code,callback);
 
     }
 
