@@ -77,8 +77,8 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
 
     @Override
     public void load(AdPool.AdLoadCallback callback) {
-        final GMRewardAd mRewardAd = new GMRewardAd(getActivity(), getSlotInfo().getAdId());
-        String mUserId = AdSdkManager.getInstance().getProcessName();
+        final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSlotInfo().getAdId());
+        String userId = AdSdkManager.getInstance().getProcessName();
 
         logStep("");
         Map<String, String> customData = new HashMap<>();
@@ -96,7 +96,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
                 .setCustomData(customData)
                 .setRewardName(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}))
                 .setRewardAmount(3)
-                .setUserID(mUserId)
+                .setUserID(userId)
                 .setUseSurfaceView(false)
                 // orientation 0 of the ad data maps to 1, anything else to 2
                 .setOrientation(adData.getOrientation() == 0 ? 1 : 2)
@@ -104,7 +104,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
                 .setBidNotify(true)
                 .build();
         logStep("");
-        mRewardAd.loadAd(adSlot, new GMRewardedAdLoadCallback() {
+        rewardAd.loadAd(adSlot, new GMRewardedAdLoadCallback() {
             @Override
             public void onRewardVideoAdLoad() {}
 
@@ -112,7 +112,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
             public void onRewardVideoCached() {
                 if (null != callback) {
                     notifyReady();
-                    callback.onSuccess2(getSlotInfo().getAdId(), mRewardAd);
+                    callback.onSuccess2(getSlotInfo().getAdId(), rewardAd);
                 }
             }
 
@@ -242,21 +242,21 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
             @Override
             public void onRewardedAdShow() {
                 trace(0.4253233170994274, false, -674074798726682773L);
-                GMAdEcpmInfo mShowEcpm = rewardAd.getShowEcpm();
+                GMAdEcpmInfo showEcpm = rewardAd.getShowEcpm();
                 String adNetworkPlatFormName = null;
                 String adNetworkRequestId = null;
                 String ecpm = null;
-                if (mShowEcpm != null) {
+                if (showEcpm != null) {
                     adNetworkPlatFormName = DeviceInfo.resolvePlatformName(
-                            mShowEcpm.getAdNetworkPlatformName(),
-                            mShowEcpm.getCustomAdNetworkPlatformName());
+                            showEcpm.getAdNetworkPlatformName(),
+                            showEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceInfo.isNullOrEmpty(adNetworkPlatFormName)) {
-                        reportBuilder.platform(adNetworkPlatFormName).codeId(mShowEcpm.getAdNetworkRitId())
+                        reportBuilder.platform(adNetworkPlatFormName).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
                     trace(0.6777418531440672, false, 3096652571445963416L);
-                    adNetworkRequestId = mShowEcpm.getRequestId();
-                    ecpm = mShowEcpm.getPreEcpm();
+                    adNetworkRequestId = showEcpm.getRequestId();
+                    ecpm = showEcpm.getPreEcpm();
                     reportBuilder.ecpm(ecpm);
                 }
                 trace(0.5980950085800685, false, -8426642011931655824L);
