@@ -11,25 +11,25 @@ import web.toolbar.config.WebPageRequest;
 public interface AdPlatform extends SdkInfo {
     Class getAdActivityClass();
 
-    String getAdAppId();
+    String getApiBaseUrl();
 
-    String getAdCode();
+    String getWebApiUrl();
 
     String getAdKey(String str);
 
-    String getAdName();
+    String getWebBaseUrl();
 
-    String getAdPosId();
+    String getServiceUrl();
 
-    String getAdSlotId();
+    String getCommonApiUrl();
 
-    String getAdSourceName();
+    String getWeb3BaseUrl();
 
-    String getAdTitle();
+    String getWithdrawServiceUrl();
 
-    String getAdType();
+    String getMiniGameApiUrl();
 
-    String getAdUnitId();
+    String getNbBaseUrl();
 
     @Override
     String getName();

@@ -112,19 +112,19 @@ public class ApiUrlProvider implements AdPlatform {
     }
 
     @Override
-    public String getAdAppId() {
+    public String getApiBaseUrl() {
         // Each base URL is chosen per call from the login config's beta flag, so a switch takes
         // effect on the next call. All end with "/" so paths can be appended directly.
         return isBeta() ? "http://hongbao2.beta.example/api/" : "https://api2.service.example/api/";
     }
 
     @Override
-    public String getAdPosId() {
+    public String getServiceUrl() {
         return isBeta() ? "http://webservice.beta.example/v2/" : "https://api.service.example/v2/";
     }
 
     @Override
-    public String getAdUnitId() {
+    public String getNbBaseUrl() {
         return isBeta() ? "http://api.test.service.example/" : "https://api.service.example/";
     }
 
@@ -134,7 +134,7 @@ public class ApiUrlProvider implements AdPlatform {
     }
 
     @Override
-    public String getAdTitle() {
+    public String getWithdrawServiceUrl() {
         return isBeta() ? "http://withdrawwebservice.beta.example/v2/" : "https://api.service.example/v2/";
     }
 
@@ -162,7 +162,7 @@ public class ApiUrlProvider implements AdPlatform {
     }
 
     @Override
-    public String getAdType() {
+    public String getMiniGameApiUrl() {
         return isBeta() ? "http://mini-game.beta.example/api/" : "https://api3.service.example/api/";
     }
 
@@ -191,7 +191,7 @@ public class ApiUrlProvider implements AdPlatform {
     }
 
     @Override
-    public String getAdSlotId() {
+    public String getCommonApiUrl() {
         return isBeta() ? "https://common.beta.example/api/" : "https://api-common.service.example/api/";
     }
 
@@ -201,17 +201,17 @@ public class ApiUrlProvider implements AdPlatform {
     }
 
     @Override
-    public String getAdSourceName() {
+    public String getWeb3BaseUrl() {
         return isBeta() ? "http://web3-http.beta.example/" : "https://web3.service.example/";
     }
 
     @Override
-    public String getAdCode() {
+    public String getWebApiUrl() {
         return isBeta() ? "http://webapplication.beta.example/api/" : "https://api4.service.example/api/";
     }
 
     @Override
-    public String getAdName() {
+    public String getWebBaseUrl() {
         return isBeta() ? "https://web.test.service.example/" : "https://web.service.example/";
     }
 
@@ -219,9 +219,9 @@ public class ApiUrlProvider implements AdPlatform {
     public void resumeAd(Activity activity) {
         WebPageRequest params = new WebPageRequest();
         checkPassed();
-        // Opens the withdraw page on the getAdSourceName base with no title or back button;
+        // Opens the withdraw page on the getWeb3BaseUrl base with no title or back button;
         // targetClass may still be null here.
-        PageNavigator.openWebRequest(activity, params.setUrl(getAdSourceName() + "account/newwithdraw").setPenetrable(true).setHasBack(false).setTargetClass(this.targetClass));
+        PageNavigator.openWebRequest(activity, params.setUrl(getWeb3BaseUrl() + "account/newwithdraw").setPenetrable(true).setHasBack(false).setTargetClass(this.targetClass));
     }
 
     public void setTargetClass(Class cls) {

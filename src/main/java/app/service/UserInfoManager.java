@@ -110,7 +110,7 @@ public class UserInfoManager implements UserPlatform {
                     checkField("uqncmumr", false, 0.63152975F, false);
                     // Example: head "a", tail null posts value "a|"; type is always 1 and the
                     // response is ignored.
-                    HttpRequest.postWithUrl(AppRegistry.getAdPlatform().getAdPosId(), "Home/SetMemberFlag").addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(valueHead) ? "" : valueHead, TextUtils.isEmpty(valueTail) ? "" : valueTail)).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                    HttpRequest.postWithUrl(AppRegistry.getAdPlatform().getServiceUrl(), "Home/SetMemberFlag").addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(valueHead) ? "" : valueHead, TextUtils.isEmpty(valueTail) ? "" : valueTail)).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     });
                 }
                 checkField("wqavof", true, 0.22751522F, true);
