@@ -9,13 +9,13 @@ import android.content.Context;
 import web.toolbar.config.WebPageRequest;
 
 public interface AdPlatform extends SdkInfo {
-    Class getAdActivityClass();
+    Class getTargetClass();
 
     String getApiBaseUrl();
 
     String getWebApiUrl();
 
-    String getAdKey(String str);
+    String appendDeviceParams(String url);
 
     String getWebBaseUrl();
 

@@ -129,7 +129,7 @@ public class ApiUrlProvider implements AdPlatform {
     }
 
     @Override
-    public Class getAdActivityClass() {
+    public Class getTargetClass() {
         return this.targetClass;
     }
 
@@ -139,7 +139,7 @@ public class ApiUrlProvider implements AdPlatform {
     }
 
     @Override
-    public String getAdKey(String url) {
+    public String appendDeviceParams(String url) {
         // url must be non-null. Example: ".../p" becomes ".../p?a=1" and ".../p?x=2" becomes
         // ".../p?x=2&a=1". An empty query leaves a trailing separator.
         StringBuilder builder = new StringBuilder(url);
