@@ -34,25 +34,25 @@ public interface AdPlatform extends SdkInfo {
     @Override
     String getName();
 
-    void initAd(Context context, WebPageRequest routeBuilder);
+    void openWebRequest(Context context, WebPageRequest routeBuilder);
 
-    void preloadAd(Activity activity);
+    void openAbout(Activity activity);
 
-    void pauseAd(Activity activity);
+    void openProfileBind(Activity activity);
 
-    void resumeAd(Activity activity);
+    void openWithdrawPage(Activity activity);
 
-    void destroyAd(Activity activity);
+    void openFeedback(Activity activity);
 
-    void loadAd(Activity activity);
+    void openPrivacyPolicy(Activity activity);
 
-    void showBanner(Activity activity);
+    void openSpeedTest(Activity activity);
 
-    void hideBanner(Activity activity);
+    void openCashoutList(Activity activity);
 
-    void showSplash(Activity activity);
+    void openProtocol(Activity activity);
 
-    void showInterstitial(Activity activity);
+    void openPrivacyActivity(Activity activity);
 
     // The app server's hosts as callers name them (app.user.ApiHosts); the server is told apart
     // by the path that follows.

@@ -83,13 +83,13 @@ public class ApiUrlProvider implements AdPlatform {
      * Each Activity-taking method opens one fixed page through PageNavigator.
      */
     @Override
-    public void showSplash(Activity activity) {
+    public void openProtocol(Activity activity) {
         PageNavigator.openProtocol(activity);
         scaleFactor(0.5194709509306401);
     }
 
     @Override
-    public void initAd(Context context, WebPageRequest routeBuilder) {
+    public void openWebRequest(Context context, WebPageRequest routeBuilder) {
         // The builder's own class wins; targetClass only fills the gap when it has none.
         if (routeBuilder.getTargetClass() == null) {
             routeBuilder.setTargetClass(targetClass);
@@ -150,13 +150,13 @@ public class ApiUrlProvider implements AdPlatform {
     }
 
     @Override
-    public void showBanner(Activity activity) {
+    public void openSpeedTest(Activity activity) {
         PageNavigator.openSpeedTest(activity);
         checkPassed();
     }
 
     @Override
-    public void hideBanner(Activity activity) {
+    public void openCashoutList(Activity activity) {
         PageNavigator.openCashoutList(activity);
         checkPassed();
     }
@@ -167,25 +167,25 @@ public class ApiUrlProvider implements AdPlatform {
     }
 
     @Override
-    public void preloadAd(Activity activity) {
+    public void openAbout(Activity activity) {
         PageNavigator.openAbout(activity);
         scaleFactor(0.7899425214012508);
     }
 
     @Override
-    public void showInterstitial(Activity activity) {
+    public void openPrivacyActivity(Activity activity) {
         PageNavigator.openPrivacyActivity(activity);
         scaleFactor(0.0014533370082597807);
     }
 
     @Override
-    public void loadAd(Activity activity) {
+    public void openPrivacyPolicy(Activity activity) {
         PageNavigator.openPrivacyPolicy(activity);
         checkFlag(-7541494057924541869L, true, 6318262205097392139L);
     }
 
     @Override
-    public void destroyAd(Activity activity) {
+    public void openFeedback(Activity activity) {
         PageNavigator.openFeedback(activity);
         checkFlag(3789273216114299904L, true, 8225110573800151859L);
     }
@@ -196,7 +196,7 @@ public class ApiUrlProvider implements AdPlatform {
     }
 
     @Override
-    public void pauseAd(Activity activity) {
+    public void openProfileBind(Activity activity) {
         PageNavigator.openProfileBind(activity);
     }
 
@@ -216,7 +216,7 @@ public class ApiUrlProvider implements AdPlatform {
     }
 
     @Override
-    public void resumeAd(Activity activity) {
+    public void openWithdrawPage(Activity activity) {
         WebPageRequest params = new WebPageRequest();
         checkPassed();
         // Opens the withdraw page on the getWeb3BaseUrl base with no title or back button;

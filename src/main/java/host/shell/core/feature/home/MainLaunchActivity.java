@@ -517,7 +517,7 @@ public abstract class MainLaunchActivity extends BaseHomeActivity {
         boolean isOpen = super.openSpecialPage(code);
         if (!isOpen && !TextUtils.isEmpty(code)) {
             if ("qfq_web_draw_packet".equals(code)) {
-                AppRegistry.getAdPlatform().initAd(activityRef.get(), new RouteBuilder()
+                AppRegistry.getAdPlatform().openWebRequest(activityRef.get(), new RouteBuilder()
                         .setPath(AppRegistry.getAdPlatform().getWeb3BaseUrl() + "game/lucky")
                         .setColor("#f76a1a").build(false));
                 return true;
