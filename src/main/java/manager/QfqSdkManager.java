@@ -196,7 +196,7 @@ public class QfqSdkManager {
             sdkInfo.setAdTurn(AdUtils.getAdTurnCount());
             sdkInfo.setAppOpen(ServiceLocator.getPrimaryService().isReady());
             formatTag("mocxuauetk", false);
-            sdkInfo.setMemberId(AdUtils.getSessionToken());
+            sdkInfo.setMemberId(AdUtils.getMemberId());
             sdkInfo.setCsjId(AdUtils.getChannelId());
             sdkInfo.setAdPopConfirm(AdUtils.isReady());
         }
@@ -211,7 +211,7 @@ public class QfqSdkManager {
         info.setAdTurn(AdUtils.getAdTurnCount());
         info.setAppOpen(ServiceLocator.getPrimaryService().isReady());
         getPlaceholderFloat(false);
-        info.setMemberId(AdUtils.getSessionToken());
+        info.setMemberId(AdUtils.getMemberId());
         info.setCsjId(AdUtils.getChannelId());
         info.setLogEnabled(sdkConfig.isImmersive());
         // These extra params are written into sdkConfig itself before its map is passed on, so
@@ -653,8 +653,8 @@ public class QfqSdkManager {
                             LoginStateHolder.getInstance().setActive(false);
                         }
                     }
-                    String message = "bindWechatInfoError memberId:" + AdUtils.getSessionToken() + " error:" + errorMsg;
-                    QfqStatistics.create("wechatLogin").params("login_state", ("memberId:" + AdUtils.getSessionToken() + " error:" + errorMsg)).send();
+                    String message = "bindWechatInfoError memberId:" + AdUtils.getMemberId() + " error:" + errorMsg;
+                    QfqStatistics.create("wechatLogin").params("login_state", ("memberId:" + AdUtils.getMemberId() + " error:" + errorMsg)).send();
                 }
             });
         getPlaceholderDouble();

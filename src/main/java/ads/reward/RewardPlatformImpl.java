@@ -178,7 +178,7 @@ public class RewardPlatformImpl implements RewardPlatform {
     public void loadFeedAd(AdRequestBuilder builder, AdManager.AdListener listener) {
         AdParams params = new AdParams.Builder().adCode(builder.getPrimaryText())
                 .adViewAcceptedSize(builder.getWidth(), builder.getHeight())
-                .userId(AdUtils.getSessionToken()).build();
+                .userId(AdUtils.getMemberId()).build();
         NativeAdCallback ad = AdLoaderFactory.getInstance().createNativeAd(params, builder.getActivity());
         if (ad == null) {
             listener.onError(404, null);

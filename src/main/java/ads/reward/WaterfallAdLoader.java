@@ -197,7 +197,7 @@ public class WaterfallAdLoader implements AdListener {
     }
 
     private void showVideoAd(boolean cacheAd, final AdEventListener listener, final boolean toponFirst) {
-        AdParams params = new AdParams.Builder().adCode(secondAdCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getSessionToken()).build();
+        AdParams params = new AdParams.Builder().adCode(secondAdCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getMemberId()).build();
         FeedAd feedAd = AdLoaderFactory.getInstance().createFeedAd(params, activity);
         if (feedAd == null) {
             // 未拉取到广告
@@ -240,7 +240,7 @@ public class WaterfallAdLoader implements AdListener {
     }
 
     private void showRewardAd(boolean cacheAd, final AdEventListener listener, final boolean toponFirst) {
-        AdParams params = new AdParams.Builder().adCode(firstAdCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getSessionToken()).build();
+        AdParams params = new AdParams.Builder().adCode(firstAdCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getMemberId()).build();
         RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(params, activity);
         if (rewardVideoAd == null) {
             // 未拉取到广告

@@ -51,7 +51,7 @@ public final class AdUtils {
     }
 
     /** The member id the login gave; "" before it. */
-    public static String getSessionToken() {
+    public static String getMemberId() {
         String id = AdSdkManager.getInstance().getModelId();
         return id == null ? "" : id;
     }
@@ -70,7 +70,7 @@ public final class AdUtils {
         return AdSdkManager.getInstance().getProcessName();
     }
 
-    public static String getMachineId() {
+    public static String getOaid() {
         return AdSdkManager.getInstance().getOaid();
     }
 

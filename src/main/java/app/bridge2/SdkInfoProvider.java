@@ -20,9 +20,8 @@ public class SdkInfoProvider implements InitParams {
 
     @Override
     public String getToken() {
-        // The token here is the machine id from AdUtils, not a session token; see getSessionToken
-        // for that.
-        return AdUtils.getMachineId();
+        // The token here is the OAID from AdUtils; getSessionToken gives the member id.
+        return AdUtils.getOaid();
     }
 
     @Override
@@ -77,7 +76,7 @@ public class SdkInfoProvider implements InitParams {
 
     @Override
     public String getSessionToken() {
-        return AdUtils.getSessionToken();
+        return AdUtils.getMemberId();
     }
 
     @Override

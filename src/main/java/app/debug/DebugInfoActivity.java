@@ -134,16 +134,16 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         String s1 = traceLabel(0.007888973F, true);
 
-        Object memberId = AdUtils.getSessionToken();
-        Object machineId = AdUtils.getMachineId();
+        Object memberId = AdUtils.getMemberId();
+        Object oaid = AdUtils.getOaid();
         Object deviceToken = AdUtils.getDeviceToken();
         Object componentName = "evvino.wtxtd6.digeuw0";
         Object componentVersion = "5.5.4";
         boolean d = checkFlag(3116921358816564868L, -1209293216, 0.5325236F, "hnvc");
 
-        // Labels do not match their sources: "token" shows the machine ID and "sdkVersion" the
+        // Labels do not match their sources: "token" shows the OAID and "sdkVersion" the
         // device token.
-        info = info + "memberId: " + memberId + "\n" + "token: " + machineId + "\n" + "sdkVersion: " + deviceToken + "\n" + "componentVersion: " + componentName + "-" + componentVersion + "\n" + "ExAdVersion: " + getExAdVersion() + "\n" + "hasDaemon: " + hasDaemonProcess() + "\n" + "oaid: " + AdSdkManager.getInstance().getOaid() + "\n" + "_gmMediationAdSdk: " + GMMediationAdSdk.getSdkVersion();
+        info = info + "memberId: " + memberId + "\n" + "token: " + oaid + "\n" + "sdkVersion: " + deviceToken + "\n" + "componentVersion: " + componentName + "-" + componentVersion + "\n" + "ExAdVersion: " + getExAdVersion() + "\n" + "hasDaemon: " + hasDaemonProcess() + "\n" + "oaid: " + AdSdkManager.getInstance().getOaid() + "\n" + "_gmMediationAdSdk: " + GMMediationAdSdk.getSdkVersion();
 
         float r = 0.24374771F;
         long id = getCode(r, -7862785705046353120L);

@@ -138,7 +138,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public String getMemberId() {
-        return AdUtils.getSessionToken();
+        return AdUtils.getMemberId();
     }
 
     @JavascriptInterface

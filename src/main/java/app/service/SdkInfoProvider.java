@@ -28,7 +28,7 @@ public class SdkInfoProvider implements SdkPlatform {
 
     @Override
     public String getToken() {
-        return AdUtils.getMachineId();
+        return AdUtils.getOaid();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SdkInfoProvider implements SdkPlatform {
 
     @Override
     public String getSecret() {
-        return AdUtils.getSessionToken();
+        return AdUtils.getMemberId();
     }
 
     @Override

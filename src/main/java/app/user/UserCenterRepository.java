@@ -316,7 +316,7 @@ public class UserCenterRepository {
     }
 
     public String getUserToken() {
-        return AdUtils.getMachineId();
+        return AdUtils.getOaid();
     }
 
     public void setNewcomerActivity(Class<? extends Activity> clazz) {

@@ -150,7 +150,7 @@ public class BannerAdView extends RelativeLayout {
             AdParams params = new AdParams.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(width, 0)
-                    .userId(AdUtils.getSessionToken())
+                    .userId(AdUtils.getMemberId())
                     .build();
             bannerAd = AdLoaderFactory.getInstance().createBannerAd(params, activity);
 

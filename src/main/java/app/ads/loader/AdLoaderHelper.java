@@ -160,7 +160,7 @@ public class AdLoaderHelper {
         // width.
         AdParams adParams = new AdParams.Builder().adCode(code)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity),0)
-                .userId(AdUtils.getSessionToken())
+                .userId(AdUtils.getMemberId())
                 .build();
         BannerAd loader = AdLoaderFactory.getInstance().createBannerAd(adParams,activity);
 
@@ -230,7 +230,7 @@ public class AdLoaderHelper {
 
         AdParams adParams = new AdParams.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdUtils.getSessionToken())
+                .userId(AdUtils.getMemberId())
                 .orientation(
                         request.isVertical() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL
                 )
@@ -344,7 +344,7 @@ public class AdLoaderHelper {
 
         AdParams adParams = new AdParams.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdUtils.getSessionToken())
+                .userId(AdUtils.getMemberId())
                 .orientation(request.getOrientation())
                 .build();
 
@@ -535,7 +535,7 @@ public class AdLoaderHelper {
         AdParams adParams = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdUtils.getSessionToken())
+                .userId(AdUtils.getMemberId())
                 .build();
 
         InterstitialAdapter fullScreenAdLoader = AdLoaderFactory.getInstance().createInterstitial(adParams, activity);
@@ -611,7 +611,7 @@ public class AdLoaderHelper {
 
         AdParams adParams = new AdParams.Builder().adCode(code)
                 .adViewAcceptedSize(acceptedWidth, acceptedHeight)
-                .userId(AdUtils.getSessionToken())
+                .userId(AdUtils.getMemberId())
                 .build();
 
         NativeAdCallback nativeAdLoader = AdLoaderFactory.getInstance().createNativeAd(adParams, activity);
@@ -836,7 +836,7 @@ public class AdLoaderHelper {
         AdParams adParams = new AdParams.Builder()
                 .adCode(finalCode)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0f), 0)
-                .userId(AdUtils.getSessionToken())
+                .userId(AdUtils.getMemberId())
                 .build();
 
         AdDisplay feedAdLoader;

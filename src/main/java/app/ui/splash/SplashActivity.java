@@ -503,14 +503,14 @@ public abstract class SplashActivity extends FragmentActivity {
     public void showUserInfo() {
         final ShareParams sdkConfig = QfqSdkManager.getInstance().getSdkConfig();
         if (sdkConfig != null && sdkConfig.isShowCloseButton()) {
-            final String token = AdUtils.getSessionToken();
-            // Without a session token, nothing is shown.
-            if (TextUtils.isEmpty(token)) {
+            final String memberId = AdUtils.getMemberId();
+            // Without a member id, nothing is shown.
+            if (TextUtils.isEmpty(memberId)) {
                 return;
             }
             final TextView tvUser = findViewById(R.id.tv_user);
             tvUser.setVisibility(View.VISIBLE);
-            final String text = QfqStringUtil.format("【%s + %d】", token, AdUtils.getTurnCount());
+            final String text = QfqStringUtil.format("【%s + %d】", memberId, AdUtils.getTurnCount());
             tvUser.setText(text);
             // The user line is visible for only 500 ms.
             tvUser.postDelayed(() -> tvUser.setVisibility(View.GONE), 500);

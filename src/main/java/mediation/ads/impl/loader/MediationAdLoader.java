@@ -254,7 +254,7 @@ public class MediationAdLoader implements AdLoaderApi {
         AdParams params = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdUtils.getSessionToken())
+                .userId(AdUtils.getMemberId())
                 .orientation(config.isDimBehind() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
@@ -334,7 +334,7 @@ public class MediationAdLoader implements AdLoaderApi {
         AdParams params = new AdParams.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdUtils.getSessionToken())
+                .userId(AdUtils.getMemberId())
                 .build();
         InterstitialAdapter ad = AdLoaderFactory.getInstance().createInterstitialAdapter(params, config.getActivity());
         if (ad == null) {
@@ -393,7 +393,7 @@ public class MediationAdLoader implements AdLoaderApi {
         AdParams params = new AdParams.Builder()
                 .adCode(config.getTitle())
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity),0)
-                .userId(AdUtils.getSessionToken())
+                .userId(AdUtils.getMemberId())
                 .build();
         BannerAd ad;
         boolean isNewAd = true;
@@ -649,7 +649,7 @@ public class MediationAdLoader implements AdLoaderApi {
         AdParams params = new AdParams.Builder()
                 .adCode(className)
                 .adViewAcceptedSize(width, 0)
-                .userId(AdUtils.getSessionToken())
+                .userId(AdUtils.getMemberId())
                 .build();
 
         AdDisplay ad;
@@ -731,7 +731,7 @@ public class MediationAdLoader implements AdLoaderApi {
         AdParams params = new AdParams.Builder()
                 .adCode(className)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdUtils.getSessionToken())
+                .userId(AdUtils.getMemberId())
                 .orientation(config.isDimBehind() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
