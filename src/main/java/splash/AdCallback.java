@@ -7,7 +7,7 @@ package splash;
  */
 public interface AdCallback {
 
-    void onAdShow(String code, String appId, String requestId);
+    void onAdShow(String code, String adId, String ecpm);
 
     void onSplashFinish(int result);
 }

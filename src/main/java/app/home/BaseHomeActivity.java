@@ -187,12 +187,12 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
     }
 
     @Override
-    public void onAdShow(String type, String adCode, String msg) {
+    public void onAdShow(String code, String adId, String ecpm) {
         // Set before showMainPage so that a later onPageSelected does not build the main page a
         // second time.
         pageReady = true;
         if ("splash".equals(FunctionRegistry.current())) {
-            setMemberFlag(adCode, msg);
+            setMemberFlag(adId, ecpm);
         }
         showMainPage();
     }

@@ -78,7 +78,7 @@ public class NoAdTest {
     public void theSplashFinishesWithNoAd() {
         SplashManager.getInstance().addCallback(new AdCallback() {
             @Override
-            public void onAdShow(String code, String appId, String requestId) {
+            public void onAdShow(String code, String adId, String ecpm) {
                 heard.add("show");
             }
 

@@ -206,7 +206,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 }
 
                 @Override
-                public void onAdShow(String code, String msg, String failureId) {
+                public void onAdShow(String code, String adId, String ecpm) {
                     hideProgress();
                     showUserInfo();
                 }

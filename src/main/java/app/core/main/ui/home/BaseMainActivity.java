@@ -376,7 +376,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
 
             SplashManager.getInstance().addCallback(new AdCallback() {
                 @Override
-                public void onAdShow(String from, String adPosition, String error) {
+                public void onAdShow(String code, String adId, String ecpm) {
 
                 }
 
