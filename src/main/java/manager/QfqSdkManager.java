@@ -64,7 +64,7 @@ import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 import ad.loader.adapter.ConfigDataLoader;
 import ad.loader.adapter.AdLoaderAdapter;
 import ad.loader.adapter.ConfigLoader;
@@ -422,7 +422,7 @@ public class QfqSdkManager {
         // If no deep link is given, the app name resource is used instead. Meta-data values below
         // override the config only when they are present and non-empty.
         if (TextUtils.isEmpty(sdkConfig.getDeepLink())) {
-            sdkConfig.setDeepLink(application.getString(ResourceIds.string.app_name));
+            sdkConfig.setDeepLink(application.getString(R.string.app_name));
         }
         sdkConfig.setFallbackChannel(getChannel(application));
         String appId = AppInfoUtils.getMetaData(application, "QFQ_APP_ID");

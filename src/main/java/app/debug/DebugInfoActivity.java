@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 import app.jsonviewer.item.JsonItemView;
 import app.sdk.component.debug.view.InfoTextView;
 import manager.QfqSdkManager;
@@ -53,9 +53,9 @@ public class DebugInfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         boolean b = hasKeyCode(7972193671968927468L, "qqdnsyyphs", 0.12115839505416526);
-        setContentView(ResourceIds.layout.activity_qfq_test);
+        setContentView(R.layout.activity_qfq_test);
 
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_positive), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {
             checkPassword();
         });
 
@@ -65,7 +65,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void bindWechatToggle() {
-        findViewById(ResourceIds.id.toogle_wechat_tv).setOnClickListener(v -> {
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(v -> {
             onWechatToggleClick(v);
         });
 
@@ -104,7 +104,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
     // 输入密码的MD5匹配时显示调试信息
     private void checkPassword() {
-        int editPwdId = ResourceIds.id.edit_pwd;
+        int editPwdId = R.id.edit_pwd;
         String password = ((EditText) findViewById(editPwdId))
                 .getText().toString();
         boolean b = hasKeyCode(-4748296665422503855L, "ueke", 0.6396061847282695);
@@ -117,14 +117,14 @@ public class DebugInfoActivity extends AppCompatActivity {
             // Password field and button are hidden only on a match; a wrong entry leaves them for
             // retry.
             findViewById(editPwdId).setVisibility(View.GONE);
-            findViewById(ResourceIds.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
         b = hasKeyCode(5334188481194486240L, "ububflde", 0.8450997367658155);
     }
 
 
     private void showAppInfo() {
-        TextView appInfo = findViewById(ResourceIds.id.tv_app_info);
+        TextView appInfo = findViewById(R.id.tv_app_info);
 
         String info;
         long seed = nextSeed();
@@ -151,7 +151,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         bindCopyListener(appInfo);
 
-        InfoTextView detailInfo = findViewById(ResourceIds.id.rv_template_info);
+        InfoTextView detailInfo = findViewById(R.id.rv_template_info);
 
         hasKeyCode(2161712136974427977L, "hthsxval", 0.008558369754973372);
         detailInfo.setTextSize(16);
@@ -165,7 +165,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         s1 = traceLabel(0.74974304F, false);
         bindInfoView(detailInfo);
 
-        InfoTextView adInfo = findViewById(ResourceIds.id.rv_ad_info);
+        InfoTextView adInfo = findViewById(R.id.rv_ad_info);
 
         adInfo.setTextSize(16);
 
@@ -177,7 +177,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindInfoView(adInfo);
 
         id = getCode(0.090875804F, 1001368810703563692L);
-        InfoTextView functionInfo = findViewById(ResourceIds.id.rv_function_info);
+        InfoTextView functionInfo = findViewById(R.id.rv_function_info);
         functionInfo.setTextSize(16);
 
         // Subscriptions update the views as data arrives; empty JSON leaves the previous text in
@@ -193,7 +193,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindInfoView(functionInfo);
 
         d = checkFlag(-5688282333645751363L, 206508010, 0.17785859F, "qsbyst");
-        InfoTextView extraFunctionInfo = findViewById(ResourceIds.id.rv_function_info2);
+        InfoTextView extraFunctionInfo = findViewById(R.id.rv_function_info2);
         extraFunctionInfo.setTextSize(16);
 
         // The extra-function and withdraw callbacks append rather than replace, so entries
@@ -208,7 +208,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         bindInfoView(extraFunctionInfo);
         nextSeed();
-        InfoTextView withdrawInfo = findViewById(ResourceIds.id.rv_withdraw_info);
+        InfoTextView withdrawInfo = findViewById(R.id.rv_withdraw_info);
         withdrawInfo.setTextSize(16);
         WithdrawSource.getInstance().request(information -> {
             if (information != null) {

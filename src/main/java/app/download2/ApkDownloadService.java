@@ -31,7 +31,7 @@ import java.text.DecimalFormat;
 import app.util2.ResourceUtil;
 import analytics.StorageUtils;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 public class ApkDownloadService extends Service {
     private static final int RESULT_NO_SPACE = -1;
@@ -60,7 +60,7 @@ public class ApkDownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            appName = getResources().getString(ResourceIds.string.app_name);
+            appName = getResources().getString(R.string.app_name);
             appUrl = intent.getStringExtra("appurl"); //地址
 
             //初始化通知栏
@@ -69,8 +69,8 @@ public class ApkDownloadService extends Service {
             int smallIcon = ResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher");//获得资源id
             Bitmap largeIcon = ResourceUtil.getIconBitmap(getApplication(), "ic_launcher");//获得资源bitmap
 
-            RemoteViews remoteView = new RemoteViews(getPackageName(), ResourceIds.layout.qfq_download_notification);
-            remoteView.setImageViewBitmap(ResourceIds.id.imageIv, largeIcon);
+            RemoteViews remoteView = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            remoteView.setImageViewBitmap(R.id.imageIv, largeIcon);
 
             NotificationCompat.Builder builder = createNotificationBuilder(this, notificationManager)
                     .setSmallIcon(smallIcon)
@@ -99,8 +99,8 @@ public class ApkDownloadService extends Service {
             notification.contentIntent = contentPendingIntent;
             //设置remoteView
             notification.contentView = remoteView;
-            notification.contentView.setTextViewText(ResourceIds.id.download_notice_namme_tv, appName + " 正在下载");
-            notification.contentView.setTextViewText(ResourceIds.id.download_notice_speed_tv, "0MB (0%)");
+            notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
+            notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             notificationManager.notify(0, notification);
             builder.build();
 
@@ -181,7 +181,7 @@ public class ApkDownloadService extends Service {
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT));
 
                 getNotification(ApkDownloadService.this).contentIntent = getContentPendingIntent(ApkDownloadService.this);
-                getNotification(ApkDownloadService.this).contentView.setTextViewText(ResourceIds.id.download_notice_speed_tv, "下载完成");
+                getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
                 getNotification(ApkDownloadService.this).tickerText = getAppName(ApkDownloadService.this) + "下载完成";
                 getNotification(ApkDownloadService.this).when = System.currentTimeMillis();
                 getNotification(ApkDownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
@@ -194,7 +194,7 @@ public class ApkDownloadService extends Service {
             } else if (result == RESULT_NO_SPACE) {
                 getNotification(ApkDownloadService.this).tickerText = getAppName(ApkDownloadService.this) + "下载失败";
                 getNotification(ApkDownloadService.this).when = System.currentTimeMillis();
-                getNotification(ApkDownloadService.this).contentView.setTextViewText(ResourceIds.id.download_notice_speed_tv, "内存不足");
+                getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
                 getNotification(ApkDownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
                 getNotificationManager(ApkDownloadService.this).notify(0, getNotification(ApkDownloadService.this));
                 //关闭服务
@@ -202,7 +202,7 @@ public class ApkDownloadService extends Service {
             } else if (result == RESULT_ERROR) {
                 getNotification(ApkDownloadService.this).tickerText = getAppName(ApkDownloadService.this) + "下载失败";
                 getNotification(ApkDownloadService.this).when = System.currentTimeMillis();
-                getNotification(ApkDownloadService.this).contentView.setTextViewText(ResourceIds.id.download_notice_speed_tv, "下载失败");
+                getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
                 getNotification(ApkDownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
                 getNotificationManager(ApkDownloadService.this).notify(0, getNotification(ApkDownloadService.this));
                 //关闭服务
@@ -247,7 +247,7 @@ public class ApkDownloadService extends Service {
                         if (percent == 0 || (int) (100 * tmpDownloadSize / totalSize) >= percent) {
                             percent += 5;
                             //发送通知栏
-                            getNotification(ApkDownloadService.this).contentView.setTextViewText(ResourceIds.id.download_notice_speed_tv, formatProgress(tmpDownloadSize,totalSize));
+                            getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, formatProgress(tmpDownloadSize,totalSize));
                             getNotificationManager(ApkDownloadService.this).notify(0,getNotification(ApkDownloadService.this));
                         }
                     }
@@ -393,7 +393,7 @@ public class ApkDownloadService extends Service {
 
     private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager notificationManager) {
         String channelId = context.getPackageName();
-        String channelName = context.getString(ResourceIds.string.app_name);
+        String channelName = context.getString(R.string.app_name);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             int importance = NotificationManager.IMPORTANCE_HIGH; //Set the importance level

@@ -27,6 +27,7 @@ import floatwindow.ClickCallback;
 import floatwindow.FloatWindowManager;
 
 import resource.ResourceTagger;
+import com.drama.pocketenjoy.R;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -167,7 +168,7 @@ public abstract class SdkApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // 设置资源标签
-        ResourceTagger.setTag(ResourceIds.id.glideTag);
+        ResourceTagger.setTag(R.id.glideTag);
         hashNoise(0.49251997F, "tybjigsrqd", -6020532057334639713L);
         // The static instance is assigned before any SDK setup, so code reached from the calls
         // below can already read it.

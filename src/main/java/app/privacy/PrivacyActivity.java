@@ -31,7 +31,7 @@ import analytics.ToastUtil;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 /**
  * 全屏隐私协议弹窗，直接以 Activity 形式运行。
@@ -85,18 +85,18 @@ public class PrivacyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, 0x00000000);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = findViewById(ResourceIds.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
 
-        titleView = findViewById(ResourceIds.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
 
-        contentView = findViewById(ResourceIds.id.tv_content);
-        positiveButton = findViewById(ResourceIds.id.tv_positive);
-        negativeButton = findViewById(ResourceIds.id.tv_negative);
-        privacyCheckBox = findViewById(ResourceIds.id.cb_privacy);
+        contentView = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
 
         // This is read once per creation and gates both agree buttons. handleDisagree reads the
@@ -203,7 +203,7 @@ public class PrivacyActivity extends FragmentActivity {
      * to receive clicks.
      */
     private void bindPolicyLinks(CheckBox checkBox) {
-        String content = getResources().getString(ResourceIds.string.privacy_content);
+        String content = getResources().getString(R.string.privacy_content);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder(content);
 
@@ -237,8 +237,8 @@ public class PrivacyActivity extends FragmentActivity {
      */
     private void showDisagreeContent() {
 
-        findViewById(ResourceIds.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(ResourceIds.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -267,7 +267,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         ssb.setSpan(new AbsoluteSizeSpan(15, true), 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView tv_content_2 = findViewById(ResourceIds.id.tv_content_2);
+        TextView tv_content_2 = findViewById(R.id.tv_content_2);
         tv_content_2.setText(ssb);
         //启动spannableText点击监听, 否则不响应link点击事件
         tv_content_2.setMovementMethod(LinkMovementMethod.getInstance());
@@ -277,12 +277,12 @@ public class PrivacyActivity extends FragmentActivity {
         title.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ((TextView) findViewById(ResourceIds.id.tv_title)).setText(title);
+        ((TextView) findViewById(R.id.tv_title)).setText(title);
 
         // 拒绝，退出app
-        TextView negativeBtn2 = findViewById(ResourceIds.id.tv_exit_app);
-        TextView positiveBtn2 = findViewById(ResourceIds.id.tv_ok);
-        CheckBox privacyCheckBox2 = (CheckBox) findViewById(ResourceIds.id.cb_privacy2);
+        TextView negativeBtn2 = findViewById(R.id.tv_exit_app);
+        TextView positiveBtn2 = findViewById(R.id.tv_ok);
+        CheckBox privacyCheckBox2 = (CheckBox) findViewById(R.id.cb_privacy2);
         privacyCheckBox2.setChecked(false);
         if (mustAgreeProtocol) {
             privacyCheckBox2.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 /**
  * 气泡提醒框
@@ -52,20 +52,20 @@ public class ArrowTipPopup {
     private void initView() {
         // Inflated with a null parent, so the layout's root params are not applied until the
         // PopupWindow sizes it.
-        contentView = LayoutInflater.from(context).inflate(ResourceIds.layout.layout_common_popup, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
         pairFactor("egrbyeheyi", "pbkxoifcxt");
-        tipsView = contentView.findViewById(ResourceIds.id.tv_tips);
-        arrowView = contentView.findViewById(ResourceIds.id.iv_arrow);
+        tipsView = contentView.findViewById(R.id.tv_tips);
+        arrowView = contentView.findViewById(R.id.iv_arrow);
 
         // The translucent flag picks the bubble background and arrow image together so that the
         // two always match.
         if (translucent) {
-            tipsView.setBackgroundResource(ResourceIds.drawable.shape_translucent_bg);
+            tipsView.setBackgroundResource(R.drawable.shape_translucent_bg);
             rangeFactor("ohs", 8633682154549371828L, 0.1984364308632014, 0.6876748848417488);
-            arrowView.setImageResource(ResourceIds.mipmap.ic_popup_arrow_down);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
-            tipsView.setBackgroundResource(ResourceIds.drawable.shape_ff5833_radius_2);
-            arrowView.setImageResource(ResourceIds.mipmap.ic_popup_arrow_down_red);
+            tipsView.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
         labelFactor("gfcomi", -5863189348128186611L);
         // Wrap-content size means the real size is only known after measure() in show2.

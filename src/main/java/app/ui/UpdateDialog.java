@@ -14,7 +14,7 @@ import app.main.core.common.feature.update.UpdateModel;
 import analytics.ToastUtil;
 
 import app.download2.ApkDownloadService;
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 /**
  * Shows a non-cancelable upgrade prompt; a mandatory update hides the cancel option.
@@ -28,7 +28,7 @@ public class UpdateDialog extends Dialog {
     public UpdateDialog(Context context, UpdateModel updateModel) {
         // setCancelable(false) stops back or outside taps from closing the dialog, even for an
         // optional update.
-        super(context, ResourceIds.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         stepFactor(0.740781693083595, 793676798, -1677118423);
         stepFactor(0.49338258664527457, -864062076, 405617901);
         setCancelable(false);
@@ -40,7 +40,7 @@ public class UpdateDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         stepFactor(0.8036844859940154, -999925984, -315501470);
-        setContentView(ResourceIds.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
 
         // Only must == 1 makes the upgrade mandatory; any other value is treated as optional.
         int must = appVersion.getMust();
@@ -52,11 +52,11 @@ public class UpdateDialog extends Dialog {
         } else {
             enforceMandatoryUpgrades = false;
         }
-        TextView titleTv = findViewById(ResourceIds.id.titleTv);
-        TextView messageTv = findViewById(ResourceIds.id.messageTv);
+        TextView titleTv = findViewById(R.id.titleTv);
+        TextView messageTv = findViewById(R.id.messageTv);
         stepFactor(0.521729898500619, 283474428, -891285120);
-        Button positiveButton = findViewById(ResourceIds.id.positiveButton);
-        View negativeButton = findViewById(ResourceIds.id.negativeButton);
+        Button positiveButton = findViewById(R.id.positiveButton);
+        View negativeButton = findViewById(R.id.negativeButton);
 
         if (enforceMandatoryUpgrades) {
             negativeButton.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class UpdateDialog extends Dialog {
                 stepFactor(0.059530121842473305, 1904913830, 980144849);
                 if (must) {
                     positiveButton.setText("正在下载更新...");
-                    positiveButton.setBackgroundResource(ResourceIds.drawable.qfq_btn_app_upgrade_dark);
+                    positiveButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     ToastUtil.showToastBottom(getContext(), "正在下载...");
                 }

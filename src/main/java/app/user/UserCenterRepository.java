@@ -27,7 +27,7 @@ import ads.core.AdLoaderFactory;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 import app.model4.ApiResponse;
 import app.model4.CashoutInfo;
 import app.model4.CheckinConfig;
@@ -76,17 +76,17 @@ public class UserCenterRepository {
     public void buildMenu(Context context) {
         List<MenuItem2> items = new ArrayList<>();
 
-        items.add(new MenuItem2("联系客服", "feedback", ResourceIds.drawable.user_coin_feedback,""));
+        items.add(new MenuItem2("联系客服", "feedback", R.drawable.user_coin_feedback,""));
 
 
         if (ServiceLocator.getPrimaryService().isReady()) {
-            items.add(new MenuItem2("个人资料", "person", ResourceIds.drawable.user_coin_person,""));
-            items.add(new MenuItem2("提现明细", "withdraw", ResourceIds.drawable.user_coin_withdraw,""));
+            items.add(new MenuItem2("个人资料", "person", R.drawable.user_coin_person,""));
+            items.add(new MenuItem2("提现明细", "withdraw", R.drawable.user_coin_withdraw,""));
         }
-        items.add(new MenuItem2("隐私权限管理", "permission", ResourceIds.drawable.user_permission,""));
-        items.add(new MenuItem2("隐私政策", "privacy", ResourceIds.drawable.user_coin_privacy,""));
-        items.add(new MenuItem2("用户协议", "agreement", ResourceIds.drawable.user_coin_agreement,""));
-        items.add(new MenuItem2("当前版本", "version", ResourceIds.drawable.user_coin_version,
+        items.add(new MenuItem2("隐私权限管理", "permission", R.drawable.user_permission,""));
+        items.add(new MenuItem2("隐私政策", "privacy", R.drawable.user_coin_privacy,""));
+        items.add(new MenuItem2("用户协议", "agreement", R.drawable.user_coin_agreement,""));
+        items.add(new MenuItem2("当前版本", "version", R.drawable.user_coin_version,
         "V" +  AppInfoUtils.getVersionName(context.getApplicationContext())));
         updateMenu(items);
     }

@@ -28,7 +28,7 @@ import app.home.ImageLoadHelper;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 import app.home.SdkApplication;
 
 /**
@@ -40,22 +40,22 @@ public class NativeAdBinder {
         // The tagged container is dereferenced without a null check, so inflateAdLayout must
         // already have produced a view with this tag under itemView.
         View ttNativeAdView = itemView.findViewWithTag(SdkApplication.instance.getResources().getString(viewTag));
-        View viewMainImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
+        View viewMainImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (viewMainImage != null) {
             viewMainImage.setVisibility(View.GONE);
         }
-        View viewGroupContent = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_content));
+        View viewGroupContent = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (viewGroupContent != null) {
             viewGroupContent.setVisibility(View.GONE);
         }
         // The video container is added only when the shared "all" layout is in use and has no
         // video view yet. The dedicated video layout is expected to declare its own, which makes
         // this step idempotent across rebinds.
-        if (ResourceIds.string.qfq_tag_gm_native_type_all == (viewTag)) {
-            View viewVideoContainer = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_video));
+        if (R.string.qfq_tag_gm_native_type_all == (viewTag)) {
+            View viewVideoContainer = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
             if (viewVideoContainer == null) {
-                ViewGroup layoutMainContent = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_main_content));
-                TTMediaView ttMediaView = (TTMediaView) LayoutInflater.from(SdkApplication.instance).inflate(ResourceIds.layout.qfq_ad_tt_video, layoutMainContent, false);
+                ViewGroup layoutMainContent = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+                TTMediaView ttMediaView = (TTMediaView) LayoutInflater.from(SdkApplication.instance).inflate(R.layout.qfq_ad_tt_video, layoutMainContent, false);
                 // The media view fills the screen width minus 76dp, and its height is half of that
                 // width. For example, a 1080px-wide screen at 3x density gives 1080 - 228 = 852
                 // and a height of 426.
@@ -74,16 +74,16 @@ public class NativeAdBinder {
                 layoutMainContent.addView(ttMediaView);
             }
         }
-        viewHolder.titleText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_title));
-        viewHolder.sourceText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_iconImage));
-        viewHolder.ctaView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_logo));//广告logo
+        viewHolder.titleText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.ctaView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));//广告logo
         // This lookup runs after the possible insertion above, so it finds the TTMediaView that
         // was just added.
-        viewHolder.mediaContainer = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_video));
-        viewHolder.dislikeView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_dislike));
+        viewHolder.mediaContainer = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        viewHolder.dislikeView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(templateType);
         if (viewHolder.titleText != null) {
@@ -133,25 +133,25 @@ public class NativeAdBinder {
         switch (nativeAd.getAdImageMode()) {
             case 5:
             case 15:
-                viewTag = inflateAdLayout(activity, itemView, ResourceIds.string.qfq_tag_gm_native_type_video, ResourceIds.layout.qfq_ad_large_video);
+                viewTag = inflateAdLayout(activity, itemView, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                 bindVideoAdView(activity, templateType, itemView, viewTag, nativeAd, callback);
                 break;
             case 4:
-                viewTag = inflateAdLayout(activity, itemView, ResourceIds.string.qfq_tag_gm_native_type_group, ResourceIds.layout.qfq_ad_group_pic);
+                viewTag = inflateAdLayout(activity, itemView, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                 bindGroupAdView(activity, templateType, itemView, viewTag, nativeAd, callback);
                 break;
             // Mode 2 uses the small-picture layout but the same binding as modes 3 and 16, since
             // all three show a single main image.
             case 2:
-                viewTag = inflateAdLayout(activity, itemView, ResourceIds.string.qfq_tag_gm_native_type_small, ResourceIds.layout.qfq_ad_small_pic);
+                viewTag = inflateAdLayout(activity, itemView, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                 bindLargePicAdView(activity, templateType, itemView, viewTag, nativeAd, callback);
                 break;
             case 16:
-                viewTag = inflateAdLayout(activity, itemView, ResourceIds.string.qfq_tag_gm_native_type_vertical, ResourceIds.layout.qfq_ad_vertical_pic);
+                viewTag = inflateAdLayout(activity, itemView, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                 bindLargePicAdView(activity, templateType, itemView, viewTag, nativeAd, callback);
                 break;
             case 3:
-                viewTag = inflateAdLayout(activity, itemView, ResourceIds.string.qfq_tag_gm_native_type_large, ResourceIds.layout.qfq_ad_large_pic);
+                viewTag = inflateAdLayout(activity, itemView, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                 bindLargePicAdView(activity, templateType, itemView, viewTag, nativeAd, callback);
                 break;
             default:
@@ -162,31 +162,31 @@ public class NativeAdBinder {
         GroupAdViewHolder viewHolder = new GroupAdViewHolder();
         View ttNativeAdView = itemView.findViewWithTag(SdkApplication.instance.getResources().getString(viewTag));
         //显示隐藏content
-        if (ResourceIds.string.qfq_tag_gm_native_type_all == (viewTag)) {
-            View viewGroupContent = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_content));
+        if (R.string.qfq_tag_gm_native_type_all == (viewTag)) {
+            View viewGroupContent = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             viewGroupContent.setVisibility(View.VISIBLE);
 
         }
         //显示隐藏mainImage
-        View viewMainImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
+        View viewMainImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (viewMainImage != null) {
             viewMainImage.setVisibility(View.GONE);
         }
         //显示隐藏视频
-        View viewVideoContainer = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_video));
+        View viewVideoContainer = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (viewVideoContainer != null) {
             viewVideoContainer.setVisibility(View.GONE);
         }
-        viewHolder.titleText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_title));
-        viewHolder.sourceText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_iconImage));
-        viewHolder.ctaView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_logo));//广告logo
-        viewHolder.groupImage1 = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image1));
-        viewHolder.groupImage2 = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image2));
-        viewHolder.groupImage3 = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image3));
-        viewHolder.dislikeView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.ctaView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));//广告logo
+        viewHolder.groupImage1 = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        viewHolder.groupImage2 = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        viewHolder.groupImage3 = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        viewHolder.dislikeView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(templateType);
         if (viewHolder.titleText != null) {
@@ -251,9 +251,9 @@ public class NativeAdBinder {
     private static int inflateAdLayout(Activity activity, ViewGroup itemView, int viewTag, int layout) {
         int resultViewTag = viewTag;
         //查看itemView中有没有ttNativeAdView，有就不添加
-        View view = itemView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_type_all));
+        View view = itemView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         if (view != null) {
-            resultViewTag = ResourceIds.string.qfq_tag_gm_native_type_all;
+            resultViewTag = R.string.qfq_tag_gm_native_type_all;
         } else {
             view = itemView.findViewWithTag(SdkApplication.instance.getResources().getString(viewTag));
         }
@@ -279,20 +279,20 @@ public class NativeAdBinder {
     private static void bindLargePicAdView(Activity activity, int templateType, @NonNull View itemView, int viewTag, @NonNull GMNativeAd nativeAd, QfqAdLoader.QfqFeedCallback callback) {
         LargePicViewHolder viewHolder = new LargePicViewHolder();
         View ttNativeAdView = itemView.findViewWithTag(SdkApplication.instance.getResources().getString(viewTag));
-        viewHolder.titleText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_title));
-        viewHolder.sourceText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.mainImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
-        viewHolder.iconImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_iconImage));
-        viewHolder.ctaView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_logo));//广告logo
-        viewHolder.dislikeView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionText = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.mainImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        viewHolder.iconImage = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.ctaView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));//广告logo
+        viewHolder.dislikeView = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
-        View viewGroupContent = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_content));
+        View viewGroupContent = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (viewGroupContent != null) {
             viewGroupContent.setVisibility(View.GONE);
         }
-        View viewVideoContainer = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_video));
+        View viewVideoContainer = ttNativeAdView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (viewVideoContainer != null) {
             viewVideoContainer.setVisibility(View.GONE);
         }

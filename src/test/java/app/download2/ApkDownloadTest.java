@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -48,7 +48,7 @@ public class ApkDownloadTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.drama.pocketenjoy.component.fileprovider", install.getData().getAuthority());
         File saved = new File(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "daren"),
-                app.getString(ResourceIds.string.app_name) + ".apk");
+                app.getString(R.string.app_name) + ".apk");
         assertEquals(FileProvider.getUriForFile(app, "com.drama.pocketenjoy.component.fileprovider", saved), install.getData());
         assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
     }

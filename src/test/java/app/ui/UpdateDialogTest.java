@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.download2.ApkDownloadService;
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 import app.main.core.common.feature.update.UpdateModel;
 
 /**
@@ -43,9 +43,9 @@ public class UpdateDialogTest {
     public void upgradingStartsTheApkDownload() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UpdateDialog dialog = open(activity, 0);
-        assertEquals(View.VISIBLE, dialog.findViewById(ResourceIds.id.negativeButton).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.negativeButton).getVisibility());
 
-        dialog.findViewById(ResourceIds.id.positiveButton).performClick();
+        dialog.findViewById(R.id.positiveButton).performClick();
 
         Intent service = shadowOf(activity).getNextStartedService();
         assertEquals(ApkDownloadService.class.getName(), service.getComponent().getClassName());
@@ -58,9 +58,9 @@ public class UpdateDialogTest {
     public void aMandatoryUpdateStaysAsTheDownloadsProgress() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UpdateDialog dialog = open(activity, 1);
-        assertEquals(View.GONE, dialog.findViewById(ResourceIds.id.negativeButton).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.negativeButton).getVisibility());
 
-        Button upgrade = dialog.findViewById(ResourceIds.id.positiveButton);
+        Button upgrade = dialog.findViewById(R.id.positiveButton);
         upgrade.performClick();
         upgrade.performClick();
 

@@ -23,7 +23,7 @@ import analytics.ScreenUtils2;
 
 import app.bridge.AdUtils;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 /**
  * Banner container that reloads its ad every intervalMillis while the host Activity is resumed,
@@ -56,11 +56,11 @@ public class BannerAdView extends RelativeLayout {
 
         handler = new Handler(Looper.getMainLooper());
 
-        TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.styleable.QfqBannerAdView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // The interval defaults to 30000 ms.
-        intervalMillis = array.getInteger(ResourceIds.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
-        adCode = array.getString(ResourceIds.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoad = array.getBoolean(ResourceIds.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        intervalMillis = array.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
+        adCode = array.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoad = array.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         array.recycle();
 
         if (autoLoad) {

@@ -15,7 +15,7 @@ import app.fragment.ModuleManager;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 /**
  * Page container with a bottom tab bar whose pages are modules supplied by ModuleManager.
@@ -42,8 +42,8 @@ public class TabPagerView extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         manager = ModuleManager.getInstance();
 
-        LayoutInflater.from(context).inflate(ResourceIds.layout.qfq_pager, this);
-        tabView = findViewById(ResourceIds.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        tabView = findViewById(R.id.bottom_tab_view);
     }
 
     public QfqTabLayout getBottomTabView() {
@@ -121,7 +121,7 @@ public class TabPagerView extends RelativeLayout {
             tabView.setVisibility(GONE);
             // Removes the container's padding, which would otherwise leave space for the hidden
             // tab bar.
-            findViewById(ResourceIds.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
         tabView.setData(manager.getModules());
     }

@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 /**
  * Holder for a setting row. Views are looked up by id on every call, not cached in the holder.
@@ -23,7 +23,7 @@ public class SettingItemViewHolder extends RecyclerView.ViewHolder {
     public void showInfoWithIcon(String text, int iconRes) {
         // The row must contain infoTv. Unlike setTextById, this method has no null check for a
         // missing view.
-        TextView infoView = itemView.findViewById(ResourceIds.id.infoTv);
+        TextView infoView = itemView.findViewById(R.id.infoTv);
         getDefaultFlag();
 
         infoView.setText(text);

@@ -58,7 +58,7 @@ import app.ads.loader.AdLoaderHelper;
 import app.model4.CheckinConfig;
 import evvino.wtxtd6.digeuw0.rewardresult.RewardResultActivity;
 import evvino.wtxtd6.digeuw0.httpclient.HttpRequestBuilder;
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -402,49 +402,49 @@ public class CheckinActivity extends AppCompatActivity {
     }
     
     private void initViews() {
-        broadcastText = findViewById(ResourceIds.id.broastTv);
-        closeButton = findViewById(ResourceIds.id.iv_close);
+        broadcastText = findViewById(R.id.broastTv);
+        closeButton = findViewById(R.id.iv_close);
         
         // The three arrays are indexed by day minus one (0..6); updateDayViews assumes all three
         // have seven entries.
         dayBgViews = new ImageView[]{
-                findViewById(ResourceIds.id.iv_day1_bg),
-                findViewById(ResourceIds.id.iv_day2_bg),
-                findViewById(ResourceIds.id.iv_day3_bg),
-                findViewById(ResourceIds.id.iv_day4_bg),
-                findViewById(ResourceIds.id.iv_day5_bg),
-                findViewById(ResourceIds.id.iv_day6_bg),
-                findViewById(ResourceIds.id.iv_day7_bg)
+                findViewById(R.id.iv_day1_bg),
+                findViewById(R.id.iv_day2_bg),
+                findViewById(R.id.iv_day3_bg),
+                findViewById(R.id.iv_day4_bg),
+                findViewById(R.id.iv_day5_bg),
+                findViewById(R.id.iv_day6_bg),
+                findViewById(R.id.iv_day7_bg)
         };
         
         dayLottieViews = new LottieAnimationView[]{
-                findViewById(ResourceIds.id.lv_day1),
-                findViewById(ResourceIds.id.lv_day2),
-                findViewById(ResourceIds.id.lv_day3),
-                findViewById(ResourceIds.id.lv_day4),
-                findViewById(ResourceIds.id.lv_day5),
-                findViewById(ResourceIds.id.lv_day6),
-                findViewById(ResourceIds.id.lv_day7),
+                findViewById(R.id.lv_day1),
+                findViewById(R.id.lv_day2),
+                findViewById(R.id.lv_day3),
+                findViewById(R.id.lv_day4),
+                findViewById(R.id.lv_day5),
+                findViewById(R.id.lv_day6),
+                findViewById(R.id.lv_day7),
         };
         
         dayStateViews = new TextView[]{
-                findViewById(ResourceIds.id.tv_day1_state),
-                findViewById(ResourceIds.id.tv_day2_state),
-                findViewById(ResourceIds.id.tv_day3_state),
-                findViewById(ResourceIds.id.tv_day4_state),
-                findViewById(ResourceIds.id.tv_day5_state),
-                findViewById(ResourceIds.id.tv_day6_state),
-                findViewById(ResourceIds.id.tv_day7_state),
+                findViewById(R.id.tv_day1_state),
+                findViewById(R.id.tv_day2_state),
+                findViewById(R.id.tv_day3_state),
+                findViewById(R.id.tv_day4_state),
+                findViewById(R.id.tv_day5_state),
+                findViewById(R.id.tv_day6_state),
+                findViewById(R.id.tv_day7_state),
         };
         
-        checkinInfoText = findViewById(ResourceIds.id.tv_check_in_info);
+        checkinInfoText = findViewById(R.id.tv_check_in_info);
         checkinInfoText.setVisibility(View.GONE);
         
-        redPacketButton = findViewById(ResourceIds.id.btn_red_packet);
-        normalButton = findViewById(ResourceIds.id.btn_normal);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
         
-        adContainer = findViewById(ResourceIds.id.ad_container);
-        parentLayout = findViewById(ResourceIds.id.ll_parent);
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById(R.id.ll_parent);
     }
     
     /**
@@ -460,7 +460,7 @@ public class CheckinActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         // Callbacks read the activity through this weak reference, so later async results may see
         // null.
         activityRef = new WeakReference<>(this);
@@ -597,10 +597,10 @@ public class CheckinActivity extends AppCompatActivity {
                 }
             } else {  // 普通签到
                 if (!isCheckinAvailable()) {
-                    normalButton.setBackgroundResource(ResourceIds.drawable.sign_more_btn);
+                    normalButton.setBackgroundResource(R.drawable.sign_more_btn);
                 } else {
                     animScaleIn(normalButton);
-                    normalButton.setBackgroundResource(ResourceIds.drawable.normal_btn);
+                    normalButton.setBackgroundResource(R.drawable.normal_btn);
                 }
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
                 params.topMargin = ScreenUtils2.dpToPx(this, 18);
@@ -717,10 +717,10 @@ public class CheckinActivity extends AppCompatActivity {
         // 展示小红包类型
         if (displayRpBtn) {
             if (!isCheckinAvailable()) {
-                redPacketButton.setBackgroundResource(ResourceIds.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(ResourceIds.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             redPacketButton.setVisibility(View.GONE);
@@ -792,11 +792,11 @@ public class CheckinActivity extends AppCompatActivity {
         // Coins are written only for a seven-entry list. Days 3 and 7 are not written here, so
         // their layout text stays.
         if (checkinInfo.getCheckinCoinList() != null && checkinInfo.getCheckinCoinList().size() == 7) {
-            setTextById(ResourceIds.id.tv_day1_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(0)));
-            setTextById(ResourceIds.id.tv_day2_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(1)));
-            setTextById(ResourceIds.id.tv_day4_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(3)));
-            setTextById(ResourceIds.id.tv_day5_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(4)));
-            setTextById(ResourceIds.id.tv_day6_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(5)));
+            setTextById(R.id.tv_day1_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(0)));
+            setTextById(R.id.tv_day2_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(1)));
+            setTextById(R.id.tv_day4_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(3)));
+            setTextById(R.id.tv_day5_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(4)));
+            setTextById(R.id.tv_day6_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(5)));
         }
     }
     
@@ -817,9 +817,9 @@ public class CheckinActivity extends AppCompatActivity {
             // earlier days are marked as claimed.
             if (i + 1 == keepDays && canCheckin) { // 当天仍可领取
                 if (isTen) {
-                    dayState.setBackgroundResource(ResourceIds.drawable.ten_green_big);
+                    dayState.setBackgroundResource(R.drawable.ten_green_big);
                 } else {
-                    dayState.setBackgroundResource(ResourceIds.drawable.tian_green_bottom);
+                    dayState.setBackgroundResource(R.drawable.tian_green_bottom);
                 }
                 dayState.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView lvView = dayLottieViews[i];
@@ -828,16 +828,16 @@ public class CheckinActivity extends AppCompatActivity {
                 lvView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 if (isTen) {
-                    dayBgViews[i].setBackgroundResource(ResourceIds.drawable.ten_gray);
+                    dayBgViews[i].setBackgroundResource(R.drawable.ten_gray);
                 } else if (i + 1 == 3) {
-                    dayBgViews[i].setBackgroundResource(ResourceIds.drawable.five_gray);
+                    dayBgViews[i].setBackgroundResource(R.drawable.five_gray);
                 } else {
-                    dayBgViews[i].setBackgroundResource(ResourceIds.drawable.tian_dark);
+                    dayBgViews[i].setBackgroundResource(R.drawable.tian_dark);
                 }
                 if (isTen) {
-                    dayState.setBackgroundResource(ResourceIds.drawable.ten_gray_big);
+                    dayState.setBackgroundResource(R.drawable.ten_gray_big);
                 } else {
-                    dayState.setBackgroundResource(ResourceIds.drawable.tian_gray_bottom);
+                    dayState.setBackgroundResource(R.drawable.tian_gray_bottom);
                 }
                 dayState.setText("已领取");
             }

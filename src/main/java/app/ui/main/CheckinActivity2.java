@@ -28,7 +28,7 @@ import ad.StorageChecker;
 import ad.AdLoader;
 
 import app.ads.loader.AdLoaderHelper;
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 import app.model4.CheckinConfig;
 import evvino.wtxtd6.digeuw0.httpclient.HttpRequestBuilder;
 
@@ -53,7 +53,7 @@ public class CheckinActivity2 extends AppCompatActivity {
     private void tryOpenPacket() {
         // Taps on the open button within 2000 ms of each other start the reward ad only once; the
         // delayed auto-open goes through the same throttle.
-        QfqFunctionUtil.throttle(findViewById(ResourceIds.id.iv_open), () -> showRewardAd(), 2000);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> showRewardAd(), 2000);
     }
 
     private void showRewardAd() {
@@ -156,7 +156,7 @@ public class CheckinActivity2 extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         sVisible = true;
         CheckinConfig checkinConfig = UserCenterRepository.getInstance().getFeedStatusLiveData().getValue();
         // With no check-in config there is nothing to show, so the screen closes before any views
@@ -196,9 +196,9 @@ public class CheckinActivity2 extends AppCompatActivity {
         if (end <= builder.length()) {
             builder.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
-        TextView tvContent = findViewById(ResourceIds.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         tvContent.setText(builder);
-        findViewById(ResourceIds.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         // Opens the packet on its own after 1500 ms if the user has not tapped.
         handler.postDelayed(this::tryOpenPacket, 1500);
         // Starts loading the reward video early so it is ready by the time the packet opens.

@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import app.ads.loader.AdLoaderHelper;
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 import app.model4.CheckinConfig;
 
 /**
@@ -94,7 +94,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         trackEvent("figcpqnwo", 389491894,
                 -1289377365);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         rewardConfig = UserCenterRepository.getInstance().getFeedStatusLiveData().getValue();
         trackStep("nktopxcsg");
         // The config is not yet loaded, so the screen closes without animation and without a
@@ -112,7 +112,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             QfqPreferencesUtil.putBoolean(this, prefKeyFirstShow, false);
         }
         sendRewardStatistics(rewardConfig.getFirstReward(), "新人礼弹窗展示");
-        adContainer = findViewById(ResourceIds.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         trackEvent("hkjvhfva", -1580982075,
                 962754944);
         AdLoaderHelper.loadFeedAdByRequest(this, adContainer, "np_feed",
@@ -120,7 +120,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdShow() {
-                        NewcomerRewardActivity.this.adContainer.setBackgroundResource(ResourceIds.drawable.qfq_shape_dialog_white_bg);
+                        NewcomerRewardActivity.this.adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                         getDummyWeight(4427664105494132236L,
                                 -379159933, 744278794690097117L);
                     }
@@ -133,7 +133,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                 });
         trackEvent("egjtk", -209582907,
                 140310978);
-        TextView tvContent = findViewById(ResourceIds.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         int reward = rewardConfig.getFirstReward();
         trackEvent("etco", 1984393266,
                 128465017);
@@ -160,9 +160,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         trackStep("eoykm");
         tvContent.setText(spannableContent);
 
-        actionText = findViewById(ResourceIds.id.tv_action);
+        actionText = findViewById(R.id.tv_action);
 
-        View action_ll = findViewById(ResourceIds.id.ll_action);
+        View action_ll = findViewById(R.id.ll_action);
         QfqFunctionUtil.setClickEvent(action_ll, () -> {
             claimReward(rewardValue, rewardUnit);
         });
@@ -197,8 +197,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             AdCacheUtil.loadVideoAd(this, "np_reward");
         }
 
-        findViewById(ResourceIds.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), () -> {
+        findViewById(R.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
             rejectReward();
         });
         trackStep("rwoaati");

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import analytics.StatusBarUtil;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 /**
  * Shows the "data" text, spins the background once for two seconds, then closes itself.
@@ -27,14 +27,14 @@ public class SuccessActivity extends AppCompatActivity {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         computeDelay(0.665233262904598d);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         isEnabledFlag(false, 0.5737507f,
                 0.8064077f);
         // A missing "data" extra yields null, which TextView shows as empty text.
         if (intent != null) {
             String content = intent.getStringExtra("data");
-            TextView tv = findViewById(ResourceIds.id.tv_content);
+            TextView tv = findViewById(R.id.tv_content);
             tv.setText(content);
         }
 
@@ -82,7 +82,7 @@ public class SuccessActivity extends AppCompatActivity {
                 return true;
             }
         });
-        findViewById(ResourceIds.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
         isEnabledFlag(true, 0.8634633f,
                 0.48402286f);
     }

@@ -42,7 +42,7 @@ import app.user.UserCenterRepository;
 import analytics.ApkInstaller;
 import analytics.PageNavigator;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 import app.ads.loader.AdLoaderHelper;
 import app.model4.ActionItem;
 import app.ui.settings.PermissionActivity;
@@ -128,7 +128,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
 
     private void initRecyclerView() {
         UserCenterRepository repository = UserCenterRepository.getInstance();
-        RecyclerView recyclerView = (RecyclerView) findViewById(ResourceIds.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<SettingItemViewHolder>() {
 
@@ -136,7 +136,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
             @Override
             public SettingItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 return new SettingItemViewHolder(
-                        LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.layout_usercenter_setting_item, parent, false)
+                        LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false)
                 );
             }
 
@@ -146,8 +146,8 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                 holder.bind(item.title, item.iconRes);
                 // The arrow shows only when there is no subtitle. The subtitle text and the arrow
                 // are mutually exclusive in each row.
-                holder.itemView.findViewById(ResourceIds.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setTextById(ResourceIds.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 holder.itemView.setOnClickListener(v -> {
                     // 先检查自定义点击监听器
                     UserCenterRepository.OnItemClickListener listener = repository.getItemClickListener();
@@ -284,14 +284,14 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         try {
             // The layout may not contain an ad container. In that case both ads are skipped
             // entirely.
-            if (!isAdded() || contentView == null || findViewById(ResourceIds.id.advertIv) == null) {
+            if (!isAdded() || contentView == null || findViewById(R.id.advertIv) == null) {
                 return;
             }
             if (!ServiceLocator.getPrimaryService().isReady()) {
                 return;
             }
             if (feedAdShowable) {
-                FrameLayout adContainer = (FrameLayout) findViewById(ResourceIds.id.advertIv);
+                FrameLayout adContainer = (FrameLayout) findViewById(R.id.advertIv);
                 adContainer.setVisibility(View.VISIBLE);
                 AdLoaderHelper.loadFeedAdByRequest(getActivity(), adContainer, feedAdCode, null);
                 // The feed ad is blocked for feedAdGapTime after each load. Every visibility
@@ -393,7 +393,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                     if (taskInfos == null || taskInfos.isEmpty()) {
                         return;
                     }
-                    LinearLayout linearLayout = (LinearLayout) findViewById(ResourceIds.id.taskPnl);
+                    LinearLayout linearLayout = (LinearLayout) findViewById(R.id.taskPnl);
                     // Old entries are cleared only once a non-empty list has arrived. An empty or
                     // invalid response leaves the previous panel untouched.
                     linearLayout.removeAllViews();
@@ -414,11 +414,11 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                         }
 
 
-                        View taskView = LayoutInflater.from(getActivity()).inflate(ResourceIds.layout.layout_usercenter_task_item, null);
-                        ((TextView) taskView.findViewById(ResourceIds.id.titleTv)).setText(taskInfo.title);
-                        ((TextView) taskView.findViewById(ResourceIds.id.descTv)).setText(taskInfo.desc);
-                        ((TextView) taskView.findViewById(ResourceIds.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
-                        ImageLoadHelper.loadImage(getActivity(), taskInfo.icon, (ImageView) taskView.findViewById(ResourceIds.id.imageIv));
+                        View taskView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                        ((TextView) taskView.findViewById(R.id.titleTv)).setText(taskInfo.title);
+                        ((TextView) taskView.findViewById(R.id.descTv)).setText(taskInfo.desc);
+                        ((TextView) taskView.findViewById(R.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
+                        ImageLoadHelper.loadImage(getActivity(), taskInfo.icon, (ImageView) taskView.findViewById(R.id.imageIv));
 
                         taskView.setOnClickListener(v -> {
                             // Entries without actionSetting render but do nothing on tap and

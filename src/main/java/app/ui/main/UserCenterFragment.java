@@ -19,7 +19,7 @@ import app.user.MenuItem2;
 
 import analytics.PageNavigator;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 import app.model4.ApiResponse;
 import app.debug.DebugInfoActivity;
 
@@ -50,17 +50,17 @@ public class UserCenterFragment extends UserCenterBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
 
-        findViewById(ResourceIds.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        findViewById(ResourceIds.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         observeUserInfo();
-        findViewById(ResourceIds.id.coin_iv).setOnClickListener(this::onCoinClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
     }
 
     @Override
@@ -115,11 +115,11 @@ public class UserCenterFragment extends UserCenterBaseFragment {
         // The simplified layout hides money and task panels and shows the app icon and name
         // instead.
         boolean isSimplify = !ServiceLocator.getPrimaryService().isReady();
-        findViewById(ResourceIds.id.moneyInfoPnl).setVisibility(isSimplify ? View.GONE : View.VISIBLE);
-        findViewById(ResourceIds.id.welfareTitleTv).setVisibility(isSimplify ? View.GONE : View.VISIBLE);
-        findViewById(ResourceIds.id.taskPnl).setVisibility(isSimplify ? View.GONE : View.VISIBLE);
-        findViewById(ResourceIds.id.iconIv).setVisibility(isSimplify ? View.VISIBLE : View.GONE);
-        findViewById(ResourceIds.id.appNameTv).setVisibility(isSimplify ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(isSimplify ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(isSimplify ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(isSimplify ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(isSimplify ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(isSimplify ? View.VISIBLE : View.GONE);
     }
 
     private void observeUserInfo() {
@@ -133,16 +133,16 @@ public class UserCenterFragment extends UserCenterBaseFragment {
             if ($data == null || $data.ext == null) {
                 return;
             }
-            ((TextView) findViewById(ResourceIds.id.totalBeanTv)).setText($data.ext.getCoin() + "");
-            ((TextView) findViewById(ResourceIds.id.moneyTv)).setText("约" + $data.ext.getCash() + "元");
-            ((TextView) findViewById(ResourceIds.id.dailyBeanTv)).setText($data.ext.getToday() + "");
+            ((TextView) findViewById(R.id.totalBeanTv)).setText($data.ext.getCoin() + "");
+            ((TextView) findViewById(R.id.moneyTv)).setText("约" + $data.ext.getCash() + "元");
+            ((TextView) findViewById(R.id.dailyBeanTv)).setText($data.ext.getToday() + "");
             String str = "今日获得" + $data.ext.getToday() + "金币";
             SpannableStringBuilder builder = new SpannableStringBuilder(str);
             ForegroundColorSpan graySpan = new ForegroundColorSpan(Color.parseColor("#FFF12C"));
             // Colors only the coin count: it skips the four-character prefix and the two-character
             // suffix; e.g. "今日获得120金币" colors indices 4 to 7.
             builder.setSpan(graySpan, 4, str.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            ((TextView) findViewById(ResourceIds.id.dailyBeanTv)).setText(builder);
+            ((TextView) findViewById(R.id.dailyBeanTv)).setText(builder);
         }catch (Exception e){
             e.printStackTrace();
         }

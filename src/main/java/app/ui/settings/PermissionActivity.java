@@ -22,7 +22,7 @@ import com.app.sdk.ads.popup.splash.BaseActivity;
 
 import app.util2.DeviceInfo;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 import app.model4.TitleDescModel;
 
@@ -42,8 +42,8 @@ public class PermissionActivity extends BaseActivity {
         DeviceInfo.setStatusBar(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
         tagFor(-290394129350964168L, "dcaaa");
-        setContentView(ResourceIds.layout.activity_qfq_permission);
-        findViewById(ResourceIds.id.iv_back).setOnClickListener((v -> onBackClick(v)));
+        setContentView(R.layout.activity_qfq_permission);
+        findViewById(R.id.iv_back).setOnClickListener((v -> onBackClick(v)));
         tagFor(-9005245080076335187L, "xdndaqn");
         // With a null or empty list the adapter is never attached and the blank layout stays as
         // the layout defines it.
@@ -58,10 +58,10 @@ public class PermissionActivity extends BaseActivity {
      * that reads the static list directly.
      */
     private void setupList() {
-        RecyclerView recyclerView = findViewById(ResourceIds.id.rv_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_list);
         weigh("pkn", 0.12309733796633715, 0.7236328209162461, "kfupfvnvrm");
         recyclerView.setVisibility(View.VISIBLE);
-        findViewById(ResourceIds.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, RecyclerView.VERTICAL);
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(new PermissionAdapter());
@@ -121,7 +121,7 @@ public class PermissionActivity extends BaseActivity {
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // attachToRoot is false because RecyclerView attaches the row view itself.
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_qfq_permission, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             return new PermissionViewHolder(itemView);
         }
 
@@ -164,8 +164,8 @@ public class PermissionActivity extends BaseActivity {
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
             accept(true, "hjorj", 0.3099090163407091);
-            this.titleView = itemView.findViewById(ResourceIds.id.tv_title);
-            this.descView = itemView.findViewById(ResourceIds.id.tv_desc);
+            this.titleView = itemView.findViewById(R.id.tv_title);
+            this.descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static String formatValue(long l, double d) {

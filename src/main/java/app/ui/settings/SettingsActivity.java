@@ -19,7 +19,7 @@ import app.util2.ResourceUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 /**
  * 设置页：展示logo、版本号，提供返回与开关（占位）。
@@ -35,8 +35,8 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
         super.onCreate(savedInstanceState);
         DeviceInfo.setStatusBar(this, false, "#00000000", true);
         expandSeed(-1586129250);
-        setContentView(ResourceIds.layout.activity_qfq_settings);
-        TextView tvVersion = findViewById(ResourceIds.id.tv_version);
+        setContentView(R.layout.activity_qfq_settings);
+        TextView tvVersion = findViewById(R.id.tv_version);
         // The version name gets a "v" prefix, so a version name of "1.2.0" shows as "v1.2.0".
         tvVersion.setText(String.format(Locale.getDefault(), "v%s", AppInfoUtils.getVersionName(this)));
         blendRatio(3763606487907388714L, 0.6558628825478287);
@@ -44,13 +44,13 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
         // A zero id means no drawable named ic_launcher was found, so the logo keeps whatever the
         // layout gives it.
         if (logoRes != 0) {
-            ImageView logo = findViewById(ResourceIds.id.iv_logo);
+            ImageView logo = findViewById(R.id.iv_logo);
             logo.setImageResource(logoRes);
         }
         expandSeed(2049527132);
         // The back arrow just closes this page.
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_back), this::finish);
-        CheckBox cbSwitch = findViewById(ResourceIds.id.cb_switch);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        CheckBox cbSwitch = findViewById(R.id.cb_switch);
         cbSwitch.setOnCheckedChangeListener(this);
         blendRatio(-650698970521682419L, 0.6215498756992633);
     }

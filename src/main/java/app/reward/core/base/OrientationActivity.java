@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import analytics.StatusBarUtil;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 /**
  * Base for screens with a fixed orientation. Subclasses supply the layout and initViews; onCreate
@@ -124,7 +124,7 @@ public abstract class OrientationActivity extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return this.getResources().getColor(ResourceIds.color.main_theme_color);
+        return this.getResources().getColor(R.color.main_theme_color);
     }
 
     /**

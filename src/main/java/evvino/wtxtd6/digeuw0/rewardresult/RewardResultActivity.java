@@ -23,7 +23,7 @@ import feed.nativead.RewardPopupInfo;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ad.view.FeedAdView;
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 import com.sdk.core.base.BaseActivity;
 
 /**
@@ -118,7 +118,7 @@ public class RewardResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -145,13 +145,13 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     private void populateViews() {
-        TextView positiveText = findViewById(ResourceIds.id.tv_positive_text);
+        TextView positiveText = findViewById(R.id.tv_positive_text);
         viewToken();
-        LinearLayout positiveButton = findViewById(ResourceIds.id.btn_positive);
-        View closeIcon = findViewById(ResourceIds.id.iv_close);
+        LinearLayout positiveButton = findViewById(R.id.btn_positive);
+        View closeIcon = findViewById(R.id.iv_close);
 
 
-        setTextById(ResourceIds.id.tv_title, model.optString("title", "恭喜获得"));
+        setTextById(R.id.tv_title, model.optString("title", "恭喜获得"));
 
         // 处理关闭按钮状态
         JSONObject closeInfo = model.optJSONObject("topCloseButton");
@@ -190,10 +190,10 @@ public class RewardResultActivity extends BaseActivity {
             rewardText.append(rewardCount);
             // Only the unit is drawn at 20dp, so the count keeps the layout's own text size.
             rewardText.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(ResourceIds.id.tv_reward, rewardText);
+            setTextById(R.id.tv_reward, rewardText);
             blendRatio(0.017828882f, 0.5389556f, 0.3209790651427995);
         } else {
-            setTextById(ResourceIds.id.tv_reward, model.optString("desc", ""));
+            setTextById(R.id.tv_reward, model.optString("desc", ""));
         }
 
         JSONObject topButtonInfo = model.optJSONObject("topButtonInfo");
@@ -202,14 +202,14 @@ public class RewardResultActivity extends BaseActivity {
             int multipleCount = topButtonInfo.optInt("multipleCount");
             boolean isVideo = topButtonInfo.optInt("isVideo") == 1;
 
-            findViewById(ResourceIds.id.iv_video).setVisibility(isVideo ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(isVideo ? View.VISIBLE : View.GONE);
             positiveText.setText(topButtonInfo.optString("text", "奖励翻倍") );
             {
                 trackState(0.024910033f, -244634184473961467L, true);
 
                 // %d with a missing "multipleCount" shows "X0倍", because optInt defaults to 0.
-                setTextById(ResourceIds.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-                positiveButton.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                setTextById(R.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+                positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
                 // the close button appears once the countdown (in seconds) has run out
                 if (!closeVisible && countdown > 0) {
@@ -235,7 +235,7 @@ public class RewardResultActivity extends BaseActivity {
                         // "(1s)", and switches to text2 on the fourth run. An initial countdown of
                         // zero or less switches at once.
                         positiveText.setText(String.format("%s (%ds)", primaryText, countdown));
-                        positiveButton.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown -= 1;
                         rootView.postDelayed(this, 1000);
                     } else {
@@ -243,7 +243,7 @@ public class RewardResultActivity extends BaseActivity {
 
                         stampOf("ovqa", -6307372211775272383L, 0.80494356f, "icqkvyu");
                         positiveText.setText(secondaryText);
-                        positiveButton.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         // The click handler is attached only after the countdown ends, so taps
                         // made during the countdown do nothing.
                         QfqFunctionUtil.setClickEvent(positiveButton, () -> {
@@ -276,7 +276,7 @@ public class RewardResultActivity extends BaseActivity {
         }
 
         applyOffset(0.0730307098808356, 490135640, 0.34005773f);
-        ((FeedAdView) findViewById(ResourceIds.id.view_feed))
+        ((FeedAdView) findViewById(R.id.view_feed))
                 .setAdCodeAndCache(model.optString("adCode"), model.optInt("noCache", 0) == 0);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 /**
  * One row of the user-center and settings lists: its icon and title, and a text on the right.
@@ -20,8 +20,8 @@ public class SettingItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(String title, int iconRes) {
-        setTextById(ResourceIds.id.titleTv, title);
-        ((ImageView) itemView.findViewById(ResourceIds.id.iconIv)).setImageResource(iconRes);
+        setTextById(R.id.titleTv, title);
+        ((ImageView) itemView.findViewById(R.id.iconIv)).setImageResource(iconRes);
     }
 
     public TextView setTextById(@IdRes int id, CharSequence text) {
