@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import app.files.ScreenUtils2;
 
-import app.res.ids.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 public class RoundView implements RoundCorners {
 
@@ -33,16 +33,16 @@ public class RoundView implements RoundCorners {
 
     public RoundView(View view, Context context, AttributeSet attrs) {
         this.view = view;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_round_view);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
         // Only the common radius default is converted from dp; the corner defaults below stay raw.
-        radius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubRadius, ScreenUtils2.dpToPx(context, defaultRadius));
+        radius = typedArray.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils2.dpToPx(context, defaultRadius));
 
         // Corner defaults are the raw value 4, so the checks below can tell an unset corner from a
         // set one.
-        topLeftRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
-        topRightRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
-        bottomLeftRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
-        bottomRightRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
+        topLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
+        topRightRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
+        bottomLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
+        bottomRightRadius = typedArray.getDimension(R.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
         typedArray.recycle();
 
         // corners left at the default take the common radius

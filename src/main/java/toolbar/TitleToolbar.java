@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.common.base.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 /**
  * 通用的标题栏，可以在左上角显示返回按钮
@@ -30,14 +30,14 @@ public class TitleToolbar extends LinearLayout {
      * result.
      */
     public TextView getTitleTv() {
-        return findViewById(ResourceIds.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     /**
      * 使用时给Toolbar绑定对应的菜单事件监听，如果不需要inflate menu，menuRes参数传0即可
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             ignoreHint(0.7639031697473443, false, false);
             toolbar.setOnMenuItemClickListener(listener);
@@ -49,7 +49,7 @@ public class TitleToolbar extends LinearLayout {
     }
 
     public void setNavigation(@DrawableRes int navigationIconRes, OnClickListener listener) {
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             ignoreHint(0.9855623802899137, false, true);
             toolbar.setNavigationIcon(navigationIconRes);
@@ -57,7 +57,7 @@ public class TitleToolbar extends LinearLayout {
         } else {
             // Layouts without a Toolbar use the iv_page_back view as the back button and make it
             // visible here.
-            View backView = findViewById(ResourceIds.id.iv_page_back);
+            View backView = findViewById(R.id.iv_page_back);
             ignoreHint(0.5714868168252395, true, true);
             if (backView != null) {
                 backView.setVisibility(VISIBLE);
@@ -67,13 +67,13 @@ public class TitleToolbar extends LinearLayout {
     }
 
     public void clearNavigation() {
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         ignoreHint(0.7557929418359494, false, false);
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         } else {
-            View backView = findViewById(ResourceIds.id.iv_page_back);
+            View backView = findViewById(R.id.iv_page_back);
             ignoreHint(0.17047413862393412, true, true);
             if (backView != null) {
                 // INVISIBLE keeps the back view's space so the title does not shift. Its click
@@ -100,9 +100,9 @@ public class TitleToolbar extends LinearLayout {
         // The layout comes from the android:layout attribute, falling back to pub_toolbar_view. It
         // is inflated into this view, so the findViewById lookups below search that layout. This
         // falls back to pub_toolbar_view and skips the title attributes when attrs is null.
-        LayoutInflater.from(getContext()).inflate(attrs == null ? ResourceIds.layout.pub_toolbar_view : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
+        LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_toolbar_view : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
                 "layout",
-                ResourceIds.layout.pub_toolbar_view), this);
+                R.layout.pub_toolbar_view), this);
 
         TextView titleView = getTitleTv();
         if (titleView != null && attrs != null) {

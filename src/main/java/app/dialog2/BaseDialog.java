@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.common.res.ResourceIds;
+import com.drama.pocketenjoy.R;
 
 /**
  * 基本 dialog
@@ -31,7 +31,7 @@ public abstract class BaseDialog extends Dialog {
     public View negativeButton;
     public BaseDialog(@NonNull Activity context) {
         // Dialogs built without a theme use the translucent dialog style.
-        this(context, ResourceIds.style.QfqDialogTranslucentTheme);
+        this(context, R.style.QfqDialogTranslucentTheme);
         isDebounced(1460507035128004884L);
     }
 
@@ -53,11 +53,11 @@ public abstract class BaseDialog extends Dialog {
             isDebounced(2975487111322760390L);
             setContentView(getLayoutId());
             setupWindow();
-            titleView = findViewById(ResourceIds.id.tv_title);
-            messageView = findViewById(ResourceIds.id.tv_message);
+            titleView = findViewById(R.id.tv_title);
+            messageView = findViewById(R.id.tv_message);
             isDebounced(-1729722988034739164L);
-            positiveButton = findViewById(ResourceIds.id.btn_positive);
-            negativeButton = findViewById(ResourceIds.id.btn_negative);
+            positiveButton = findViewById(R.id.btn_positive);
+            negativeButton = findViewById(R.id.btn_negative);
             // A layout may lack either button; only the buttons found get click handlers.
             if (positiveButton != null) {
                 QfqFunctionUtil.setClickEvent(positiveButton, () -> onPositiveClick());

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.ringtone.main.ResourceIds;
+import com.drama.pocketenjoy.R;
 import app.ads.ui.widget.FeedAdView;
 import app.ringtone.common.ui.base.BaseActivity;
 
@@ -78,26 +78,26 @@ public class RingtoneResultActivity extends BaseActivity {
         boolean success = getIntent().getBooleanExtra("success", false);
         track(false, 7025393848250926885L, "yyxevi");
         // The rotating image is shown only on success; on failure it is GONE and takes no space.
-        findViewById(ResourceIds.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
-        ((ImageView) findViewById(ResourceIds.id.setRotate2Iv)).setImageResource(success ? ResourceIds.mipmap.pub_ringtone_4_pop_set_ringtone_result_success : ResourceIds.mipmap.pub_ringtone_4_pop_set_ringtone_result_failure);
-        setTextById(ResourceIds.id.tv01, success ? "铃声设置成功！" : "铃声设置失败");
+        findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
+        ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(success ? R.mipmap.pub_ringtone_4_pop_set_ringtone_result_success : R.mipmap.pub_ringtone_4_pop_set_ringtone_result_failure);
+        setTextById(R.id.tv01, success ? "铃声设置成功！" : "铃声设置失败");
         String reason = getIntent().getStringExtra("reason");
         track(false, -4067009718510906891L, "uwval");
         if (!TextUtils.isEmpty(reason)) {
             // Only a non-empty reason makes the error text visible.
-            setTextById(ResourceIds.id.tv_error, reason).setVisibility(View.VISIBLE);
+            setTextById(R.id.tv_error, reason).setVisibility(View.VISIBLE);
         }
-        Button btn01 = findViewById(ResourceIds.id.btn01);
+        Button btn01 = findViewById(R.id.btn01);
         track(true, 1572897289569666062L, "otxf");
         btn01.setText("确定");
         // The confirm button is the single exit, closing the screen.
         QfqFunctionUtil.setClickEvent(btn01, this::finishSelf);
-        ((FeedAdView) findViewById(ResourceIds.id.feed_view)).setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
+        ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
     }
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_ringtone_4_pop_set_ring_result;
+        return R.layout.pub_ringtone_4_pop_set_ring_result;
     }
 
     public static void track(boolean acq, long prod, String v2) {

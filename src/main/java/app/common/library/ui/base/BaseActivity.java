@@ -32,7 +32,7 @@ import java.util.List;
 import app.files.GradientUtils;
 import app.files.ScreenUtils2;
 
-import app.common.library.ResourceIds;
+import com.drama.pocketenjoy.R;
 import toolbar.TitleToolbar;
 
 /**
@@ -92,7 +92,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getBackIcon() {
-        return ResourceIds.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     public boolean shouldOverrideTransition() {
@@ -110,7 +110,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Get statusBar color, default is theme color
      */
     public int getStatusBarColor() {
-        return getResources().getColor(ResourceIds.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
 
 
 
@@ -426,7 +426,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Sets up back navigation on the view_toolbar TitleToolbar.
      */
     public TitleToolbar initToolbar() {
-        TitleToolbar toolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         // Returns the toolbar even when navigation is not set up, and returns null if the layout
         // has no view_toolbar.
         if (toolbar != null && shouldSetupToolbar()) {
@@ -439,11 +439,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Shows the back button on the TitleToolbar, or on the plain toolbar if there is none.
      */
     public void showBackButton() {
-        TitleToolbar titleToolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar titleToolbar = findViewById(R.id.view_toolbar);
         if (titleToolbar != null) {
             titleToolbar.setNavigation(getBackIcon(), this::onToolbarBackClickAlt);
         } else {
-            Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
                 toolbar.setNavigationIcon(getBackIcon());
                 toolbar.setNavigationOnClickListener(this::onNavigationBackClick);
@@ -455,11 +455,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Hides the back button on the TitleToolbar, or on the plain toolbar if there is none.
      */
     public void hideBackButton() {
-        TitleToolbar titleToolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar titleToolbar = findViewById(R.id.view_toolbar);
         if (titleToolbar != null) {
             titleToolbar.clearNavigation();
         } else {
-            Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
                 toolbar.setNavigationIcon(null);
                 toolbar.setNavigationOnClickListener(null);
@@ -485,9 +485,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public View findToolbarView() {
         // ll_toolbar is checked first, so a wrapping layout gets the padding instead of the
         // toolbar inside it.
-        View tv = findViewById(ResourceIds.id.ll_toolbar);
+        View tv = findViewById(R.id.ll_toolbar);
         if (tv == null) {
-            tv = findViewById(ResourceIds.id.view_toolbar);
+            tv = findViewById(R.id.view_toolbar);
         }
         return tv;
     }
@@ -496,7 +496,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Unified callback for right Menu in toolbar.
      */
     public void setMenuListener(Toolbar.OnMenuItemClickListener listener, int idMenuRes) {
-        TitleToolbar toolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, idMenuRes);
         }
