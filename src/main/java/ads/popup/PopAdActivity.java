@@ -21,7 +21,7 @@ import app.util2.AdProvider;
 import app.util2.DeviceInfo;
 import analytics.ScreenUtils2;
 import codec.StringDecoder;
-import app.sdk.core.AppResources;
+import com.drama.pocketenjoy.R;
 
 /**
  * 弹窗广告页面。
@@ -51,10 +51,10 @@ public class PopAdActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(
-                AppResources.anim.qfq_alpha_in,
-                AppResources.anim.qfq_alpha_out);
+                R.anim.qfq_alpha_in,
+                R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
 
         isPortrait();
         loadAdFromIntent();
@@ -63,12 +63,12 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        rootLayout    = findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer   = findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout   = findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout    = findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer   = findViewById(R.id.qfq_pop_ad_container);
+        closeLayout   = findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeIcon     = findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText     = findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIcon     = findViewById(R.id.qfq_pop_ad_close_iv);
+        countText     = findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeLayout.setOnClickListener(v -> {
             if (adCount == 0) {
@@ -86,8 +86,8 @@ public class PopAdActivity extends AppCompatActivity {
             } else {
                 finish();
                 PopAdActivity.this.overridePendingTransition(
-                        AppResources.anim.qfq_alpha_in,
-                        AppResources.anim.qfq_alpha_out);
+                        R.anim.qfq_alpha_in,
+                        R.anim.qfq_alpha_out);
             }
         });
         applyTheme(closeEnabled);
@@ -173,9 +173,9 @@ public class PopAdActivity extends AppCompatActivity {
         if (closeEnabled) {
             rootLayout.setBackgroundColor(
                     Color.parseColor(StringDecoder.decode(new byte[]{},new byte[]{})));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
+            setTheme(R.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(
-                    getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+                    getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

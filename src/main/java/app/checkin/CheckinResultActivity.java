@@ -17,7 +17,7 @@ import app.reward.model.PopupConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.checkin.AppResources;
+import com.drama.pocketenjoy.R;
 import app.core.checkin.manager.NewcomerManager;
 import app.core.ad.widget.FeedView;
 import app.core.common.ui.base.BaseActivity;
@@ -62,7 +62,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
 
@@ -94,17 +94,17 @@ public class CheckinResultActivity extends BaseActivity {
         // No launcher here puts "countdown", so this is always 1 unless another caller supplies
         // it.
         countdown = getIntent().getIntExtra("countdown", 1);
-        setTextById(AppResources.id.tv_title, "获得奖励");
-        setTextById(AppResources.id.tv_money, count);
-        setTextById(AppResources.id.tv_unit, unit);
-        setTextById(AppResources.id.tv_desc, String.format("%d≈%.2f元",
+        setTextById(R.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_money, count);
+        setTextById(R.id.tv_unit, unit);
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元",
                 AppConfig.getInstance().getCoinCount(),
                 AppConfig.getInstance().getMoneyValue()));
-        ImageView ivActionButton = findViewById(AppResources.id.btn_action);
+        ImageView ivActionButton = findViewById(R.id.btn_action);
         // With a countdown of zero or less the action button keeps its layout image and no click
         // handler is bound here, so only the close icon reacts, and it just clicks the button.
         if (countdown > 0) {
-            TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+            TextView tvCountdown = findViewById(R.id.tv_countdown);
             tvCountdown.setVisibility(View.VISIBLE);
             tvCountdown.post(new Runnable() {
                 @Override
@@ -116,7 +116,7 @@ public class CheckinResultActivity extends BaseActivity {
                         //noinspection Convert2MethodRef
                         handler.postDelayed(() -> run(), 1000);
                     } else {
-                        ivActionButton.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        ivActionButton.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         // The button becomes clickable only after the countdown ends, so the
                         // reward cannot be dismissed early.
                         QfqFunctionUtil.setClickEvent(ivActionButton, () -> {
@@ -131,16 +131,16 @@ public class CheckinResultActivity extends BaseActivity {
                             }
                         });
                         tvCountdown.setVisibility(View.GONE);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
             });
         }
         //noinspection Convert2MethodRef
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> ivActionButton.performClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> ivActionButton.performClick());
 
         if (!NewcomerManager.getInstance().getAdRule().feedHidden) {
-            FeedView feed = findViewById(AppResources.id.qfq_feed);
+            FeedView feed = findViewById(R.id.qfq_feed);
             feed.setAdCode("checkin_result_feed");
         }
         // The full-screen ad is loaded here so it is ready when the close popup asks for it.

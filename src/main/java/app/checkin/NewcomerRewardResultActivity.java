@@ -11,7 +11,7 @@ import app.files.WanFormatUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.checkin.AppResources;
+import com.drama.pocketenjoy.R;
 import app.core.checkin.manager.NewcomerManager;
 import app.checkin.ui2.CountdownActivity;
 import app.core.ad.widget.FeedView;
@@ -26,7 +26,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
     public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         //noinspection Convert2MethodRef
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> closeWindow());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> closeWindow());
         // The feed is requested only when the ad rule allows it, and the AB test result then
         // decides whether it actually loads.
         if (!NewcomerManager.getInstance().getAdRule().newcomerFeedHidden) {
@@ -41,14 +41,14 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
     @Override
     public void showFinished() {
         super.showFinished();
-        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     private void onFeedAdResult(String r) {
         // Group "b" gets no feed ad; every other result, including null, loads it.
         if (!"b".equals(r)) {
             // 加载广告
-            FeedView feed = findViewById(AppResources.id.qfq_feed);
+            FeedView feed = findViewById(R.id.qfq_feed);
             // The layout may lack the feed view, so a missing view is skipped.
             if (feed != null) {
                 feed.loadAd();
@@ -59,7 +59,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     private void closeWindow() {

@@ -29,7 +29,7 @@ import app.callback3.CallbackRegistry;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.checkin.AppResources;
+import com.drama.pocketenjoy.R;
 import app.core.checkin.manager.NewcomerManager;
 import app.core.ad.widget.FeedView;
 import app.core.common.ui.base.BaseActivity;
@@ -114,7 +114,7 @@ public class RewardPopupActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
 
@@ -131,11 +131,11 @@ public class RewardPopupActivity extends BaseActivity {
             closeFullScreen = NewcomerManager.getInstance().getSetting().closeFullScreen;
         }
 
-        TextView positiveText = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout positiveBtn = findViewById(AppResources.id.btn_positive);
-        View closeView = findViewById(AppResources.id.iv_close);
+        TextView positiveText = findViewById(R.id.tv_positive_text);
+        LinearLayout positiveBtn = findViewById(R.id.btn_positive);
+        View closeView = findViewById(R.id.iv_close);
         //标题
-        setTextById(AppResources.id.tv_title, popupData.optString("title", "恭喜获得"));
+        setTextById(R.id.tv_title, popupData.optString("title", "恭喜获得"));
 
         JSONObject topCloseInfo = popupData.optJSONObject("topCloseButton");
         // "topCloseButton" wins; "closeButton" is read only when the first is absent.
@@ -166,9 +166,9 @@ public class RewardPopupActivity extends BaseActivity {
             sb.append(rewardCount);
             // Only the unit is drawn at 20dp, so the amount keeps its layout size.
             sb.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(AppResources.id.tv_reward, sb);
+            setTextById(R.id.tv_reward, sb);
         } else {
-            setTextById(AppResources.id.tv_reward, popupData.optString("desc", ""));
+            setTextById(R.id.tv_reward, popupData.optString("desc", ""));
         }
 
         // 翻倍按钮信息
@@ -178,10 +178,10 @@ public class RewardPopupActivity extends BaseActivity {
         multipleCount = topButtonInfo != null ? topButtonInfo.optInt("multipleCount") : 0;
         // 存在翻倍数据  按钮文本 倒计时文本 设置
         if (multipleCount > 0) {
-            findViewById(AppResources.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(topButtonInfo.optString("text", "奖励翻倍"));
-            setTextById(AppResources.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-            positiveBtn.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setTextById(R.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            positiveBtn.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             // 关闭按钮未显示时，倒计时结束后再显示
             if (!closeVisible && countdownSeconds > 0) {
                 // A close icon that starts hidden appears after countdownSeconds; for example, 3
@@ -201,13 +201,13 @@ public class RewardPopupActivity extends BaseActivity {
                         // Post-decrement: a time of 3 shows 3, 2, 1, then enables the button after
                         // about three seconds.
                         positiveText.setText(String.format("%s (%ds)", closeText, countdownSeconds--));
-                        positiveBtn.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        positiveBtn.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         //noinspection Convert2MethodRef
                         handler.postDelayed(() -> run(), 1000);
                     } else {
                         closeView.setVisibility(View.VISIBLE);
                         positiveText.setText(closeText2);
-                        positiveBtn.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        positiveBtn.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(positiveBtn, () -> {
                             handleCloseData(closeData);
                         });
@@ -223,10 +223,10 @@ public class RewardPopupActivity extends BaseActivity {
         // The multiple feed is shown only when the ad rule does not hide it; any other ad code,
         // including an empty one, is always set.
         if (!switchMultiple && fromWhere.equals(multipleFeedAdCode)) {
-            FeedView feed = findViewById(AppResources.id.qfq_feed);
+            FeedView feed = findViewById(R.id.qfq_feed);
             feed.setAdCode(multipleFeedAdCode);
         } else if (!fromWhere.equals(multipleFeedAdCode)) {
-            FeedView feed = findViewById(AppResources.id.qfq_feed);
+            FeedView feed = findViewById(R.id.qfq_feed);
             feed.setAdCode(multipleFeedAdCode);
         }
         if (closeFullScreen) {

@@ -10,7 +10,7 @@ import app.files.WanFormatUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.checkin.AppResources;
+import com.drama.pocketenjoy.R;
 import app.core.checkin.manager.NewcomerManager;
 import app.checkin.ui2.CountdownActivity;
 import app.core.ad.widget.FeedView;
@@ -28,7 +28,7 @@ public class RewardResultV1Activity extends CountdownActivity {
         // 倒计时中按钮使用暗色背景
         if (remainingSeconds > 0) {
             // A dark button marks the wait; showFinished restores the normal background.
-            countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         //noinspection Convert2MethodRef
         QfqFunctionUtil.setClickEvent(countdownView, () -> closeWindow());
@@ -46,12 +46,12 @@ public class RewardResultV1Activity extends CountdownActivity {
     @Override
     public void showFinished() {
         super.showFinished();
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     private void onFeedAdResult(String r) {
@@ -59,7 +59,7 @@ public class RewardResultV1Activity extends CountdownActivity {
         // view.
         if (!"b".equals(r)) {
             // 加载广告
-            FeedView feed = findViewById(AppResources.id.qfq_feed);
+            FeedView feed = findViewById(R.id.qfq_feed);
             if (feed != null) {
                 feed.loadAd();
             }

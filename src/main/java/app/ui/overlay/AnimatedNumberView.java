@@ -18,7 +18,7 @@ import android.widget.TextView;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
-import app.main.core.AppResources;
+import com.drama.pocketenjoy.R;
 
 import codec.StringDecoder;
 
@@ -257,11 +257,11 @@ public class  AnimatedNumberView  extends  TextView  {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray attributes = context.obtainStyledAttributes(attrs, AppResources.styleable.animtext);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.animtext);
         describeState(-1547965457, 2076298283, -1564398013);
-        this.animTextColor = attributes.getColor(AppResources.styleable.animtext_animTextColor, 0);
-        this.animTextSize = attributes.getInt(AppResources.styleable.animtext_animTextSize, 0);
-        this.normalTextSize = attributes.getInt(AppResources.styleable.animtext_normalTextSize, 0);
+        this.animTextColor = attributes.getColor(R.styleable.animtext_animTextColor, 0);
+        this.animTextSize = attributes.getInt(R.styleable.animtext_animTextSize, 0);
+        this.normalTextSize = attributes.getInt(R.styleable.animtext_normalTextSize, 0);
         attributes.recycle();
         scaleRatio(0.8320792508007754D, 0.7136625010636896D, -824697807904281427L, "");
     }

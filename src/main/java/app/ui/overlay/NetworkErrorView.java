@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.main.core.AppResources;
+import com.drama.pocketenjoy.R;
 
 public class NetworkErrorView extends RelativeLayout {
     public TextView  errorTitle;
@@ -25,10 +25,10 @@ public class NetworkErrorView extends RelativeLayout {
         super(context, attrs);
 
         scaleFactor(-1034528501);
-        View renamedView = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        this.reloadButton = ((Button)renamedView.findViewById(AppResources.id.reloadPageBtn));
-        this.errorImage = ((ImageView)renamedView.findViewById(AppResources.id.qfq_net_error_img));
-        this.errorTitle = ((TextView)renamedView.findViewById(AppResources.id.qfq_net_error_title));
+        View renamedView = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        this.reloadButton = ((Button)renamedView.findViewById(R.id.reloadPageBtn));
+        this.errorImage = ((ImageView)renamedView.findViewById(R.id.qfq_net_error_img));
+        this.errorTitle = ((TextView)renamedView.findViewById(R.id.qfq_net_error_title));
         readTimestamp("");
     }
 

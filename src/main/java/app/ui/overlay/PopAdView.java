@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import ads.config.AdInfo;
 import ads.config.AdParams;
-import app.main.sdk.AppResources;
+import com.drama.pocketenjoy.R;
 
 import ads.core.AdDisplay;
 
@@ -167,16 +167,16 @@ private void loadAd(String adCode, boolean fullScreen) {
         }
 
 private void initViews() {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_activity_pop_ad, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_activity_pop_ad, this);
         placeholder();
-        rootLayout = view.findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        containerLayout = view.findViewById(AppResources.id.qfq_pop_ad_container);
+        rootLayout = view.findViewById(R.id.qfq_pop_ad_root_rl);
+        containerLayout = view.findViewById(R.id.qfq_pop_ad_container);
 
-        closeLayout = view.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        closeLayout = view.findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeImage = view.findViewById(AppResources.id.qfq_pop_ad_close_iv);
+        closeImage = view.findViewById(R.id.qfq_pop_ad_close_iv);
         tag(false, "", 0.44792736F);
-        countdownText = view.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        countdownText = view.findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new OnClickListener() {
 public static String stubString() {
         return "";
@@ -215,9 +215,9 @@ private void applyFullScreen(boolean fullScreen) {
         check("", "");
         rootLayout.setBackgroundColor(
         Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        context.setTheme(AppResources.style.QFQFullTranslucentTheme);
+        context.setTheme(R.style.QFQFullTranslucentTheme);
         closeLayout.setBackground(
-        context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+        context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
 
         }
         logMark(478996283254832724L, 6109212757548615517L);

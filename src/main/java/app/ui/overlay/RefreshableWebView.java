@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.main.sdk.AppResources;
+import com.drama.pocketenjoy.R;
 
 import bridge.ReportCallback;
 
@@ -118,7 +118,7 @@ public void showLoadError(Context context, int errorCode, String url) {
         trace("");
         errorView.setVisibility(VISIBLE);
         errorView.errorImage.setImageDrawable(context.getResources().getDrawable(
-        AppResources.drawable.qfq_web_error));
+        R.drawable.qfq_web_error));
         errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
         trace("");
@@ -128,7 +128,7 @@ public void showLoadError(Context context, int errorCode, String url) {
         || errorCode == -7) {
         errorView.setVisibility(VISIBLE);
         errorView.errorImage.setImageDrawable(context.getResources().getDrawable(
-        AppResources.drawable.qfq_web_404));
+        R.drawable.qfq_web_404));
         trace("");
         errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.main.sdk.AppResources;
+import com.drama.pocketenjoy.R;
 
 import bridge.ReportCallback;
 
@@ -112,7 +112,7 @@ public void showLoadError(Context context, int errorCode, String url) {
         errorView.setVisibility(VISIBLE);
         logFlag(-1605833721, true, true);
         errorView.errorImage.setImageDrawable(context.getResources().getDrawable(
-        AppResources.drawable.qfq_web_error));
+        R.drawable.qfq_web_error));
         errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
         logFlag(206158482, true, true);
@@ -122,7 +122,7 @@ public void showLoadError(Context context, int errorCode, String url) {
         || errorCode == -7) {
         errorView.setVisibility(VISIBLE);
         errorView.errorImage.setImageDrawable(context.getResources().getDrawable(
-        AppResources.drawable.qfq_web_404));
+        R.drawable.qfq_web_404));
         logFlag(933197152, false, true);
         errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -72,7 +72,7 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import app.core.main.AppResources;
+import com.drama.pocketenjoy.R;
 import app.web.QfqWebFragment;
 
 import app.ui.settings.PermissionActivity;
@@ -621,7 +621,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     @Override

@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.ui.base.BaseFragment;
-import app.module.main.AppResources;
+import com.drama.pocketenjoy.R;
 
 import app.ui.settings.PermissionActivity;
 import app.sdk.main.usercenter.holder.SettingItemViewHolder;
@@ -47,15 +47,15 @@ public abstract class BaseSettingFragment extends BaseFragment {
 
         getScale(0.78313637F);
 
-        items.add(new MenuItem2("联系客服", "feedback",AppResources.drawable.user_coin_feedback, ""));
+        items.add(new MenuItem2("联系客服", "feedback",R.drawable.user_coin_feedback, ""));
         // Subtitle is "V" plus the version name, so this row shows text instead of the arrow.
-        items.add(new MenuItem2("当前版本", "version",AppResources.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new MenuItem2("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        items.add(new MenuItem2("隐私政策", "privacy",AppResources.drawable.user_coin_privacy, ""));
+        items.add(new MenuItem2("当前版本", "version",R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new MenuItem2("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new MenuItem2("隐私政策", "privacy",R.drawable.user_coin_privacy, ""));
 
         getSummary(7902396042770406849L, 0.7170660061936983);
 
-        items.add(new MenuItem2("用户协议", "agreement",AppResources.drawable.user_coin_agreement, ""));
+        items.add(new MenuItem2("用户协议", "agreement",R.drawable.user_coin_agreement, ""));
     }
 
     public static float getAlpha(long id) {
@@ -96,7 +96,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
 
         getScale(0.1072765F);
 
-        RecyclerView rv = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setAdapter(new RecyclerView.Adapter<SettingItemViewHolder>() {
             @NonNull
@@ -114,8 +114,8 @@ public abstract class BaseSettingFragment extends BaseFragment {
 
                 holder.bind(item.title, item.iconRes);
                 // The arrow is shown only when there is no subtitle text
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
 
                 // The version row skips handleItemAction and takes its own multi-tap listener
                 // instead.
@@ -151,7 +151,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
                 // Hiding is one-way: a row is never set back to visible here, and a layout without
                 // view_divider is skipped.
                 if (shouldHideDivider()) {
-                    View divider = holder.itemView.findViewById(AppResources.id.view_divider);
+                    View divider = holder.itemView.findViewById(R.id.view_divider);
                     if (divider != null) {
                         divider.setVisibility(View.GONE);
                     }
@@ -186,7 +186,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public boolean shouldHideDivider() {

@@ -22,7 +22,7 @@ import webconfig.BrowserConfig;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-import app.module.main.AppResources;
+import com.drama.pocketenjoy.R;
 
 import app.debug.DebugInfoActivity;
 
@@ -56,7 +56,7 @@ public class UserInfoSettingFragment extends BaseSettingFragment {
                 // sized at 15dp.
                 builder.append(String.format(" ≈ %s元", balanceInfo.cashAmount),
                         new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                setTextView(AppResources.id.tv_money, builder);
+                setTextView(R.id.tv_money, builder);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -79,7 +79,7 @@ public class UserInfoSettingFragment extends BaseSettingFragment {
         if (AppConfig.getAccountManager().isLogin()) {
             traceEvent(1453622535);
 
-            findViewById(AppResources.id.ll_money).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_money).setVisibility(View.VISIBLE);
             UserCenterRepository.getInstance().refreshExtInfo();
 
             // Registered on every call, with this fragment as owner; onDestroy calls checkFeed
@@ -89,11 +89,11 @@ public class UserInfoSettingFragment extends BaseSettingFragment {
             });
             traceEvent(-653009700);
 
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_withdraw), () -> {
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> {
                 startWithdraw();
             });
         } else {
-            findViewById(AppResources.id.ll_money).setVisibility(View.GONE);
+            findViewById(R.id.ll_money).setVisibility(View.GONE);
         }
     }
 
@@ -114,15 +114,15 @@ public class UserInfoSettingFragment extends BaseSettingFragment {
     private void showUserInfo() {
         UserProfile user = AppConfig.getUserRepository().getUserInfo();
 
-        ImageView iconIv = (ImageView) findViewById(AppResources.id.iv_logo);
+        ImageView iconIv = (ImageView) findViewById(R.id.iv_logo);
         logEvent(-7256695628639679014L, "wsggd");
 
         if (user != null && !TextUtils.isEmpty(user.avatarUrl)) {
             QfqImageUtil.load(iconIv, user.avatarUrl, 0, 0,
-                    AppResources.mipmap.pub_main_4_default_user_head,
-                    AppResources.mipmap.pub_main_4_default_user_head);
+                    R.mipmap.pub_main_4_default_user_head,
+                    R.mipmap.pub_main_4_default_user_head);
         } else {
-            iconIv.setImageResource(AppResources.mipmap.pub_main_4_default_user_head);
+            iconIv.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }
 
         // Fires after seven taps, each within 800 ms of the previous one
@@ -146,17 +146,17 @@ public class UserInfoSettingFragment extends BaseSettingFragment {
 
         logEvent(-7219931515899649598L, "vxg");
         // Shows an empty name instead of failing when no user is stored.
-        setTextView(AppResources.id.tv_name, user == null ? "" : user.nickname);
+        setTextView(R.id.tv_name, user == null ? "" : user.nickname);
     }
 
     @Override
     public int getItemLayoutId() {
-        return AppResources.layout.pub_main_layout_usercenter_setting_item_v2;
+        return R.layout.pub_main_layout_usercenter_setting_item_v2;
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_fragment_user_setting_v2;
+        return R.layout.pub_main_fragment_user_setting_v2;
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.common.library.ui.base.BaseActivity;
-import app.module.main.AppResources;
+import com.drama.pocketenjoy.R;
 
 /**
  * Host activity that places UserSettingFragment into the container view.
@@ -57,7 +57,7 @@ public class UserSettingActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class UserSettingActivity extends BaseActivity {
             FragmentUtils.add(
                     getSupportFragmentManager(),
                     fragment,
-                    AppResources.id.container,
+                    R.id.container,
                     "userSettingFragment"
             );
         }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
-import app.module.main.AppResources;
+import com.drama.pocketenjoy.R;
 
 import app.debug.DebugInfoActivity;
 
@@ -46,7 +46,7 @@ public class UserSettingFragment extends BaseSettingFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class UserSettingFragment extends BaseSettingFragment {
 
         isEnabled(-2100151947221723396L, "rcrd", 0.17879963F);
 
-        ImageView ivLogo = (ImageView) findViewById(AppResources.id.iv_logo);
+        ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
         // Icon is resolved by the name "ic_launcher" at run time, not by a compiled resource id.
         ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         // Fires after seven taps, each within 800 ms of the previous one

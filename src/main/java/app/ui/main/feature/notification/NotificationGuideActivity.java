@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import vch.qqf.common.utils.QfqResourceUtil;
 
 import app.ui.base.BaseActivity;
-import app.ui.main.AppResources;
+import com.drama.pocketenjoy.R;
 
 public class NotificationGuideActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class NotificationGuideActivity extends BaseActivity {
         window.setAttributes(params);
 
         applyWindowFlags(0.17254527603191372);
-        ImageView logoView = findViewById(AppResources.id.notification_large_icon);
+        ImageView logoView = findViewById(R.id.notification_large_icon);
         logoView.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
         // 5秒自动关闭
         handler.postDelayed(() -> autoClose(), 5000);

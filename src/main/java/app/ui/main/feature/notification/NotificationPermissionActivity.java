@@ -26,7 +26,7 @@ import analytics.NotificationUtils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.base.BaseActivity;
-import app.ui.main.AppResources;
+import com.drama.pocketenjoy.R;
 
 import manager.QfqSdkManager;
 
@@ -117,7 +117,7 @@ public class NotificationPermissionActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
@@ -127,9 +127,9 @@ public class NotificationPermissionActivity extends BaseActivity {
 
     @Override
     public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_go), () -> onGoToSettingsClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), () -> onGoToSettingsClick());
         getRatio();
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> close());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> close());
     }
 
     private void close() {

@@ -26,7 +26,7 @@ import app.platform.AppRegistry;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.activity.BaseActivity2;
-import app.ui.main.AppResources;
+import com.drama.pocketenjoy.R;
 
 import manager.QfqSdkManager;
 
@@ -77,58 +77,58 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         buildTag("lcnagflqa", -2697039948330553048L, 0.4806274047839608, 0.9766201579318835);
 
         // 修改按钮文本和图标
-        LinearLayout btnPositive = findViewById(AppResources.id.btn_positive);
+        LinearLayout btnPositive = findViewById(R.id.btn_positive);
         // Only "alipay" has its own look. "xcx" and every other value get the WeChat text and
         // icons, even though confirmWithdraw treats "xcx" as its own channel.
         switch (withdrawType) {
             case "alipay":
-                setTextById(AppResources.id.tv_message, "支付宝提现立马到账");
-                setTextById(AppResources.id.tv_btn, "支付宝提现");
+                setTextById(R.id.tv_message, "支付宝提现立马到账");
+                setTextById(R.id.tv_btn, "支付宝提现");
                 buildTag("hmrjby", 6686497119237922344L, 0.25293969413911277, 0.7388183117627253);
-                btnPositive.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(
-                    AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+                btnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(
+                    R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 break;
             default:
                 logEvent("adta", 0.737351737306457);
-                setTextById(AppResources.id.tv_message, "微信提现立马到账");
-                setTextById(AppResources.id.tv_btn, "微信提现");
-                btnPositive.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(
-                    AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+                setTextById(R.id.tv_message, "微信提现立马到账");
+                setTextById(R.id.tv_btn, "微信提现");
+                btnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(
+                    R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
         }
 
         syncState();
 
         // 确认提现
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive),
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive),
                 this::confirmWithdraw);
 
         // 取消提现
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_negative),
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative),
                 this::cancelWithdraw);
         computeFactor(0.06440556F);
 
         // 初始化隐私协议勾选框
         if (ChannelUtils.isZeroChannel(getApplicationContext())
         || QfqSdkManager.getInstance().getSdkConfig().isCloseable()) {
-            privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType)
-                    ? AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector
-                    : AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_privacy),
+                    ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector
+                    : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy),
                     this::openPrivacyPolicy);
             logEvent("nmi", 0.49742179929801034);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_protocol),
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol),
                     this::openUserProtocol);
-            findViewById(AppResources.id.ll_privacy).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
