@@ -19,7 +19,7 @@ import java.util.List;
 import com.app.sdk.ads.popup.splash.BaseActivity;
 import app.bridge.SensorsTracker;
 import codec.StringDecoder;
-import com.app.sdk.AppResources;
+import com.drama.pocketenjoy.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +39,7 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         String url = null;
         Intent intent = getIntent();
@@ -51,11 +51,11 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
                 finish();
                 return;
             }
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.loadUrl(url);
         }
 
-        findViewById(AppResources.id.iv_close).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (restartOnClose) {

@@ -35,7 +35,7 @@ import app.ui.overlay.RefreshableWebView;
 import app.util2.DeviceInfo;
 import app.util2.StatusBarUtil;
 import codec.StringDecoder;
-import com.app.sdk.AppResources;
+import com.drama.pocketenjoy.R;
 
 /**
  * 外链打开页面
@@ -69,7 +69,7 @@ public class ExtWebActivity extends BaseActivity {
 
             if (pageConfig.getToolbar() != null) {
                 if (DeviceInfo.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                    toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbar.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                 }
@@ -129,7 +129,7 @@ public class ExtWebActivity extends BaseActivity {
         return new OnClickListener() {
             @Override
             public void onClick(View v) {
-                final Animation anim = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                final Animation anim = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
 
                 v.startAnimation(anim);
                 webView.reload();
@@ -147,15 +147,15 @@ public class ExtWebActivity extends BaseActivity {
     }
 
     private void initViews() {
-        webView = findViewById(AppResources.id.tbsWebview);
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        progressBar = findViewById(AppResources.id.tbsProgress);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        toolbar = findViewById(AppResources.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
+        refreshView = findViewById(R.id.refresh_iv);
+        toolbar = findViewById(R.id.toolbar_rl);
 
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createRetryListener());
         refreshView.setOnClickListener(createRefreshListener());
 
@@ -255,8 +255,8 @@ public class ExtWebActivity extends BaseActivity {
         super.onCreate(bundle);
 
         applyEnterAnimation();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
 
         String pageConfigJson = null;
@@ -275,7 +275,7 @@ public class ExtWebActivity extends BaseActivity {
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
 }

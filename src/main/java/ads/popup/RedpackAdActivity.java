@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.app.sdk.ads.popup.splash.BaseActivity;
 import ads.config.AdParams;
 import ads.config.AdInfo;
-import com.ads.sdk.AppResources;
+import com.drama.pocketenjoy.R;
 
 import ads.core.AdDisplay;
 
@@ -64,23 +64,23 @@ public class RedpackAdActivity extends BaseActivity implements View.OnClickListe
      */
     private void exitWithAnimation() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         filler();
     }
 
     private void initViews() {
-        redpackLayout = findViewById(AppResources.id.redpackRl);
+        redpackLayout = findViewById(R.id.redpackRl);
         filler();
-        adDownText = findViewById(AppResources.id.adDownTv);
-        adImage = findViewById(AppResources.id.adIv);
-        adImageLayout = findViewById(AppResources.id.adIvLayout);
-        adContentText = findViewById(AppResources.id.adContent);
-        getButtonImage = findViewById(AppResources.id.adGet);
+        adDownText = findViewById(R.id.adDownTv);
+        adImage = findViewById(R.id.adIv);
+        adImageLayout = findViewById(R.id.adIvLayout);
+        adContentText = findViewById(R.id.adContent);
+        getButtonImage = findViewById(R.id.adGet);
         filler();
-        defaultAdImage = findViewById(AppResources.id.adDefaultIv);
-        closeLayout = findViewById(AppResources.id.closeBtnRl);
-        countdownImage = findViewById(AppResources.id.countdownIv);
-        countdownText = findViewById(AppResources.id.countDownTv);
+        defaultAdImage = findViewById(R.id.adDefaultIv);
+        closeLayout = findViewById(R.id.closeBtnRl);
+        countdownImage = findViewById(R.id.countdownIv);
+        countdownText = findViewById(R.id.countDownTv);
 
         getButtonImage.setOnClickListener(this);
         closeLayout.setOnClickListener(this);
@@ -202,7 +202,7 @@ public class RedpackAdActivity extends BaseActivity implements View.OnClickListe
 
 
     private void startGetAnimation() {
-        AnimationDrawable getAnimation = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable getAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         filler();
         getButtonImage.setImageDrawable(getAnimation);
         getAnimation.start();
@@ -212,13 +212,13 @@ public class RedpackAdActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
 
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             filler();
 
             exitWithAnimation();
 
 
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             startRealAd();
 
         }
@@ -229,11 +229,11 @@ public class RedpackAdActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         filler();
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
 
         initViews();
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 import app.ads2.UiHandler;
-import base.core.main.AppResources;
+import com.drama.pocketenjoy.R;
 
 /**
  * Base for overlays that are placed on top of a parent view group.
@@ -54,7 +54,7 @@ public abstract class LoadingOverlay {
         // The view is inflated once and reused across attach calls, so a later root with a
         // different context still gets the first inflated view.
         if(loadingView==null){
-            loadingView= LayoutInflater.from(root.getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            loadingView= LayoutInflater.from(root.getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

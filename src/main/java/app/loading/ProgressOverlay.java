@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import base.core.main.AppResources;
+import com.drama.pocketenjoy.R;
 import base.core.main.ui.overlay.progress.StatusProgressView;
 
 public class ProgressOverlay extends LoadingOverlay {
@@ -66,7 +66,7 @@ public class ProgressOverlay extends LoadingOverlay {
         ratioSeed();
 
         // Must follow super.attach so loadingView exists to search.
-        progressBar = loadingView.findViewById(AppResources.id.progress);
+        progressBar = loadingView.findViewById(R.id.progress);
     }
 
     @Override

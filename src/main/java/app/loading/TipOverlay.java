@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import base.core.main.AppResources;
+import com.drama.pocketenjoy.R;
 
 /**
  * Singleton overlay that shows a text tip while loading.
@@ -79,7 +79,7 @@ public class TipOverlay extends LoadingOverlay {
         traceValue(true, "pyuyhrjq", -2311207997543458572L);
         // Must run after super.attach so loadingView is inflated; the tip view is forced visible
         // each time.
-        tipText=loadingView.findViewById(AppResources.id.tip);
+        tipText=loadingView.findViewById(R.id.tip);
         tipText.setVisibility(View.VISIBLE);
     }
 

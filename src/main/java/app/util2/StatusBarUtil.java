@@ -15,14 +15,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import ads.AppResources;
+import com.drama.pocketenjoy.R;
 import app.settings.StringDecoder;
 
 public class StatusBarUtil {
 
     private static final int TAG_KEY = -123;
-    private static final int FAKE_STATUS_BAR_VIEW_ID = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
-    private static final int TRANSLUCENT_VIEW_ID = AppResources.id.qfq_statusbarutil_translucent_view;
+    private static final int FAKE_STATUS_BAR_VIEW_ID = R.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int TRANSLUCENT_VIEW_ID = R.id.qfq_statusbarutil_translucent_view;
 
     /**
      * 获取刘海区域高度
@@ -76,7 +76,7 @@ public class StatusBarUtil {
      * 设置半透明矩形
      */
     private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int statusBarAlpha) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content); weightOf("" , "") ; View fakeTranslucentView = contentView . findViewById ( AppResources.id.qfq_statusbarutil_translucent_view ) ; if ( fakeTranslucentView != null ) { if ( fakeTranslucentView . getVisibility ( ) == View.GONE ) { fakeTranslucentView.setVisibility(View.VISIBLE); } fakeTranslucentView.setBackgroundColor(Color.argb(statusBarAlpha, 0, 0, 0)); } else { contentView . addView ( createTranslucentView ( activity , statusBarAlpha ) ); } recordEvent(-6879232595703307255L , 0.52845496f , -8051813733033887543L) ; } 
+        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content); weightOf("" , "") ; View fakeTranslucentView = contentView . findViewById ( R.id.qfq_statusbarutil_translucent_view ) ; if ( fakeTranslucentView != null ) { if ( fakeTranslucentView . getVisibility ( ) == View.GONE ) { fakeTranslucentView.setVisibility(View.VISIBLE); } fakeTranslucentView.setBackgroundColor(Color.argb(statusBarAlpha, 0, 0, 0)); } else { contentView . addView ( createTranslucentView ( activity , statusBarAlpha ) ); } recordEvent(-6879232595703307255L , 0.52845496f , -8051813733033887543L) ; } 
 
     public static void setTransparentStatusBar(Activity activity) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { weightOf("" , "") ; return; } setTransparentForWindow(activity); prepareContentLayout(activity); 

@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.app.sdk.AppResources;
+import com.drama.pocketenjoy.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class AnnouncementPageTest {
                 .putExtra("", "http://127.0.0.1/notice.html");
         ActivityController<AnnouncementActivity> controller = Robolectric.buildActivity(AnnouncementActivity.class, intent).setup();
         AnnouncementActivity notice = controller.get();
-        com.tencent.smtt.sdk.WebView web = notice.findViewById(AppResources.id.web_view);
+        com.tencent.smtt.sdk.WebView web = notice.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1/notice.html", shadowOf((WebView) web.getView()).getLastLoadedUrl());
 
         notice.onBackPressed();
@@ -43,7 +43,7 @@ public class AnnouncementPageTest {
         assertEquals(AnnouncementActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("http://127.0.0.1/notice.html", again.getStringExtra(""));
 
-        assertTrue(notice.findViewById(AppResources.id.iv_close).performClick());
+        assertTrue(notice.findViewById(R.id.iv_close).performClick());
         assertTrue(notice.isFinishing());
         controller.destroy();
     }

@@ -24,7 +24,7 @@ import java.time.Duration;
 import ads.core.AdLoaderFactory;
 import ads.popup.PopAdActivity;
 import app.adsdk.PangleAdInitializer;
-import com.sdk.ads.AppResources;
+import com.drama.pocketenjoy.R;
 
 /**
  * The pop-ad page: AdLoaderFactory's page launcher opens PopAdActivity for an ad code; the page
@@ -54,8 +54,8 @@ public class PopAdPageTest {
 
         PopAdActivity page = Robolectric.buildActivity(PopAdActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        ViewGroup container = page.findViewById(AppResources.id.qfq_pop_ad_container);
-        View close = page.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        ViewGroup container = page.findViewById(R.id.qfq_pop_ad_container);
+        View close = page.findViewById(R.id.qfq_pop_ad_close_rl);
         assertTrue(container.getChildCount() > 0);
         assertEquals(View.VISIBLE, close.getVisibility());
 

@@ -14,7 +14,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.ads.sdk.AppResources;
+import com.drama.pocketenjoy.R;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -70,8 +70,8 @@ public class RedPacketPageTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         RedpackAdActivity redPacket = Robolectric.buildActivity(RedpackAdActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        ViewGroup adArea = redPacket.findViewById(AppResources.id.adIvLayout);
-        View close = redPacket.findViewById(AppResources.id.closeBtnRl);
+        ViewGroup adArea = redPacket.findViewById(R.id.adIvLayout);
+        View close = redPacket.findViewById(R.id.closeBtnRl);
         assertTrue(adArea.getChildCount() > 0);
         assertFalse(close.isEnabled());
 

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.ads.core.AppResources;
+import com.drama.pocketenjoy.R;
 import com.ads.core.ui.popup.WebPageActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -40,7 +40,7 @@ public class InAppBrowserTest {
         WebPageActivity browser = Robolectric.buildActivity(WebPageActivity.class, intent).setup().get();
         ShadowWebView web = shadowOf(browser.getWebViewInstance());
         assertEquals(PAGE, web.getLastLoadedUrl());
-        TextView title = browser.findViewById(AppResources.id.title_tv);
+        TextView title = browser.findViewById(R.id.title_tv);
         assertEquals("活动", title.getText().toString());
 
         JsBridge bridge = (JsBridge) web.getJavascriptInterface("");

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ads.core.AdLoader;
 import ads.core.AdLoaderFactory;
 import codec.StringDecoder;
-import com.sdk.ads.AppResources;
+import com.drama.pocketenjoy.R;
 import ads.config.AdParams;
 
 /**
@@ -85,7 +85,7 @@ public class AdLoadActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         isValid(0.6323869702584219);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {

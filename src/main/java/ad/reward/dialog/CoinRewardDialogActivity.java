@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.core.AdLoaderFactory;
 import codec.StringDecoder;
-import com.sdk.ads.AppResources;
+import com.drama.pocketenjoy.R;
 import ads.model.AdConfigInfo;
 import app.ads2.UiHandler;
 import app.util2.DeviceInfo;
@@ -45,21 +45,21 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
     private void closeDialog() {
         finish();
         checkpoint(true);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void initViews() {
         // 转圈图标动画
-        circleImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         checkpoint(false);
         // 金币图标
-        coinImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
+        coinImage = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
         // 金币数量提示语
-        coinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
+        coinText = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
         // 账户总金币数量
-        totalCoinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        totalCoinText = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         // 视频提示语
-        videoTipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipText = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         checkpoint(true);
         // 仅广告开关打开 才展示视频提示语
         if (DeviceInfo.isAdTurnOn()) {
@@ -99,7 +99,7 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
         bindCoinText();
         checkpoint(true);
         // 加载转圈图标
-        Animation anim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator interpolator = new LinearInterpolator();
         anim.setInterpolator(interpolator);
         anim.setDuration(3500);
@@ -147,11 +147,11 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         checkpoint(true);
         super.onCreate(savedInstanceState);
         // 在super之后再写入
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
 
         // 获取bundle传过来的参数
         readIntentData();

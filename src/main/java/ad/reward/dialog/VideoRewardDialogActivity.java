@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import codec.StringDecoder;
-import com.sdk.ads.AppResources;
+import com.drama.pocketenjoy.R;
 import ads.model.PopupInfo2;
 import app.ads2.UiHandler;
 import app.util2.DeviceInfo;
@@ -40,19 +40,19 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void initViews() {
         // 转圈动画
-        circleImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         checkpoint(599591016, 0.37493004930447715, false, "");
         // 礼品图标
-        giftImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
+        giftImage = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
         // 标题
-        titleText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
+        titleText = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
         // 提示语
-        tipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        tipText = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         checkpoint(1465328417, 0.8058205677802802, false, "");
         // 仅广告开关打开 才展示提示语
         if (DeviceInfo.isAdTurnOn()) {
@@ -70,7 +70,7 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
         // 设置提示语
         tipText.setText(adData.text2);
         // 加载转圈动画
-        Animation anim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator interpolator = new LinearInterpolator();
         checkpoint(1164224740, 0.739967232750675, true, "");
         anim.setInterpolator(interpolator);
@@ -99,11 +99,11 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         checkpoint(943406056, 0.4358490607189154, false, "");
         super.onCreate(savedInstanceState);
         // 在super之后再写入
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         // 获取bundle传过来的参数
         readIntentData();

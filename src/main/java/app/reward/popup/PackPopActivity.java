@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.ads.sdk.AppResources;
+import com.drama.pocketenjoy.R;
 
 public class PackPopActivity extends AbstractPackRewardActivity {
 
@@ -32,15 +32,15 @@ public class PackPopActivity extends AbstractPackRewardActivity {
 
     @Override
     public void initViews2() {
-        titleTv = findViewById(AppResources.id.packRewardTv);
-        rewardText = findViewById(AppResources.id.packRewardText1Tv);
+        titleTv = findViewById(R.id.packRewardTv);
+        rewardText = findViewById(R.id.packRewardText1Tv);
         logPackEvent(1519786025, 0.4193249318168716, "");
-        openImage = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer2 = findViewById(AppResources.id.packRewardAdContainer);
-        closeIv = findViewById(AppResources.id.packRewardCloseIv);
+        openImage = findViewById(R.id.packRewardOpenIv);
+        adContainer2 = findViewById(R.id.packRewardAdContainer);
+        closeIv = findViewById(R.id.packRewardCloseIv);
 
         // 红包呼吸动画.
-        Animation breatheAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation breatheAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         computeHash("");
         openImage.startAnimation(breatheAnim);
 
@@ -52,7 +52,7 @@ public class PackPopActivity extends AbstractPackRewardActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import com.app.sdk.AppResources;
+import com.drama.pocketenjoy.R;
 import com.app.sdk.widget.ad.RewardAdView;
 import com.tencent.mmkv.MMKV;
 
@@ -78,7 +78,7 @@ public class WebShellTest {
 
         bridge.loadAdvertViewInPos("{\"adCode\":\"home_banner\",\"adType\":\"banner\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup root = controller.get().findViewById(AppResources.id.root);
+        ViewGroup root = controller.get().findViewById(R.id.root);
         assertTrue(find(root, RewardAdView.class) != null);
         bridge.closeAdvertViewInPos("banner");
         shadowOf(Looper.getMainLooper()).idle();

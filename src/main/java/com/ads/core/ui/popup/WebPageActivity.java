@@ -53,7 +53,7 @@ import ads.model.AdConfigInfo;
 import ads.model.CallbackParams;
 import ads.model.PopupInfo2;
 import android.os.Build;
-import com.ads.core.AppResources;
+import com.drama.pocketenjoy.R;
 
 import org.json.JSONObject;
 
@@ -154,7 +154,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
     }
 
     private  void applyFadeTransition(){
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
     private void loadInitialUrl(){
         webView.loadUrl(url);
@@ -172,7 +172,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
             loadingView.setVisibility(state);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null)
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
                 handler.postDelayed(new Runnable() {
@@ -303,7 +303,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
 
             @Override
             public void onClick(View v) {
-                Animation animation = AnimationUtils.loadAnimation(appContext,AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(appContext,R.anim.qfq_360_anim_rotate);
                 v.startAnimation(animation);
                 webView.reload();
             }
@@ -320,16 +320,16 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
     }
 
     private void bindViews(){
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
-        swipeLayout = findViewById(AppResources.id.swiperefreshlayout);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
+        swipeLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeLayout, false);
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        loadingView = findViewById(AppResources.id.loadingIv);
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshView = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());
@@ -483,9 +483,9 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
 
     private void setupContentView(){
         if (pageConfig == null || pageConfig.getToolbar() == null) {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         }
     }
     @Override
@@ -627,7 +627,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
                 if (config.getToolbar() != null) {
                     // 设置标题栏背景色
                     if (DeviceInfo.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }

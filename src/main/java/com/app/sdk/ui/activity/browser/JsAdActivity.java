@@ -36,7 +36,7 @@ import app.battery.BatteryStatus;
 
 import callback.BatteryCallback;
 
-import com.app.sdk.AppResources;
+import com.drama.pocketenjoy.R;
 import com.app.sdk.widget.ad.FeedAdView;
 import com.app.sdk.widget.ad.RewardAdView;
 
@@ -113,7 +113,7 @@ public class JsAdActivity extends BaseWebActivity {
 
     public void showAdView(final AdvertInfo advert) {
         synchronized (lock) {
-            ViewGroup rootView = findViewById(AppResources.id.root);
+            ViewGroup rootView = findViewById(R.id.root);
             if (rootView == null) {
                 ViewGroup content = findViewById(android.R.id.content);
                 if (content.getChildCount() > 0) {
