@@ -3,7 +3,6 @@
 #  - puts each AAR's classes (classes.jar and libs/*.jar) into target/classes;
 #  - links the app's resources with every AAR's resources through Debian's aapt into
 #    target/resources.ap_ and R.java for the app and each package that imports an R;
-#  - copies R into the alias classes that the code names instead of R;
 #  - writes the test_config.properties through which Robolectric finds the resources.
 # Maven's copy-dependencies has put the AARs into target/aars first (see pom.xml).
 set -euo pipefail
@@ -25,14 +24,6 @@ r_packages=(
   com.sdk.app com.ringtone.app com.feedad.sdk com.app.common com.app.ad com.adlib.app app.sdk.privacy
   app.ringtone.common app.reward.sdk app.qfq.core app.module.newcomer app.mobile.sdk app.core.sdk
   app.core.res app.client.main ads.view com.kwad.sdk
-)
-# classes that the code names in place of R: package.ClassName
-r_aliases=(
-  ads.AppResources app.common.base.ResourceIds app.common.library.ResourceIds app.common.res.ResourceIds
-  app.core.checkin.AppResources app.core.main.AppResources app.home.ResourceIds app.main.core.AppResources
-  app.main.sdk.AppResources app.module.main.AppResources app.res.ids.ResourceIds app.ringtone.main.ResourceIds
-  app.sdk.core.AppResources app.ui.main.AppResources base.core.main.AppResources com.ads.core.AppResources
-  com.ads.sdk.AppResources com.app.sdk.AppResources com.sdk.ads.AppResources
 )
 
 mkdir -p "$work" "$target/classes" "$target/aar-classes" "$gen"
@@ -76,15 +67,6 @@ rm -rf "$gen" && mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" "${assets[@]}" \
   -I "$framework" --extra-packages "$extra" -J "$gen" -F "$target/resources.ap_"
-
-app_r=$gen/com/drama/pocketenjoy/R.java
-for alias in "${r_aliases[@]}"; do
-  pkg=${alias%.*}; cls=${alias##*.}
-  out=$gen/${pkg//.//}/$cls.java
-  mkdir -p "$(dirname "$out")"
-  sed -e "s/^package com\.drama\.pocketenjoy;/package $pkg;/" \
-      -e "s/public final class R {/public final class $cls {/" "$app_r" > "$out"
-done
 
 props=$target/test-classes/com/android/tools/test_config.properties
 mkdir -p "$(dirname "$props")"
