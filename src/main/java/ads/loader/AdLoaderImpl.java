@@ -434,8 +434,8 @@ public class AdLoaderImpl implements QfqAdLoader {
     }
 
     @Override
-    public void loadVideoWithDialog(Activity activity, int adType, String adCodeId, String desc, String ok, QfqAdLoader.QfqVideoCallback callback) {
-        AdManager.showTextDialog(activity, adType, adCodeId, desc, ok, new TextDialogCallbackAdapter(callback));
+    public void loadVideoWithDialog(Activity activity, int adType, String adCodeId, String title, String desc, QfqAdLoader.QfqVideoCallback callback) {
+        AdManager.showTextDialog(activity, adType, adCodeId, title, desc, new TextDialogCallbackAdapter(callback));
     }
 
     /**

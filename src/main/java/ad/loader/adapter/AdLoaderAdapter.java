@@ -491,8 +491,8 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     @Override
-    public void loadVideoWithDialog(Activity activity, int videoType, String adCodeId, String desc, String adLabel, QfqVideoCallback callback) {
-        AdLoaderHelper.loadVideoWithTexts(activity, videoType, adCodeId, desc, adLabel,
+    public void loadVideoWithDialog(Activity activity, int videoType, String adCodeId, String title, String desc, QfqVideoCallback callback) {
+        AdLoaderHelper.loadVideoWithTexts(activity, videoType, adCodeId, title, desc,
                 new VideoResponseRelayTertiary(callback));
         markState(true);
     }

@@ -43,7 +43,7 @@ public interface QfqAdLoader {
 
     void loadVideoWithDialog(Activity activity, int videoType, String adCodeId, String preDesc, int coins, String coinUnit, QfqVideoCallback callback);
 
-    void loadVideoWithDialog(Activity activity, int videoType, String adCodeId, String desc, String adLabel, QfqVideoCallback callback);
+    void loadVideoWithDialog(Activity activity, int videoType, String adCodeId, String title, String desc, QfqVideoCallback callback);
 
     void loadVideoWithDialog(AdConfig config, IAdCallback.IVideoCallback callback);
 
