@@ -498,7 +498,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     @Override
-    public void loadFeed(Activity activity, ViewGroup container, int frequency, String adCodeId, final QfqFeedCallback callback) {
+    public void loadFeed(Activity activity, ViewGroup container, int width, String adCodeId, final QfqFeedCallback callback) {
         AdLoaderHelper.loadFeedAdByRequest(activity, container, adCodeId, new AbstractRewardListener() {
             @Override
             public void onAdShow() {
