@@ -12,15 +12,15 @@ public interface SdkPlatform extends SdkInfo {
     @Override
     String getName();
     String getParam(String str);
-    int getRetryCount();
-    int getRetryDelay(int i);
-    String getSdkVersion();
-    String getSecret();
-    long getTimeoutMs();
-    String getToken();
+    int getRegisteredDays();
+    int getTadc(int adType);
+    String getDeviceToken();
+    String getMemberId();
+    long getRegisterTime();
+    String getOaid();
     boolean isDebugMode();
     boolean isInitialized();
-    boolean isSupported();
+    boolean hasAdProvider();
 
     default String getBaseUrl() {
         return ApiHosts.getNbBaseUrl();

@@ -22,12 +22,12 @@ import app.util2.AesCrypto;
 public class SdkInfoProvider implements SdkPlatform {
 
     @Override
-    public String getSdkVersion() {
+    public String getDeviceToken() {
         return AdUtils.getDeviceToken();
     }
 
     @Override
-    public String getToken() {
+    public String getOaid() {
         return AdUtils.getOaid();
     }
 
@@ -57,12 +57,12 @@ public class SdkInfoProvider implements SdkPlatform {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean hasAdProvider() {
         return AdLoaderFactory.getInstance() != null;
     }
 
     @Override
-    public long getTimeoutMs() {
+    public long getRegisterTime() {
         // Returns 0 when no ad config is loaded; otherwise the config's register_time, unchanged.
         if (AdSdkManager.getInstance().getAdConfig() != null) {
             reportSample(0.5062344146860811, "tjhuqx", 0.45341533F);
@@ -77,13 +77,13 @@ public class SdkInfoProvider implements SdkPlatform {
     }
 
     @Override
-    public int getRetryCount() {
+    public int getRegisteredDays() {
         return AdUtils.getRegisteredDays();
     }
 
     @Override
-    public int getRetryDelay(int i) {
-        return AdUtils.resolveCode(i);
+    public int getTadc(int adType) {
+        return AdUtils.resolveCode(adType);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SdkInfoProvider implements SdkPlatform {
     }
 
     @Override
-    public String getSecret() {
+    public String getMemberId() {
         return AdUtils.getMemberId();
     }
 
