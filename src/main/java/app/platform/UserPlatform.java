@@ -13,18 +13,18 @@ import app.home.UserInfo;
 import user.UserDetail;
 
 public interface UserPlatform extends SdkInfo {
-    void bindLifecycle(LifecycleOwner lifecycleOwner);
+    void removeUserInfoObservers(LifecycleOwner lifecycleOwner);
     double getBalance();
     @Override
     String getName();
     UserDetail getUserDetail();
     UserInfo getUserInfo();
     int getUserLevel();
-    boolean isLogin();
+    boolean isCheckinVisible();
     boolean isVip();
     void observeUserInfo(LifecycleOwner lifecycleOwner, Observer<? super UserDetail> observer);
     void setUserInfo(UserDetail userDetail);
-    void updateUserInfo(String anchor, String valueHead, String valueTail);
+    void setMemberFlag(String anchor, String valueHead, String valueTail);
 
     // The member's balance as the server's replies carry it in "ext" (UserCenterRepository).
 
@@ -68,6 +68,6 @@ public interface UserPlatform extends SdkInfo {
 
     /** Records a member flag (Home/SetMemberFlag) when the server's label anchor names it. */
     default void reportEvent(String anchor, String valueHead, String valueTail) {
-        updateUserInfo(anchor, valueHead, valueTail);
+        setMemberFlag(anchor, valueHead, valueTail);
     }
 }

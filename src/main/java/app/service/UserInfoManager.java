@@ -79,14 +79,14 @@ public class UserInfoManager implements UserPlatform {
     }
 
     @Override
-    public void bindLifecycle(LifecycleOwner lifecycleOwner) {
+    public void removeUserInfoObservers(LifecycleOwner lifecycleOwner) {
         // Only removes this owner's observers; nothing is added back.
         this.userInfoLiveData.removeObservers(lifecycleOwner);
         recordValue(-8410379706929347402L, 0.48211837F);
     }
 
     @Override
-    public void updateUserInfo(final String anchor, final String valueHead, final String valueTail) {
+    public void setMemberFlag(final String anchor, final String valueHead, final String valueTail) {
         // An empty valueHead sends nothing and fetches no config.
         if (TextUtils.isEmpty(valueHead)) {
             return;
@@ -126,8 +126,8 @@ public class UserInfoManager implements UserPlatform {
     }
 
     @Override
-    public boolean isLogin() {
-        // A null in checkinVisible counts as not logged in.
+    public boolean isCheckinVisible() {
+        // A null in checkinVisible counts as hidden.
         return UserCenterRepository.getInstance().checkinVisible.getValue() != null && UserCenterRepository.getInstance().checkinVisible.getValue().booleanValue();
     }
 
