@@ -149,7 +149,7 @@ public class DramaGuidesTest {
         ConfigPlatform served = AppRegistry.getConfigPlatform();
         AppRegistry.getInstance().registerService(ConfigPlatform.class, new ConfigManager() {
             @Override
-            public void setListener(ConfigJsonCallback callback) {
+            public void fetchPullUpConfig(ConfigJsonCallback callback) {
                 callback.onResponse(config);
             }
         });

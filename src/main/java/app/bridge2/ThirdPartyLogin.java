@@ -136,7 +136,7 @@ public class ThirdPartyLogin implements AuthPlatform {
             }
         }
 
-        AppRegistry.getConfigPlatform().init(config -> {
+        AppRegistry.getConfigPlatform().fetchAppConfig(config -> {
             loginByPlatform(activity, platform, loginCallback, wechatAppId, config);
         });
     }

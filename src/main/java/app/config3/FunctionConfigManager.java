@@ -47,7 +47,7 @@ public class FunctionConfigManager {
     public void fetchConfig() {
         // The result arrives later through applyConfig. Until then isTabAbTestEnabled returns the
         // old value.
-        AppRegistry.getConfigPlatform().setListener(this::applyConfig);
+        AppRegistry.getConfigPlatform().fetchPullUpConfig(this::applyConfig);
         getKey();
     }
 

@@ -148,7 +148,7 @@ public class WithdrawConfigManager {
     }
 
     public void fetchConfig() {
-        AppRegistry.getConfigPlatform().init(this::applyConfig);
+        AppRegistry.getConfigPlatform().fetchAppConfig(this::applyConfig);
     }
 
 

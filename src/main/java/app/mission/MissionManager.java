@@ -94,7 +94,7 @@ public class MissionManager {
         if (callback == null) {
             return;
         }
-        AppRegistry.getConfigPlatform().setListener(object -> {
+        AppRegistry.getConfigPlatform().fetchPullUpConfig(object -> {
             callback.onResponse(
                     object == null ? null : object.optJSONObject("freevideoControl"));
         });

@@ -7,9 +7,9 @@ public interface ConfigPlatform extends SdkInfo {
     void fetchConfigById(int id, ConfigResponse configResponse);
     @Override
     String getName();
-    void init(ConfigJsonCallback configJsonCallback);
-    void release();
-    void setListener(ConfigJsonCallback configJsonCallback);
+    void fetchAppConfig(ConfigJsonCallback configJsonCallback);
+    void prefetch();
+    void fetchPullUpConfig(ConfigJsonCallback configJsonCallback);
 
 
     interface ConfigJsonCallback {
@@ -22,7 +22,7 @@ public interface ConfigPlatform extends SdkInfo {
     }
 
     // The names that callers give these requests: an A/B value by its meta key (fetchConfig) or
-    // by its id (fetchConfigById), and the app's JSON config (init).
+    // by its id (fetchConfigById), and the app's JSON config (fetchAppConfig).
 
     default void fetchAbTest(String key, ConfigResponse configResponse) {
         fetchConfig(key, configResponse);
@@ -33,23 +33,23 @@ public interface ConfigPlatform extends SdkInfo {
     }
 
     default void fetchConfig(ConfigJsonCallback configJsonCallback) {
-        init(configJsonCallback);
+        fetchAppConfig(configJsonCallback);
     }
 
     default void requestConfig(ConfigJsonCallback configJsonCallback) {
-        init(configJsonCallback);
+        fetchAppConfig(configJsonCallback);
     }
 
     default void loadConfig(ConfigJsonCallback configJsonCallback) {
-        init(configJsonCallback);
+        fetchAppConfig(configJsonCallback);
     }
 
     default void requestFeedConfig(ConfigJsonCallback configJsonCallback) {
-        init(configJsonCallback);
+        fetchAppConfig(configJsonCallback);
     }
 
     default void fetchFeedConfig(ConfigJsonCallback configJsonCallback) {
-        init(configJsonCallback);
+        fetchAppConfig(configJsonCallback);
     }
 
     /** The member as the server's v1/getuser answers (its "model"), or null on failure. */

@@ -36,8 +36,8 @@ public class ConfigManager implements ConfigPlatform {
     }
 
     @Override
-    public void init(final ConfigJsonCallback configJsonCallback) {
-        // Reads the app JSON config (WithdrawSource), whereas setListener reads the pull-up config.
+    public void fetchAppConfig(final ConfigJsonCallback configJsonCallback) {
+        // Reads the app JSON config (WithdrawSource), whereas fetchPullUpConfig reads the pull-up config.
         WithdrawSource.getInstance().request(new ResponseCallback() {
             @Override
             public void onResponse(JSONObject json) {
@@ -50,13 +50,13 @@ public class ConfigManager implements ConfigPlatform {
     }
 
     @Override
-    public void release() {
+    public void prefetch() {
         // These requests run with null callbacks, so their results are discarded. Only the final
         // fetch stores userLabelAnchor, whenever it returns.
         fetchConfigById(0, null);
-        init(null);
+        fetchAppConfig(null);
         anchorTag();
-        setListener(new ConfigJsonCallback() {
+        fetchPullUpConfig(new ConfigJsonCallback() {
             @Override
             public void onResponse(JSONObject json) {
                 parseUserLabelAnchor(json);
@@ -65,7 +65,7 @@ public class ConfigManager implements ConfigPlatform {
     }
 
     @Override
-    public void setListener(final ConfigJsonCallback configJsonCallback) {
+    public void fetchPullUpConfig(final ConfigJsonCallback configJsonCallback) {
         // Nothing is registered: each call starts one fetch and hands the result to the callback,
         // which may be null.
         ExtraFunctionRegistry.getInstance().request(new ResponseCallback() {

@@ -91,7 +91,7 @@ public class UserInfoManager implements UserPlatform {
         if (TextUtils.isEmpty(valueHead)) {
             return;
         }
-        AppRegistry.getConfigPlatform().setListener(new ConfigPlatform.ConfigJsonCallback() {
+        AppRegistry.getConfigPlatform().fetchPullUpConfig(new ConfigPlatform.ConfigJsonCallback() {
             @Override
             public void onResponse(JSONObject json) {
                 String labelAnchor;

@@ -103,7 +103,7 @@ public class RingtoneListFragment extends BaseFragment {
         });
         webView.setWebChromeClient(new WebChromeClient());
 
-        AppRegistry.getConfigPlatform().setListener(json -> handleAdConfig(json));
+        AppRegistry.getConfigPlatform().fetchPullUpConfig(json -> handleAdConfig(json));
     }
 
     private void handleAdConfig(JSONObject json) {
