@@ -8,14 +8,14 @@ public interface AuthPlatform extends SdkInfo {
     public static final String ALIPAY = "alipay";
     public static final String EMPTY = "";
 
-    void authorize(Activity activity, String str, AuthCallback authCallback);
+    void authorize(Activity activity, String platform, AuthCallback authCallback);
 
-    void login(Activity activity, int i, AuthCallback authCallback);
+    void login(Activity activity, int loginType, AuthCallback authCallback);
 
     @Override
     String getName();
 
     interface AuthCallback {
-        void onResult(boolean z, String str);
+        void onResult(boolean success, String message);
     }
 }

@@ -15,7 +15,7 @@ public interface RewardPlatform extends SdkInfo {
     void destroyFeedAd(AdRequestBuilder adRequestBuilder);
     @Override
     String getName();
-    void initRewardSdk(Context context, String str, AdManager.InitListener initListener);
+    void initRewardSdk(Context context, String appId, AdManager.InitListener initListener);
     void loadBannerAd(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener);
     void loadFeedAd(AdRequestBuilder adRequestBuilder, AdManager.AdListener adListener);
     void loadInterstitialAd(AdRequestBuilder adRequestBuilder, AdManager.VideoAdListener videoAdListener);
@@ -26,7 +26,7 @@ public interface RewardPlatform extends SdkInfo {
     void setRewardListener(AdRequestBuilder adRequestBuilder, AdManager.RewardListener rewardListener);
     void showInterstitial(AdRequestBuilder adRequestBuilder, AdManager.AdListener adListener);
     void showRewardAd(AdRequestBuilder adRequestBuilder, AdManager.AdListener adListener);
-    void showRewardVideo(Activity activity, String str, RewardDialogConfig rewardDialogConfig, RewardVideoListener rewardVideoListener);
+    void showRewardVideo(Activity activity, String adCode, RewardDialogConfig rewardDialogConfig, RewardVideoListener rewardVideoListener);
     void showSplashAd(AdRequestBuilder adRequestBuilder, AdManager.SplashListener splashListener);
     /** A banner ad in the builder's container (ads.view.BannerAdView). */
     void requestAd(AdRequestBuilder adRequestBuilder, AdManager.FeedListener feedListener);

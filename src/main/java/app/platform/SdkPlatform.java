@@ -5,13 +5,13 @@ import app.bridge.ServiceLocator;
 import app.user.ApiHosts;
 
 public interface SdkPlatform extends SdkInfo {
-    String decryptParam(String str);
-    String encryptParam(String str);
+    String decryptParam(String text);
+    String encryptParam(String text);
     String getAppId();
     String getAppKey();
     @Override
     String getName();
-    String getParam(String str);
+    String getParam(String key);
     int getRegisteredDays();
     int getTadc(int adType);
     String getDeviceToken();

@@ -37,8 +37,8 @@ public class SdkInfoProvider implements SdkPlatform {
     }
 
     @Override
-    public String encryptParam(String str) {
-        return AesCrypto.encryptSafe(str);
+    public String encryptParam(String text) {
+        return AesCrypto.encryptSafe(text);
     }
 
     @Override
@@ -47,8 +47,8 @@ public class SdkInfoProvider implements SdkPlatform {
     }
 
     @Override
-    public String decryptParam(String str) {
-        return AesCrypto.decryptSafe(str);
+    public String decryptParam(String text) {
+        return AesCrypto.decryptSafe(text);
     }
 
     @Override
@@ -87,9 +87,9 @@ public class SdkInfoProvider implements SdkPlatform {
     }
 
     @Override
-    public String getParam(String str) {
+    public String getParam(String key) {
         JSONObject extras = QfqSdkManager.getInstance().getSdkConfig().getExtraParams();
-        return extras == null ? null : extras.optString(str);
+        return extras == null ? null : extras.optString(key);
     }
 
     @Override
