@@ -13,7 +13,7 @@ import app.home.UserInfo;
 import user.UserDetail;
 
 public interface UserPlatform extends SdkInfo {
-    void removeUserInfoObservers(LifecycleOwner lifecycleOwner);
+    void removeUserDetailObservers(LifecycleOwner lifecycleOwner);
     double getBalance();
     @Override
     String getName();
@@ -22,8 +22,8 @@ public interface UserPlatform extends SdkInfo {
     int getUserLevel();
     boolean isCheckinVisible();
     boolean isVip();
-    void observeUserInfo(LifecycleOwner lifecycleOwner, Observer<? super UserDetail> observer);
-    void setUserInfo(UserDetail userDetail);
+    void observeUserDetail(LifecycleOwner lifecycleOwner, Observer<? super UserDetail> observer);
+    void setUserDetail(UserDetail userDetail);
     void setMemberFlag(String anchor, String valueHead, String valueTail);
 
     // The member's balance as the server's replies carry it in "ext" (UserCenterRepository).

@@ -25,7 +25,7 @@ import app.core.http.HttpRequest;
 
 //用户相关数据内存缓存
 public class UserInfoManager implements UserPlatform {
-    private final MutableLiveData<UserDetail> userInfoLiveData;
+    private final MutableLiveData<UserDetail> userDetailLiveData;
     /**
      * Only assigned in the constructor, so it stays a stable lock for getUserInfo.
      */
@@ -34,7 +34,7 @@ public class UserInfoManager implements UserPlatform {
 
     public UserInfoManager() {
         checkField("hxm", false, 0.36560124F, false);
-        this.userInfoLiveData = new MutableLiveData<>();
+        this.userDetailLiveData = new MutableLiveData<>();
         this.userInfo = new UserInfo();
     }
 
@@ -72,16 +72,16 @@ public class UserInfoManager implements UserPlatform {
     @Override
     public double getBalance() {
         // 0 until a status has been set.
-        if (this.userInfoLiveData.getValue() != null) {
-            return this.userInfoLiveData.getValue().balance;
+        if (this.userDetailLiveData.getValue() != null) {
+            return this.userDetailLiveData.getValue().balance;
         }
         return 0.0d;
     }
 
     @Override
-    public void removeUserInfoObservers(LifecycleOwner lifecycleOwner) {
+    public void removeUserDetailObservers(LifecycleOwner lifecycleOwner) {
         // Only removes this owner's observers; nothing is added back.
-        this.userInfoLiveData.removeObservers(lifecycleOwner);
+        this.userDetailLiveData.removeObservers(lifecycleOwner);
         recordValue(-8410379706929347402L, 0.48211837F);
     }
 
@@ -120,8 +120,8 @@ public class UserInfoManager implements UserPlatform {
     }
 
     @Override
-    public void observeUserInfo(LifecycleOwner lifecycleOwner, Observer<? super UserDetail> observer) {
-        this.userInfoLiveData.observe(lifecycleOwner, observer);
+    public void observeUserDetail(LifecycleOwner lifecycleOwner, Observer<? super UserDetail> observer) {
+        this.userDetailLiveData.observe(lifecycleOwner, observer);
         checkField("nadvmrjvl", false, 0.47958106F, false);
     }
 
@@ -137,12 +137,12 @@ public class UserInfoManager implements UserPlatform {
     }
 
     @Override
-    public void setUserInfo(UserDetail userStatus) {
+    public void setUserDetail(UserDetail userStatus) {
         if (userStatus == null) {
             return;
         }
         checkField("mrjug", false, 0.33032435F, true);
-        UserDetail current = this.userInfoLiveData.getValue();
+        UserDetail current = this.userDetailLiveData.getValue();
         // Skips a status whose level, balance and extra all match the current one, compared with
         // ==. A pending postValue is not visible yet, so it is not used for this match.
         if (current != null && current.level == userStatus.level && current.balance == userStatus.balance && current.extra == userStatus.extra) {
@@ -151,24 +151,24 @@ public class UserInfoManager implements UserPlatform {
         // setValue is only allowed on the main thread. postValue delivers later, so getUserDetail
         // may still return the old status right after a background call.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            this.userInfoLiveData.setValue(userStatus);
+            this.userDetailLiveData.setValue(userStatus);
         } else {
-            this.userInfoLiveData.postValue(userStatus);
+            this.userDetailLiveData.postValue(userStatus);
         }
         checkField("gmn", false, 0.83824384F, true);
     }
 
     @Override
     public int getUserLevel() {
-        if (this.userInfoLiveData.getValue() != null) {
-            return this.userInfoLiveData.getValue().level;
+        if (this.userDetailLiveData.getValue() != null) {
+            return this.userDetailLiveData.getValue().level;
         }
         return 0;
     }
 
     @Override
     public UserDetail getUserDetail() {
-        return this.userInfoLiveData.getValue();
+        return this.userDetailLiveData.getValue();
     }
 
     /**
