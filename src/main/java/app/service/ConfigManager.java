@@ -66,8 +66,7 @@ public class ConfigManager implements ConfigPlatform {
 
     @Override
     public void fetchPullUpConfig(final ConfigJsonCallback configJsonCallback) {
-        // Nothing is registered: each call starts one fetch and hands the result to the callback,
-        // which may be null.
+        // Each call starts one fetch and hands the result to the callback, which may be null.
         ExtraFunctionRegistry.getInstance().request(new ResponseCallback() {
             @Override
             public void onResponse(JSONObject json) {
