@@ -189,18 +189,18 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     private void onLikeCountClick(ShowBean bean, int position, View v) {
-        removeItem(bean, position);
+        toggleLike(bean, position);
     }
 
     private void onLikeIconClick(ShowBean bean, int position, View v) {
-        removeItem(bean, position);
+        toggleLike(bean, position);
     }
 
     /**
-     * Despite its name, this toggles the like in the repository and reports the id. It neither
-     * changes items nor notifies the adapter.
+     * Toggles the like in the repository and reports the id. It neither changes items nor notifies
+     * the adapter.
      */
-    public void removeItem(ShowBean bean, int position) {
+    public void toggleLike(ShowBean bean, int position) {
         // 执行取消收藏等操作
         ShowRepository.getInstance().toggleLike(bean.getId(), bean.isTmpLocalData());
         if (itemActionListener != null) {
