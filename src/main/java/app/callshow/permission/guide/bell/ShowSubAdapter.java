@@ -54,7 +54,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
      * the adapter.
      */
     public interface ItemActionListener {
-        void onItemRemoved(int id);
+        void onLikeToggled(int id);
     }
 
     public ShowSubAdapter(List<ShowBean> items) {
@@ -204,7 +204,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // 执行取消收藏等操作
         ShowRepository.getInstance().toggleLike(bean.getId(), bean.isTmpLocalData());
         if (itemActionListener != null) {
-            itemActionListener.onItemRemoved(bean.getId());
+            itemActionListener.onLikeToggled(bean.getId());
         }
     }
 

@@ -74,8 +74,8 @@ public class ShowSubFragment extends BaseFragment {
         recyclerView.setAdapter(adapter = new ShowSubAdapter(shows));
         adapter.setItemActionListener(new ShowSubAdapter.ItemActionListener() {
             @Override
-            public void onItemRemoved(int position) {
-                toggleLike(position);
+            public void onLikeToggled(int id) {
+                toggleLike(id);
             }
         });
         recyclerView.addItemDecoration(new IncludeEdgeGridDecoration(SizeUtils.dp2px(4), 2, true));
