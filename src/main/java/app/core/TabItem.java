@@ -9,15 +9,14 @@ import manager.QfqSdkManager;
 
 public class TabItem {
     /**
-     * The value is in hours despite the parameter name. The multiplication is done in int before
-     * widening to long, so above 596 hours it overflows: 1 becomes 3600 seconds and then 3,600,000
-     * ms.
+     * The multiplication is done in int before widening to long, so above 596 hours it overflows:
+     * 1 becomes 3600 seconds and then 3,600,000 ms.
      */
-    public static void putExpiryHours(Context context, String key, int expirationTimeInMillis) {
+    public static void putExpiryHours(Context context, String key, int hours) {
 
         // 计算过期时间
-        long hours = expirationTimeInMillis * 60 * 60;
-        long timeInMillis = hours * 1000L;
+        long seconds = hours * 60 * 60;
+        long timeInMillis = seconds * 1000L;
 
         putExpiry(context, key, timeInMillis);
 
