@@ -101,7 +101,7 @@ public class CleanerManager {
         listenerHub.listeners.add(batteryListener);
         // A new listener gets the latest status at once; this may be null if no battery intent has
         // arrived yet.
-        batteryListener.onBatteryChanged(getNetworkConfig());
+        batteryListener.onBatteryChanged(getLastBatteryStatus());
         logMetric(0.6503026F, true, "bmnthdpxb", true);
     }
 
@@ -152,8 +152,7 @@ public class CleanerManager {
     /**
      * get battery status
      */
-    public BatteryStatus getNetworkConfig() {
-        // Despite its name, this returns the last battery status, not a network setting.
+    public BatteryStatus getLastBatteryStatus() {
         return listenerHub.getLastStatus();
     }
 
