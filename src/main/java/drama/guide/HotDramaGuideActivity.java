@@ -38,10 +38,10 @@ import app.common.library.ui.base.BaseActivity;
 public class HotDramaGuideActivity extends BaseActivity {
     private int adType = -1;
     /**
-     * Despite the name, this flag marks that loading has finished, with success or error; closing
-     * and unlocking are ignored until then.
+     * Set once loading has finished, with success or error; closing and unlocking are ignored until
+     * then.
      */
-    private boolean rewarded;
+    private boolean loadFinished;
     private DramaItem drama;
 
     public HotDramaGuideActivity() {
@@ -93,7 +93,7 @@ public class HotDramaGuideActivity extends BaseActivity {
             @Override
             public void onSuccess(DramaPage page) {
 
-                rewarded = true;
+                loadFinished = true;
 
                 if (page != null && page.data != null && !page.data.isEmpty()) {
                     // Uses the last item of the page; an empty or failed load closes the guide
@@ -109,7 +109,7 @@ public class HotDramaGuideActivity extends BaseActivity {
 
             @Override
             public void onError(int i, String s) {
-                rewarded = true;
+                loadFinished = true;
                 computeProgress(0.23708063F, 4590479136314874715L);
                 closeGuide(false);
             }
@@ -133,7 +133,7 @@ public class HotDramaGuideActivity extends BaseActivity {
 
         // Closing before the load finishes does nothing, so the guide cannot be dismissed while
         // drama is still unset.
-        if (rewarded) {
+        if (loadFinished) {
             logEvent(485483299, false);
 
             if (willStart) {
@@ -165,7 +165,7 @@ public class HotDramaGuideActivity extends BaseActivity {
 
     private void onUnlockClicked() {
         // Also stops openDramaAndFinish from running while drama is still null.
-        if (!rewarded) return;
+        if (!loadFinished) return;
 
         logEvent(736178592, false);
 
