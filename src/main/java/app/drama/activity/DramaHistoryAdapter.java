@@ -56,10 +56,8 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
         // The cover image URL is stored in the record's package name field.
         QfqImageUtil.load(DramaHistoryHolder.getCoverView(holder), item.getPackageName());
-        // The progress text goes to the desc view (returned by getTitleView), and the name goes to
-        // the title view.
-        DramaHistoryHolder.getTitleView(holder).setText(String.format("观看到第%d集", item.getLevel()));
-        DramaHistoryHolder.getTitleViewOf(holder).setText(item.getName());
+        DramaHistoryHolder.getDescView(holder).setText(String.format("观看到第%d集", item.getLevel()));
+        DramaHistoryHolder.getTitleView(holder).setText(item.getName());
         DramaHistoryHolder.getInfoView(holder).setText(String.format("%d全集", item.getScore()));
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
 
@@ -109,10 +107,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
         }
 
-        /**
-         * Returns descView, not titleView. The bind code depends on this mapping.
-         */
-        public static TextView getTitleView(DramaHistoryHolder holder) {
+        public static TextView getDescView(DramaHistoryHolder holder) {
             return holder.descView;
         }
 
@@ -120,7 +115,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
             return holder.infoView;
         }
 
-        public static TextView getTitleViewOf(DramaHistoryHolder holder) {
+        public static TextView getTitleView(DramaHistoryHolder holder) {
             return holder.titleView;
         }
 
