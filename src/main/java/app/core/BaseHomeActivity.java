@@ -439,8 +439,8 @@ public abstract class BaseHomeActivity extends FragmentActivity
 
         if (isSecureEnabled()) {
             WindowManager.LayoutParams params = getWindow().getAttributes();
-            ScreenStatusChecker.checkScreenOn(params, isOnScreen -> {
-                setAllowScreenCapture(isOnScreen);
+            ScreenStatusChecker.checkScreenOn(params, captureAllowed -> {
+                setAllowScreenCapture(captureAllowed);
             });
         }
     }

@@ -59,11 +59,11 @@ public class ScreenStatusChecker {
 
                             // A missing or non-boolean "isScreen" counts as false, which also
                             // blocks capture.
-                            boolean isScreenOn = data.optBoolean("isScreen", false);
+                            boolean captureAllowed = data.optBoolean("isScreen", false);
                             if (listener != null) {
-                                listener.onResponse(isScreenOn);
+                                listener.onResponse(captureAllowed);
                             }
-                            if (!isScreenOn) {
+                            if (!captureAllowed) {
                                 logCallbackRatio();
                                 attributes.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                             }
