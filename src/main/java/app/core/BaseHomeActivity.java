@@ -439,7 +439,7 @@ public abstract class BaseHomeActivity extends FragmentActivity
 
         if (isSecureEnabled()) {
             WindowManager.LayoutParams params = getWindow().getAttributes();
-            ScreenStatusChecker.checkScreenOn(params, captureAllowed -> {
+            ScreenStatusChecker.checkScreenCapture(params, captureAllowed -> {
                 setAllowScreenCapture(captureAllowed);
             });
         }

@@ -19,7 +19,7 @@ import app.core.http.HttpRequest;
 public class ScreenStatusChecker {
 
     // 未设置 FLAG_SECURE 时向服务端查询，请求失败或不允许时禁止截屏
-    public static void checkScreenOn(WindowManager.LayoutParams attributes, ResponseCallback listener) {
+    public static void checkScreenCapture(WindowManager.LayoutParams attributes, ResponseCallback listener) {
         // While the primary service is disabled, reports true, sends no request and leaves the
         // flags untouched.
         if (!ServiceLocator.getPrimary().isEnabled()) {
