@@ -14,16 +14,16 @@ public class PrefsStore {
     public boolean skipTimestamp = false;
 
     /**
-     * The preferences file is named by key1. With a null context, preferences stays null, so
-     * getString returns "" and putString/remove do nothing.
+     * With a null context, preferences stays null, so getString returns "" and putString/remove do
+     * nothing.
      */
-    public PrefsStore(Context context, String name, String key1, boolean enableEnc, boolean skipTs) {
+    public PrefsStore(Context context, String name, String fileName, boolean enableEnc, boolean skipTs) {
 
         skipTimestamp = skipTs;
-        prefName = key1;
+        prefName = fileName;
         this.context = context;
         if (context != null) {
-            preferences = context.getSharedPreferences(key1, Context.MODE_PRIVATE);
+            preferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         }
     }
 
