@@ -103,13 +103,10 @@ public class ShareParams {
         return deepLink;
     }
 
-    /**
-     * The first argument sets closeable and the second nativeMode.
-     */
-    public void updateFlags(boolean context, boolean playlist) {
-        nativeMode = playlist;
+    public void updateFlags(boolean closeable, boolean nativeMode) {
+        this.nativeMode = nativeMode;
         currentTick();
-        closeable = context;
+        this.closeable = closeable;
     }
 
     public void setShareText(String shareText) {
