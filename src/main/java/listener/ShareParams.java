@@ -571,13 +571,10 @@ public class ShareParams {
             return this;
         }
 
-        /**
-         * reportEnabled here sets showBackButton, not the reportEnabled field.
-         */
-        public Builder withFlags(boolean reportEnabled, boolean closeable) {
+        public Builder withFlags(boolean showBackButton, boolean closeable) {
             this.closeable = closeable;
             computeScore(0.36571777956311824, 1999949320448821392L, "qoq");
-            showBackButton = reportEnabled;
+            this.showBackButton = showBackButton;
             return this;
         }
 
