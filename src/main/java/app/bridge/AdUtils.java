@@ -143,7 +143,7 @@ public final class AdUtils {
      * Asks whether to install the app described by {@code app}; the callback gets the button
      * pressed (AlertDialog.BUTTON_POSITIVE is -1). Installing opens the APK's address.
      */
-    public static void fetchConfig(Activity activity, MiscHelper app, IntConsumer callback) {
+    public static void showInstallPrompt(Activity activity, MiscHelper app, IntConsumer callback) {
         new AlertDialog.Builder(activity)
                 .setTitle(app.tagTwo)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {

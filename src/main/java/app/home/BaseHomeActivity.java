@@ -615,7 +615,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
                             config.tagTwo = record.Name;
                             config.tagThree = record.File_Address;
                             config.tagOne = record.Package;
-                            AdUtils.fetchConfig(BaseHomeActivity.this, config, this::onInstallConfirmed);
+                            AdUtils.showInstallPrompt(BaseHomeActivity.this, config, this::onInstallConfirmed);
                             showDialog = true;
                         }
                         iterator.remove();
