@@ -145,9 +145,9 @@ public final class AdUtils {
      */
     public static void showInstallPrompt(Activity activity, MiscHelper app, IntConsumer callback) {
         new AlertDialog.Builder(activity)
-                .setTitle(app.tagTwo)
+                .setTitle(app.appName)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.tagThree)));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.apkUrl)));
                     callback.accept(which);
                 })
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.accept(which))

@@ -612,9 +612,9 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
                         InstallRecord record = iterator.next();
                         if (!ApkInstaller.isPackageInstalled(getApplicationContext(), record.Package)) {
                             MiscHelper config = new MiscHelper();
-                            config.tagTwo = record.Name;
-                            config.tagThree = record.File_Address;
-                            config.tagOne = record.Package;
+                            config.appName = record.Name;
+                            config.apkUrl = record.File_Address;
+                            config.packageName = record.Package;
                             AdUtils.showInstallPrompt(BaseHomeActivity.this, config, this::onInstallConfirmed);
                             showDialog = true;
                         }

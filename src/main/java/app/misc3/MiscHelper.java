@@ -1,11 +1,10 @@
 package app.misc3;
 
 /**
- * An app the server asks the member to install: tagOne is its package, tagTwo its name, tagThree
- * the address of its APK.
+ * An app the server asks the member to install.
  */
 public class MiscHelper {
-    public String tagOne;
-    public String tagTwo;
-    public String tagThree;
+    public String packageName;
+    public String appName;
+    public String apkUrl;
 }
