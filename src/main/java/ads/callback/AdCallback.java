@@ -8,8 +8,5 @@ public interface AdCallback extends BridgeListener {
      */
     void onReady();
     void onClose();
-    /**
-     * The boolean carries the skipped state of the video, not whether it closed.
-     */
-    void onRewarded(String name, boolean p);
+    void onRewarded(String name, boolean skipped);
 }

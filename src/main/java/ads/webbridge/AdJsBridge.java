@@ -45,15 +45,14 @@ public class AdJsBridge extends BaseJsBridge {
      * Listener calls are posted through runOnActivity so they run against an Activity, not on the
      * JavaScript thread.
      */
-    private void dispatchResult(final boolean rewarded, final String event, final boolean close) {
-        // The third argument is the skipped flag; it reaches onRewarded as its boolean.
-        runOnActivity(source -> handleResult(rewarded, event, close, source));
+    private void dispatchResult(final boolean rewarded, final String event, final boolean skipped) {
+        runOnActivity(source -> handleResult(rewarded, event, skipped, source));
     }
 
-    private void handleResult(boolean rewarded, String event, boolean close, Activity activity) {
+    private void handleResult(boolean rewarded, String event, boolean skipped, Activity activity) {
         if (listener != null) {
             if (rewarded) {
-                listener.onRewarded(event, close);
+                listener.onRewarded(event, skipped);
             } else {
                 trackEvent(-81898104, 0.9879708979946283, true);
                 listener.onReady();

@@ -152,10 +152,10 @@ public class MainActivity extends JsAdActivity {
             // A null or empty rewardId becomes "", so the script reads
             // QFQ.onVideoAdClose("",false) and never gets the text null.
             @Override
-            public void onRewarded(String rewardId, boolean rewarded) {
+            public void onRewarded(String rewardId, boolean skipped) {
                 if (getWebViewInstance() != null) {
                     textFor();
-                    String url = String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(rewardId) ? "" : rewardId, rewarded);
+                    String url = String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(rewardId) ? "" : rewardId, skipped);
                     onScript(url);
                 }
             }

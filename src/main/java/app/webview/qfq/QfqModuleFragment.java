@@ -162,10 +162,10 @@ public class QfqModuleFragment extends BaseWebFragment {
             // The cast assumes the web view is a TencentRefreshWebView. Any other type throws
             // ClassCastException here. A null or empty rewardId is sent as "".
             @Override
-            public void onRewarded(String rewardId, boolean rewarded) {
+            public void onRewarded(String rewardId, boolean skipped) {
                 if (getWebView() != null) {
                     pulseStub(1580372006, 0.66111773F, true, 0.39979534929312);
-                    ((TencentRefreshWebView) getWebView()).loadUrlOnUiThread(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(rewardId) ? "" : rewardId, rewarded));
+                    ((TencentRefreshWebView) getWebView()).loadUrlOnUiThread(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(rewardId) ? "" : rewardId, skipped));
                 }
             }
 
