@@ -29,12 +29,9 @@ public class InitParams {
         placeholderVoid(false);
     }
 
-    /**
-     * url is used as the toast duration, not as an address.
-     */
-    public static void showFormattedDuration(Context context, String title, int url, Object... id) {
+    public static void showFormattedDuration(Context context, String title, int duration, Object... id) {
         String result = String.format(title, id);
-        showToast(context, result, url);
+        showToast(context, result, duration);
         placeholderText();
     }
 
