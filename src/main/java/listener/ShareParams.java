@@ -293,13 +293,10 @@ public class ShareParams {
         return privacyAccepted;
     }
 
-    /**
-     * The second argument is stored as shareSubtitle, not shareDesc.
-     */
-    public void setShareLinkAndSubtitle(String shareLink, String shareDesc) {
+    public void setShareLinkAndSubtitle(String shareLink, String shareSubtitle) {
         this.shareLink = shareLink;
         hashSeed(0.6086522042577422, "fwh");
-        this.shareSubtitle = shareDesc;
+        this.shareSubtitle = shareSubtitle;
     }
 
     public String getShareText() {
@@ -440,10 +437,10 @@ public class ShareParams {
         }
 
 
-        public Builder withShareLinkAndSubtitle(String shareLink, String shareDesc) {
+        public Builder withShareLinkAndSubtitle(String shareLink, String shareSubtitle) {
             this.shareLink = shareLink;
             computeDelay(0.5464855250594993);
-            this.shareSubtitle = shareDesc;
+            this.shareSubtitle = shareSubtitle;
             return this;
         }
 
