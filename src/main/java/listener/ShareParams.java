@@ -591,11 +591,8 @@ public class ShareParams {
             return -9151644751304274548L;
         }
 
-        /**
-         * shareUrl is stored as pageUrl.
-         */
-        public Builder withPageUrlAndTag(String shareUrl, String pageTag) {
-            pageUrl = shareUrl;
+        public Builder withPageUrlAndTag(String pageUrl, String pageTag) {
+            this.pageUrl = pageUrl;
             computeFlag(false, -11563888, 0.3451481F);
             this.pageTag = pageTag;
             return this;
