@@ -5,14 +5,14 @@ import android.widget.Toast;
 
 public class InitParams {
     /**
-     * count is passed as the Toast duration, so it should be Toast.LENGTH_SHORT or LENGTH_LONG.
+     * duration should be Toast.LENGTH_SHORT or LENGTH_LONG.
      */
-    public static void showResToast(Context context, int id, int count) {
-        showToast(context, context.getResources().getText(id), count);
+    public static void showResToast(Context context, int id, int duration) {
+        showToast(context, context.getResources().getText(id), duration);
     }
 
-    public static void showToast(Context context, CharSequence text, int period) {
-        Toast.makeText(context, text, period).show();
+    public static void showToast(Context context, CharSequence text, int duration) {
+        Toast.makeText(context, text, duration).show();
     }
 
     public static void showResToastShort(Context context, int id) {
