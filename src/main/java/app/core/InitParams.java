@@ -23,14 +23,14 @@ public class InitParams {
      * String.format throws IllegalFormatException when the arguments do not match the format
      * string.
      */
-    public static void showFormatted(Context context, String text, Object... id) {
-        String format = String.format(text, id);
+    public static void showFormatted(Context context, String text, Object... args) {
+        String format = String.format(text, args);
         showToast(context, format, Toast.LENGTH_SHORT);
         placeholderVoid(false);
     }
 
-    public static void showFormattedDuration(Context context, String title, int duration, Object... id) {
-        String result = String.format(title, id);
+    public static void showFormattedDuration(Context context, String title, int duration, Object... args) {
+        String result = String.format(title, args);
         showToast(context, result, duration);
         placeholderText();
     }
@@ -41,18 +41,18 @@ public class InitParams {
         showToast(context, reason, Toast.LENGTH_SHORT);
     }
 
-    public static void showText(Context context, CharSequence period) {
-        showToast(context, period, Toast.LENGTH_SHORT);
+    public static void showText(Context context, CharSequence text) {
+        showToast(context, text, Toast.LENGTH_SHORT);
     }
 
     /**
-     * text is the toast duration. The resource string is used as a format pattern, so a literal
-     * '%' in it must be written as "%%".
+     * The resource string is used as a format pattern, so a literal '%' in it must be written as
+     * "%%".
      */
-    public static void showResFormattedDuration(Context context, int id, int text, Object... count) {
+    public static void showResFormattedDuration(Context context, int id, int duration, Object... args) {
         String abs = context.getResources().getString(id);
-        String amount = String.format(abs, count);
-        showToast(context, amount, text);
+        String amount = String.format(abs, args);
+        showToast(context, amount, duration);
         placeholderCode(false);
     }
 
