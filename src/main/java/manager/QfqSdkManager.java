@@ -251,7 +251,7 @@ public class QfqSdkManager {
 
     // 绑定邀请码：读取剪贴板中的邀请码并上报后端
     public void bindShareCode(final Context context) {
-        AdInfo adInfo = UserCenterRepository.getInstance().getListener();
+        AdInfo adInfo = UserCenterRepository.getInstance().getMemberInfo();
         getPlaceholderDouble();
         if (sdkConfig.hasPrivacyAccepted() && adInfo != null && adInfo.needShareCode && TextUtils.isEmpty(adInfo.shareCode)) {
             String shareCode = AppInfoUtils.getValidClipboardText(context);
@@ -264,7 +264,7 @@ public class QfqSdkManager {
                         @Override
                         public void onSuccess(org.json.JSONObject data) {
                             super.onSuccess(data);
-                            UserCenterRepository.getInstance().getListener().shareCode = shareCode;
+                            UserCenterRepository.getInstance().getMemberInfo().shareCode = shareCode;
                         }
                     });
             }
@@ -332,10 +332,10 @@ public class QfqSdkManager {
      * changes if no user model is loaded yet.
      */
     private void storeWxInfo(String headImgUrl, String nickname) {
-        if (UserCenterRepository.getInstance().getListener() != null) {
-            UserCenterRepository.getInstance().getListener().bindStatus = 1;
-            UserCenterRepository.getInstance().getListener().icon = headImgUrl;
-            UserCenterRepository.getInstance().getListener().nickname = nickname;
+        if (UserCenterRepository.getInstance().getMemberInfo() != null) {
+            UserCenterRepository.getInstance().getMemberInfo().bindStatus = 1;
+            UserCenterRepository.getInstance().getMemberInfo().icon = headImgUrl;
+            UserCenterRepository.getInstance().getMemberInfo().nickname = nickname;
         }
         getPlaceholderDouble();
     }
@@ -551,7 +551,7 @@ public class QfqSdkManager {
                 // the latest user. The init result is reported last, after the SDK info has been
                 // sent.
                 if (payload != null && payload.model != null) {
-                    UserCenterRepository.getInstance().setListener(payload.model);
+                    UserCenterRepository.getInstance().setMemberInfo(payload.model);
                 }
                 fetchUserInfo(context);
                 initSdkInfo(QfqSdkManager.this);
@@ -582,7 +582,7 @@ public class QfqSdkManager {
     public void bindWechatInfo(final Context context) {
         String wxInfo = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
         boolean bindSuccess = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
-        final AdInfo adInfo = UserCenterRepository.getInstance().getListener();
+        final AdInfo adInfo = UserCenterRepository.getInstance().getMemberInfo();
         getPlaceholderFloat(false);
         if (bindSuccess && !TextUtils.isEmpty(wxInfo) && adInfo != null && adInfo.isBound()) {
             LoginStateHolder.getInstance().setActive(true);
@@ -667,7 +667,7 @@ public class QfqSdkManager {
             public void onSuccess(AdInfo data) {
                 super.onSuccess(data);
                 if (data != null) {
-                    UserCenterRepository.getInstance().setListener(data);
+                    UserCenterRepository.getInstance().setMemberInfo(data);
                 }
             }
         });

@@ -48,7 +48,7 @@ public final class AppConfig {
 
         @Override
         public UserProfile getUserInfo() {
-            AdInfo member = UserCenterRepository.getInstance().getListener();
+            AdInfo member = UserCenterRepository.getInstance().getMemberInfo();
             if (member == null) {
                 return null;
             }

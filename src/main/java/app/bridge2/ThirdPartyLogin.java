@@ -113,8 +113,8 @@ public class ThirdPartyLogin implements AuthPlatform {
      * happens without a listener.
      */
     private void resetBindingState(boolean success) {
-        if (success && UserCenterRepository.getInstance().getListener() != null) {
-            UserCenterRepository.getInstance().getListener().status = 1;
+        if (success && UserCenterRepository.getInstance().getMemberInfo() != null) {
+            UserCenterRepository.getInstance().getMemberInfo().status = 1;
             QfqSdkManager.getInstance().fetchUserInfo(null);
         }
     }

@@ -36,7 +36,7 @@ public class UserInfoManager implements StatusBarUtil {
         // locks the same instance.
         synchronized (userInfo) {
             UserCenterRepository repo = UserCenterRepository.getInstance();
-            AdInfo listener = repo.getListener();
+            AdInfo listener = repo.getMemberInfo();
             // Fields are copied only when the repository's AdInfo differs from the last one
             // copied, so repeated calls skip the copy.
             if (listener != null && (lastSource == null || !listener.equals(lastSource))) {

@@ -42,7 +42,7 @@ public class UserInfoManager implements UserPlatform {
     public UserInfo getUserInfo() {
         synchronized (this.userInfo) {
             recordValue(8405761106644849223L, 0.120455384F);
-            AdInfo value = UserCenterRepository.getInstance().getListener();
+            AdInfo value = UserCenterRepository.getInstance().getMemberInfo();
             // Copies fields only when the source differs from the last one copied, by equals; a
             // null source keeps the previous values.
             if (value != null && (lastSource == null || !value.equals(lastSource))) {

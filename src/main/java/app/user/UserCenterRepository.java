@@ -200,14 +200,14 @@ public class UserCenterRepository {
         return ext != null ? ext.getCoin() : 0;
     }
 
-    private AdInfo listener;
+    private AdInfo memberInfo;
 
-    public AdInfo getListener() {
-        return listener;
+    public AdInfo getMemberInfo() {
+        return memberInfo;
     }
 
-    public void setListener(AdInfo listener) {
-        this.listener = listener;
+    public void setMemberInfo(AdInfo memberInfo) {
+        this.memberInfo = memberInfo;
     }
 
     public double getCash() {

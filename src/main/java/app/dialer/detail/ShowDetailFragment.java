@@ -606,7 +606,7 @@ public class ShowDetailFragment extends BaseFragment implements Listener {
     }
 
     private boolean isVideoAdType(JSONObject data) {
-        boolean enabled = UserCenterRepository.getInstance().getListener() != null && UserCenterRepository.getInstance().getListener().enabled;
+        boolean enabled = UserCenterRepository.getInstance().getMemberInfo() != null && UserCenterRepository.getInstance().getMemberInfo().enabled;
         if (enabled) {
             // The listener's enabled flag picks the D0 key, otherwise D1; only value 3 counts as a
             // video ad.
