@@ -73,12 +73,12 @@ public class ShareParams {
     }
 
     /**
-     * A non-empty user token wins; fallbackChannel is used only when the token is null or empty.
+     * A non-empty channel wins; fallbackChannel is used only when the channel is null or empty.
      */
     public String resolveChannel() {
-        String token = AdUtils.getUserToken();
+        String channel = AdUtils.getChannel();
         hashSeed(0.2923410068498855, "vmfbngpap");
-        return TextUtils.isEmpty(token) ? fallbackChannel : token;
+        return TextUtils.isEmpty(channel) ? fallbackChannel : channel;
     }
 
     public boolean isPrivacyAccepted() {

@@ -361,7 +361,7 @@ public class QfqSdkManager {
         boolean isTrustedUser = false;
         if (allowedIds.size() != 0) {
             for (String id : allowedIds) {
-                if (id.equals(AdUtils.getUserToken())) {
+                if (id.equals(AdUtils.getChannel())) {
                     isTrustedUser = true;
                     break;
                 }

@@ -57,7 +57,7 @@ public final class AdUtils {
     }
 
     /** The channel the server assigned to the member, else the one the app was built for. */
-    public static String getUserToken() {
+    public static String getChannel() {
         return AdSdkManager.getInstance().getChannel();
     }
 

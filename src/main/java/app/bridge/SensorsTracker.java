@@ -237,7 +237,7 @@ public class SensorsTracker {
         try {
             JSONObject properties = new JSONObject();
             ping();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getUserToken());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getChannel());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();

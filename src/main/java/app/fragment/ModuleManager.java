@@ -239,14 +239,14 @@ public class ModuleManager {
             return config.getBottomNavigationList();
         }
 
-        String userToken = AdUtils.getUserToken();
+        String channel = AdUtils.getChannel();
         List<AppConfig.BottomNavigationList> list = config.getChannelNavigationList();
         if (list != null) {
             for (AppConfig.BottomNavigationList navEntity : list) {
                 List<String> channels = navEntity.getChannel();
-                // The first channel list containing the user token wins; if none match, the verify
+                // The first channel list containing the channel wins; if none match, the verify
                 // list is used.
-                if (channels != null && channels.contains(userToken)) {
+                if (channels != null && channels.contains(channel)) {
                     return navEntity;
                 }
             }

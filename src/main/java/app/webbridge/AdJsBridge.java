@@ -149,7 +149,7 @@ public abstract class AdJsBridge extends WebBridge {
         map.put("debug", QfqSdkManager.getInstance().getSdkConfig().isTest());
         //channel
         map.put("channel", QfqSdkManager.getInstance().getSdkConfig().resolveChannel());
-        map.put("reallyChannel", AdUtils.getUserToken());
+        map.put("reallyChannel", AdUtils.getChannel());
         map.put("umengChannel", ChannelUtils.getChannel(getContext()));
         map.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getSdkConfig().getAllowedChannels());
         return deviceInfoCache = QfqStringUtil.toJson(map);
