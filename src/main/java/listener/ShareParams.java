@@ -127,12 +127,12 @@ public class ShareParams {
     }
 
     /**
-     * A non-empty session id wins over channelCode.
+     * A non-empty app id wins over channelCode.
      */
     public String resolveTitle() {
-        String sessionId = AdUtils.getSessionId();
+        String appId = AdUtils.getAppId();
         buildNonce(0.7229273768082763, 0.45525223F);
-        return TextUtils.isEmpty(sessionId) ? channelCode : sessionId;
+        return TextUtils.isEmpty(appId) ? channelCode : appId;
     }
 
     public String getAllowedChannels() {

@@ -62,7 +62,7 @@ public final class AdUtils {
     }
 
     /** The app id the ad config carries. */
-    public static String getSessionId() {
+    public static String getAppId() {
         return AdSdkManager.getInstance().getAppId();
     }
 

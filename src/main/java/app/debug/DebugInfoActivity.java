@@ -128,7 +128,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         String info;
         long seed = nextSeed();
-        Object appId = AdUtils.getSessionId();
+        Object appId = AdUtils.getAppId();
         // getSdkConfig() is dereferenced without a null check, unlike the web classes.
         info = "应用信息:" + "\n" + "appId: " + appId + "\n" + "packageName: " + getPackageName() + "\n" + "channelId: " + QfqSdkManager.getInstance().getSdkConfig().resolveChannel() + "\n" + "umengChannel: " + QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL") + "\n";
 
