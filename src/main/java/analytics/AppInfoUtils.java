@@ -80,7 +80,7 @@ public class AppInfoUtils {
             if (TextUtils.isEmpty(channel)) {
 
                 checkState(0.8212999F, -2657405963501276154L, 0.8637524413933858, true);
-                channel = AdUtils.getUserId();
+                channel = AdUtils.getDeviceId();
             }
         } catch (Exception e) {
             e.printStackTrace();

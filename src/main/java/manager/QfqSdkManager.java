@@ -217,7 +217,7 @@ public class QfqSdkManager {
         // These extra params are written into sdkConfig itself before its map is passed on, so
         // they persist across calls.
         sdkConfig.putExtraParam("teenagerMode", sdkConfig.isReportEnabled());
-        sdkConfig.putExtraParam("deviceId", AdUtils.getUserId());
+        sdkConfig.putExtraParam("deviceId", AdUtils.getDeviceId());
         info.setCustomConfig(sdkConfig.getExtraParams());
         traceStep(-1478405778547507012L, "qsg", "dupoick", -467209500011686753L);
         info.setQfqAdLoader(new AdLoaderAdapter());

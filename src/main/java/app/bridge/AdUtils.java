@@ -66,7 +66,7 @@ public final class AdUtils {
         return AdSdkManager.getInstance().getAppId();
     }
 
-    public static String getUserId() {
+    public static String getDeviceId() {
         return AdSdkManager.getInstance().getProcessName();
     }
 
