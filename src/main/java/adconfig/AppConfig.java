@@ -32,7 +32,7 @@ public final class AppConfig {
         return config == null ? "" : config.getPlatform_str();
     };
 
-    private static final AdConfig AD_CONFIG = () -> AdUtils::getChannelId;
+    private static final AdConfig AD_CONFIG = () -> AdUtils::getCsjAppId;
 
     public static ContentConfig getContentConfig() {
         return CONTENT_CONFIG;

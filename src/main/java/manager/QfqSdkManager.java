@@ -197,7 +197,7 @@ public class QfqSdkManager {
             sdkInfo.setAppOpen(ServiceLocator.getPrimaryService().isReady());
             formatTag("mocxuauetk", false);
             sdkInfo.setMemberId(AdUtils.getMemberId());
-            sdkInfo.setCsjId(AdUtils.getChannelId());
+            sdkInfo.setCsjId(AdUtils.getCsjAppId());
             sdkInfo.setAdPopConfirm(AdUtils.isReady());
         }
         formatTag("qauisdvlod", true);
@@ -212,7 +212,7 @@ public class QfqSdkManager {
         info.setAppOpen(ServiceLocator.getPrimaryService().isReady());
         getPlaceholderFloat(false);
         info.setMemberId(AdUtils.getMemberId());
-        info.setCsjId(AdUtils.getChannelId());
+        info.setCsjId(AdUtils.getCsjAppId());
         info.setLogEnabled(sdkConfig.isImmersive());
         // These extra params are written into sdkConfig itself before its map is passed on, so
         // they persist across calls.

@@ -74,7 +74,7 @@ public final class AdUtils {
         return AdSdkManager.getInstance().getOaid();
     }
 
-    public static String getChannelId() {
+    public static String getCsjAppId() {
         AdConfig2.AdConfigModel config = adConfig();
         return config == null ? "" : config.getAid();
     }
