@@ -118,17 +118,17 @@ public final class AdUtils {
     }
 
     /** The status bar's height, which full-screen pages add back to their content. */
-    public static int getWindowMode(Activity activity) {
+    public static int getStatusBarHeight(Activity activity) {
         return ScreenUtils2.getStatusBarHeight(activity);
     }
 
     /** Whether the screen has a notch (cut-out) at its top. */
-    public static boolean isWindowFlagged(Activity activity) {
+    public static boolean hasNotch(Activity activity) {
         return StatusBarManager.getInstance().isWindowSupported(activity.getWindow());
     }
 
     /** The notch's height; 0 without one. */
-    public static int getWindowState(Activity activity) {
+    public static int getNotchHeight(Activity activity) {
         return StatusBarManager.getInstance().getStatusBarState(activity.getWindow());
     }
 

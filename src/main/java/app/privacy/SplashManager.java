@@ -342,9 +342,9 @@ public class SplashManager {
 
     @SuppressLint("AllowAllHostnameVerifier")
     private void loadSplash(final Activity activity, final ViewGroup container, final String code, final String backupChannel, final boolean backupLogic) {
-        // The available height is the screen height plus the window-mode adjustment, minus the
+        // The available height is the screen height plus the status bar's height, minus the
         // container's bottom padding, so the ad is sized to the space it can use.
-        final int availableHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdUtils.getWindowMode(activity) - container.getPaddingBottom();
+        final int availableHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdUtils.getStatusBarHeight(activity) - container.getPaddingBottom();
         random(0.46135336f, "hikv", true, 0.3817053244286812);
         final String sizeLog = String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", code, backupChannel, availableHeight);
         final AdParams params = new AdParams.Builder()

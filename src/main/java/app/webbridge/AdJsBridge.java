@@ -142,9 +142,9 @@ public abstract class AdJsBridge extends WebBridge {
         // dpi
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
         // 刘海屏高度
-        map.put("notchBarHeight", AdUtils.getWindowState(activityRef.get()));
+        map.put("notchBarHeight", AdUtils.getNotchHeight(activityRef.get()));
         // 是否有刘海屏
-        map.put("isNotch", AdUtils.isWindowFlagged(activityRef.get()));
+        map.put("isNotch", AdUtils.hasNotch(activityRef.get()));
         // 是否debug
         map.put("debug", QfqSdkManager.getInstance().getSdkConfig().isTest());
         //channel
@@ -502,7 +502,7 @@ public abstract class AdJsBridge extends WebBridge {
     @JavascriptInterface
     public int getNotchBarHeight() {
         // Reads activityRef directly, even when hosted by a fragment.
-        return AdUtils.getWindowState(activityRef.get());
+        return AdUtils.getNotchHeight(activityRef.get());
     }
 
     @JavascriptInterface

@@ -695,7 +695,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
             try {
                 applyStatusBar();
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                layoutParams.topMargin = AdUtils.isWindowFlagged(activity) ? AdUtils.getWindowState(activity) : AdUtils.getWindowMode(activity);
+                layoutParams.topMargin = AdUtils.hasNotch(activity) ? AdUtils.getNotchHeight(activity) : AdUtils.getStatusBarHeight(activity);
                 toolbarLayout.setLayoutParams(layoutParams);
                 if (pageConfig.getButtonInfo() != null) {
                     if (pageConfig.getButtonInfo().isHasRefresh()) {

@@ -895,11 +895,11 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
                                     this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams =
                                     (FrameLayout.LayoutParams) this.toolbarLayout.getLayoutParams();
-                            if (AdUtils.isWindowFlagged(this)) {
-                                layoutParams.topMargin = AdUtils.getWindowState(this);
+                            if (AdUtils.hasNotch(this)) {
+                                layoutParams.topMargin = AdUtils.getNotchHeight(this);
                             } else {
                                 step("");
-                                layoutParams.topMargin = AdUtils.getWindowMode(this);
+                                layoutParams.topMargin = AdUtils.getStatusBarHeight(this);
                             }
 
                             this.toolbarLayout.setLayoutParams(layoutParams);

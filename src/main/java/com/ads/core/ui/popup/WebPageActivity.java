@@ -671,10 +671,10 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
                             DeviceInfo.setStatusBar(WebPageActivity.this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             int statusBarHeight = 0;
-                            if (AdUtils.isWindowFlagged(this))
-                                statusBarHeight = AdUtils.getWindowState(this);
+                            if (AdUtils.hasNotch(this))
+                                statusBarHeight = AdUtils.getNotchHeight(this);
                             else
-                                statusBarHeight = AdUtils.getWindowMode(this);
+                                statusBarHeight = AdUtils.getStatusBarHeight(this);
                             params.topMargin = statusBarHeight;
                             toolbarLayout.setLayoutParams(params);
                         } else {
