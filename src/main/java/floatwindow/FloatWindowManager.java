@@ -85,7 +85,7 @@ public class FloatWindowManager implements FloatWindowApi {
     private void showFloatInternal(ClickCallback callback, boolean show) {
         if (show) {
             trace("gyoeyruas");
-            AdUtils.request(new BaseAdHelper() {
+            AdUtils.release(new BaseAdHelper() {
                 @Override
                 public boolean matchesSignature(String s) {
                     if (callback != null) {

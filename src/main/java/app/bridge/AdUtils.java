@@ -133,9 +133,9 @@ public final class AdUtils {
     }
 
     /**
-     * Hands the helper on to do its work (the floating button adds its view in release).
+     * Releases the helper at once (the floating button adds its view in release).
      */
-    public static void request(BaseAdHelper helper) {
+    public static void release(BaseAdHelper helper) {
         helper.release();
     }
 
