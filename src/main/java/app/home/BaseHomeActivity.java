@@ -611,11 +611,11 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
                     while (iterator.hasNext() && !showDialog) {
                         InstallRecord record = iterator.next();
                         if (!ApkInstaller.isPackageInstalled(getApplicationContext(), record.Package)) {
-                            MiscHelper config = new MiscHelper();
-                            config.appName = record.Name;
-                            config.apkUrl = record.File_Address;
-                            config.packageName = record.Package;
-                            AdUtils.showInstallPrompt(BaseHomeActivity.this, config, this::onInstallConfirmed);
+                            MiscHelper app = new MiscHelper();
+                            app.appName = record.Name;
+                            app.apkUrl = record.File_Address;
+                            app.packageName = record.Package;
+                            AdUtils.showInstallPrompt(BaseHomeActivity.this, app, this::onInstallConfirmed);
                             showDialog = true;
                         }
                         iterator.remove();
