@@ -107,7 +107,7 @@ public final class AdUtils {
      * The ad turn that a reward reported to the app's server carries as "tadc", beside its ad
      * type (4 reward video, 5 full-screen video).
      */
-    public static int resolveCode(int adType) {
+    public static int getRewardAdTurnCount(int adType) {
         return getAdTurnCount();
     }
 

@@ -51,7 +51,7 @@ public class SdkInfoProvider implements InitParams {
 
     @Override
     public int resolveCode(int resultCode) {
-        return AdUtils.resolveCode(resultCode);
+        return AdUtils.getRewardAdTurnCount(resultCode);
     }
 
     @Override

@@ -42,6 +42,6 @@ public interface SdkPlatform extends SdkInfo {
 
     /** The "tadc" that a reward reported to the server carries beside its ad type. */
     default int resolveTadc(int adType) {
-        return AdUtils.resolveCode(adType);
+        return AdUtils.getRewardAdTurnCount(adType);
     }
 }

@@ -83,7 +83,7 @@ public class SdkInfoProvider implements SdkPlatform {
 
     @Override
     public int getTadc(int adType) {
-        return AdUtils.resolveCode(adType);
+        return AdUtils.getRewardAdTurnCount(adType);
     }
 
     @Override

@@ -200,7 +200,7 @@ public class CheckinActivity extends AppCompatActivity {
         // red-packet check-in.
         if (!TextUtils.isEmpty(codeId)) {
             builder.addParam("adcode", codeId).addParam("adtype", 4)
-                    .addParam("tadc", AdUtils.resolveCode(4));
+                    .addParam("tadc", AdUtils.getRewardAdTurnCount(4));
         }
         builder.execute(new HttpRequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
             @Override

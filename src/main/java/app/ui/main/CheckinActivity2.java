@@ -96,7 +96,7 @@ public class CheckinActivity2 extends AppCompatActivity {
         if (!TextUtils.isEmpty(codeId)) {
             builder.addParam("adcode", codeId);
             builder.addParam("adtype", 4);
-            builder.addParam("tadc", AdUtils.resolveCode(4));
+            builder.addParam("tadc", AdUtils.getRewardAdTurnCount(4));
         }
         builder.execute(new HttpRequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
