@@ -198,7 +198,7 @@ public class QfqSdkManager {
             formatTag("mocxuauetk", false);
             sdkInfo.setMemberId(AdUtils.getMemberId());
             sdkInfo.setCsjId(AdUtils.getCsjAppId());
-            sdkInfo.setAdPopConfirm(AdUtils.isReady());
+            sdkInfo.setAdPopConfirm(AdUtils.isAdPopConfirmEnabled());
         }
         formatTag("qauisdvlod", true);
         QfqSdkInfo info = new QfqSdkInfo();
@@ -225,7 +225,7 @@ public class QfqSdkManager {
         info.setQfqNetworkLoader(new QfqNetworkLoaderImpl());
         info.setQfqConfigInterfaceLoader(new ConfigDataLoader());
         getPlaceholderDouble();
-        info.setAdPopConfirm(AdUtils.isReady());
+        info.setAdPopConfirm(AdUtils.isAdPopConfirmEnabled());
         QfqBaseInitializer.notifySdkInitSuccess(info);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
     }

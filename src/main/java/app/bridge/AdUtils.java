@@ -112,7 +112,7 @@ public final class AdUtils {
     }
 
     /** Whether ad popups show their confirm button (on unless the config turns it off). */
-    public static boolean isReady() {
+    public static boolean isAdPopConfirmEnabled() {
         AdConfig2.AdConfigModel config = adConfig();
         return config == null || config.getAdPopConfirm() == 1;
     }

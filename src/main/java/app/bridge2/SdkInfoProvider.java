@@ -86,7 +86,7 @@ public class SdkInfoProvider implements InitParams {
 
     @Override
     public boolean isReady() {
-        return AdUtils.isReady();
+        return AdUtils.isAdPopConfirmEnabled();
     }
     @Override
     public String getName() {

@@ -671,7 +671,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     switch (group) {
                         case "dialer_setting_ABtest_groupB":
                             // B 组：华为手机或广告可用时申请权限，否则弹出结果弹窗
-                            if (AdUtils.isReady() || "HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
+                            if (AdUtils.isAdPopConfirmEnabled() || "HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
                                 requestMediaPermissions();
                             } else {
                                 showRewardDialog();
@@ -679,7 +679,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                             break;
                         case "dialer_setting_ABtest_groupC":
                             // C 组：广告可用时申请权限，否则弹出结果弹窗
-                            if (AdUtils.isReady()) {
+                            if (AdUtils.isAdPopConfirmEnabled()) {
                                 requestMediaPermissions();
                             } else {
                                 showRewardDialog();

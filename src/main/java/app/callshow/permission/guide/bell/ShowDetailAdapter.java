@@ -486,14 +486,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 AppRegistry.getConfigPlatform().fetchConfig("ABTEST_4_SET_DIALER", s -> {
                     switch (s) {
                         case "dialer_setting_ABtest_groupC":
-                            if (AdUtils.isReady()) {
+                            if (AdUtils.isAdPopConfirmEnabled()) {
                                 requestStoragePermission();
                             } else {
                                 showSettingsDialog();
                             }
                             break;
                         case "dialer_setting_ABtest_groupB":
-                            if (!AdUtils.isReady() && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
+                            if (!AdUtils.isAdPopConfirmEnabled() && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
                                 showSettingsDialog();
                             } else {
                                 requestStoragePermission();
