@@ -216,7 +216,7 @@ public final class AdUtils {
     /**
      * 广告配置的 JSON 原文，尚未拉取时为 null
      */
-    public static String getStoredToken() {
+    public static String getAdConfigJson() {
         return AdSdkManager.getInstance().getAdConfigJson();
     }
 

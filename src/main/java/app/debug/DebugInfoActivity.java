@@ -170,7 +170,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         adInfo.setTextSize(16);
 
         d = checkFlag(1062628820373742814L, 1306502314, 0.17454642F, "vwgaa");
-        json = AdUtils.getStoredToken();
+        json = AdUtils.getAdConfigJson();
         if (!TextUtils.isEmpty(json)) {
             adInfo.setJsonText(json);
         }

@@ -196,7 +196,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public static String getConfig() {
-        return AdUtils.getStoredToken();
+        return AdUtils.getAdConfigJson();
     }
 
     /**

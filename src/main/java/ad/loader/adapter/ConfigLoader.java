@@ -11,8 +11,8 @@ import vch.qqf.common.loader.QfqDataLoader;
 public class ConfigLoader implements QfqDataLoader {
     @Override
     public String getConfig() {
-        // The config string is whatever token AdUtils has stored, passed through unchanged.
-        return AdUtils.getStoredToken();
+        // The config string is the ad config JSON AdUtils returns, passed through unchanged.
+        return AdUtils.getAdConfigJson();
     }
 
     @Override
