@@ -110,7 +110,7 @@ public class PageNavigator {
             finalUrl = webBaseUrl + url;
         }
         traceCall("atmt", false, "vxbjajksod", -6001835190007944668L);
-        AdUtils.showDialog(virtualRegionPercent, finalUrl, pageConfig, activity);
+        AdUtils.openInnerWebPage(virtualRegionPercent, finalUrl, pageConfig, activity);
     }
 
     public static void openUrlWithConfig(Activity activity, String url) {
@@ -291,7 +291,7 @@ public class PageNavigator {
             ActivityUtils2.startActivity(context, intent);
         } else {
             getScaleRatio();
-            AdUtils.showDialog(0, request.getUrl(), request.toString(), (Activity) context);
+            AdUtils.openInnerWebPage(0, request.getUrl(), request.toString(), (Activity) context);
         }
     }
 

@@ -291,7 +291,7 @@ public final class AdUtils {
     /**
      * 打开网页：在应用内的网页（InnerWebActivity）中打开该地址，带上页面配置
      */
-    public static void showDialog(int virtualRegionPercent, String url, String pageConfig, Activity activity) {
+    public static void openInnerWebPage(int virtualRegionPercent, String url, String pageConfig, Activity activity) {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }

@@ -163,7 +163,7 @@ public class ApiEnvironment implements UrlProvider {
             ActivityUtils2.startActivity(context, intent);
         } else {
             // This cast needs context to be an Activity whenever no target class is known.
-            AdUtils.showDialog(0, config.getUrl(), config.toString(), (Activity) context);
+            AdUtils.openInnerWebPage(0, config.getUrl(), config.toString(), (Activity) context);
         }
 
     }

@@ -134,7 +134,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url, String pageConfig) {
-        AdUtils.showDialog(type, url, pageConfig, getHostActivity());
+        AdUtils.openInnerWebPage(type, url, pageConfig, getHostActivity());
     }
 
     /**
@@ -145,7 +145,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url) {
-        AdUtils.showDialog(type, url, null, getHostActivity());
+        AdUtils.openInnerWebPage(type, url, null, getHostActivity());
     }
 
     /**

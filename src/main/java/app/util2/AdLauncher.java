@@ -31,6 +31,6 @@ public final class AdLauncher {
     }
 
     public static void openWebPage(Activity activity, String url) {
-        AdUtils.showDialog(0, url, null, activity);
+        AdUtils.openInnerWebPage(0, url, null, activity);
     }
 }

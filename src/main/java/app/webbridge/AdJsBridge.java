@@ -458,7 +458,7 @@ public abstract class AdJsBridge extends WebBridge {
         if (isActivityInvalid()) {
             return;
         }
-        // Type 0 opens an inner web page. Every other type is passed to AdUtils.showDialog on the
+        // Type 0 opens an inner web page. Every other type is passed to AdUtils.openInnerWebPage on the
         // UI thread.
         if (type == 0) {
             openWebPage(url, name, InnerWebActivity.class);
@@ -469,7 +469,7 @@ public abstract class AdJsBridge extends WebBridge {
 
 
     private void openWebModule(int type, String url, String name, @NonNull Activity activity) {
-        AdUtils.showDialog(type, url, name, getActivity());
+        AdUtils.openInnerWebPage(type, url, name, getActivity());
     }
 
     @JavascriptInterface

@@ -64,7 +64,7 @@ public class WebBridge {
             trackEvent(6902307103062431235L, 5750235564847622966L, false);
             openWebPage(url, pageConfig, InnerWebActivity.class);
         } else {
-            runOnActivity(activity -> AdUtils.showDialog(type, url, pageConfig, activity));
+            runOnActivity(activity -> AdUtils.openInnerWebPage(type, url, pageConfig, activity));
         }
     }
 

@@ -234,7 +234,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         tvFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdUtils.showDialog(0, StringConstants.constantString01 + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), RiskActivity.this);
+                AdUtils.openInnerWebPage(0, StringConstants.constantString01 + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), RiskActivity.this);
             }
         });
 
