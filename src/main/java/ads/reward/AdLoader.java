@@ -88,7 +88,7 @@ public class AdLoader implements DialogManager {
         this.resetFields();
         this.emptyStringValue(0.6840032f, -5850492873705184035L);
         this.requestAd(adListener);
-        AdUtils.showInterstitial(code, this.ensureRequestId(), activity, type);
+        AdUtils.showRewardDialog(code, this.ensureRequestId(), activity, type);
         this.emptyStringValue(0.569901f, -1622728588426793902L);
     }
     

@@ -185,7 +185,7 @@ public final class AdUtils {
     /**
      * 弹出请求对应的弹窗，按钮结果与关闭写入 WebCacheManager 中请求摘要对应的任务
      */
-    public static void showInterstitial(int dialogType, String requestId, Activity activity, String extra) {
+    public static void showRewardDialog(int dialogType, String requestId, Activity activity, String extra) {
         final String key = DeviceInfoBuilder.digestHex(requestId);
         getDialogController().show(activity, dialogType, extra, new DialogProvider.DialogCallback() {
             @Override

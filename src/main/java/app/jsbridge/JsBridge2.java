@@ -244,7 +244,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void openDialogWithType(int type, String url, String extra) {
-        AdUtils.showInterstitial(type, url, getHostActivity(), extra);
+        AdUtils.showRewardDialog(type, url, getHostActivity(), extra);
     }
 
     @JavascriptInterface

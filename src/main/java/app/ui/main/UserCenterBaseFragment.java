@@ -432,7 +432,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                                             taskInfo.actionSetting.name);
                                     break;
                                 case 7:
-                                    AdUtils.showInterstitial(1, taskInfo.actionSetting.url, getActivity(), null);
+                                    AdUtils.showRewardDialog(1, taskInfo.actionSetting.url, getActivity(), null);
                                     break;
                                 case 6:
                                     PageNavigator.openTitledPage(getActivity(), taskInfo.actionSetting.url, taskInfo.title);
