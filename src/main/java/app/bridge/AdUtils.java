@@ -171,7 +171,7 @@ public final class AdUtils {
     /**
      * 打开插屏广告页
      */
-    public static void openPageById(Activity activity, int interactionType, String adCode) {
+    public static void openInteractionAdPage(Activity activity, int interactionType, String adCode) {
         if (activity == null) {
             return;
         }

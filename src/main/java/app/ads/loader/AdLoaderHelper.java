@@ -683,7 +683,7 @@ public class AdLoaderHelper {
     public static void loadInteractionAd(Activity activity, int adType, String code, boolean shouldJump, AdLoader.AdEventListener listener) {
 
         if(shouldJump){
-            AdUtils.openPageById(activity, adType, code);
+            AdUtils.openInteractionAdPage(activity, adType, code);
             return;
         }
 
