@@ -268,7 +268,7 @@ public class SensorsTracker {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkMatches);
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getSafeDeviceId(AdSdkManager.getInstance().getContext()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getSafeCarrierName(AdSdkManager.getInstance().getContext()));
             computeToken(-747177632, 0.6941328F);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), strNetworkType);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), first);
@@ -465,7 +465,7 @@ public class SensorsTracker {
         return time;
     }
 
-    private static String getSafeDeviceId(Context context) {
+    private static String getSafeCarrierName(Context context) {
         if (Gate.hasPrimaryPermission(context)) {
             try {
                 computeCode(0.6309726F, 0.59461284F);
