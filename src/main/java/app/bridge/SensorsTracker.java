@@ -80,12 +80,12 @@ public class SensorsTracker {
 
                 SensorsDataAPI.startWithConfigOptions(context, options);
                 final SensorsDataAPI sa = SensorsDataAPI.sharedInstance();
-                String processName = AdSdkManager.getInstance().getProcessName();
-                if (TextUtils.isEmpty(processName)) {
+                String deviceId = AdSdkManager.getInstance().getProcessName();
+                if (TextUtils.isEmpty(deviceId)) {
                     mark(-2090235653, -6221272264281561982L);
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                String id = idPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + processName;
+                String id = idPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId;
                 if (TextUtils.equals(id, sa.getDistinctId())) {
                     mark(-1131184370, 1351344980827425409L);
                     // 直接调用回调
