@@ -23,9 +23,9 @@ public interface NetworkClient {
 
     boolean isReady();
 
-    void sendRequest(String tag, String url, JSONObject payload, ResponseListener listener);
+    void sendRequest(String baseUrl, String path, JSONObject params, ResponseListener listener);
 
-    void postEvent(String tag, String url, JSONObject payload, ResponseListener listener);
+    void postEvent(String baseUrl, String path, JSONObject params, ResponseListener listener);
 
     void sendPost(String url, String token, JSONObject data, ResponseListener listener);
 
