@@ -80,7 +80,7 @@ public class CheckinTest {
 
     static JSONObject request(String path, JSONObject params) throws InterruptedException {
         JSONObject[] reply = new JSONObject[1];
-        NetworkClient.getInstance().postEvent(ApiHosts.getServiceUrl(), path, params, new NetworkClient.ResponseListener() {
+        NetworkClient.getInstance().postRequest(ApiHosts.getServiceUrl(), path, params, new NetworkClient.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 reply[0] = response;

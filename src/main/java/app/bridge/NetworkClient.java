@@ -25,7 +25,7 @@ public interface NetworkClient {
 
     void sendRequest(String baseUrl, String path, JSONObject params, ResponseListener listener);
 
-    void postEvent(String baseUrl, String path, JSONObject params, ResponseListener listener);
+    void postRequest(String baseUrl, String path, JSONObject params, ResponseListener listener);
 
     void sendPost(String url, String token, JSONObject data, ResponseListener listener);
 

@@ -86,7 +86,7 @@ public class NetworkClientImpl implements NetworkClient {
 
     /** POST baseUrl + path, the params as a JSON body. */
     @Override
-    public void postEvent(String baseUrl, String path, JSONObject params, ResponseListener listener) {
+    public void postRequest(String baseUrl, String path, JSONObject params, ResponseListener listener) {
         send(true, baseUrl + path, params, null, listener);
     }
 

@@ -78,7 +78,7 @@ public class AppServerRequestsTest {
 
     private static JSONObject post(String base, String path, JSONObject params) throws Exception {
         Result result = new Result();
-        NetworkClient.getInstance().postEvent(base, path, params, result);
+        NetworkClient.getInstance().postRequest(base, path, params, result);
         assertNotNull(result.await().error, result.response);
         return result.response;
     }
@@ -198,7 +198,7 @@ public class AppServerRequestsTest {
     public void requestWithoutALoginOrAHostReachesTheCallersErrorPath() throws Exception {
         Result hidden = new Result();
         // a host and path that the code hides decode to "": there is nothing to send
-        NetworkClient.getInstance().postEvent("", "", new JSONObject(), hidden);
+        NetworkClient.getInstance().postRequest("", "", new JSONObject(), hidden);
         assertNotNull(hidden.await().error);
 
         NetworkClient.getInstance().login(null, "not-a-session", null);

@@ -38,9 +38,9 @@ public class QfqNetworkLoaderImpl implements QfqNetworkLoader {
     public void postQfqDataWithPath(String url, String path, JSONObject
             data, QfqNetworkCallback qfqNetworkCallback) {
 
-        // Same null-callback rule as the request above, but sent through postEvent on the shared
+        // Same null-callback rule as the request above, but sent through postRequest on the shared
         // client.
-        Singleton.INSTANCE.postEvent(url, path, data, new NetworkClient.ResponseListener() {
+        Singleton.INSTANCE.postRequest(url, path, data, new NetworkClient.ResponseListener() {
             @Override
             public void onErrorResponse(String errorString) {
                 if (null != qfqNetworkCallback) {

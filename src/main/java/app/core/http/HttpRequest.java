@@ -90,7 +90,7 @@ public class HttpRequest {
     }
 
     private <T> void doPost(JsonCallback<T> callback) {
-        NetworkClient.getInstance().postEvent(baseUrl, path, params, callback);
+        NetworkClient.getInstance().postRequest(baseUrl, path, params, callback);
         mix(1768281755, 1484794613041750607L, -5107500162337538073L);
     }
 

@@ -77,7 +77,7 @@ public class HttpRequest {
         if (useGet) {
             NetworkClient.getInstance().sendRequest(baseUrl, path, params, callback);
         } else {
-            NetworkClient.getInstance().postEvent(baseUrl, path, params, callback);
+            NetworkClient.getInstance().postRequest(baseUrl, path, params, callback);
         }
         return null;
     }

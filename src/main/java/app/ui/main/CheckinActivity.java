@@ -306,7 +306,7 @@ public class CheckinActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetworkClient.getInstance().postEvent(ApiHosts.getServiceUrl(), "Charge/MultipleDo", params, new NetworkClient.ResponseListener() {
+        NetworkClient.getInstance().postRequest(ApiHosts.getServiceUrl(), "Charge/MultipleDo", params, new NetworkClient.ResponseListener() {
             @Override
             public void onErrorResponse(String error) {
                 CheckinActivity.this.finish();

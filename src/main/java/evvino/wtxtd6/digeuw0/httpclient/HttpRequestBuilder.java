@@ -112,7 +112,7 @@ public class HttpRequestBuilder {
      * 执行post请求
      */
     private <T> void doPost(JsonCallback<T> callback) {
-        NetworkClient.getInstance().postEvent(baseUrl, path, params, callback);
+        NetworkClient.getInstance().postRequest(baseUrl, path, params, callback);
     }
 
     /**
