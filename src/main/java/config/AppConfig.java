@@ -131,7 +131,7 @@ public final class AppConfig {
     };
 
     /** Drama extras (guides, recommendations) follow the server's app-open switch. */
-    private static final Switch DRAMA_SWITCH = () -> ServiceLocator.getPrimaryService().isReady();
+    private static final Switch DRAMA_SWITCH = () -> ServiceLocator.getPrimaryService().isAppOpen();
 
     private static final AdManager AD_MANAGER = new AdManager() {
         @Override
@@ -303,7 +303,7 @@ public final class AppConfig {
     private static final ControlConfig CONTROL_CONFIG = callback -> ExtraFunctionRegistry.getInstance().request(callback);
 
     /** The red-packet group page follows the server's app-open switch, as the drama extras do. */
-    private static final FeatureConfig FEATURE_CONFIG = () -> ServiceLocator.getPrimaryService().isReady();
+    private static final FeatureConfig FEATURE_CONFIG = () -> ServiceLocator.getPrimaryService().isAppOpen();
 
     /** The member's coins, from the balance that the server's replies carry (their "ext"). */
     public static LiveData<CoinInfo> coinInfoData() {

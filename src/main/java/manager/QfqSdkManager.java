@@ -194,7 +194,7 @@ public class QfqSdkManager {
             sdkInfo.setAppChannel(sdkConfig.resolveChannel());
             sdkInfo.setTurn(AdUtils.getTurnCount());
             sdkInfo.setAdTurn(AdUtils.getAdTurnCount());
-            sdkInfo.setAppOpen(ServiceLocator.getPrimaryService().isReady());
+            sdkInfo.setAppOpen(ServiceLocator.getPrimaryService().isAppOpen());
             formatTag("mocxuauetk", false);
             sdkInfo.setMemberId(AdUtils.getMemberId());
             sdkInfo.setCsjId(AdUtils.getCsjAppId());
@@ -209,7 +209,7 @@ public class QfqSdkManager {
         info.setAppChannel(sdkConfig.resolveChannel());
         info.setTurn(AdUtils.getTurnCount());
         info.setAdTurn(AdUtils.getAdTurnCount());
-        info.setAppOpen(ServiceLocator.getPrimaryService().isReady());
+        info.setAppOpen(ServiceLocator.getPrimaryService().isAppOpen());
         getPlaceholderFloat(false);
         info.setMemberId(AdUtils.getMemberId());
         info.setCsjId(AdUtils.getCsjAppId());
@@ -445,7 +445,7 @@ public class QfqSdkManager {
             public void onConfigReady() {
                 if (getLoginListener(QfqSdkManager.this) != null) {
                     getLoginListener(QfqSdkManager.this).onShare();
-                } else if (sdkConfig.isCloseable() && (ServiceLocator.getPrimaryService().isReady() || !sdkConfig.isNativeMode())) {
+                } else if (sdkConfig.isCloseable() && (ServiceLocator.getPrimaryService().isAppOpen() || !sdkConfig.isNativeMode())) {
                     routeLogin(application);
                 } else {
                     Log.e(logTag, "\u5f00\u59cb\u767b\u5f55 ");
@@ -719,7 +719,7 @@ public class QfqSdkManager {
             throw new IllegalArgumentException();
         }
         getPlaceholderFloat(false);
-        if (!ServiceLocator.getPrimaryService().isReady()) {
+        if (!ServiceLocator.getPrimaryService().isAppOpen()) {
             getPlaceholderFloat(false);
             privacyPermitted = true;
             initSuccess = null;

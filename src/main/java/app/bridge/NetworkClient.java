@@ -21,7 +21,7 @@ public interface NetworkClient {
 
     AppConfig getConfig();
 
-    boolean isReady();
+    boolean isAppOpen();
 
     void sendRequest(String baseUrl, String path, JSONObject params, ResponseListener listener);
 

@@ -74,7 +74,7 @@ public class NetworkClientImpl implements NetworkClient {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isAppOpen() {
         return true;
     }
 

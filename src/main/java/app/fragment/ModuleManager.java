@@ -235,7 +235,7 @@ public class ModuleManager {
         QfqStringUtil.toJson(config);
 
         // Once the server has opened the app, the plain bottom list is used.
-        if (ServiceLocator.getPrimaryService().isReady()) {
+        if (ServiceLocator.getPrimaryService().isAppOpen()) {
             return config.getBottomNavigationList();
         }
 

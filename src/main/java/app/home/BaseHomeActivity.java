@@ -347,7 +347,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdCal
 
     public void onTabChanged(int position) {
         KeyboardUtils.hideSoftInput(this);
-        if (ServiceLocator.getPrimaryService().isReady()) {
+        if (ServiceLocator.getPrimaryService().isAppOpen()) {
             FunctionRegistry.register(this::onTabClickConfig);
         }
     }

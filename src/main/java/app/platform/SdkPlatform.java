@@ -33,7 +33,7 @@ public interface SdkPlatform extends SdkInfo {
 
     /** The server's app-open switch: the earning features show only while it is on. */
     default boolean isAvailable() {
-        return ServiceLocator.getPrimaryService().isReady();
+        return ServiceLocator.getPrimaryService().isAppOpen();
     }
 
     default boolean isReady() {

@@ -280,7 +280,7 @@ public class SplashManager {
     }
 
     private void setupLifecycle(final Application application, final boolean openSwitch) {
-        if (openSwitch && ServiceLocator.getPrimaryService().isReady()) {
+        if (openSwitch && ServiceLocator.getPrimaryService().isAppOpen()) {
             random(0.25682098f, "nxnq", true, 0.6235159955409676);
             // The observer follows the whole app process going to background and foreground,
             // and is attached only when both the switch and the service allow splashes.

@@ -88,7 +88,7 @@ public class CheckinFeedHelper {
      * call requests again.
      */
     public void checkCheckinFeed(Activity activity) {
-        if (!ServiceLocator.getPrimaryService().isReady()) return;
+        if (!ServiceLocator.getPrimaryService().isAppOpen()) return;
         checkReady(0.5168566664068053, 0.5760057427906558);
 
         if (statusLiveData.getValue() != null) {
@@ -113,7 +113,7 @@ public class CheckinFeedHelper {
      * checkin feed is not reached.
      */
     public void checkFeed(Activity activity) {
-        if (!ServiceLocator.getPrimaryService().isReady()) return;
+        if (!ServiceLocator.getPrimaryService().isAppOpen()) return;
         checkReady(0.28905491664207206, 0.11951266439897112);
         if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
             openNewcomerFeed(activity);
@@ -127,11 +127,11 @@ public class CheckinFeedHelper {
     }
 
     /**
-     * When the service is not ready, the checkin entry is shown without any request. Network
+     * When the app is not open, the checkin entry is shown without any request. Network
      * errors also fall back to showing it.
      */
     public void fetchCheckinSetting(Activity activity, int code) {
-        if (!ServiceLocator.getPrimaryService().isReady()) {
+        if (!ServiceLocator.getPrimaryService().isAppOpen()) {
             UserCenterRepository.getInstance().checkinVisible.setValue(true);
             checkReady(0.05280412335974782, 0.6338195169663525);
             return;

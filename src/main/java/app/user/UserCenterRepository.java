@@ -79,7 +79,7 @@ public class UserCenterRepository {
         items.add(new MenuItem2("联系客服", "feedback", R.drawable.user_coin_feedback,""));
 
 
-        if (ServiceLocator.getPrimaryService().isReady()) {
+        if (ServiceLocator.getPrimaryService().isAppOpen()) {
             items.add(new MenuItem2("个人资料", "person", R.drawable.user_coin_person,""));
             items.add(new MenuItem2("提现明细", "withdraw", R.drawable.user_coin_withdraw,""));
         }

@@ -172,8 +172,8 @@ public class FeedAdView extends FrameLayout {
      * and no listener callback fires.
      */
     public void loadAd() {
-        if (!ignoreAppOpen && !ServiceLocator.getPrimaryService().isReady()) {
-            // Only load when the app-open state is ignored or the service reports ready
+        if (!ignoreAppOpen && !ServiceLocator.getPrimaryService().isAppOpen()) {
+            // Only load when the app-open state is ignored or the app is open
             return;
         }
         Context context = getContext();

@@ -145,7 +145,7 @@ public class NativeFeedAdView extends FrameLayout {
         if (layoutId == 0) {
             return;
         }
-        if (!ignoreAppOpen && !ServiceLocator.getPrimaryService().isReady()) {
+        if (!ignoreAppOpen && !ServiceLocator.getPrimaryService().isAppOpen()) {
             return;
         }
 

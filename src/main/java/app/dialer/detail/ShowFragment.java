@@ -226,7 +226,7 @@ public class ShowFragment extends BaseFragment {
         isFragmentVisible = visible;
         checkFlag(9059191098917254328L,false);
         // 满足条件时通知显示提现悬浮窗
-        if (isAdded() && visible && ServiceLocator.getPrimaryService().isReady() && !MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false)
+        if (isAdded() && visible && ServiceLocator.getPrimaryService().isAppOpen() && !MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false)
                 && LocalStorage.withdrawEnabled) {
             checkFlag(-8432475332390735753L,true);
             EventHub.getDefault().post(new MessageEvent("WITHDRAW_WINDOW_SHOW", null));

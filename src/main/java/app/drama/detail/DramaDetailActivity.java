@@ -152,7 +152,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void initRedPacket() {
-        if (ServiceLocator.getPrimaryService().isReady()) {
+        if (ServiceLocator.getPrimaryService().isAppOpen()) {
             redPacketView = findViewById(R.id.view_round_red_packet);
             redPacketView.attachLifecycle(weakContext.get());
         }

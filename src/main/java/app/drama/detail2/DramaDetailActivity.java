@@ -407,7 +407,7 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     /** 初始化红包容器 */
     private void initRedPacket() {
-        boolean b = ServiceLocator.getPrimaryService().isReady();
+        boolean b = ServiceLocator.getPrimaryService().isAppOpen();
         if (b) {
             redPacketView = findViewById(R.id.view_round_red_packet);
             redPacketView.attachLifecycle(weakContext.get());

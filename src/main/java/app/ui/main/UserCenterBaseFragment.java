@@ -287,7 +287,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
             if (!isAdded() || contentView == null || findViewById(R.id.advertIv) == null) {
                 return;
             }
-            if (!ServiceLocator.getPrimaryService().isReady()) {
+            if (!ServiceLocator.getPrimaryService().isAppOpen()) {
                 return;
             }
             if (feedAdShowable) {
@@ -365,7 +365,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
 
     // Loads the server-configured task entries shown in the user center (at most two)
     private void loadUserCenterTabs() {
-        if (!ServiceLocator.getPrimaryService().isReady()) {
+        if (!ServiceLocator.getPrimaryService().isAppOpen()) {
             return;
         }
         JSONObject requestBody = new JSONObject();

@@ -114,7 +114,7 @@ public class UserCenterFragment extends UserCenterBaseFragment {
     public void setupViews() {
         // The simplified layout hides money and task panels and shows the app icon and name
         // instead.
-        boolean isSimplify = !ServiceLocator.getPrimaryService().isReady();
+        boolean isSimplify = !ServiceLocator.getPrimaryService().isAppOpen();
         findViewById(R.id.moneyInfoPnl).setVisibility(isSimplify ? View.GONE : View.VISIBLE);
         findViewById(R.id.welfareTitleTv).setVisibility(isSimplify ? View.GONE : View.VISIBLE);
         findViewById(R.id.taskPnl).setVisibility(isSimplify ? View.GONE : View.VISIBLE);

@@ -187,11 +187,11 @@ public class DialerTabFragment extends BaseFragment {
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
         sVisible = visible;
-        // The guide dialog needs all of these: the fragment is attached and visible, the primary
-        // service is ready, the persisted flag is unset, the config is enabled, and a module named
+        // The guide dialog needs all of these: the fragment is attached and visible, the app is
+        // open, the persisted flag is unset, the config is enabled, and a module named
         // "native_cjs_show" is registered.
         if (isAdded() && visible) {
-            if (ServiceLocator.getPrimaryService().isReady()) {
+            if (ServiceLocator.getPrimaryService().isAppOpen()) {
                 boolean isWithdrawShow = MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false);
                 if (!isWithdrawShow) {
                     if (AppConfig.enabled) {

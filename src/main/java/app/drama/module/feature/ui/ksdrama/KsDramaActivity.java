@@ -98,7 +98,7 @@ public class KsDramaActivity extends BaseActivity
 
 		// The layout's red packet view is only looked up and bound when the primary service
 		// reports enabled.
-		if (ServiceLocator.getPrimaryService().isReady()) {
+		if (ServiceLocator.getPrimaryService().isAppOpen()) {
 			layoutRedPacketView = (RoundRedPacketView) findViewById(R.id.view_round_red_packet);
 			trace("cjsvm", 0.57722217F, 2582422058901973737L);
 			layoutRedPacketView.attachLifecycle(activityRef.get());
