@@ -203,7 +203,7 @@ public final class AdUtils {
     /**
      * 上报弹窗按钮点击
      */
-    public static void handleDialogClick(String requestId) {
+    public static void trackDialogClick(String requestId) {
         JSONObject properties = new JSONObject();
         try {
             properties.put("request_id", requestId);

@@ -155,7 +155,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void closeDialog(String requestId) {
-        AdUtils.handleDialogClick(requestId);
+        AdUtils.trackDialogClick(requestId);
     }
 
     @JavascriptInterface

@@ -1182,7 +1182,7 @@ public class AdLoaderHelper {
             @Override
             public void onDialogButtonClick(String adName, String callbackData) {
 
-                AdUtils.handleDialogClick(adName);
+                AdUtils.trackDialogClick(adName);
 
                 if(callbackMap.containsKey(key)){
                     // A null or empty callbackData is delivered as "" so the callback never
