@@ -277,7 +277,7 @@ public final class AdUtils {
     /**
      * 按名称启动应用内的页面（插件）
      */
-    public static void handleAction(Activity activity, String name) {
+    public static void launchPlugin(Activity activity, String name) {
         if (activity == null || TextUtils.isEmpty(name)) {
             return;
         }

@@ -394,7 +394,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void launchPluginType(String pluginName) {
-        AdUtils.handleAction(getActivity(), pluginName);
+        AdUtils.launchPlugin(getActivity(), pluginName);
         logStep("", -1107967258201451939L, false, 1862579693);
     }
 
