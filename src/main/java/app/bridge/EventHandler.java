@@ -4,6 +4,6 @@ import app.main.core.common.feature.update.UpdateModel;
 
 public interface EventHandler {
 
-	public void onEvent(UpdateModel event);
+	public void onEvent(UpdateModel model);
 
 }
