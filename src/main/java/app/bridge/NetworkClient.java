@@ -37,7 +37,7 @@ public interface NetworkClient {
 
     double getRatio();
 
-    void setLoggedIn(boolean b);
+    void setLoggedIn(boolean loggedIn);
 
     boolean isLoggedIn();
 
