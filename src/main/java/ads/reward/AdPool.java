@@ -155,10 +155,10 @@ public class AdPool<TAd, TListener> {
     public interface AdLoadCallback<TAd> {
 
         /** 广告加载成功 */
-        void onSuccess2(String id, TAd ad);
+        void onSuccess(String id, TAd ad);
 
         /** 广告加载失败 */
-        void onError2(int code, String msg);
+        void onError(int code, String msg);
     }
 
     /** 日志标签 */
@@ -346,7 +346,7 @@ public class AdPool<TAd, TListener> {
                     request.loader.load(new AdLoadCallback<TAd>() {
 
                         @Override
-                        public void onSuccess2(String adId, TAd ad) {
+                        public void onSuccess(String adId, TAd ad) {
                             entry.setInUse(false);
                             CacheEntry.setValue(entry, ad);
                             CacheEntry.setTimestamp(entry, System.currentTimeMillis());
@@ -358,7 +358,7 @@ public class AdPool<TAd, TListener> {
                         }
 
                         @Override
-                        public void onError2(int errorCode, String errorMsg) {
+                        public void onError(int errorCode, String errorMsg) {
                             entry.setInUse(false);
                             LogUtil.logVerbose(StringCipher.decode(new byte[]{}, new byte[]{}),
                                     String.format(StringCipher.decode(new byte[]{}, new byte[]{}), key,
@@ -408,7 +408,7 @@ public class AdPool<TAd, TListener> {
         request.loader.load(new AdLoadCallback<TAd>() {
 
             @Override
-            public void onSuccess2(String adId, TAd ad) {
+            public void onSuccess(String adId, TAd ad) {
                 entry.setInUse(false);
                 iConstantKeyMetadata(false, false, 5525403009122611686L, 0.7828353F);
                 CacheEntry.setValue(entry, ad);
@@ -429,7 +429,7 @@ public class AdPool<TAd, TListener> {
             }
 
             @Override
-            public void onError2(int errorCode, String errorMsg) {
+            public void onError(int errorCode, String errorMsg) {
                 entry.setInUse(false);
                 setYOffset(-1934423841);
                 if (request.listener instanceof SimpleAdCallback) {

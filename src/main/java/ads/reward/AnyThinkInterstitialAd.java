@@ -238,7 +238,7 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
                 dismissCallback(AnyThinkInterstitialAd.this);
                 if(internalCallback != null){
                     String message=String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(),adError.getFullErrorInfo());
-                    internalCallback.onError2(12300,message);
+                    internalCallback.onError(12300,message);
                 }
 			}
 
@@ -247,11 +247,11 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
                 ATInterstitial interstitialAd1 = interstitialAd;
                 if (interstitialAd1 != null && interstitialAd1.isAdReady()) {
                     if(internalCallback != null){
-                        internalCallback.onSuccess2(getSlotInfo().getAdId(),interstitialAd);
+                        internalCallback.onSuccess(getSlotInfo().getAdId(),interstitialAd);
                     }
                 } else {
                     if(internalCallback != null){
-                        internalCallback.onError2(12300,StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        internalCallback.onError(12300,StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 			}

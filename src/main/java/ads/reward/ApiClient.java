@@ -280,7 +280,7 @@ public class ApiClient extends AdProviderBase implements AdDisplay, AdLifecycle,
                         errorInfo.getCode(), errorInfo.getFullErrorInfo());
                 ratio();
                 if (adLoadCallback != null) {
-                    adLoadCallback.onError2(12000, resultText);
+                    adLoadCallback.onError(12000, resultText);
                 }
             }
 
@@ -293,12 +293,12 @@ public class ApiClient extends AdProviderBase implements AdDisplay, AdLifecycle,
                     ratio();
                     nativeAd = atNative.getNativeAd();
                     if (adLoadCallback != null) {
-                        adLoadCallback.onSuccess2(getSlotInfo().getAdId(), nativeAd);
+                        adLoadCallback.onSuccess(getSlotInfo().getAdId(), nativeAd);
                     }
                 } else {
                     score("", 0.6186092F, -1639355681466561386L);
                     if (adLoadCallback != null) {
-                        adLoadCallback.onError2(12000, StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
+                        adLoadCallback.onError(12000, StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }

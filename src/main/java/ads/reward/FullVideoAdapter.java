@@ -313,7 +313,7 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
                 if (loadCallback != null) {
                     String msg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
                             adError.code, adError.message);
-                    loadCallback.onError2(adError.code, msg);
+                    loadCallback.onError(adError.code, msg);
                 }
                 isFailed();
             }
@@ -322,7 +322,7 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
             public void onFullVideoCached() {
                 if (loadCallback != null) {
                     scoreStep(258920579816719327L, "", -1260745414);
-                    loadCallback.onSuccess2(getSlotInfo().getAdId(), fullVideoAd);
+                    loadCallback.onSuccess(getSlotInfo().getAdId(), fullVideoAd);
                 }
             }
 

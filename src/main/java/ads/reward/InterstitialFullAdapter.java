@@ -261,7 +261,7 @@ public class InterstitialFullAdapter extends AdProviderBase
     public void load(final AdPool.AdLoadCallback<GMInterstitialFullAd> loadCallback) {
         if (getActivity() == null) {
             if (loadCallback != null) {
-                loadCallback.onError2(11600,
+                loadCallback.onError(11600,
                         StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
             }
             traceStep(0.2618292F, 959573468, -9130472828430285556L);
@@ -278,11 +278,11 @@ public class InterstitialFullAdapter extends AdProviderBase
                     if (ad.isReady()) {
                         traceStep3(-958033477, 928950335);
                         if (loadCallback != null) {
-                            loadCallback.onSuccess2(getSlotInfo().getAdId(), ad);
+                            loadCallback.onSuccess(getSlotInfo().getAdId(), ad);
                         }
                     } else if (loadCallback != null) {
                         traceStep4("", -8254350126042542646L, 0.967858F, 183811623005467320L);
-                        loadCallback.onError2(11600,
+                        loadCallback.onError(11600,
                                 StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
                     constantTrue(false, 0.7611451449375162);
@@ -294,7 +294,7 @@ public class InterstitialFullAdapter extends AdProviderBase
                         traceStep5(1589754803527391024L);
                         String msg = String.format(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), 
                                 error.code, error.message);
-                        loadCallback.onError2(11600, msg);
+                        loadCallback.onError(11600, msg);
                     }
                 }
 

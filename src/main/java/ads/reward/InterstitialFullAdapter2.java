@@ -143,7 +143,7 @@ public class InterstitialFullAdapter2 extends AdProviderBase implements AdLoader
     @Override
     public void load(AdPool.AdLoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null ) {
-            if (callback != null) callback.onError2(11300, StringCodec.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) callback.onError(11300, StringCodec.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -158,7 +158,7 @@ public class InterstitialFullAdapter2 extends AdProviderBase implements AdLoader
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
                     String msg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                    callback.onError2(11300, msg);
+                    callback.onError(11300, msg);
                 }
             }
 
@@ -166,10 +166,10 @@ public class InterstitialFullAdapter2 extends AdProviderBase implements AdLoader
             public void onInterstitialFullCached() {
                 if (ad.isReady()) {
                     if (callback != null)
-                        callback.onSuccess2(getSlotInfo().getAdId(), ad);
+                        callback.onSuccess(getSlotInfo().getAdId(), ad);
                 } else {
                     if (callback != null)
-                        callback.onError2(11300, StringCodec.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(11300, StringCodec.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });

@@ -68,12 +68,12 @@ public class MediationInterstitialAd extends AdProviderBase implements AdLoader,
 
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (callback != null) {
-                        callback.onSuccess2(getSlotInfo().getAdId(), interstitial);
+                        callback.onSuccess(getSlotInfo().getAdId(), interstitial);
                     }
                 } else {
                     tagStamp(4286077408187517824L);
                     if (callback != null) {
-                        callback.onError2(12300, StringCodec.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12300, StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 tagStamp(1590321976869019246L);
@@ -85,7 +85,7 @@ public class MediationInterstitialAd extends AdProviderBase implements AdLoader,
                     tagStamp(-2750576623162916659L);
                     String errorInfo = String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError2(12300, errorInfo);
+                    callback.onError(12300, errorInfo);
                 }
             }
 

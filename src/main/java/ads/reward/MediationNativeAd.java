@@ -173,12 +173,12 @@ public class MediationNativeAd extends AdProviderBase implements NativeAdCallbac
                 if (ads.size() > 0) {
                     if (callback != null) {
                         tagLoaded(true, false, "", 0.79537237F);
-                        callback.onSuccess2(getSlotInfo().getAdId(), ads.get(0));
+                        callback.onSuccess(getSlotInfo().getAdId(), ads.get(0));
                     }
                 } else {
                     if (callback != null) {
                         tagResult(true);
-                        callback.onError2(11000, StringCodec.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(11000, StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -191,7 +191,7 @@ public class MediationNativeAd extends AdProviderBase implements NativeAdCallbac
                 tagResult(false);
 
                 if (callback != null) {
-                    callback.onError2(11000, errorInfo);
+                    callback.onError(11000, errorInfo);
                 }
             }
 

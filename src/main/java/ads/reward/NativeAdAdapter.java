@@ -82,11 +82,11 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
             public void onAdLoaded(@NonNull List<GMNativeAd> list) {
                 if (list.size() > 0) {
                     if (loadCallback != null) {
-                        loadCallback.onSuccess2(getSlotInfo().getAdId(), list.get(0));
+                        loadCallback.onSuccess(getSlotInfo().getAdId(), list.get(0));
                     }
                 } else {
                     if (loadCallback != null) {
-                        loadCallback.onError2(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        loadCallback.onError(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -95,7 +95,7 @@ public class NativeAdAdapter extends AdProviderBase implements AdDisplay, AdLife
             public void onAdLoadedFail(@NonNull AdError adError) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 if (loadCallback != null) {
-                    loadCallback.onError2(11000, errorMsg);
+                    loadCallback.onError(11000, errorMsg);
                 }
             }
         });

@@ -112,7 +112,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
             public void onRewardVideoCached() {
                 if (null != callback) {
                     notifyReady();
-                    callback.onSuccess2(getSlotInfo().getAdId(), rewardAd);
+                    callback.onSuccess(getSlotInfo().getAdId(), rewardAd);
                 }
             }
 
@@ -124,7 +124,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
                     String message = String.format(
                             StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
                             Integer.valueOf(loadAdError.code), loadAdError.message);
-                    callback.onError2(loadAdError.code, message);
+                    callback.onError(loadAdError.code, message);
                 }
             }
 

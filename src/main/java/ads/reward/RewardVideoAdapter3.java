@@ -321,7 +321,7 @@ public class RewardVideoAdapter3 extends AdProviderBase
             @Override
             public void onRewardedVideoAdLoaded() {
                 if (callback != null) {
-                    callback.onSuccess2(getSlotInfo().getAdId(), rewardVideoAd);
+                    callback.onSuccess(getSlotInfo().getAdId(), rewardVideoAd);
                 }
             }
 
@@ -331,7 +331,7 @@ public class RewardVideoAdapter3 extends AdProviderBase
                 if (callback != null) {
                     String err = String.format(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError2(12400, err);
+                    callback.onError(12400, err);
                     LogUtil.logVerbose(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}), StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}) + err);
                     LogUtil.logVerbose(TAG, StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}));
                 } else {

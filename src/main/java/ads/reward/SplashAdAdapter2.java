@@ -145,13 +145,13 @@ public class SplashAdAdapter2 extends AdProviderBase implements SplashAdHost, Ad
                         @Override
                         public void run() {
                             if (listener != null) {
-                                listener.onError2(12100, StringCodec.decode(new byte[]{}, new byte[]{}));
+                                listener.onError(12100, StringCodec.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     });
                 } else {
                     if (listener != null) {
-                        listener.onError2(12100, StringCodec.decode(new byte[]{}, new byte[]{}));
+                        listener.onError(12100, StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -159,7 +159,7 @@ public class SplashAdAdapter2 extends AdProviderBase implements SplashAdHost, Ad
             @Override
             public void onAdLoaded(boolean isTimeout) {
                 if (listener != null) {
-                    listener.onSuccess2(getSlotInfo().getAdId(), splashAd);
+                    listener.onSuccess(getSlotInfo().getAdId(), splashAd);
                 }
             }
 
@@ -172,13 +172,13 @@ public class SplashAdAdapter2 extends AdProviderBase implements SplashAdHost, Ad
                             @Override
                             public void run() {
                                 if (listener != null) {
-                                    listener.onError2(12100, err);
+                                    listener.onError(12100, err);
                                 }
                             }
                         });
                     } else {
                         if (listener != null) {
-                            listener.onError2(12100, err);
+                            listener.onError(12100, err);
                         }
                     }
                 }

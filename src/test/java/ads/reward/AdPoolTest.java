@@ -45,7 +45,7 @@ public class AdPoolTest {
         }
 
         void answer(String ad) {
-            pending.remove(0).onSuccess2("slot", ad);
+            pending.remove(0).onSuccess("slot", ad);
         }
     }
 
@@ -81,7 +81,7 @@ public class AdPoolTest {
         AdPool<String, List<String>> pool = new AdPool<>("channel", 4, "slot");
         List<String> shown = new ArrayList<>();
         pool.enqueue(source, shown);
-        source.pending.remove(0).onError2(11400, "no fill");
+        source.pending.remove(0).onError(11400, "no fill");
         assertEquals(List.of("error 11400 no fill"), shown);
     }
 
