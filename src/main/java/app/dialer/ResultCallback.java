@@ -5,7 +5,7 @@ package app.dialer;
  */
 public interface ResultCallback<T> {
 
-    void onSuccess2(T data);
+    void onSuccess(T data);
 
     void error();
 

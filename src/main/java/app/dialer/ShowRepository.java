@@ -150,7 +150,7 @@ public class ShowRepository {
             @Override
             public void onSuccess(ShowListBean data) {
                 if (cb != null) {
-                    cb.onSuccess2(data);
+                    cb.onSuccess(data);
                 }
             }
         };
@@ -216,7 +216,7 @@ public class ShowRepository {
 
                         // Unlike onError, cb is called without a null check here, so callers of
                         // fetchShowIndex must pass one.
-                        cb.onSuccess2(data);
+                        cb.onSuccess(data);
 
                     }
 
@@ -253,7 +253,7 @@ public class ShowRepository {
                     public void onSuccess(RingSearchPage data) {
 
                         if (cb != null) {
-                            cb.onSuccess2(data);
+                            cb.onSuccess(data);
                         }
 
                     }

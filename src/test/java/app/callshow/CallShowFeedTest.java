@@ -65,7 +65,7 @@ public class CallShowFeedTest {
         assertTrue("not liked", CallShowTestHost.runUntil(app, () -> {
             ShowRepository.getInstance().fetchShowIndex(1, 1, new ResultCallback<ShowIndexData>() {
                 @Override
-                public void onSuccess2(ShowIndexData data) {
+                public void onSuccess(ShowIndexData data) {
                     liked[0] = data.getShow().get(0).getStar().isIslike();
                 }
 

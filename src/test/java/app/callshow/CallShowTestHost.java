@@ -74,7 +74,7 @@ final class CallShowTestHost {
         List<ShowBean> shows = new ArrayList<>();
         ShowRepository.getInstance().fetchLabelGroup(new ResultCallback<ShowListBean>() {
             @Override
-            public void onSuccess2(ShowListBean data) {
+            public void onSuccess(ShowListBean data) {
                 shows.addAll(data.getList().get(0).getList());
             }
 

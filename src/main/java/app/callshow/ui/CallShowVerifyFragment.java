@@ -83,7 +83,7 @@ public class CallShowVerifyFragment extends BaseFragment {
         // This first request is only for the label list. The shows it returns are ignored.
         ShowRepository.getInstance().fetchShowIndex(1, 1, new ResultCallback<ShowIndexData>() {
             @Override
-            public void onSuccess2(ShowIndexData data) {
+            public void onSuccess(ShowIndexData data) {
                 if (data != null && data.getLabel() != null) {
                     // Use the id of the "明星" label if the server provides one
                     for (ShowLabelBean label : data.getLabel()) {
@@ -111,7 +111,7 @@ public class CallShowVerifyFragment extends BaseFragment {
     private void loadShows(int labelId) {
         ShowRepository.getInstance().fetchShowIndex(labelId, 1, new ResultCallback<ShowIndexData>() {
             @Override
-            public void onSuccess2(ShowIndexData data) {
+            public void onSuccess(ShowIndexData data) {
                 // If the list is missing or empty, no child fragment is added and the container
                 // stays blank.
                 if (data == null || data.getShow() == null || data.getShow().size() <= 0) return;

@@ -135,7 +135,7 @@ public class CallShowVerifyFragment2 extends BaseFragment {
     private void loadLabels() {
         ShowRepository.getInstance().fetchShowIndex(1, 1, new ResultCallback<ShowIndexData>() {
             @Override
-            public void onSuccess2(ShowIndexData data) {
+            public void onSuccess(ShowIndexData data) {
                 if (data != null) {
                     callbackRatio(182719522, -37431513, 0.32513773F);
                     // keywords is created lazily and cleared on each success. Each kept label then

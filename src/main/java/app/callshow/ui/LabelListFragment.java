@@ -60,7 +60,7 @@ public class LabelListFragment extends BaseFragment {
     private void loadLabelData() {
         ShowRepository.getInstance().fetchLabelGroup(new ResultCallback<ShowListBean>() {
             @Override
-            public void onSuccess2(ShowListBean showListBean) {
+            public void onSuccess(ShowListBean showListBean) {
                 // A null response leaves the list empty without a toast. Only error() shows one.
                 if (showListBean != null && showListBean.getList() != null) {
                     // The adapter is created before loadData runs, so this check passes unless

@@ -228,7 +228,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
         final int requestedPage = this.page;
         ShowRepository.getInstance().searchShows(this.keyword, this.page, new ResultCallback<RingSearchPage>() {
             @Override
-            public void onSuccess2(RingSearchPage searchPage) {
+            public void onSuccess(RingSearchPage searchPage) {
                 refreshLayoutView.finishLoadMore();
                 refreshLayoutView.finishRefresh();
 

@@ -139,7 +139,7 @@ public class SearchFragment extends BaseFragment {
         // Failures are ignored in error(), so on failure both lists simply stay empty.
         ShowRepository.getInstance().searchShows(null, 1, new ResultCallback<RingSearchPage>() {
             @Override
-            public void onSuccess2(RingSearchPage result) {
+            public void onSuccess(RingSearchPage result) {
                 // A null result changes nothing. Labels are only replaced when the new list is
                 // non-empty, so an empty response keeps the current labels.
                 if (result != null) {

@@ -413,7 +413,7 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
             ++pageNumber,
             new ResultCallback<RingSearchPage>() {
               @Override
-              public void onSuccess2(RingSearchPage data) {
+              public void onSuccess(RingSearchPage data) {
                 if (data != null && data.getShow() != null && adapter != null) {
                   adapter.appendItems(data.getShow());
                   refreshLayout.finishLoadMore(true);
@@ -456,7 +456,7 @@ public class ShowDetailFragment extends BaseFragment implements RoundIndexRespon
             ++pageNumber,
             new ResultCallback<ShowIndexData>() {
               @Override
-              public void onSuccess2(ShowIndexData data) {
+              public void onSuccess(ShowIndexData data) {
                 if (data != null && data.getShow() != null && adapter != null) {
                   adapter.appendItems(data.getShow());
                   refreshLayout.finishLoadMore(true);

@@ -79,7 +79,7 @@ public class DialerTabFragment extends BaseFragment {
         ShowRepository.getInstance().fetchShowIndex(selectedLabelId, 1, new ResultCallback<ShowIndexData>() {
 
             @Override
-            public void onSuccess2(ShowIndexData data) {
+            public void onSuccess(ShowIndexData data) {
                 if (data != null) {
                     FragmentPagerItems.Creator creator = FragmentPagerItems.with(getContext());
                     labels.clear();

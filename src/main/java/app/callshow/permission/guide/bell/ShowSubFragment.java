@@ -125,7 +125,7 @@ public class ShowSubFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess2(ShowIndexData body) {
+            public void onSuccess(ShowIndexData body) {
                 // A null body or list still reports failure, so the refresh or load-more indicator
                 // is not left running.
                 if (body == null || body.getShow() == null || adapter == null) {

@@ -176,7 +176,7 @@ public class LabelListFragment extends BaseFragment {
 
         ShowRepository.getInstance().fetchShowIndex(labelId, pageIndex, new ResultCallback<ShowIndexData>() {
             @Override
-            public void onSuccess2(ShowIndexData showIndexData) {
+            public void onSuccess(ShowIndexData showIndexData) {
                 // pageIndex is read when the response arrives, not when the request was sent.
                 if (pageIndex == 1) {
                     refreshLayout.setEnableLoadMore(true);
