@@ -91,7 +91,7 @@ public class AlipayAuthHelper implements AdLauncher {
         if (TextUtils.isEmpty(appId)) {
             preloadAd(activity, posId, adCount);
         } else {
-            startZfbAuth2(activity, listener);
+            startZfbAuth(activity, listener);
         }
     }
 
@@ -167,7 +167,7 @@ public class AlipayAuthHelper implements AdLauncher {
         // reported as Alipay not being installed.
         if (resultCode == 9000) {
             String authCode = bundle.getString("auth_code");
-            bindAlipay2(activity, authCode);
+            bindAlipay(activity, authCode);
         } else if (resultCode == 4001) {
             notifyResult(false, "未安装支付宝");
         } else {
@@ -189,7 +189,7 @@ public class AlipayAuthHelper implements AdLauncher {
     /**
      * 绑定支付宝
      */
-    private void bindAlipay2(Activity activity, String authCode) {
+    private void bindAlipay(Activity activity, String authCode) {
 
         if (sdkInfo == null) {
             Log.e(TAG, " bindAlipay()>> QfqSdkInfo is null！！");
@@ -239,7 +239,7 @@ public class AlipayAuthHelper implements AdLauncher {
     /**
      * 本地拼接授权参数，由服务端签名后调起支付宝授权
      */
-    public void startZfbAuth2(Activity activity, ResultCallback listener) {
+    public void startZfbAuth(Activity activity, ResultCallback listener) {
         if (sdkInfo == null) {
             Log.e(TAG, " startZfbAuth()>> QfqSdkInfo is null！！");
             return;
@@ -347,7 +347,7 @@ public class AlipayAuthHelper implements AdLauncher {
                                 }
                             }
                             if (resultCode.equals("200")) {
-                                bindAlipay2(activity, authCode);
+                                bindAlipay(activity, authCode);
                             } else {
                                 notifyResult(false, "系统异常");
                             }
@@ -391,7 +391,7 @@ public class AlipayAuthHelper implements AdLauncher {
         params.put("target_id", requestId);
         params.put("halfScreenAuth", "true");
         params.put("auth_type", "AUTHACCOUNT");
-        // Only "RSA2" or "RSA" is sent as sign_type, chosen by the rsa2 flag. startZfbAuth2 always
+        // Only "RSA2" or "RSA" is sent as sign_type, chosen by the rsa2 flag. startZfbAuth always
         // passes true.
         params.put("sign_type", rsa2 ? "RSA2" : "RSA");
         return params;
