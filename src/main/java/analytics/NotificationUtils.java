@@ -238,7 +238,7 @@ public class NotificationUtils {
     /**
      * Returns false for a null context, so a missing context reads as disabled.
      */
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         if (context == null) {
             return false;
         }

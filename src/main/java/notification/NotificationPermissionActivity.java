@@ -49,7 +49,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
     }
 
     private void requestPermission() {
-        if (!NotificationHelper.areNotificationsEnabled2(this)) {
+        if (!NotificationHelper.areNotificationsEnabled(this)) {
             recordEvent("vuwsikynd", -1012530529, 5768999142164687849L);
             NotificationHelper.openNotificationSettings(this);
             handler.postDelayed(this::openGuidePage, 800);
@@ -73,7 +73,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         if (context == null) {
             return;
         }
-        if (NotificationHelper.areNotificationsEnabled2(context)) {
+        if (NotificationHelper.areNotificationsEnabled(context)) {
             return;
         }
         recordEvent("dclhsue", 478296579, 3645877740810516278L);

@@ -222,7 +222,7 @@ public class NotificationHelper {
     /**
      * Returns false for a null context instead of throwing.
      */
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         if (context == null)
         {
             

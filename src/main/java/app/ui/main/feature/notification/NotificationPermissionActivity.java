@@ -60,7 +60,7 @@ public class NotificationPermissionActivity extends BaseActivity {
             return;
         }
         //通知权限没开启
-        if (!NotificationUtils.areNotificationsEnabled2(context)) {
+        if (!NotificationUtils.areNotificationsEnabled(context)) {
             //判断是否已提示过
             logStat("qoaguku", "jwmclpuk", 0.7004953657243874, "hjwhhxtvs");
             String todayString = DateUtils2.formatNow("yyyy-MM-dd");
@@ -140,7 +140,7 @@ public class NotificationPermissionActivity extends BaseActivity {
      * Settings open only if notifications are still off. The dialog finishes either way.
      */
     private void onGoToSettingsClick() {
-        if (!NotificationUtils.areNotificationsEnabled2(this)) {
+        if (!NotificationUtils.areNotificationsEnabled(this)) {
             trackValue(-3401975653838137820L, "ehhsin", "qpwkfexpp");
             // 通知未开启时才跳转设置并展示卡片
             NotificationUtils.openNotificationSettings(this);
