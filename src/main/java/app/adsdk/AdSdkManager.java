@@ -496,7 +496,7 @@ public class AdSdkManager {
             AdConfigCache.resetAdCounters(adConfig.getModel());
             checkAndLoadAd();
             AdLoaderFactory.register(new LoadingViewAdapter());
-            SensorsTracker.trackAppInstall2();
+            SensorsTracker.trackAppInstall();
             startRefreshTimer();
             AdManager.getInstance().scheduleLaunch(this.application);
         }

@@ -89,13 +89,13 @@ public class SensorsTracker {
                 if (TextUtils.equals(id, sa.getDistinctId())) {
                     mark(-1131184370, 1351344980827425409L);
                     // 直接调用回调
-                    identify2(callback);
+                    identifyOnMain(callback);
                     return;
                 }
                 sa.addEventListener(new SAEventListener() {
                     @Override
                     public void identify() {
-                        identify2(callback);
+                        identifyOnMain(callback);
                         computeScore();
                     }
 
@@ -161,11 +161,11 @@ public class SensorsTracker {
     }
 
     public static void track(String eventName, JSONObject properties) {
-        trackEvent2(eventName, properties, false);
+        trackEvent(eventName, properties, false);
         ping();
     }
 
-    public static void trackEvent2(final String eventName, final JSONObject properties, final boolean waitForUpload) {
+    public static void trackEvent(final String eventName, final JSONObject properties, final boolean waitForUpload) {
         // 无需等待时直接上报；否则仅在已标识用户且上传完成后上报，其余情况先入队
         if (!waitForUpload && AdSdkManager.getInstance().getContext() != null) {
             checkFlag("", -820605642, 0.10895657918706414);
@@ -226,7 +226,7 @@ public class SensorsTracker {
     /**
      * 上报应用安装事件，特定厂商的旧系统且开关开启时跳过
      */
-    public static void trackAppInstall2() {
+    public static void trackAppInstall() {
         String manufacturer = Build.MANUFACTURER;
         int sdkVersion = Build.VERSION.SDK_INT;
         String vendor = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -291,7 +291,7 @@ public class SensorsTracker {
     /**
      * 在主线程回调 callback 的 identify()
      */
-    public static void identify2(IdentifyCallback callback) {
+    public static void identifyOnMain(IdentifyCallback callback) {
         notifyIdentify(callback);
     }
 
@@ -306,7 +306,7 @@ public class SensorsTracker {
     /**
      * 忽略该 Activity 列表的自动采集事件
      */
-    public static void ignoreActivities2(List<Class<?>> activitiesList) {
+    public static void ignoreActivities(List<Class<?>> activitiesList) {
         SensorsDataAPI.sharedInstance().ignoreAutoTrackActivities(activitiesList);
         computeCode(0.91104525F, 0.73360884F);
     }
@@ -314,7 +314,7 @@ public class SensorsTracker {
     /**
      * 不采集该 ViewType 类型的 AppClick 事件
      */
-    public static void ignoreViewType2(Class aClass) {
+    public static void ignoreViewType(Class aClass) {
         SensorsDataAPI.sharedInstance().ignoreViewType(aClass);
         computeIndex(0.8537436125139178, -6986003785616547219L, 0.7898078625091061, true);
     }
@@ -353,7 +353,7 @@ public class SensorsTracker {
     /**
      * 当点击某个 View 时，不采集 AppClick 事件
      */
-    public static void ignoreView2(View view) {
+    public static void ignoreView(View view) {
         SensorsDataAPI.sharedInstance().ignoreView(view);
         computeIndex(0.26314713109182797, 7644253102880421074L, 0.10127289132274098, true);
     }

@@ -351,7 +351,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void trackStrict(String eventName, JSONObject properties) {
         try {
-            SensorsTracker.trackEvent2(eventName, properties, true);
+            SensorsTracker.trackEvent(eventName, properties, true);
         } catch (Exception e) {
         }
     }
