@@ -174,7 +174,7 @@ public class AdSdkManager {
         }
     }
 
-    public String getToken2() {
+    public String getToken() {
         return (this.sessionInfo == null || this.sessionInfo.getExt() == null || DeviceInfo.isNullOrEmpty(this.sessionInfo.getExt().getToken())) ? null : this.sessionInfo.getExt().getToken();
     }
 

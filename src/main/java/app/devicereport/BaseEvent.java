@@ -37,8 +37,8 @@ public abstract class BaseEvent {
             refreshDeviceInfo();
             obj.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
-                    JsonUtil.isBlank(AdSdkManager.getInstance().getToken2()) ? "" :
-                            AdSdkManager.getInstance().getToken2());
+                    JsonUtil.isBlank(AdSdkManager.getInstance().getToken()) ? "" :
+                            AdSdkManager.getInstance().getToken());
             obj.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
                     JsonUtil.isBlank(AdSdkManager.getInstance().getAppId()) ? "" :

@@ -179,7 +179,7 @@ public class DeviceInfoBuilder {
                     AdSdkManager.getInstance().getSdkVersion());
             placeholderFloatString(0.2517116F, "");
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    JsonUtil.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
+                    JsonUtil.isBlank(AdSdkManager.getInstance().getToken()) ? "" : AdSdkManager.getInstance().getToken());
             String processName = dataJson.optString(codec.StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (!codec.StringDecoder.decode(new byte[] {}, new byte[] {}).equals(processName)) {
                 dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
@@ -328,7 +328,7 @@ public class DeviceInfoBuilder {
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
                     AdSdkManager.getInstance().getSdkVersion());
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    JsonUtil.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
+                    JsonUtil.isBlank(AdSdkManager.getInstance().getToken()) ? "" : AdSdkManager.getInstance().getToken());
             String processName = dataJson.optString(codec.StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (!codec.StringDecoder.decode(new byte[] {}, new byte[] {}).equals(processName)) {
                 placeholderDoubleFloatLong(0.30563380019245856, 0.4420976F, 3646344687241455780L);

@@ -530,7 +530,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
         View rootView = inflateLayout(inflater);
         bindViews(rootView);
         applyPageConfig(pageConfig);
-        if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
+        if (savedInstanceState != null && AdSdkManager.getInstance().getToken() == null) {
             activity.finish();
         }
         registerReceivers();

@@ -174,7 +174,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
             this.applyPageConfig(this.pageConfig);
             if (bundle != null) {
                 step("");
-                if (AdSdkManager.getInstance().getToken2() == null) {
+                if (AdSdkManager.getInstance().getToken() == null) {
                     this.finish();
                 }
             }

@@ -510,7 +510,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
         applyPageConfig(pageConfig);
 
         if (savedInstanceState != null) {
-            if (AdSdkManager.getInstance().getToken2() == null) {
+            if (AdSdkManager.getInstance().getToken() == null) {
                 finish();
             }
         }

@@ -594,7 +594,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
         applyPageInfo(pageInfo);
         constantFloat();
         if (savedInstanceState != null) {
-            if (AdSdkManager.getInstance().getToken2()==null) {
+            if (AdSdkManager.getInstance().getToken()==null) {
                 finish();
             }
         }

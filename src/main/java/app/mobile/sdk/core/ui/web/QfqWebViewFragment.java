@@ -302,7 +302,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
         applyPageConfig(pageConfig);
 
         if (savedInstanceState != null) {
-            if (AdSdkManager.getInstance().getToken2() == null) {
+            if (AdSdkManager.getInstance().getToken() == null) {
                 activity.finish();
             }
         }

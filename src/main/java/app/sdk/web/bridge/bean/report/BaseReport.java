@@ -42,7 +42,7 @@ public abstract class BaseReport {
         try {
             markGeneralInfoStage();
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    HttpClient.isBlank(AdSdkManager.getInstance().getToken2())?"": AdSdkManager.getInstance().getToken2());
+                    HttpClient.isBlank(AdSdkManager.getInstance().getToken())?"": AdSdkManager.getInstance().getToken());
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     HttpClient.isBlank(AdSdkManager.getInstance().getAppId())?"":AdSdkManager.getInstance().getAppId());
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
