@@ -172,7 +172,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 bindVerifyDetail(holder, item);
                 break;
             case 7:
-                bindVerifyDetail2(holder, item);
+                bindVerifyDetailWithLike(holder, item);
                 break;
         }
     }
@@ -326,7 +326,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
     }
 
-    private void bindVerifyDetail2(RecyclerView.ViewHolder holder, ShowBean item) {
+    private void bindVerifyDetailWithLike(RecyclerView.ViewHolder holder, ShowBean item) {
         if (holder instanceof VerifyShowDetailViewHolder2 && item != null) {
             VerifyShowDetailViewHolder2 verifyDetailViewHolder = (VerifyShowDetailViewHolder2) holder;
             verifyDetailViewHolder.titleText.setText(item.getTitle());
