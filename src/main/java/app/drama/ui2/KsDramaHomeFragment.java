@@ -18,7 +18,7 @@ public class KsDramaHomeFragment extends DramaHomeFragment {
     /**
      * Passes an empty arguments bundle; there are no parameters.
      */
-    public static KsDramaHomeFragment newInstance2() {
+    public static KsDramaHomeFragment newAppLayoutInstance() {
         Bundle args = new Bundle();
         KsDramaHomeFragment fragment = new KsDramaHomeFragment();
         fragment.setArguments(args);
