@@ -46,7 +46,7 @@ public class DramaSdkInitializer extends BaseApplication {
     }
 
     @Override
-    public Class getMainActivityClass2() {
+    public Class provideMainActivityClass() {
         return MainActivity.class;
     }
 }

@@ -38,11 +38,11 @@ public abstract class BaseApplication extends SdkApplication {
     public void releaseAll() {
     }
 
-    public abstract Class getMainActivityClass2();
+    public abstract Class provideMainActivityClass();
 
     @Override
     public Class<? extends Activity> getMainActivityClass() {
-        return getMainActivityClass2();
+        return provideMainActivityClass();
     }
 
     @Override
