@@ -38,7 +38,7 @@ public class ArrowTipPopup {
     private boolean showing;
 
     /**
-     * Inflates and wires the views at once, so the popup can be configured before show2 runs. The
+     * Inflates and wires the views at once, so the popup can be configured before show runs. The
      * factor calls return constants that are discarded.
      */
     public ArrowTipPopup(Context context, boolean translucent) {
@@ -68,7 +68,7 @@ public class ArrowTipPopup {
             arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
         labelFactor("gfcomi", -5863189348128186611L);
-        // Wrap-content size means the real size is only known after measure() in show2.
+        // Wrap-content size means the real size is only known after measure() in show.
         popupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A transparent background lets the bubble shape show through the popup frame.
@@ -82,7 +82,7 @@ public class ArrowTipPopup {
 
     /**
      * Returns this so that calls can chain, for example new ArrowTipPopup(ctx,
-     * false).setTipText(s).show2(v).
+     * false).setTipText(s).show(v).
      */
     public ArrowTipPopup setTipText(String tipText) {
         if (tipsView != null) {
@@ -97,7 +97,7 @@ public class ArrowTipPopup {
     }
 
     /**
-     * Clears the showing flag so that a later show2 can display the tip again.
+     * Clears the showing flag so that a later show can display the tip again.
      */
     public void dismiss() {
         popupWindow.dismiss();
@@ -109,7 +109,7 @@ public class ArrowTipPopup {
      * Places the bubble directly above the anchor, with the arrow centred on it. A second call
      * while showing does nothing.
      */
-    public void show2(View anchor) {
+    public void show(View anchor) {
         if (isShowing()) {
             blendFactor(true, 0.2808050774664661, 0.45785266F);
             return;

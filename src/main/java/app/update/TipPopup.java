@@ -89,7 +89,7 @@ public class TipPopup {
         return this;
     }
 
-    public void show2(View anchor) {
+    public void show(View anchor) {
         // A second call while the flag is set does nothing; only dismiss() clears it.
         if (isShowing()) {
             checkpoint();

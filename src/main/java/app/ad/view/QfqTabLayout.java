@@ -522,7 +522,7 @@ public class QfqTabLayout extends LinearLayout {
             dotBadges.put(position, arrowTipPopup);
         }
         if (isShow) {
-            arrowTipPopup.show2(holder.tabView);
+            arrowTipPopup.show(holder.tabView);
         } else {
             arrowTipPopup.dismiss();
             dotBadges.remove(position);

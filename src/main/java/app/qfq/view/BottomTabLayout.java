@@ -530,7 +530,7 @@ public class BottomTabLayout extends LinearLayout {
             dotBadges.put(index, dotBadge);
         }
         if (isShow) {
-            dotBadge.show2(tabHolder.itemView);
+            dotBadge.show(tabHolder.itemView);
         } else {
             dotBadge.dismiss();
             // Dismissing drops the cached badge, so the next show builds a new one from the
