@@ -64,7 +64,7 @@ public class ExtWebActivity extends BaseActivity {
         }
         try {
             if (pageConfig.getStatusbar() != null && !DeviceInfo.isNullOrEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
-                StatusBarUtil.setStatusBarColor2(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
+                StatusBarUtil.setStatusBarColor(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
             }
 
             if (pageConfig.getToolbar() != null) {
@@ -256,7 +256,7 @@ public class ExtWebActivity extends BaseActivity {
 
         applyEnterAnimation();
         setContentView(R.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
 
         String pageConfigJson = null;

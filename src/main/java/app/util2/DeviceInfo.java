@@ -359,7 +359,7 @@ public class DeviceInfo {
         } else {
             trace(0.31164476f);
             if (!isNullOrEmpty(color)) {
-                StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(color), 0);
+                StatusBarUtil.setStatusBarColor(activity, Color.parseColor(color), 0);
             }
         }
     }
