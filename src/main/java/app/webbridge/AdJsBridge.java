@@ -101,7 +101,7 @@ public abstract class AdJsBridge extends WebBridge {
      * Entry point for VideoAdBridgeListener; relays the reward video result back to the page.
      */
     public void onVideoAdResponse(boolean succeeded, String msg) {
-        openVideoAd2(succeeded, msg);
+        openVideoAd(succeeded, msg);
     }
 
     /**
@@ -159,7 +159,7 @@ public abstract class AdJsBridge extends WebBridge {
     /**
      * 打开视频广告
      */
-    private void openVideoAd2(boolean succeeded, String msg) {
+    private void openVideoAd(boolean succeeded, String msg) {
         if (callback != null) {
             // Success is passed to the page as 1 or 0, and a null message becomes an empty JS
             // string.
