@@ -11,7 +11,7 @@ public interface HostProvider {
     /**
      * 当前承载广告的 Activity。
      */
-    Activity getActivity2();
+    Activity getAdHostActivity();
 
     /**
      * 当前承载广告的 Fragment。

@@ -740,7 +740,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getAdHostActivity() {
         return null;
     }
 

@@ -1057,7 +1057,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, HostP
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getAdHostActivity() {
         return this;
     }
 }

@@ -824,7 +824,7 @@ public class WebPageActivity extends BaseActivity implements ActivityHost, HostP
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getAdHostActivity() {
         return this;
     }
 
