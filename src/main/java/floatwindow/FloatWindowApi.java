@@ -8,11 +8,11 @@ import android.view.View;
  * Contract for placing one floating view across activity lifecycle events.
  */
 public interface FloatWindowApi {
-    void add2(Context context);
+    void add(Context context);
     void remove();
 
-    void attach2(Activity activity);
-    void detach2(Activity activity);
+    void attach(Activity activity);
+    void detach(Activity activity);
     void recordHelpActivity(Activity activity);
     void clearHelpActivity(Activity activity);
 

@@ -98,7 +98,7 @@ public class FloatWindowManager implements FloatWindowApi {
                 public void release() {
                     // The view is created only once the ad helper releases, with the application
                     // context, so it outlives any single activity.
-                    FloatWindowManager.this.add2(SdkApplication.instance.getApplicationContext());
+                    FloatWindowManager.this.add(SdkApplication.instance.getApplicationContext());
                     // 点击悬浮窗打开当前页面对应的入口
                     FloatWindowManager.this.setClickListener(new ClickUtils.OnDebouncingClickListener(800L) {
                         @Override
@@ -173,7 +173,7 @@ public class FloatWindowManager implements FloatWindowApi {
     }
 
     @Override
-    public void detach2(Activity activity) {
+    public void detach(Activity activity) {
         if (floatView == null) {
             trace("rgv");
             return;
@@ -220,7 +220,7 @@ public class FloatWindowManager implements FloatWindowApi {
     }
 
     @Override
-    public void add2(Context context) {
+    public void add(Context context) {
         if (floatView != null) {
             return;
         }
@@ -236,7 +236,7 @@ public class FloatWindowManager implements FloatWindowApi {
     }
 
     @Override
-    public void attach2(Activity activity) {
+    public void attach(Activity activity) {
         // 反馈页面不显示悬浮窗
         WeakReference reference = helpActivityRef;
         // The feedback page itself never gets the floating view.
@@ -265,7 +265,7 @@ public class FloatWindowManager implements FloatWindowApi {
             }
         }
         trace("tirg");
-        // Reached when there is no view yet or no layout; the layout is remembered so a later add2
+        // Reached when there is no view yet or no layout; the layout is remembered so a later add
         // lands in the current page.
         contentRef = new WeakReference<>(layout);
     }
@@ -283,7 +283,7 @@ public class FloatWindowManager implements FloatWindowApi {
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
 
-                attach2(activity);
+                attach(activity);
             }
 
 
@@ -291,7 +291,7 @@ public class FloatWindowManager implements FloatWindowApi {
             public void onActivityResumed(@NonNull Activity activity) {
                 // Only resume updates the activity used by the click handler.
                 activityRef = new WeakReference<>(activity);
-                attach2(activity);
+                attach(activity);
 
             }
 
@@ -299,12 +299,12 @@ public class FloatWindowManager implements FloatWindowApi {
             public void onActivityPaused(@NonNull Activity activity) {
                 // Detach on both pause and stop; the second call finds the view unattached and
                 // does nothing.
-                detach2(activity);
+                detach(activity);
             }
 
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
-                detach2(activity);
+                detach(activity);
             }
 
             @Override
