@@ -11,8 +11,8 @@ public interface FloatController {
   void recordActivity(Activity c);
   void show(Context context) ;
   void remove();
-  void attach2(Activity activity);
-  void detach2(Activity activity);
+  void attach(Activity activity);
+  void detach(Activity activity);
   void release(Activity activity);
   void setClickListener(View.OnClickListener listener);
 }

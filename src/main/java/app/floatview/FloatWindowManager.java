@@ -125,7 +125,7 @@ public class FloatWindowManager implements FloatController {
   }
 
   /**
-   * Null when nothing has been recorded, when detach2 cleared it, or when the frame was collected.
+   * Null when nothing has been recorded, when detach cleared it, or when the frame was collected.
    */
   private FrameLayout getContainer() {
     if (containerRef == null) {
@@ -136,7 +136,7 @@ public class FloatWindowManager implements FloatController {
   }
 
   /**
-   * Does nothing without a container, so the view stays unparented until attach2 adds it.
+   * Does nothing without a container, so the view stays unparented until attach adds it.
    */
   private void addToContainer( View v) {
     FrameLayout container = getContainer();
@@ -239,15 +239,15 @@ public class FloatWindowManager implements FloatController {
 
       @Override
       public void onActivityResumed(@NonNull Activity activity) {
-        // Set before attach2 so a tap always targets the foreground activity.
+        // Set before attach so a tap always targets the foreground activity.
         activityRef = new WeakReference(activity);
         stubLabel(0.72380507F, 6764519924123854085L, false);
-        attach2(activity);
+        attach(activity);
       }
 
       @Override
       public void onActivityPaused(@NonNull Activity activity) {
-        detach2(activity);
+        detach(activity);
         stubNoop(-643947945);
       }
 
@@ -279,12 +279,12 @@ public class FloatWindowManager implements FloatController {
 
       @Override
       public void onActivityStarted(@NonNull Activity activity) {
-        attach2(activity);
+        attach(activity);
       }
 
       @Override
       public void onActivityStopped(@NonNull Activity activity) {
-        detach2(activity);
+        detach(activity);
       }
 
 
@@ -299,7 +299,7 @@ public class FloatWindowManager implements FloatController {
   }
 
   @Override
-  public void attach2(Activity activity) {
+  public void attach(Activity activity) {
     // The float window is not attached to a recorded feedback page
     if (createdActivityRef != null && createdActivityRef.get() == activity) {
       return;
@@ -337,7 +337,7 @@ public class FloatWindowManager implements FloatController {
 
 
   @Override
-  public void detach2(Activity activity) {
+  public void detach(Activity activity) {
     if (floatView == null) {
       stubLog(true, "qewtydr", "lomgm");
       return;
