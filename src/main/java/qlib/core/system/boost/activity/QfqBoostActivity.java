@@ -92,7 +92,7 @@ public class QfqBoostActivity extends AppCompatActivity {
             ((TextView) findViewById(R.id.tv_value)).setText(suffix[0]);
             ((TextView) findViewById(R.id.tv_value_unit)).setText(suffix[1]);
         }
-        startRipple1();
+        startRipple();
         
         findViewById(R.id.tv_back).setOnClickListener(this::onBackClick);
         
@@ -133,7 +133,7 @@ public class QfqBoostActivity extends AppCompatActivity {
      * The second ring starts 800 ms after the first. Both loops last 3000 ms, so the rings stay
      * 800 ms apart while they repeat.
      */
-    public void startRipple1() {
+    public void startRipple() {
         alphaAnimationSet = createRippleAnimation();
         alphaAnimationSet.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -155,10 +155,10 @@ public class QfqBoostActivity extends AppCompatActivity {
         });
         rippleView1.startAnimation(alphaAnimationSet);
         
-        rippleView2.postDelayed(this::startRipple2, 800);
+        rippleView2.postDelayed(this::startSecondRipple, 800);
     }
     
-    private void startRipple2() {
+    private void startSecondRipple() {
         scaleAnimationSet = createRippleAnimation();
         scaleAnimationSet.setAnimationListener(new Animation.AnimationListener() {
             @Override
