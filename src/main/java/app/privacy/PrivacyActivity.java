@@ -127,7 +127,7 @@ public class PrivacyActivity extends FragmentActivity {
         ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ClickableSpan style2 = new PrivacyLinkSpan() {
+        ClickableSpan privacyPolicyLink = new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PageNavigator.openPrivacyPolicy(PrivacyActivity.this);
@@ -143,16 +143,16 @@ public class PrivacyActivity extends FragmentActivity {
         // wording exactly: end−38 to end−32 covers the six characters 《隐私政策》 and end−31 to end−23
         // covers the eight characters 《用户服务协议》. Any edit to that final sentence's tail shifts both
         // ranges.
-        ssb.setSpan(style2, ssb.length() - 38, ssb.length() - 32, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(privacyPolicyLink, ssb.length() - 38, ssb.length() - 32, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
 
-        ClickableSpan style1 = new PrivacyLinkSpan() {
+        ClickableSpan protocolLink = new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PageNavigator.openProtocol(PrivacyActivity.this);
             }
         };
-        ssb.setSpan(style1
+        ssb.setSpan(protocolLink
                 , ssb.length() - 31, ssb.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // This 15dp span covers the whole text, heading included. Its priority flag orders it
         // before the heading's 16dp span and the 4dp separators, so those sizes take effect.
@@ -162,13 +162,13 @@ public class PrivacyActivity extends FragmentActivity {
         //启动spannableText点击监听, 否则不响应link点击事件
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
         // 同意并继续
-        SpannableStringBuilder title1 = new SpannableStringBuilder("同意并继续");
-        title1.setSpan(new AbsoluteSizeSpan(18, true), 0, title1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        positiveButton.setText(title1);
+        SpannableStringBuilder agreeText = new SpannableStringBuilder("同意并继续");
+        agreeText.setSpan(new AbsoluteSizeSpan(18, true), 0, agreeText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        positiveButton.setText(agreeText);
         // 拒绝
-        SpannableStringBuilder title2 = new SpannableStringBuilder("拒绝");
-        title2.setSpan(new AbsoluteSizeSpan(15, true), 0, title2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        negativeButton.setText(title2);
+        SpannableStringBuilder refuseText = new SpannableStringBuilder("拒绝");
+        refuseText.setSpan(new AbsoluteSizeSpan(15, true), 0, refuseText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        negativeButton.setText(refuseText);
 
         positiveButton.setOnClickListener(this::onPositiveClick);
         negativeButton.setOnClickListener(this::onNegativeClick);
@@ -186,9 +186,9 @@ public class PrivacyActivity extends FragmentActivity {
      * Handler for the second-chance screen's agree button. When agreement is mandatory, the
      * checkbox passed in must be ticked; otherwise a toast is shown and the page stays open.
      */
-    private void onAgreeClick(CheckBox privacyCheckBox2, View view) {
+    private void onAgreeClick(CheckBox checkBox, View view) {
         if (mustAgreeProtocol) {
-            if (privacyCheckBox2.isChecked()) {
+            if (checkBox.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
                 ToastUtil.showShortToast(getApplicationContext(), "请勾选同意协议");
@@ -207,7 +207,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         SpannableStringBuilder ssb = new SpannableStringBuilder(content);
 
-        ClickableSpan style2 = new PrivacyLinkSpan() {
+        ClickableSpan privacyPolicyLink = new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PageNavigator.openPrivacyPolicy(PrivacyActivity.this);
@@ -216,15 +216,15 @@ public class PrivacyActivity extends FragmentActivity {
         // Fixed offsets into the privacy_content string resource: 6–11 opens the privacy policy
         // and 11 to the end opens the service protocol. The resource text must keep that layout,
         // and it needs at least 11 characters, or setSpan throws.
-        ssb.setSpan(style2, 6, 11, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(privacyPolicyLink, 6, 11, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ClickableSpan style1 = new PrivacyLinkSpan() {
+        ClickableSpan protocolLink = new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PageNavigator.openProtocol(PrivacyActivity.this);
             }
         };
-        ssb.setSpan(style1
+        ssb.setSpan(protocolLink
                 , 11, content.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         checkBox.setText(ssb);
@@ -245,7 +245,7 @@ public class PrivacyActivity extends FragmentActivity {
         ssb.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n");
         ssb.append("您的信任对我们非常重要！如您仍不同意本隐私政策与服务条例，很遗憾我们难以为您继续服务～");
 
-        ClickableSpan style2 = new PrivacyLinkSpan() {
+        ClickableSpan privacyPolicyLink = new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PageNavigator.openPrivacyPolicy(PrivacyActivity.this);
@@ -253,24 +253,24 @@ public class PrivacyActivity extends FragmentActivity {
         };
         // Offsets 3–7 are "隐私政策" and 8–12 are "服务条款" in the first sentence; the "、" at index 7 is
         // left outside both links.
-        ssb.setSpan(style2, 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(privacyPolicyLink, 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ClickableSpan style1 = new PrivacyLinkSpan() {
+        ClickableSpan protocolLink = new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PageNavigator.openProtocol(PrivacyActivity.this);
             }
         };
 
-        ssb.setSpan(style1
+        ssb.setSpan(protocolLink
                 , 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         ssb.setSpan(new AbsoluteSizeSpan(15, true), 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView tv_content_2 = findViewById(R.id.tv_content_2);
-        tv_content_2.setText(ssb);
+        TextView secondChanceContentView = findViewById(R.id.tv_content_2);
+        secondChanceContentView.setText(ssb);
         //启动spannableText点击监听, 否则不响应link点击事件
-        tv_content_2.setMovementMethod(LinkMovementMethod.getInstance());
+        secondChanceContentView.setMovementMethod(LinkMovementMethod.getInstance());
         // 隐私政策及权限说明
         SpannableStringBuilder title = new SpannableStringBuilder("隐私政策及权限说明");
         title.setSpan(new AbsoluteSizeSpan(16, true), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -280,27 +280,27 @@ public class PrivacyActivity extends FragmentActivity {
         ((TextView) findViewById(R.id.tv_title)).setText(title);
 
         // 拒绝，退出app
-        TextView negativeBtn2 = findViewById(R.id.tv_exit_app);
-        TextView positiveBtn2 = findViewById(R.id.tv_ok);
-        CheckBox privacyCheckBox2 = (CheckBox) findViewById(R.id.cb_privacy2);
-        privacyCheckBox2.setChecked(false);
+        TextView exitButton = findViewById(R.id.tv_exit_app);
+        TextView agreeButton = findViewById(R.id.tv_ok);
+        CheckBox secondChanceCheckBox = (CheckBox) findViewById(R.id.cb_privacy2);
+        secondChanceCheckBox.setChecked(false);
         if (mustAgreeProtocol) {
-            privacyCheckBox2.setVisibility(View.VISIBLE);
-            bindPolicyLinks(privacyCheckBox2);
+            secondChanceCheckBox.setVisibility(View.VISIBLE);
+            bindPolicyLinks(secondChanceCheckBox);
         } else {
-            privacyCheckBox2.setVisibility(View.GONE);
+            secondChanceCheckBox.setVisibility(View.GONE);
         }
 
-        SpannableStringBuilder title1 = new SpannableStringBuilder("拒绝，退出APP");
-        title1.setSpan(new AbsoluteSizeSpan(18, true), 0, title1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        negativeBtn2.setText(title1);
+        SpannableStringBuilder exitText = new SpannableStringBuilder("拒绝，退出APP");
+        exitText.setSpan(new AbsoluteSizeSpan(18, true), 0, exitText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        exitButton.setText(exitText);
 
-        SpannableStringBuilder title2 = new SpannableStringBuilder("同意并继续");
-        title2.setSpan(new AbsoluteSizeSpan(18, true), 0, title2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        positiveBtn2.setText(title2);
+        SpannableStringBuilder agreeText = new SpannableStringBuilder("同意并继续");
+        agreeText.setSpan(new AbsoluteSizeSpan(18, true), 0, agreeText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        agreeButton.setText(agreeText);
 
-        negativeBtn2.setOnClickListener(this::onExitClick);
-        positiveBtn2.setOnClickListener(view -> onAgreeClick(privacyCheckBox2, view));
+        exitButton.setOnClickListener(this::onExitClick);
+        agreeButton.setOnClickListener(view -> onAgreeClick(secondChanceCheckBox, view));
     }
 
     private void onNegativeClick(View view) {
