@@ -14,17 +14,17 @@ public class ViewCache {
 
     public static AdLauncher getView(int type) {
         SparseArray<AdLauncher> sparseArray = cache;
-        AdLauncher adLauncher1 = sparseArray.get(type);
-        AdLauncher adLauncher2 = adLauncher1;
+        AdLauncher cached = sparseArray.get(type);
+        AdLauncher launcher = cached;
         // A miss is stored even when null, so later lookups for that type also return null.
-        if (adLauncher1 == null) {
-            adLauncher2 = adLauncher1;
+        if (cached == null) {
+            launcher = cached;
             // Only type 2 creates an instance; any other type yields null.
             if (2 == type)
-                adLauncher2 = new AlipayAuthHelper();
-            sparseArray.put(type, adLauncher2);
+                launcher = new AlipayAuthHelper();
+            sparseArray.put(type, launcher);
         }
-        return adLauncher2;
+        return launcher;
     }
 
     public static boolean isValid(final int factor) {
