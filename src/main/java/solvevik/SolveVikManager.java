@@ -136,11 +136,11 @@ public class SolveVikManager implements SdkInitializer {
         CsjLogger.logInfo("青少年模式:" + teenagerMode);
 
         // The anonymous controller needs an effectively final copy of the flag.
-        final boolean teenagerMode2 = teenagerMode;
+        final boolean finalTeenagerMode = teenagerMode;
         config.setPrivacyController(new IDPPrivacyController() {
             @Override
             public boolean isTeenagerMode() {
-                return teenagerMode2;
+                return finalTeenagerMode;
             }
         });
 
