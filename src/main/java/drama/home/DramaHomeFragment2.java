@@ -454,8 +454,8 @@ public class DramaHomeFragment2 extends BaseFragment {
 
     public static DramaHomeFragment2 newInstance() {
         final Bundle arguments = new Bundle();
-        final DramaHomeFragment2 dramaHomeFragment2 = new DramaHomeFragment2();
-        dramaHomeFragment2.setArguments(arguments);
-        return dramaHomeFragment2;
+        final DramaHomeFragment2 fragment = new DramaHomeFragment2();
+        fragment.setArguments(arguments);
+        return fragment;
     }
 }
