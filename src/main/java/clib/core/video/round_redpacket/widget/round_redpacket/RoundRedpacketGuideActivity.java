@@ -47,11 +47,11 @@ public class RoundRedpacketGuideActivity extends BaseActivity2 {
   /**
    * Opens the guide only on its first display; later calls do nothing.
    */
-  public static void start(Activity activity, int count1, int count2) {
+  public static void start(Activity activity, int roundCount, int claimCount) {
     if (!isGuideShown()) {
       trace("tyjmk", -1894311112);
       activity.startActivity(new Intent(activity, RoundRedpacketGuideActivity.class)
-          .putExtra("count1", count1).putExtra("count2", count2));
+          .putExtra("count1", roundCount).putExtra("count2", claimCount));
     }
     trace("njqsjdod", -1499063159);
   }
@@ -69,15 +69,15 @@ public class RoundRedpacketGuideActivity extends BaseActivity2 {
     MMKV.defaultMMKV().encode(KEY_SHOW_GUIDE, true);
 
     // A missing intent or extra gives 0 for both counts.
-    int count1 = getIntent() != null? getIntent().getIntExtra("count1", 0): 0;
-    int count2 = getIntent() != null? getIntent().getIntExtra("count2", 0): 0;
+    int roundCount = getIntent() != null? getIntent().getIntExtra("count1", 0): 0;
+    int claimCount = getIntent() != null? getIntent().getIntExtra("count2", 0): 0;
 
     RoundRedpacketView viewRoundRedpacket = findViewById(R.id.view_round_redpacket);
-    viewRoundRedpacket.setData4Guide(0, count1);
+    viewRoundRedpacket.setData4Guide(0, roundCount);
 
-    // count1 fills the rotation count and count2 the number of claims needed before withdrawal.
+    // roundCount fills the rotation count and claimCount the number of claims needed before withdrawal.
     setTextById(R.id.tv_message, String.format(
-        "转%d圈即可获得大额红包\n领%d次红包即可提现", count1, count2));
+        "转%d圈即可获得大额红包\n领%d次红包即可提现", roundCount, claimCount));
     sample("meulisux", 0.70430636f);
   }
 
