@@ -236,33 +236,33 @@ public abstract class AdJsBridge extends WebBridge {
     }
 
     @JavascriptInterface
-    public void loadAdvertViewInPos(String advertInfo) {
-        AdvertInfo advertInfo1 = QfqStringUtil.fromJson(advertInfo, AdvertInfo.class);
+    public void loadAdvertViewInPos(String advertJson) {
+        AdvertInfo advertInfo = QfqStringUtil.fromJson(advertJson, AdvertInfo.class);
         // Missing adCode or adType drops the request silently, and the page gets no reply.
-        if (advertInfo1 == null || TextUtils.isEmpty(advertInfo1.adCode) ||
-                TextUtils.isEmpty(advertInfo1.adType)) {
+        if (advertInfo == null || TextUtils.isEmpty(advertInfo.adCode) ||
+                TextUtils.isEmpty(advertInfo.adType)) {
             return;
         }
-        runOnActivity(activity -> loadAdvertView(advertInfo1, activity));
+        runOnActivity(activity -> loadAdvertView(advertInfo, activity));
     }
 
     private void closeAdvertView(String advertType, Activity activity) {
-        AdvertInfo advertInfo1 = null;
+        AdvertInfo advertInfo = null;
         // A payload that starts with "{" is parsed as a full AdvertInfo. Anything else, including
         // JSON that fails to parse, is treated as a bare adType.
         if (advertType.trim().startsWith("{")) {
             //说明是json
-            advertInfo1 = QfqStringUtil.fromJson(advertType, AdvertInfo.class);
+            advertInfo = QfqStringUtil.fromJson(advertType, AdvertInfo.class);
         }
 
-        if (advertInfo1 == null) {
-            advertInfo1 = new AdvertInfo();
-            advertInfo1.adType = advertType;
+        if (advertInfo == null) {
+            advertInfo = new AdvertInfo();
+            advertInfo.adType = advertType;
         }
         // Marks the info as a close request, so the host removes the view instead of showing it.
-        advertInfo1.closeAdvert = true;
+        advertInfo.closeAdvert = true;
         if (callback != null) {
-            callback.onShowAd(advertInfo1);
+            callback.onShowAd(advertInfo);
         }
 
     }
