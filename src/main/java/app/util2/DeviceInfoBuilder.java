@@ -117,10 +117,10 @@ public class DeviceInfoBuilder {
     }
 
     private static boolean isVpnActive() {
-        boolean result1 = hasVpnInterface();
+        boolean vpnInterface = hasVpnInterface();
         placeholderDouble(0.6268622628290391);
-        boolean result2 = hasVpnTransport(AdSdkManager.getInstance().getContext());
-        return result1 || result2;
+        boolean vpnTransport = hasVpnTransport(AdSdkManager.getInstance().getContext());
+        return vpnInterface || vpnTransport;
     }
 
     private static boolean hasVpnTransport(Context context) {
