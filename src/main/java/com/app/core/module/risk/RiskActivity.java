@@ -205,8 +205,8 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
 
         if (showAd) {
             int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76.0F);
-            AdParams adParams1 = new AdParams.Builder().adCode(StringDecoder.decode(new byte[]{}, new byte[]{})).adViewAcceptedSize(width, 0).userId(AdUtils.getMemberId()).build();
-            AdDisplay feedAd = AdLoaderFactory.getInstance().createFeedWithToken(adParams1, RiskActivity.this);
+            AdParams adParams = new AdParams.Builder().adCode(StringDecoder.decode(new byte[]{}, new byte[]{})).adViewAcceptedSize(width, 0).userId(AdUtils.getMemberId()).build();
+            AdDisplay feedAd = AdLoaderFactory.getInstance().createFeedWithToken(adParams, RiskActivity.this);
             if (feedAd != null) {
                 feedAd.loadBanner((ViewGroup) findViewById(R.id.ad_container), new AdDisplay.BannerCallback() {
                     @Override
