@@ -62,7 +62,7 @@ public class VirtualCallingFragment extends BaseFragment {
      * Holds at most one queued call task. It is non-empty while a call is scheduled and is cleared
      * by the task itself once the call screen is launched.
      */
-    private List<Runnable> pendingTasks2 =null;
+    private List<Runnable> pendingTasks =null;
     private int delayMillis=0;
     public VirtualCallingFragment() {
         // Required empty public constructor
@@ -144,8 +144,8 @@ public class VirtualCallingFragment extends BaseFragment {
         if (handler==null){
             handler = new Handler(Looper.getMainLooper());
         }
-        if (pendingTasks2!=null&&pendingTasks2.size()>0){
-            handler.postDelayed(pendingTasks2.get(0), contentSeconds * 1000);
+        if (pendingTasks!=null&&pendingTasks.size()>0){
+            handler.postDelayed(pendingTasks.get(0), contentSeconds * 1000);
             ToastUtils.showShort("设置成功");
         }
     }
@@ -239,14 +239,14 @@ public class VirtualCallingFragment extends BaseFragment {
     private void startSimulation() {
         // The list is created on first use. A non-empty list means a call is already pending, so
         // another tap only shows a toast.
-        if (pendingTasks2==null){
-            pendingTasks2 = new ArrayList<>();
+        if (pendingTasks==null){
+            pendingTasks = new ArrayList<>();
         }
-        if (pendingTasks2.size()>0){
+        if (pendingTasks.size()>0){
             ToastUtils.showShort("已有任务进行中");
             return;
         }
-        Runnable task2 = new Runnable() {
+        Runnable callTask = new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(getContext(), CallingDetailActivity.class);
@@ -267,13 +267,13 @@ public class VirtualCallingFragment extends BaseFragment {
                 intent.putExtra("isOpenVibration", vibrationCheckBox.isChecked());
                 startActivity(intent);
                 // Emptying the list after launch lets the next tap schedule a new call.
-                if (pendingTasks2!=null){
-                    pendingTasks2.clear();
+                if (pendingTasks!=null){
+                    pendingTasks.clear();
                 }
 
             }
         };
-        pendingTasks2.add(task2);
+        pendingTasks.add(callTask);
         // The task must be added before scheduling, because schedulePendingTask posts only the
         // list's first element.
         schedulePendingTask(contentSeconds);
