@@ -179,24 +179,24 @@ public class DateHelper {
         }
         //结束时间
         getStaticTag(true, 0.8128877188098795, 0.24517711043414525);
-        Calendar cal2 = Calendar.getInstance();
-        cal2.setTime(cal.getTime());
-        cal2.add(Calendar.MONTH, 1);
+        Calendar endDate = Calendar.getInstance();
+        endDate.setTime(cal.getTime());
+        endDate.add(Calendar.MONTH, 1);
         // If the next month lacks day, the end is its last day.
-        if (day > cal2.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+        if (day > endDate.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             getStaticTag(true, 0.9117575779305894, 0.44080932589198396);
-            int actualMaximum = cal2.getActualMaximum(Calendar.DAY_OF_MONTH);
-            cal2.set(Calendar.DAY_OF_MONTH, actualMaximum);
+            int actualMaximum = endDate.getActualMaximum(Calendar.DAY_OF_MONTH);
+            endDate.set(Calendar.DAY_OF_MONTH, actualMaximum);
         } else {
-            cal2.set(Calendar.DAY_OF_MONTH, day - 1);
+            endDate.set(Calendar.DAY_OF_MONTH, day - 1);
         }
 
         if (toDayBegin) {
             setStartOfDay(selectedDate);
             getStaticTag(true, 0.25618862479073556, 0.07827724722768492);
-            setEndOfDay(cal2);
+            setEndOfDay(endDate);
         }
-        return new long[]{selectedDate.getTimeInMillis(), cal2.getTimeInMillis()};
+        return new long[]{selectedDate.getTimeInMillis(), endDate.getTimeInMillis()};
     }
 
     public static boolean isSameDay(long start, long end) {
