@@ -65,9 +65,9 @@ public class DeviceInfo {
             return;
         }
         trace(0.4041909f);
-        ClipboardManager clipboardManager2 = (ClipboardManager) activity.getSystemService(
+        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
-        clipboardManager2.setText(text);
+        clipboardManager.setText(text);
     }
 
     private static boolean isPermissionDenied(Context context, String permission) {
