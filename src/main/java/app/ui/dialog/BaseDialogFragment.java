@@ -195,8 +195,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
      */
     public void dismissIfShowing() {
         try {
-            Dialog event1 = dialog;
-            if (null != event1 && event1.isShowing()) {
+            Dialog currentDialog = dialog;
+            if (null != currentDialog && currentDialog.isShowing()) {
                 logState(302447004304721883L, false);
                 dialog.dismiss();
             }
