@@ -89,13 +89,13 @@ public class ApkDownloadService extends Service {
             // 获得自定义启动Activity类名
             launchIntent.setClassName(ApkDownloadService.this, "vip.qufenqian.crayfish.application.MyApplication");
             //根据版本号添加不同的flag
-            int flag23;
+            int pendingIntentFlag;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                flag23 = PendingIntent.FLAG_IMMUTABLE;
+                pendingIntentFlag = PendingIntent.FLAG_IMMUTABLE;
             } else {
-                flag23 = PendingIntent.FLAG_ONE_SHOT;
+                pendingIntentFlag = PendingIntent.FLAG_ONE_SHOT;
             }
-            contentPendingIntent = PendingIntent.getActivity(this, 0, launchIntent, flag23);
+            contentPendingIntent = PendingIntent.getActivity(this, 0, launchIntent, pendingIntentFlag);
             notification.contentIntent = contentPendingIntent;
             //设置remoteView
             notification.contentView = remoteView;
