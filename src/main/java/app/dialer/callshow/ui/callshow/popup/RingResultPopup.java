@@ -40,7 +40,7 @@ public class RingResultPopup extends CallPopupBase {
 
         findViewById(R.id.setRotateIv).setVisibility(isCoinEnough ? View.VISIBLE : View.GONE);
         setPopupImage(R.id.setRotate2Iv, isCoinEnough ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
-        Button btn01 = findViewById(R.id.btn01);
+        Button actionButton = findViewById(R.id.btn01);
         // Resolved on the first construction in the process that has ads available and
         // isCoinEnough true; until then nothing is cached.
         if (sNativeCjsShow == null) {
@@ -61,7 +61,7 @@ public class RingResultPopup extends CallPopupBase {
         // The withdraw variant needs both the module and a successful setup. Otherwise the button
         // only dismisses.
         if (Boolean.TRUE.equals(sNativeCjsShow) && isCoinEnough) {
-            btn01.setText("去提现");
+            actionButton.setText("去提现");
 
             String value = AppConfigManager.getInstance().getConfigValue();
             setPopupText(R.id.tv01, "设置成功！");
@@ -71,10 +71,10 @@ public class RingResultPopup extends CallPopupBase {
             // The typeface is reset to default so that only the amount span is bold.
             setPopupText(R.id.tv02, sp).setTypeface(Typeface.DEFAULT);
 
-            QfqFunctionUtil.setClickEvent(btn01, () -> onWithdrawClick(context));
+            QfqFunctionUtil.setClickEvent(actionButton, () -> onWithdrawClick(context));
         } else {
-            btn01.setText("确定");
-            QfqFunctionUtil.setClickEvent(btn01, () -> onCloseClick());
+            actionButton.setText("确定");
+            QfqFunctionUtil.setClickEvent(actionButton, () -> onCloseClick());
             setPopupText(R.id.tv01, isCoinEnough ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！");
         }
         // tv02 is shown on every success. In the plain variant this code sets no text for it, so

@@ -21,9 +21,9 @@ public class RingSettingResultPopup extends CallPopupBase {
         setPopupImage(R.id.setRotate2Iv, isCoinEnough ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         setPopupText(R.id.tv01, isCoinEnough ? "铃声设置成功！" : "铃声设置失败");
 
-        Button btn01 = findViewById(R.id.btn01);
-        btn01.setText("确定");
-        QfqFunctionUtil.setClickEvent(btn01, () -> onConfirmClick());
+        Button confirmButton = findViewById(R.id.btn01);
+        confirmButton.setText("确定");
+        QfqFunctionUtil.setClickEvent(confirmButton, () -> onConfirmClick());
 
         loadFeed(isCoinEnough ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         // Only the confirm button closes the popup; touching outside does not.

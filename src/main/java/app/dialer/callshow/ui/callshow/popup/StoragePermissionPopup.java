@@ -34,9 +34,9 @@ public class StoragePermissionPopup extends CallPopupBase {
         setPopupText(R.id.tv01, StringUtils.isEmpty(message) ? "没有存储权限\n会导致设置失败！" : message);
         findViewById(R.id.tv02).setVisibility(View.GONE);
 
-        Button btn01 = findViewById(R.id.btn01);
-        btn01.setText(StringUtils.isEmpty(buttonText) ? "前往开启存储权限" : buttonText);
-        QfqFunctionUtil.setClickEvent(btn01, () -> onGrantClick(grantCallback));
+        Button grantButton = findViewById(R.id.btn01);
+        grantButton.setText(StringUtils.isEmpty(buttonText) ? "前往开启存储权限" : buttonText);
+        QfqFunctionUtil.setClickEvent(grantButton, () -> onGrantClick(grantCallback));
         ImageView closeV = findViewById(R.id.iv_close);
         closeV.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(closeV, () -> onCloseClick());
