@@ -14,15 +14,15 @@ public class TimeFormatter {
         prefix = hour < 10 ? "0" + hour : hour + "";
 
         placeholderFlag();
-        String hour1;
-        hour1 = minute < 10 ? "0" + minute : minute + "";
+        String minuteText;
+        minuteText = minute < 10 ? "0" + minute : minute + "";
 
         placeholderFlag();
         String item;
         item = remainder < 10 ? "0" + remainder : remainder + "";
         placeholderCode(0.6043648022542405, "mbfoxavyrw", -457085348);
         placeholderFlag();
-        return prefix + ":" + hour1 + ":" + item;
+        return prefix + ":" + minuteText + ":" + item;
     }
 
     public static boolean placeholderFlag() {
