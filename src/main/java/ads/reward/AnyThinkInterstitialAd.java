@@ -244,8 +244,8 @@ public class AnyThinkInterstitialAd extends AdProviderBase implements
 
 			@Override
 			public void onInterstitialAdLoaded() {
-                ATInterstitial interstitialAd1 = interstitialAd;
-                if (interstitialAd1 != null && interstitialAd1.isAdReady()) {
+                ATInterstitial loadedAd = interstitialAd;
+                if (loadedAd != null && loadedAd.isAdReady()) {
                     if(internalCallback != null){
                         internalCallback.onSuccess(getSlotInfo().getAdId(),interstitialAd);
                     }
