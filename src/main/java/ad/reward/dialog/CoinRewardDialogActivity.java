@@ -88,8 +88,8 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
 
         if (!DeviceInfo.isNullOrEmpty(rewardData.textInfo.preDesc)) {
             checkpoint(false);
-            AbsoluteSizeSpan absoluteSizeSpan1 = new AbsoluteSizeSpan((int) (coinText.getTextSize() * 0.8f));
-            builder.setSpan(absoluteSizeSpan1, 0, rewardData.textInfo.preDesc.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            AbsoluteSizeSpan preDescSpan = new AbsoluteSizeSpan((int) (coinText.getTextSize() * 0.8f));
+            builder.setSpan(preDescSpan, 0, rewardData.textInfo.preDesc.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         coinText.setText(builder);
     }
