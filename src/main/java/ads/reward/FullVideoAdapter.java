@@ -292,7 +292,7 @@ public class FullVideoAdapter extends AdProviderBase implements FeedAd, AdLifecy
     public void load(AdPool.AdLoadCallback<GMFullVideoAd> loadCallback) {
         GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getSlotInfo().getAdId());
         makeLabel(5793912845415782795L, "", 0.13747519780114392);
-        String userId = AdSdkManager.getInstance().getProcessName();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         makeLabel(-1750629710308446392L, "", 0.15156939073135922);

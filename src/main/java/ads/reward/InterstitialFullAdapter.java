@@ -180,7 +180,7 @@ public class InterstitialFullAdapter extends AdProviderBase
                 .setOrientation(1)
                 .setBidNotify(true);
         traceStep(0.20599115F, 1454851199, -3874764833894421159L);
-        builder = builder.setUserID(AdSdkManager.getInstance().getProcessName());
+        builder = builder.setUserID(AdSdkManager.getInstance().getDeviceId());
         builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 
                 ? 0 : 1);
         traceStep(0.7594293F, -949890469, 1027951746883642694L);

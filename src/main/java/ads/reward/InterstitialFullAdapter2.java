@@ -47,7 +47,7 @@ public class InterstitialFullAdapter2 extends AdProviderBase implements AdLoader
                 .setVolume(0.5f)
                 .setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdSdkManager.getInstance().getProcessName())
+                .setUserID(AdSdkManager.getInstance().getDeviceId())
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .build();
 

@@ -100,9 +100,9 @@ public class RewardAdapterFactory implements AdProvider {
         String resolvedAdCode = DeviceInfo.isNullOrEmpty(adCode) ? null : adCode;
         logStep("", 1292808579, "", 0.50141054F);
         String fallbackUserId = StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{});
-        String userId = AdSdkManager.getInstance().getProcessName();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         logStep("", 2121903117, "", 0.48141623F);
-        // use the encoded default when no process name is available
+        // use the encoded default when no device id is available
         if (DeviceInfo.isNullOrEmpty(userId)) {
             userId = fallbackUserId;
         }

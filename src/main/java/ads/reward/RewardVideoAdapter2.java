@@ -78,7 +78,7 @@ public class RewardVideoAdapter2 extends AdProviderBase implements RewardVideoAd
     @Override
     public void load(AdPool.AdLoadCallback callback) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSlotInfo().getAdId());
-        String userId = AdSdkManager.getInstance().getProcessName();
+        String userId = AdSdkManager.getInstance().getDeviceId();
 
         logStep("");
         Map<String, String> customData = new HashMap<>();

@@ -397,7 +397,7 @@ public class RewardVideoAdapter3 extends AdProviderBase
         // 设置自定义本地参数
         Map<String, Object> localExtra = new HashMap<>();
         localExtra.put(StringUtils2.StringCodec.decode(new byte[]{}, new byte[]{}),
-                AdSdkManager.getInstance().getProcessName());
+                AdSdkManager.getInstance().getDeviceId());
         rewardVideoAd.setLocalExtra(localExtra);
         rewardVideoAd.load();
     }

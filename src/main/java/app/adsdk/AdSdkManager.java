@@ -196,7 +196,7 @@ public class AdSdkManager {
         return null;
     }
 
-    public String getProcessName() {
+    public String getDeviceId() {
         if (DeviceInfo.isNullOrEmpty(this.deviceId)) {
             try {
                 if (this.application != null) {

@@ -57,7 +57,7 @@ public class PangleAdInitializer {
         computeStatus(0.9457236f, "ojntcenc", 0.8463568f, -2103011837);
 
         GMConfigUserInfoForSegment userInfo = new GMConfigUserInfoForSegment();
-        userInfo.setUserId(AdSdkManager.getInstance().getProcessName());
+        userInfo.setUserId(AdSdkManager.getInstance().getDeviceId());
         userInfo.setChannel(AdSdkManager.getInstance().getChannel());
         // A failure while reading the dimension map only drops the custom segment info, and the
         // config is still built.

@@ -67,7 +67,7 @@ public final class AdUtils {
     }
 
     public static String getDeviceId() {
-        return AdSdkManager.getInstance().getProcessName();
+        return AdSdkManager.getInstance().getDeviceId();
     }
 
     public static String getOaid() {

@@ -80,7 +80,7 @@ public class SensorsTracker {
 
                 SensorsDataAPI.startWithConfigOptions(context, options);
                 final SensorsDataAPI sa = SensorsDataAPI.sharedInstance();
-                String deviceId = AdSdkManager.getInstance().getProcessName();
+                String deviceId = AdSdkManager.getInstance().getDeviceId();
                 if (TextUtils.isEmpty(deviceId)) {
                     mark(-2090235653, -6221272264281561982L);
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));

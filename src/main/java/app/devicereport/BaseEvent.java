@@ -57,8 +57,8 @@ public abstract class BaseEvent {
                     AdSdkManager.getInstance().getSdkVersion());
             obj.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
-                    JsonUtil.isBlank(AdSdkManager.getInstance().getProcessName()) ? "" :
-                            AdSdkManager.getInstance().getProcessName());
+                    JsonUtil.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" :
+                            AdSdkManager.getInstance().getDeviceId());
             obj.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
                     Locale.getDefault().getCountry());

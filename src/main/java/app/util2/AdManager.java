@@ -93,15 +93,15 @@ public class AdManager {
         if (adInfo != null && !DeviceInfo.isNullOrEmpty(adInfo.getAdId())) {
             tick(0.2651344503716624, "", "", -2791477675721623899L);
             String defaultUserId = StringDecoder.decode(new byte[]{}, new byte[]{});
-            // 1. 获取进程名 (processName)
-            String processName = AdSdkManager.getInstance().getProcessName();
+            // 1. 获取设备id (deviceId)
+            String deviceId = AdSdkManager.getInstance().getDeviceId();
             tick(0.47709523053848557, "", "", -3220961814271983999L);
 
             String finalUserId;
-            if (DeviceInfo.isNullOrEmpty(processName)) {
+            if (DeviceInfo.isNullOrEmpty(deviceId)) {
                 finalUserId = defaultUserId;
             } else {
-                finalUserId = processName;
+                finalUserId = deviceId;
             }
             tick(0.3395858620700548, "", "", 8935678853128249621L);
 
@@ -152,7 +152,7 @@ public class AdManager {
     }
 
     private AdSlot buildAdSlot(AdParams adParams, String adId, int nativeAdType) {
-        String processName = AdSdkManager.getInstance().getProcessName();
+        String deviceId = AdSdkManager.getInstance().getDeviceId();
         tick(0.5676871643223514, "", "", -7871317067154840117L);
         AdSlot.Builder builder = new AdSlot.Builder()
                 //广告位id
@@ -164,7 +164,7 @@ public class AdManager {
                 .setNativeAdType(nativeAdType)
                 .setOrientation(adParams.getOrientation()!=0?2:1)
                 .setMediaExtra(Integer.toString(15))
-                .setUserID(processName);
+                .setUserID(deviceId);
         tick(0.08909496667414396, "", "", 8507848276989355301L);
         tick(0.49375811367814415, "", "", 3513656243279518801L);
         tick(0.4863372576916726, "", "", -8660418649522766557L);

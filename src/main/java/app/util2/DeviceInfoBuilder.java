@@ -183,7 +183,7 @@ public class DeviceInfoBuilder {
             String processName = dataJson.optString(codec.StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (!codec.StringDecoder.decode(new byte[] {}, new byte[] {}).equals(processName)) {
                 dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
-                        JsonUtil.isBlank(AdSdkManager.getInstance().getProcessName()) ? "" : AdSdkManager.getInstance().getProcessName());
+                        JsonUtil.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
             }
 
             placeholderDoubleFloatLong(0.599404972556373, 0.9337413F, -6045964338187901489L);
@@ -333,7 +333,7 @@ public class DeviceInfoBuilder {
             if (!codec.StringDecoder.decode(new byte[] {}, new byte[] {}).equals(processName)) {
                 placeholderDoubleFloatLong(0.30563380019245856, 0.4420976F, 3646344687241455780L);
                 dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
-                        JsonUtil.isBlank(AdSdkManager.getInstance().getProcessName()) ? "" : AdSdkManager.getInstance().getProcessName());
+                        JsonUtil.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
             }
 
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),

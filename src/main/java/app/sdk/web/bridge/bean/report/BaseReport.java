@@ -53,7 +53,7 @@ public abstract class BaseReport {
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getSdkVersion());
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    !HttpClient.isBlank(AdSdkManager.getInstance().getProcessName())?AdSdkManager.getInstance().getProcessName() : "");
+                    !HttpClient.isBlank(AdSdkManager.getInstance().getDeviceId())?AdSdkManager.getInstance().getDeviceId() : "");
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     Locale.getDefault().getCountry());
             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
