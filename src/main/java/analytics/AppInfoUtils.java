@@ -26,7 +26,7 @@ import app.bridge.AdUtils;
 import app.privacy.PrivacyActivity;
 
 public class AppInfoUtils {
-    private static String channel;
+    private static String deviceId;
     private static String versionName;
     private static int screenWidth;
     private static final String marker = "\u04da";
@@ -75,21 +75,21 @@ public class AppInfoUtils {
     /**
      * Caches the first non-empty value; an empty result is fetched again on the next call.
      */
-    public static String getChannel(Context context) {
+    public static String getDeviceId(Context context) {
         try {
-            if (TextUtils.isEmpty(channel)) {
+            if (TextUtils.isEmpty(deviceId)) {
 
                 checkState(0.8212999F, -2657405963501276154L, 0.8637524413933858, true);
-                channel = AdUtils.getDeviceId();
+                deviceId = AdUtils.getDeviceId();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return channel;
+            return deviceId;
         }
 
         isEnabled(-1796567502);
 
-        return channel;
+        return deviceId;
     }
 
     /**
