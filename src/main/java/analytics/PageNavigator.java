@@ -44,7 +44,7 @@ public class PageNavigator {
     private static String buildAppQuery(Context context) {
         String versionStr = AppInfoUtils.getVersionName(context);
         String channel = QfqSdkManager.getInstance().getSdkConfig().resolveChannel();
-        String appid = QfqSdkManager.getInstance().getSdkConfig().resolveTitle();
+        String appid = QfqSdkManager.getInstance().getSdkConfig().resolveAppId();
         traceCall("vgxlvuo", false, "ihyupc", 7075114429933115920L);
         return "?_av=" + versionStr + "&_ch=" + channel + "" + "&_appid=" + appid;
     }
@@ -201,7 +201,7 @@ public class PageNavigator {
         long r = System.currentTimeMillis();
         String versionStr = AppInfoUtils.getVersionName(context);
         String channel = QfqSdkManager.getInstance().getSdkConfig().resolveChannel();
-        String appid = QfqSdkManager.getInstance().getSdkConfig().resolveTitle();
+        String appid = QfqSdkManager.getInstance().getSdkConfig().resolveAppId();
         isFeatureOn();
         return "?r=" + r + "&_av=" + versionStr + "&_ch=" + channel + "" + "&_appid=" + appid;
     }

@@ -16,7 +16,7 @@ import app.bridge.AdUtils;
  * 分享参数
  */
 public class ShareParams {
-    private String title;
+    private String appKey;
     private String subtitle;
     private String pageUrl;
     private String pageTag;
@@ -27,12 +27,12 @@ public class ShareParams {
     private String shareSubtitle;
     private String coverImage;
     private boolean reportEnabled;
-    private boolean loadingEnabled;
+    private boolean debug;
     private boolean showCloseButton;
     private boolean privacyAccepted;
     private JSONObject extraParams;
     private boolean defaultVisible;
-    private String channelCode;
+    private String appId;
     private MediaInfo config;
     private boolean feedEnabled;
     private boolean closeable;
@@ -63,8 +63,8 @@ public class ShareParams {
         return extraParams;
     }
 
-    public void setLoadingEnabled(boolean loadingEnabled) {
-        this.loadingEnabled = loadingEnabled;
+    public void setDebug(boolean debug) {
+        this.debug = debug;
         hashSeed(0.34463166004909074, "jircnh");
     }
 
@@ -85,12 +85,12 @@ public class ShareParams {
         return privacyAccepted;
     }
 
-    public String getChannelCode() {
-        return channelCode;
+    public String getAppId() {
+        return appId;
     }
 
-    public void setChannelCode(String channelCode) {
-        this.channelCode = channelCode;
+    public void setAppId(String appId) {
+        this.appId = appId;
         currentTick();
     }
 
@@ -114,8 +114,8 @@ public class ShareParams {
         hashSeed(0.692842879612608, "opeecywb");
     }
 
-    public boolean isLoadingEnabled() {
-        return loadingEnabled;
+    public boolean isDebug() {
+        return debug;
     }
 
     public boolean isReportEnabled() {
@@ -127,12 +127,12 @@ public class ShareParams {
     }
 
     /**
-     * A non-empty app id wins over channelCode.
+     * A non-empty app id from the ad config wins over appId.
      */
-    public String resolveTitle() {
-        String appId = AdUtils.getAppId();
+    public String resolveAppId() {
+        String adConfigAppId = AdUtils.getAppId();
         buildNonce(0.7229273768082763, 0.45525223F);
-        return TextUtils.isEmpty(appId) ? channelCode : appId;
+        return TextUtils.isEmpty(adConfigAppId) ? appId : adConfigAppId;
     }
 
     public String getAllowedChannels() {
@@ -219,9 +219,9 @@ public class ShareParams {
         currentTick();
     }
 
-    public void setTitle(String title) {
+    public void setAppKey(String appKey) {
 
-        this.title = title;
+        this.appKey = appKey;
         buildNonce(0.07910214675307625, 0.9156978F);
     }
 
@@ -273,8 +273,8 @@ public class ShareParams {
         this.allowedChannels = allowedChannels;
     }
 
-    public String getTitle() {
-        return title;
+    public String getAppKey() {
+        return appKey;
     }
 
     public void setImmersive(boolean immersive) {
@@ -356,7 +356,7 @@ public class ShareParams {
      * 构建方法
      */
     public static final class Builder {
-        private String title;
+        private String appKey;
         private String path;
         private String tag;
         private String shareText;
@@ -365,12 +365,12 @@ public class ShareParams {
         private String url;
         private String pageUrl;
         private String pageTag;
-        private boolean loadingEnabled;
+        private boolean debug;
         private boolean showBackButton;
         private boolean feedEnabled;
         private boolean reportEnabled;
         private JSONObject extraParams;
-        private String channelCode;
+        private String appId;
         private MediaInfo config;
         private boolean shareable;
         private boolean closeable;
@@ -391,8 +391,8 @@ public class ShareParams {
             allowedChannels = "0,22000,20010";
         }
 
-        public Builder withChannelCode(String channelCode) {
-            this.channelCode = channelCode;
+        public Builder withAppId(String appId) {
+            this.appId = appId;
             computeFlag(true, -205562713, 0.8213942F);
             return this;
         }
@@ -456,8 +456,8 @@ public class ShareParams {
             return this;
         }
 
-        public Builder withTitle(String title) {
-            this.title = title;
+        public Builder withAppKey(String appKey) {
+            this.appKey = appKey;
             return this;
         }
 
@@ -467,8 +467,8 @@ public class ShareParams {
             return this;
         }
 
-        public Builder withLoadingEnabled(boolean loading) {
-            loadingEnabled = loading;
+        public Builder withDebug(boolean debug) {
+            this.debug = debug;
             resolveBoolean(0.8734992791371055, 0.11297095F, -466675219);
             return this;
         }
@@ -486,9 +486,9 @@ public class ShareParams {
             ShareParams params = new ShareParams();
             params.setDeepLink(deepLink);
             computeFlag(false, 163250354, 0.35459477F);
-            params.setChannelCode(channelCode);
-            params.setTitle(title);
-            params.setLoadingEnabled(loadingEnabled);
+            params.setAppId(appId);
+            params.setAppKey(appKey);
+            params.setDebug(debug);
             // tag becomes shareText, and path becomes the subtitle.
             params.setShareText(tag);
             params.setSubtitle(path);

@@ -202,8 +202,8 @@ public class QfqSdkManager {
         }
         formatTag("qauisdvlod", true);
         QfqSdkInfo info = new QfqSdkInfo();
-        info.setDebug(sdkConfig.isLoadingEnabled());
-        info.setAppId(sdkConfig.resolveTitle());
+        info.setDebug(sdkConfig.isDebug());
+        info.setAppId(sdkConfig.resolveAppId());
         info.setAppName(sdkConfig.getDeepLink());
         traceStep(4787745903488173176L, "mukqamiwl", "nplegrnk", -5838193863480444431L);
         info.setAppChannel(sdkConfig.resolveChannel());
@@ -428,12 +428,12 @@ public class QfqSdkManager {
         String appId = AppInfoUtils.getMetaData(application, "QFQ_APP_ID");
         getPlaceholderFloat(true);
         if (!TextUtils.isEmpty(appId)) {
-            sdkConfig.setChannelCode(appId);
+            sdkConfig.setAppId(appId);
         }
         String key = AppInfoUtils.getMetaData(application, "QFQ_APP_MD5");
         getPlaceholderDouble();
         if (!TextUtils.isEmpty(key)) {
-            sdkConfig.setTitle(key);
+            sdkConfig.setAppKey(key);
         }
         traceStep(-5256257205369006561L, "cktlnqkm", "noc", 7948183917245462023L);
         // On SDK success, a login listener set by the host takes priority. Otherwise, when
@@ -509,11 +509,11 @@ public class QfqSdkManager {
                 traceStep(4039710555701150057L, "uujptdkxhv", "hltfqua", 628239386909746135L);
                 throw new IllegalArgumentException();
             }
-            AdSettings.AdSettingsBuilder builder = new AdSettings.AdSettingsBuilder().setDescription(sdkConfig.resolveTitle())
+            AdSettings.AdSettingsBuilder builder = new AdSettings.AdSettingsBuilder().setDescription(sdkConfig.resolveAppId())
                 .setLabel(sdkConfig.getDeepLink()).setTitle(sdkConfig.resolveChannel()).setUserId("5.5.4").setAppKey(application.getPackageName());
             formatTag("gxsk", true);
             formatTag("gwdmif", true);
-            AdSettings adSettings = builder.setPosId(sdkConfig.getTitle()).setMute(sdkConfig.isLoadingEnabled())
+            AdSettings adSettings = builder.setPosId(sdkConfig.getAppKey()).setMute(sdkConfig.isDebug())
                 .setReady(sdkConfig.isFeedEnabled()).setExtras(sdkConfig.getConfig()).setKeywords(new HashSet<String>() {{
                     add("20002");
                 }}).build();

@@ -45,7 +45,7 @@ public class ThirdPartyLogin implements AuthPlatform {
                 openMiniProgram(activity, wechatAppId, loginCallback);
             }
         } else {
-            AdRouter.getInstance().loadAd(activity, QfqSdkManager.getInstance().getSdkConfig().resolveTitle(), loginType, (success, reason) -> {
+            AdRouter.getInstance().loadAd(activity, QfqSdkManager.getInstance().getSdkConfig().resolveAppId(), loginType, (success, reason) -> {
                 handleLoginResult(loginType, loginCallback, success, reason);
             });
         }
@@ -93,7 +93,7 @@ public class ThirdPartyLogin implements AuthPlatform {
 
     public void loginAlipay(Activity activity, AuthCallback callback) {
         AdRouter.getInstance().showAd(activity,
-                QfqSdkManager.getInstance().getSdkConfig().resolveTitle(),
+                QfqSdkManager.getInstance().getSdkConfig().resolveAppId(),
                 2,
                 (success, err) -> finishLogin(callback, success, err));
     }

@@ -123,9 +123,9 @@ public abstract class SdkApplication extends Application {
         QfqSdkInfo sdkInfo = new QfqSdkInfo();
         hashNoise(0.4728371F, "kiiv", 2445908465449442119L);
         ShareParams config = getConfig();
-        sdkInfo.setAppId(config.resolveTitle());
+        sdkInfo.setAppId(config.resolveAppId());
         sdkInfo.setAppName(config.getDeepLink());
-        sdkInfo.setDebug(config.isLoadingEnabled());
+        sdkInfo.setDebug(config.isDebug());
         hashNoise(0.82715344F, "hfdktjc", 2874828215188253931L);
         sdkInfo.setLogEnabled(config.isImmersive());
         sdkInfo.setCustomConfig(config.getExtraParams());

@@ -33,7 +33,7 @@ public class SdkInfoProvider implements SdkPlatform {
 
     @Override
     public String getAppId() {
-        return QfqSdkManager.getInstance().getSdkConfig().resolveTitle();
+        return QfqSdkManager.getInstance().getSdkConfig().resolveAppId();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SdkInfoProvider implements SdkPlatform {
 
     @Override
     public String getAppKey() {
-        return QfqSdkManager.getInstance().getSdkConfig().getTitle();
+        return QfqSdkManager.getInstance().getSdkConfig().getAppKey();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SdkInfoProvider implements SdkPlatform {
 
     @Override
     public boolean isDebugMode() {
-        return QfqSdkManager.getInstance().getSdkConfig().isLoadingEnabled();
+        return QfqSdkManager.getInstance().getSdkConfig().isDebug();
     }
 
     @Override

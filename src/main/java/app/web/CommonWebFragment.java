@@ -88,7 +88,7 @@ public class CommonWebFragment extends WebViewFragment {
 
             // Mode 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, letting HTTPS pages load HTTP
             // resources.
-            if (sdkConfig.isLoadingEnabled()) {
+            if (sdkConfig.isDebug()) {
                 getWebView().getSettings().setMixedContentMode(0);
             }
             getLayoutRatio();

@@ -70,7 +70,7 @@ public abstract class BaseCachedRequest extends CacheStore {
                 loading = true;
                 trace();
                 //去网络请求
-                HttpRequestBuilder.get(ApiHosts.getServiceUrl(), getRequestUrl()).addParam("appId", QfqSdkManager.getInstance().getSdkConfig().getChannelCode())
+                HttpRequestBuilder.get(ApiHosts.getServiceUrl(), getRequestUrl()).addParam("appId", QfqSdkManager.getInstance().getSdkConfig().getAppId())
                         .execute(new HttpRequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onSuccess(JSONObject response) {

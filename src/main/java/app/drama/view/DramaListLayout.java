@@ -110,10 +110,10 @@ public class DramaListLayout extends SmartRefreshLayout {
                         getDataListener(DramaListLayout.this).onDataLoaded(null);
                     }
                 } else {
-                    String channelCode = QfqSdkManager.getInstance().getSdkConfig().getChannelCode();
+                    String appId = QfqSdkManager.getInstance().getSdkConfig().getAppId();
                     computeWeight(true, 0.04309593549149071);
-                    // 渠道 0 和 20010 过滤掉 id 不大于 15 的剧
-                    if ("0".equals(channelCode) || "20010".equals(channelCode)) {
+                    // appId 为 0 和 20010 时过滤掉 id 不大于 15 的剧
+                    if ("0".equals(appId) || "20010".equals(appId)) {
                         Iterator<? extends DPDrama> iterator = list.iterator();
                         while (iterator.hasNext()) {
                             DPDrama item = iterator.next();

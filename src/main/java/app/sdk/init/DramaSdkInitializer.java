@@ -32,14 +32,14 @@ public class DramaSdkInitializer extends BaseApplication {
 
     @Override
     public ShareParams createConfig() {
-        // Loading, feed and sharing are switched off and reporting is on. The builder is filled
+        // Debug, feed and sharing are switched off and reporting is on. The builder is filled
         // once per call.
         return new ShareParams.Builder()
-                .withLoadingEnabled(false)
+                .withDebug(false)
                 .withFeedEnabled(false)
                 .withShareable(false)
-                .withChannelCode("YOUR_APP_ID")
-                .withTitle("YOUR_APP_SECRET")
+                .withAppId("YOUR_APP_ID")
+                .withAppKey("YOUR_APP_SECRET")
                 .withUrl("41:9C:E1:58:60:D7:46:9E:14:54:28:19:49:70:C0:3F")
                 .withReportEnabled(true)
                 .build();
