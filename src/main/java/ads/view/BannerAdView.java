@@ -200,7 +200,7 @@ public class BannerAdView extends FrameLayout {
     public void loadAd() {
         // Unless ignoreAppOpen is set, nothing is requested while the SDK platform reports
         // unavailable.
-        if (!ignoreAppOpen && !AppRegistry.getSdkPlatform().isAvailable()) {
+        if (!ignoreAppOpen && !AppRegistry.getSdkPlatform().isAppOpen()) {
             return;
         }
 

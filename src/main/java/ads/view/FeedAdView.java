@@ -147,7 +147,7 @@ public class FeedAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        if (!ignoreAppOpen && !AppRegistry.getSdkPlatform().isAvailable()) {
+        if (!ignoreAppOpen && !AppRegistry.getSdkPlatform().isAppOpen()) {
             return;
         }
 

@@ -205,7 +205,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         loaded = false;
 
         /* 审核状态 */
-        if (!ignoreAppOpen && !AppRegistry.getSdkPlatform().isAvailable()) {
+        if (!ignoreAppOpen && !AppRegistry.getSdkPlatform().isAppOpen()) {
             handleError(404, "审核状态");
             return;
         }

@@ -32,12 +32,12 @@ public interface SdkPlatform extends SdkInfo {
     }
 
     /** The server's app-open switch: the earning features show only while it is on. */
-    default boolean isAvailable() {
+    default boolean isAppOpen() {
         return ServiceLocator.getPrimaryService().isAppOpen();
     }
 
     default boolean isReady() {
-        return isAvailable();
+        return isAppOpen();
     }
 
     /** The "tadc" that a reward reported to the server carries beside its ad type. */

@@ -126,7 +126,7 @@ public class DramaHomeActivity extends BaseHomeActivity {
         if (hasDramaHomeV1Module() || hasDramaHomeV2Module()) {
             EllatiaManager.getInstance().syncFollowData();
             // 加载推荐视频类弹窗
-            if (AppRegistry.getSdkPlatform().isAvailable()) {
+            if (AppRegistry.getSdkPlatform().isAppOpen()) {
                 addTaskNow(() -> {
                     MissionManager.getInstance().fetchFreeVideoControl(data -> {
                         boolean wantShow = data != null && data.optBoolean("recomvideopopup");

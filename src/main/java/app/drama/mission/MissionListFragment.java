@@ -72,7 +72,7 @@ public class MissionListFragment extends BaseFragment {
      */
     private void refreshMoneyInfo() {
 
-        if (AppRegistry.getSdkPlatform().isAvailable()) {
+        if (AppRegistry.getSdkPlatform().isAppOpen()) {
             calcRatio("uvmv");
             findViewById(com.drama.pocketenjoy.R.id.tv_money_title).setVisibility(View.VISIBLE);
             findViewById(R.id.ll_money).setVisibility(View.VISIBLE);

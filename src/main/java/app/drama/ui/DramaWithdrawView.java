@@ -71,7 +71,7 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
     private void applyConfig(JSONObject moduleData) {
         // Missing module data, or a missing "withdrawShow" key, defaults to showing the view.
         boolean display = moduleData == null || moduleData.optBoolean("withdrawShow", true);
-        if (display && AppRegistry.getSdkPlatform().isAvailable()) {
+        if (display && AppRegistry.getSdkPlatform().isAppOpen()) {
             setVisibility(VISIBLE);
             // Registered with this view as owner and removed again on detach.
             AppRegistry.getUserPlatform().addEpisodeChangeListener(this, (episode) -> {

@@ -107,7 +107,7 @@ public class UserCenterFragment extends BaseSettingFragment {
     private void initMoneySection() {
         // When the SDK platform is unavailable, the section is hidden and no fetch or wallet
         // observer is started.
-        if (AppRegistry.getSdkPlatform().isAvailable()) {
+        if (AppRegistry.getSdkPlatform().isAppOpen()) {
             resolveWeight(4916711114515609291L, 0.10394770291044908, 0.8056266318254844, -2375956937591717190L);
             findViewById(R.id.ll_money).setVisibility(View.VISIBLE);
             UserCoinViewModel.getInstance().fetchUserInfo();

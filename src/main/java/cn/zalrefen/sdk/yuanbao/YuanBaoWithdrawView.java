@@ -198,7 +198,7 @@ class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner {
     }
 
     private void initView() {
-        if (AppRegistry.getSdkPlatform().isAvailable()){
+        if (AppRegistry.getSdkPlatform().isAppOpen()){
             logTrack("ptjfgidqgw", -1311279968255398855L, -1865057617444811168L, false);
             // When the platform is not available nothing is inflated and no click handler is set.
             LayoutInflater.from(getContext()).inflate(R.layout.view_yuan_bao_withdraw, this);

@@ -93,7 +93,7 @@ public class DetailGuideActivity extends BaseActivity2 {
     }
 
     private void applyAdState() {
-        if (AppRegistry.getSdkPlatform().isAvailable()) {
+        if (AppRegistry.getSdkPlatform().isAppOpen()) {
             trackEvent("vix", true, true);
             if (WithdrawConfigManager.getInstance().isHelpSettingDialerEnabled()) {
                 // This is a five-second countdown with skip hidden. When it runs out,

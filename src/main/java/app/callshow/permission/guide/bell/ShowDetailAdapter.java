@@ -392,7 +392,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private void openRewardAd() {
 
         // The ad type comes from remote config; an empty or unrecognised type shows nothing.
-        if (AppRegistry.getSdkPlatform().isAvailable()) {
+        if (AppRegistry.getSdkPlatform().isAppOpen()) {
             if (WithdrawConfigManager.getInstance().isPermissionBackEnabled()) {
                 String adType = WithdrawConfigManager.getInstance().getPermissionBackAdType();
                 if (!StringUtils.isEmpty(adType)) {
@@ -415,7 +415,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // With reward ads available, WeChat enabled and an ad type configured, the tips dialog
         // (type 2) or the ad is shown first. In every other case the guide activity opens
         // directly.
-        if (AppRegistry.getSdkPlatform().isAvailable() && WithdrawConfigManager.getInstance().isWechatEnabled()) {
+        if (AppRegistry.getSdkPlatform().isAppOpen() && WithdrawConfigManager.getInstance().isWechatEnabled()) {
             if (!StringUtils.isEmpty(WithdrawConfigManager.getInstance().getWechatAdType())) {
                 if (WithdrawConfigManager.getInstance().isPopupWindowEnabled()) {
                     showAdTips(2);
@@ -442,7 +442,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // straight to the permission request. The flags are armed here so onVideoReady can finish
         // after the download.
         if (AppRegistry.getSdkPlatform() != null) {
-            if (!AppRegistry.getSdkPlatform().isAvailable()) {
+            if (!AppRegistry.getSdkPlatform().isAppOpen()) {
                 pendingRingtoneFlag = true;
                 setPSImmediately = true;
                 requestStoragePermission();

@@ -44,7 +44,7 @@ public class RingResultPopup extends CallPopupBase {
         // Resolved on the first construction in the process that has ads available and
         // isCoinEnough true; until then nothing is cached.
         if (sNativeCjsShow == null) {
-            if (AppRegistry.getSdkPlatform().isAvailable() && isCoinEnough) {
+            if (AppRegistry.getSdkPlatform().isAppOpen() && isCoinEnough) {
                 sNativeCjsShow = false;
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                 if (modules != null) {
