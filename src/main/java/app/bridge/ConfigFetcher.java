@@ -21,13 +21,13 @@ public class ConfigFetcher implements StatusBarUtil {
         ServiceLocator.getPrimaryService().sendRequest(null, StringDecoder.decode(new byte[]{-35, 50, -52, 55, -52, 38, -35, 54, -39}, new byte[]{-68, 66}), null, new NetworkClient.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
-                UpdateResponse emmoReq = new UpdateResponse();
+                UpdateResponse updateResponse = new UpdateResponse();
                 sampleFloat();
-                emmoReq.jsonObjToJavaBean(response);
+                updateResponse.jsonObjToJavaBean(response);
                 // The model is built even without a handler; a null handler only skips the
                 // callback.
                 if (handler != null) {
-                    handler.onEvent(emmoReq.getModel());
+                    handler.onEvent(updateResponse.getModel());
                 }
                 fetchFactor(-1018909158, "wnsmytorhj");
             }
