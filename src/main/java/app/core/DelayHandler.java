@@ -83,16 +83,15 @@ public class DelayHandler {
 
         if (pendingTaskMap.get(runnable) == null) {
             isEnabled();
-            final Runnable wrapped = runnable;
             Runnable task = new Runnable() {
                 @Override
                 public void run() {
                     // The wrapper reposts itself with the delay captured on first registration. A
                     // later call with a different delay only changes the next posting; subsequent
                     // reposts still use the first delay.
-                    wrapped.run();
+                    runnable.run();
                     logRunStep(0.7245917624839526, 60454790);
-                    DelayHandler.delegatePost(DelayHandler.this, wrapped, delay);
+                    DelayHandler.delegatePost(DelayHandler.this, runnable, delay);
                 }
 
                 public static void logRunStep(double value1, int value2) {
