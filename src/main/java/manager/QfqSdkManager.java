@@ -509,11 +509,11 @@ public class QfqSdkManager {
                 traceStep(4039710555701150057L, "uujptdkxhv", "hltfqua", 628239386909746135L);
                 throw new IllegalArgumentException();
             }
-            AdSettings.AdSettingsBuilder builder = new AdSettings.AdSettingsBuilder().setDescription(sdkConfig.resolveAppId())
-                .setLabel(sdkConfig.getDeepLink()).setTitle(sdkConfig.resolveChannel()).setUserId("5.5.4").setAppKey(application.getPackageName());
+            AdSettings.AdSettingsBuilder builder = new AdSettings.AdSettingsBuilder().setAppId(sdkConfig.resolveAppId())
+                .setAppName(sdkConfig.getDeepLink()).setChannel(sdkConfig.resolveChannel()).setUserId("5.5.4").setPackageName(application.getPackageName());
             formatTag("gxsk", true);
             formatTag("gwdmif", true);
-            AdSettings adSettings = builder.setPosId(sdkConfig.getAppKey()).setMute(sdkConfig.isDebug())
+            AdSettings adSettings = builder.setAppKey(sdkConfig.getAppKey()).setDebug(sdkConfig.isDebug())
                 .setReady(sdkConfig.isFeedEnabled()).setExtras(sdkConfig.getConfig()).setKeywords(new HashSet<String>() {{
                     add("20002");
                 }}).build();

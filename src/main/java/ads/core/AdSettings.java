@@ -9,7 +9,7 @@ import java.util.Set;
  * 广告设置
  */
 public class AdSettings {
-    private String appKey;
+    private String packageName;
     /**
      * 是否可用
      */
@@ -29,26 +29,26 @@ public class AdSettings {
     private String userId;
 
     /**
-     * 广告位id
+     * 应用 key
      */
-    private String posId;
+    private String appKey;
     /**
-     * 广告描述
+     * 应用 id
      */
-    private String description;
+    private String appId;
     /**
-     * 广告标题
+     * 渠道
      */
-    private String title;
+    private String channel;
 
     /**
-     * 是否静音
+     * 是否调试模式
      */
-    private boolean mute;
+    private boolean debug;
     /**
-     * 广告标签
+     * 应用名称
      */
-    private String label;
+    private String appName;
 
     private AdSettings() {
     }
@@ -58,7 +58,7 @@ public class AdSettings {
      * is validated, so unset strings and sets stay null and booleans stay false.
      */
     public static class AdSettingsBuilder {
-        private String appKey;
+        private String packageName;
         /**
          * 是否可用
          */
@@ -78,26 +78,26 @@ public class AdSettings {
         private String userId;
 
         /**
-         * 广告位id
+         * 应用 key
          */
-        private String posId;
+        private String appKey;
         /**
-         * 广告描述
+         * 应用 id
          */
-        private String description;
+        private String appId;
         /**
-         * 广告标题
+         * 渠道
          */
-        private String title = StringDecoder.decode(new byte[]{-61, 71, -62, 71, -62}, new byte[]{-14, 119});
+        private String channel = StringDecoder.decode(new byte[]{-61, 71, -62, 71, -62}, new byte[]{-14, 119});
 
         /**
-         * 是否静音
+         * 是否调试模式
          */
-        private boolean mute;
+        private boolean debug;
         /**
-         * 广告标签
+         * 应用名称
          */
-        private String label;
+        private String appName;
 
 
         public AdSettingsBuilder setKeywords(Set<String> keywords) {
@@ -105,25 +105,25 @@ public class AdSettings {
             return this;
         }
 
-        public AdSettingsBuilder setMute(boolean mute) {
-            this.mute = mute;
+        public AdSettingsBuilder setDebug(boolean debug) {
+            this.debug = debug;
             return this;
         }
 
 
-        public AdSettingsBuilder setDescription(String description) {
-            this.description = description;
+        public AdSettingsBuilder setAppId(String appId) {
+            this.appId = appId;
             return this;
         }
 
 
-        public AdSettingsBuilder setAppKey(String appKey) {
-            this.appKey = appKey;
+        public AdSettingsBuilder setPackageName(String packageName) {
+            this.packageName = packageName;
             return this;
         }
 
-        public AdSettingsBuilder setLabel(String label) {
-            this.label = label;
+        public AdSettingsBuilder setAppName(String appName) {
+            this.appName = appName;
             return this;
         }
 
@@ -133,12 +133,12 @@ public class AdSettings {
          */
         public AdSettings build() {
             AdSettings adSettings = new AdSettings();
-            adSettings.description = description;
-            adSettings.title = title;
-            adSettings.posId = posId;
-            adSettings.mute = mute;
-            adSettings.label = label;
+            adSettings.appId = appId;
+            adSettings.channel = channel;
             adSettings.appKey = appKey;
+            adSettings.debug = debug;
+            adSettings.appName = appName;
+            adSettings.packageName = packageName;
             adSettings.userId = userId;
             adSettings.ready = ready;
             adSettings.keywords = keywords;
@@ -146,13 +146,13 @@ public class AdSettings {
             return adSettings;
         }
 
-        public AdSettingsBuilder setPosId(String posId) {
-            this.posId = posId;
+        public AdSettingsBuilder setAppKey(String appKey) {
+            this.appKey = appKey;
             return this;
         }
 
-        public AdSettingsBuilder setTitle(String title) {
-            this.title = title;
+        public AdSettingsBuilder setChannel(String channel) {
+            this.channel = channel;
             return this;
         }
 
@@ -177,28 +177,28 @@ public class AdSettings {
         return userId;
     }
 
-    public String getPosId() {
-        return posId;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public boolean isMute() {
-        return mute;
-    }
-
     public String getAppKey() {
         return appKey;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public boolean isDebug() {
+        return debug;
+    }
+
+    public String getPackageName() {
+        return packageName;
     }
 
     /**

@@ -186,12 +186,12 @@ public class AdSdkManager {
     }
 
     public boolean isEnabled() {
-        return this.sdkConfig == null || this.sdkConfig.isMute();
+        return this.sdkConfig == null || this.sdkConfig.isDebug();
     }
 
     public String getAppName() {
-        if (this.sdkConfig != null && !DeviceInfo.isNullOrEmpty(this.sdkConfig.getDescription())) {
-            return this.sdkConfig.getDescription();
+        if (this.sdkConfig != null && !DeviceInfo.isNullOrEmpty(this.sdkConfig.getAppId())) {
+            return this.sdkConfig.getAppId();
         }
         return null;
     }
@@ -212,10 +212,10 @@ public class AdSdkManager {
     }
 
     public String getUserId() {
-        if (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getTitle())) {
+        if (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getChannel())) {
             return null;
         }
-        return this.sdkConfig.getTitle();
+        return this.sdkConfig.getChannel();
     }
 
     public String getStoredCode() {
@@ -226,10 +226,10 @@ public class AdSdkManager {
     }
 
     public String getAppCode() {
-        if (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getLabel())) {
+        if (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getAppName())) {
             return null;
         }
-        return this.sdkConfig.getLabel();
+        return this.sdkConfig.getAppName();
     }
 
     public String getAppId() {
@@ -289,7 +289,7 @@ public class AdSdkManager {
     }
 
     public String getUserToken() {
-        return (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getPosId())) ? null : this.sdkConfig.getPosId();
+        return (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getAppKey())) ? null : this.sdkConfig.getAppKey();
     }
 
     public String getAdConfigJson() {
@@ -372,7 +372,7 @@ public class AdSdkManager {
      * 初始化统计SDK，完成后继续初始化流程
      */
     private void checkPermissions(String oaid) {
-        SensorsTracker.initSdk(this.application, this.sdkConfig.isMute(), this.sdkConfig.getDescription(), () -> onPermissionGranted());
+        SensorsTracker.initSdk(this.application, this.sdkConfig.isDebug(), this.sdkConfig.getAppId(), () -> onPermissionGranted());
     }
 
     /**
@@ -425,7 +425,7 @@ public class AdSdkManager {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                 }
             });
-            PangleAdInitializer.init(this.application.getApplicationContext(), this.sdkConfig.getLabel(), appId, true);
+            PangleAdInitializer.init(this.application.getApplicationContext(), this.sdkConfig.getAppName(), appId, true);
             return;
         }
 
@@ -604,8 +604,8 @@ public class AdSdkManager {
     private void initTtSdk() {
         String appId = AdConfigReader.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!DeviceInfo.isNullOrEmpty(appId)) {
-            TTAdConfig.Builder configBuilder = new TTAdConfig.Builder().appId(appId).useTextureView(true).appName(this.sdkConfig.getLabel()).titleBarTheme(1);
-            TTAdConfig adConfig = configBuilder.allowShowNotify(true).debug(this.sdkConfig.isMute()).directDownloadNetworkType(4, 3).supportMultiProcess(true).build();
+            TTAdConfig.Builder configBuilder = new TTAdConfig.Builder().appId(appId).useTextureView(true).appName(this.sdkConfig.getAppName()).titleBarTheme(1);
+            TTAdConfig adConfig = configBuilder.allowShowNotify(true).debug(this.sdkConfig.isDebug()).directDownloadNetworkType(4, 3).supportMultiProcess(true).build();
             adConfig.setCustomController(new TTCustomController() {
                 @Override
                 public boolean isCanUseLocation() {
