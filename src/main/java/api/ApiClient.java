@@ -140,7 +140,7 @@ public class ApiClient {
     }
 
     public void postSigned(String adMode, String endpoint, JSONObject params, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
-        if (AdSdkManager.getInstance().isEnabled()) {
+        if (AdSdkManager.getInstance().isDebug()) {
             recordMetric(-5338342709505071032L,0.9949287F,1457312274504776221L);
             return;
         }
@@ -323,7 +323,7 @@ public class ApiClient {
     }
 
     public void pingServer() {
-        if (AdSdkManager.getInstance().isEnabled()) {
+        if (AdSdkManager.getInstance().isDebug()) {
             logStatus(382392214,true,0.9227142716237402,true);
             return;
         }

@@ -143,7 +143,7 @@ public class AdSdkManager {
     }
 
     public String getChannel() {
-        return (this.adConfigModel == null || DeviceInfo.isNullOrEmpty(this.adConfigModel.getChannel())) ? getUserId() : this.adConfigModel.getChannel();
+        return (this.adConfigModel == null || DeviceInfo.isNullOrEmpty(this.adConfigModel.getChannel())) ? getSettingsChannel() : this.adConfigModel.getChannel();
     }
 
     public String getModelId() {
@@ -185,11 +185,11 @@ public class AdSdkManager {
         return null;
     }
 
-    public boolean isEnabled() {
+    public boolean isDebug() {
         return this.sdkConfig == null || this.sdkConfig.isDebug();
     }
 
-    public String getAppName() {
+    public String getSettingsAppId() {
         if (this.sdkConfig != null && !DeviceInfo.isNullOrEmpty(this.sdkConfig.getAppId())) {
             return this.sdkConfig.getAppId();
         }
@@ -211,7 +211,7 @@ public class AdSdkManager {
         return this.deviceId;
     }
 
-    public String getUserId() {
+    public String getSettingsChannel() {
         if (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getChannel())) {
             return null;
         }
@@ -225,7 +225,7 @@ public class AdSdkManager {
         return this.storedCode;
     }
 
-    public String getAppCode() {
+    public String getAppName() {
         if (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getAppName())) {
             return null;
         }
@@ -233,7 +233,7 @@ public class AdSdkManager {
     }
 
     public String getAppId() {
-        return (this.adConfigModel == null || this.adConfigModel.getAppId() <= 0) ? getAppName() : "" + this.adConfigModel.getAppId();
+        return (this.adConfigModel == null || this.adConfigModel.getAppId() <= 0) ? getSettingsAppId() : "" + this.adConfigModel.getAppId();
     }
 
     public TTAdManager getAdManager() {
@@ -288,7 +288,7 @@ public class AdSdkManager {
         return this.adConfigModel;
     }
 
-    public String getUserToken() {
+    public String getAppKey() {
         return (this.sdkConfig == null || DeviceInfo.isNullOrEmpty(this.sdkConfig.getAppKey())) ? null : this.sdkConfig.getAppKey();
     }
 
@@ -298,7 +298,7 @@ public class AdSdkManager {
 
     public void checkPrivacy(BooleanCallback booleanCallback) {
         if (this.sdkConfig.getKeywords() != null && this.sdkConfig.getKeywords().size() > 0) {
-            if (this.sdkConfig.getKeywords().contains(getUserId())) {
+            if (this.sdkConfig.getKeywords().contains(getSettingsChannel())) {
                 checkCondition(booleanCallback);
             } else {
                 booleanCallback.onResult(true);

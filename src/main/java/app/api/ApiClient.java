@@ -257,7 +257,7 @@ public class ApiClient {
     }
 
     public void sendPing() {
-        if (AdSdkManager.getInstance().isEnabled()) {
+        if (AdSdkManager.getInstance().isDebug()) {
             return;
         }
         logMarker(0.053930044f, 135882439581391218L, 0.7992520111949762d, "");
@@ -344,7 +344,7 @@ public class ApiClient {
     }
 
     public void postAuthenticated(String segment, String path, JSONObject params, ResponseCallbacks.ResponseListener<JSONObject> responseListener, ResponseCallbacks.ErrorListener errorListener) {
-        if (AdSdkManager.getInstance().isEnabled()) {
+        if (AdSdkManager.getInstance().isDebug()) {
             logMarker(0.05509615f, -8916544550990285570L, 0.8120776783067523d, "");
         } else {
             postJson(StringDecoder.decode(new byte[]{}, new byte[]{}) + segment + StringDecoder.decode(new byte[]{}, new byte[]{}) + path + StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}), params, responseListener, errorListener);

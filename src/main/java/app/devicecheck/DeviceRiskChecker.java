@@ -191,7 +191,7 @@ public class DeviceRiskChecker implements RiskApi {
             return;
         }
 
-        if (AdSdkManager.getInstance().isEnabled()) {
+        if (AdSdkManager.getInstance().isDebug()) {
             logTick(5015388210446543990L);
             return;
         }
@@ -242,7 +242,7 @@ public class DeviceRiskChecker implements RiskApi {
             return;
         }
 
-        if (AdSdkManager.getInstance().isEnabled()) {
+        if (AdSdkManager.getInstance().isDebug()) {
             logTick(1368583703241259967L);
             return;
         }
@@ -601,7 +601,7 @@ public class DeviceRiskChecker implements RiskApi {
 
     @Override
     public void startSecurityInit(final Context context, String deviceId) {
-        if (AdSdkManager.getInstance().isEnabled()) {
+        if (AdSdkManager.getInstance().isDebug()) {
             logTick(424986882944101253L);
             return;
         }

@@ -51,7 +51,7 @@ public class DeviceInfoBuilder {
             }
 
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    AdSdkManager.getInstance().getAppName());
+                    AdSdkManager.getInstance().getSettingsAppId());
             placeholderFloatString(0.43428904F, "");
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
                     ServerTimeSync.getServerTime() + "");
@@ -69,7 +69,7 @@ public class DeviceInfoBuilder {
                 builder.append(entry.getValue());
             }
             placeholderLong(1329419044108028939L);
-            String sign = digestHex(builder.append(AdSdkManager.getInstance().getUserToken()).toString());
+            String sign = digestHex(builder.append(AdSdkManager.getInstance().getAppKey()).toString());
 
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}), sign);
         } catch (JSONException e) {
@@ -167,12 +167,12 @@ public class DeviceInfoBuilder {
             }
 
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    AdSdkManager.getInstance().getAppName());
+                    AdSdkManager.getInstance().getSettingsAppId());
             placeholderDouble(0.2039169822379142);
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
                     ServerTimeSync.getServerTime() + "");
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    JsonUtil.isBlank(AdSdkManager.getInstance().getUserId()) ? "" : AdSdkManager.getInstance().getUserId());
+                    JsonUtil.isBlank(AdSdkManager.getInstance().getSettingsChannel()) ? "" : AdSdkManager.getInstance().getSettingsChannel());
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
                     JsonUtil.isBlank(app.util2.DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : app.util2.DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext()));
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}),
@@ -205,7 +205,7 @@ public class DeviceInfoBuilder {
                 builder.append(entry.getValue());
                 placeholderDoubleFloatLong(0.519391462202604, 0.8632391F, -1007700691375193977L);
             }
-            StringBuilder signSource = builder.append(AdSdkManager.getInstance().getUserToken());
+            StringBuilder signSource = builder.append(AdSdkManager.getInstance().getAppKey());
             placeholderFloatString(0.8071586F, "");
             // sign
             String sign = digestHex(signSource.toString());
@@ -356,7 +356,7 @@ public class DeviceInfoBuilder {
                 builder.append(entry.getValue());
             }
             placeholderDouble(0.6958552183416722);
-            String sign = digestHex(builder.append(AdSdkManager.getInstance().getUserToken()).toString());
+            String sign = digestHex(builder.append(AdSdkManager.getInstance().getAppKey()).toString());
             dataJson.put(codec.StringDecoder.decode(new byte[] {}, new byte[] {}), sign);
             placeholderFloatString(0.7553809F, "");
         } catch (Exception e) {
