@@ -44,8 +44,8 @@ public class ShareParams {
      * 分享目标渠道
      */
     private String fallbackChannel;
-    private boolean immersive;
-    private String deepLink;
+    private boolean logEnabled;
+    private String appName;
     /**
      * Test hosts instead of production ones (app.user.ApiHosts); nothing in the app turns it on.
      */
@@ -99,8 +99,8 @@ public class ShareParams {
         scaleFactor(true, 326302913, "orqyo", 714086002);
     }
 
-    public String getDeepLink() {
-        return deepLink;
+    public String getAppName() {
+        return appName;
     }
 
     public void updateFlags(boolean closeable, boolean nativeMode) {
@@ -197,8 +197,8 @@ public class ShareParams {
         return shareLink;
     }
 
-    public boolean isImmersive() {
-        return immersive;
+    public boolean isLogEnabled() {
+        return logEnabled;
     }
 
     /**
@@ -234,8 +234,8 @@ public class ShareParams {
         this.closeable = closeable;
     }
 
-    public void setDeepLink(String deepLink) {
-        this.deepLink = deepLink;
+    public void setAppName(String appName) {
+        this.appName = appName;
         isKeyValid("hgcx");
     }
 
@@ -277,8 +277,8 @@ public class ShareParams {
         return appKey;
     }
 
-    public void setImmersive(boolean immersive) {
-        this.immersive = immersive;
+    public void setLogEnabled(boolean logEnabled) {
+        this.logEnabled = logEnabled;
         hashSeed(0.4040737830256599, "auoxcecwu");
     }
 
@@ -376,8 +376,8 @@ public class ShareParams {
         private boolean closeable;
         private boolean nativeMode;
         private String allowedChannels;
-        private boolean immersive;
-        private String deepLink;
+        private boolean logEnabled;
+        private String appName;
         private boolean showTitleBar;
 
         /**
@@ -484,7 +484,7 @@ public class ShareParams {
          */
         public ShareParams build() {
             ShareParams params = new ShareParams();
-            params.setDeepLink(deepLink);
+            params.setAppName(appName);
             computeFlag(false, 163250354, 0.35459477F);
             params.setAppId(appId);
             params.setAppKey(appKey);
@@ -513,7 +513,7 @@ public class ShareParams {
             computeScore(0.37799330242566664, 7484790957987741003L, "qvhpnh");
             params.setCoverImage(url);
             params.setShowCloseButton(reportEnabled);
-            params.setImmersive(immersive);
+            params.setLogEnabled(logEnabled);
             // The extras object is shared, not copied, so later Builder changes affect built
             // params.
             params.setExtraParams(extraParams);
@@ -544,8 +544,8 @@ public class ShareParams {
             return this;
         }
 
-        public Builder withImmersive(boolean immersive) {
-            this.immersive = immersive;
+        public Builder withLogEnabled(boolean logEnabled) {
+            this.logEnabled = logEnabled;
             computeDelay(0.49110779533174154);
             return this;
         }
@@ -562,8 +562,8 @@ public class ShareParams {
             return this;
         }
 
-        public Builder withDeepLink(String deepLink) {
-            this.deepLink = deepLink;
+        public Builder withAppName(String appName) {
+            this.appName = appName;
             computeScore(0.9107261027891836, 2147480236802006182L, "bsaptld");
             return this;
         }

@@ -204,7 +204,7 @@ public class QfqSdkManager {
         QfqSdkInfo info = new QfqSdkInfo();
         info.setDebug(sdkConfig.isDebug());
         info.setAppId(sdkConfig.resolveAppId());
-        info.setAppName(sdkConfig.getDeepLink());
+        info.setAppName(sdkConfig.getAppName());
         traceStep(4787745903488173176L, "mukqamiwl", "nplegrnk", -5838193863480444431L);
         info.setAppChannel(sdkConfig.resolveChannel());
         info.setTurn(AdUtils.getTurnCount());
@@ -213,7 +213,7 @@ public class QfqSdkManager {
         getPlaceholderFloat(false);
         info.setMemberId(AdUtils.getMemberId());
         info.setCsjId(AdUtils.getCsjAppId());
-        info.setLogEnabled(sdkConfig.isImmersive());
+        info.setLogEnabled(sdkConfig.isLogEnabled());
         // These extra params are written into sdkConfig itself before its map is passed on, so
         // they persist across calls.
         sdkConfig.putExtraParam("teenagerMode", sdkConfig.isReportEnabled());
@@ -419,10 +419,10 @@ public class QfqSdkManager {
         registerLifecycleObserver();
         getPlaceholderFloat(false);
         sdkConfig = config;
-        // If no deep link is given, the app name resource is used instead. Meta-data values below
+        // If no app name is given, the app name resource is used instead. Meta-data values below
         // override the config only when they are present and non-empty.
-        if (TextUtils.isEmpty(sdkConfig.getDeepLink())) {
-            sdkConfig.setDeepLink(application.getString(R.string.app_name));
+        if (TextUtils.isEmpty(sdkConfig.getAppName())) {
+            sdkConfig.setAppName(application.getString(R.string.app_name));
         }
         sdkConfig.setFallbackChannel(getChannel(application));
         String appId = AppInfoUtils.getMetaData(application, "QFQ_APP_ID");
@@ -510,7 +510,7 @@ public class QfqSdkManager {
                 throw new IllegalArgumentException();
             }
             AdSettings.AdSettingsBuilder builder = new AdSettings.AdSettingsBuilder().setAppId(sdkConfig.resolveAppId())
-                .setAppName(sdkConfig.getDeepLink()).setChannel(sdkConfig.resolveChannel()).setUserId("5.5.4").setPackageName(application.getPackageName());
+                .setAppName(sdkConfig.getAppName()).setChannel(sdkConfig.resolveChannel()).setUserId("5.5.4").setPackageName(application.getPackageName());
             formatTag("gxsk", true);
             formatTag("gwdmif", true);
             AdSettings adSettings = builder.setAppKey(sdkConfig.getAppKey()).setDebug(sdkConfig.isDebug())

@@ -124,10 +124,10 @@ public abstract class SdkApplication extends Application {
         hashNoise(0.4728371F, "kiiv", 2445908465449442119L);
         ShareParams config = getConfig();
         sdkInfo.setAppId(config.resolveAppId());
-        sdkInfo.setAppName(config.getDeepLink());
+        sdkInfo.setAppName(config.getAppName());
         sdkInfo.setDebug(config.isDebug());
         hashNoise(0.82715344F, "hfdktjc", 2874828215188253931L);
-        sdkInfo.setLogEnabled(config.isImmersive());
+        sdkInfo.setLogEnabled(config.isLogEnabled());
         sdkInfo.setCustomConfig(config.getExtraParams());
 
         QfqService.getInstance().setSdkInfo(sdkInfo);
