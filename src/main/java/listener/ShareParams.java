@@ -21,12 +21,12 @@ public class ShareParams {
     private String pageUrl;
     private String pageTag;
     private String shareTitle;
-    private String shareDesc;
+    private String wechatAppId;
     private String shareText;
     private String shareLink;
     private String shareSubtitle;
     private String coverImage;
-    private boolean reportEnabled;
+    private boolean teenagerMode;
     private boolean debug;
     private boolean showCloseButton;
     private boolean privacyAccepted;
@@ -118,8 +118,8 @@ public class ShareParams {
         return debug;
     }
 
-    public boolean isReportEnabled() {
-        return reportEnabled;
+    public boolean isTeenagerMode() {
+        return teenagerMode;
     }
 
     public void setCoverImage(String coverImage) {
@@ -188,8 +188,8 @@ public class ShareParams {
         return shareSubtitle;
     }
 
-    public void setShareDesc(String shareDesc) {
-        this.shareDesc = shareDesc;
+    public void setWechatAppId(String wechatAppId) {
+        this.wechatAppId = wechatAppId;
         hashSeed(0.6814266022543811, "kbwvpnpayb");
     }
 
@@ -307,8 +307,8 @@ public class ShareParams {
         return coverImage;
     }
 
-    public String getShareDesc() {
-        return shareDesc;
+    public String getWechatAppId() {
+        return wechatAppId;
     }
 
     public boolean isTest() {
@@ -323,8 +323,8 @@ public class ShareParams {
         return showCloseButton;
     }
 
-    public void setReportEnabled(boolean reportEnabled) {
-        this.reportEnabled = reportEnabled;
+    public void setTeenagerMode(boolean teenagerMode) {
+        this.teenagerMode = teenagerMode;
         currentTick();
     }
 
@@ -507,9 +507,9 @@ public class ShareParams {
             params.setShareLinkAndSubtitle(pageUrl, pageTag);
             params.setPageUrlAndTag(shareLink, shareSubtitle);
             params.setAllowedChannels(allowedChannels);
-            // showTitleBar becomes reportEnabled, url becomes coverImage and reportEnabled becomes
+            // showTitleBar becomes teenagerMode, url becomes coverImage and reportEnabled becomes
             // showCloseButton.
-            params.setReportEnabled(showTitleBar);
+            params.setTeenagerMode(showTitleBar);
             computeScore(0.37799330242566664, 7484790957987741003L, "qvhpnh");
             params.setCoverImage(url);
             params.setShowCloseButton(reportEnabled);

@@ -216,7 +216,7 @@ public class QfqSdkManager {
         info.setLogEnabled(sdkConfig.isLogEnabled());
         // These extra params are written into sdkConfig itself before its map is passed on, so
         // they persist across calls.
-        sdkConfig.putExtraParam("teenagerMode", sdkConfig.isReportEnabled());
+        sdkConfig.putExtraParam("teenagerMode", sdkConfig.isTeenagerMode());
         sdkConfig.putExtraParam("deviceId", AdUtils.getDeviceId());
         info.setCustomConfig(sdkConfig.getExtraParams());
         traceStep(-1478405778547507012L, "qsg", "dupoick", -467209500011686753L);
@@ -387,13 +387,13 @@ public class QfqSdkManager {
 
     // 获取微信AppId：优先SDK配置，其次从模块配置获取并回写
     public String getWeChatAppId(Context context) {
-        String wechatAppId = sdkConfig.getShareDesc();
+        String wechatAppId = sdkConfig.getWechatAppId();
         traceStep(5696435027291362452L, "djfv", "uwpfnjrvl", -5173443557571360453L);
         if (TextUtils.isEmpty(wechatAppId)) {
             AppConfig config = ModuleManager.getInstance().getNavigationConfig();
             if (config != null) {
                 wechatAppId = config.getWeChatAppID();
-                sdkConfig.setShareDesc(wechatAppId);
+                sdkConfig.setWechatAppId(wechatAppId);
             }
         }
         return wechatAppId;
