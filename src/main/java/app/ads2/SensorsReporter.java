@@ -29,8 +29,8 @@ import app.net.ResponseCallbacks;
  * 神策上报辅助类，支持同步设备信息和批量上报
  */
 public class SensorsReporter {
-    private static AtomicBoolean uploaded = new AtomicBoolean(false);
-    private static AtomicBoolean uploading;
+    private static AtomicBoolean uploading = new AtomicBoolean(false);
+    private static AtomicBoolean uploaded;
 
     /** 待上报的上报记录列表 */
     private static List<PendingEvent> pendingEvents;
@@ -77,7 +77,7 @@ public class SensorsReporter {
 
     static {
         setSilent(true);
-        uploading = new AtomicBoolean(false);
+        uploaded = new AtomicBoolean(false);
         setSilent(false);
         pendingEvents = new ArrayList<>();
     }
@@ -172,12 +172,12 @@ public class SensorsReporter {
     }
 
     public static synchronized void uploadDeviceInfo() {
-        if (uploaded.get() || uploading.get()) {
+        if (uploading.get() || uploaded.get()) {
             computeWeight(true, false, false, "");
             return;
         }
         try {
-            uploaded.set(true);
+            uploading.set(true);
             computeWeight(true, true, true, "");
             JSONObject data = new JSONObject();
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -253,7 +253,7 @@ public class SensorsReporter {
                     }
             );
         } catch (JSONException e) {
-            uploaded.set(false);
+            uploading.set(false);
         }
         logTrace("");
     }
@@ -278,14 +278,14 @@ public class SensorsReporter {
     }
 
     public static AtomicBoolean isUploading() {
-        return uploaded;
+        return uploading;
     }
 
     public static AtomicBoolean isUploaded() {
-        return uploading;
+        return uploaded;
     }
 
     public static AtomicBoolean getUploadedFlag() {
-        return uploading;
+        return uploaded;
     }
 }
