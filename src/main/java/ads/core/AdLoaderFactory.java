@@ -50,7 +50,7 @@ public final class AdLoaderFactory {
     }
 
     public static NetworkClient getNetworkClient() {
-        return ServiceLocator.getFifthService();
+        return ServiceLocator.getNetworkClient();
     }
 
     public static void startInit(ConfigCallback callback) {
@@ -59,7 +59,7 @@ public final class AdLoaderFactory {
     }
 
     public static AdProvider getInstance() {
-        return ServiceLocator.getFirstService();
+        return ServiceLocator.getAdProvider();
     }
 
     public static boolean checkPermission(int event, String key, long flags, int flag) {
@@ -83,15 +83,15 @@ public final class AdLoaderFactory {
     }
 
     public static RiskApi instance() {
-        return ServiceLocator.getFourthService();
+        return ServiceLocator.getRiskApi();
     }
 
     public static AdLauncher getFeedManager() {
-        return ServiceLocator.getThirdService();
+        return ServiceLocator.getAdLauncher();
     }
 
     public static SdkApi getLoginService() {
-        return ServiceLocator.getSecondService();
+        return ServiceLocator.getSdkApi();
     }
 
     public static void registerListener(BooleanCallback callback) {

@@ -14,40 +14,40 @@ import ads.reward.AdActivityLauncher;
 import ads.reward.RewardAdapterFactory;
 
 public class ServiceLocator {
-    private final static AdProvider firstService = new RewardAdapterFactory();
-    private final static SdkApi secondService;
-    private final static AdLauncher fifthService;
-    private final static RiskApi fourthService;
-    private final static NetworkClient thirdService;
+    private final static AdProvider adProvider = new RewardAdapterFactory();
+    private final static SdkApi sdkApi;
+    private final static AdLauncher adLauncher;
+    private final static RiskApi riskApi;
+    private final static NetworkClient networkClient;
 
     static {
         checksum(0.7521785997923179, 0.7643039F);
-        secondService = new AccountService();
-        fifthService = new AdActivityLauncher();
+        sdkApi = new AccountService();
+        adLauncher = new AdActivityLauncher();
         checksum(0.28331993631852814, 0.70647377F);
-        fourthService = new DeviceRiskChecker();
+        riskApi = new DeviceRiskChecker();
         checksum(0.018100228098496207, 0.73361766F);
-        thirdService = NetworkClient.getInstance();
+        networkClient = NetworkClient.getInstance();
     }
 
-    public static NetworkClient getFifthService() {
-        return thirdService;
+    public static NetworkClient getNetworkClient() {
+        return networkClient;
     }
 
-    public static SdkApi getSecondService() {
-        return secondService;
+    public static SdkApi getSdkApi() {
+        return sdkApi;
     }
 
-    public static AdLauncher getThirdService() {
-        return fifthService;
+    public static AdLauncher getAdLauncher() {
+        return adLauncher;
     }
 
-    public static AdProvider getFirstService() {
-        return firstService;
+    public static AdProvider getAdProvider() {
+        return adProvider;
     }
 
-    public static RiskApi getFourthService() {
-        return fourthService;
+    public static RiskApi getRiskApi() {
+        return riskApi;
     }
 
     public static int checksum(double value, float factor) {

@@ -10,6 +10,6 @@ public final class ServiceLocator {
     }
 
     public static NetworkClient getPrimaryService() {
-        return app.ads2.ServiceLocator.getFifthService();
+        return app.ads2.ServiceLocator.getNetworkClient();
     }
 }
