@@ -88,14 +88,14 @@ public class AdRequest {
     /**
      * 备用渠道
      */
-    public String getPrimaryToken() {
+    public String getChannel() {
         return channel;
     }
 
     /**
      * 出错的渠道
      */
-    public String getSecondaryToken() {
+    public String getErrorChannel() {
         return errorChannel;
     }
 

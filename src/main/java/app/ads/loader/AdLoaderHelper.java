@@ -241,7 +241,7 @@ public class AdLoaderHelper {
 
         // The token-based loader is chosen only when both tokens are non-empty; one empty token
         // falls back to the plain loader.
-        if(!TextUtils.isEmpty(request.getPrimaryToken()) && !TextUtils.isEmpty(request.getSecondaryToken())){
+        if(!TextUtils.isEmpty(request.getChannel()) && !TextUtils.isEmpty(request.getErrorChannel())){
             fullScreenAdLoader = AdLoaderFactory.getInstance()
                     .createFullScreenVideoWithToken(adParams, activity);
         }else {
@@ -350,9 +350,9 @@ public class AdLoaderHelper {
 
         RewardVideoAd rewardVideoAd;
 
-        if(!TextUtils.isEmpty(request.getPrimaryToken()) && !TextUtils.isEmpty(request.getSecondaryToken())){
+        if(!TextUtils.isEmpty(request.getChannel()) && !TextUtils.isEmpty(request.getErrorChannel())){
             // The token arguments are passed secondary first, then primary.
-            rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(adParams,request.getSecondaryToken(),request.getPrimaryToken(),activity);
+            rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(adParams,request.getErrorChannel(),request.getChannel(),activity);
         }else{
             rewardVideoAd = AdLoaderFactory.getInstance()
                     .createRewardVideo(adParams, activity);
@@ -707,7 +707,7 @@ public class AdLoaderHelper {
 
         AdLoader adLoader;
 
-        if(!TextUtils.isEmpty(request.getPrimaryToken()) && !TextUtils.isEmpty(request.getSecondaryToken())){
+        if(!TextUtils.isEmpty(request.getChannel()) && !TextUtils.isEmpty(request.getErrorChannel())){
             adLoader = AdLoaderFactory.getInstance().createBackupInteractionAd(adParams, activity);
         }else{
             adLoader = AdLoaderFactory.getInstance().createInteractionAd(adParams, activity);
@@ -744,7 +744,7 @@ public class AdLoaderHelper {
                 // While the request has no primary token, every error resets the channels and
                 // reloads with the same request; once a primary token is set, the error is passed
                 // to the listener.
-                if(TextUtils.isEmpty(request.getPrimaryToken())){
+                if(TextUtils.isEmpty(request.getChannel())){
                     request.setChannel("back_channel");
                     request.setErrorChannel("error_channel");
 
@@ -841,7 +841,7 @@ public class AdLoaderHelper {
 
         AdDisplay feedAdLoader;
 
-        if(!TextUtils.isEmpty(params.getPrimaryToken()) && !TextUtils.isEmpty(params.getSecondaryToken())){
+        if(!TextUtils.isEmpty(params.getChannel()) && !TextUtils.isEmpty(params.getErrorChannel())){
             feedAdLoader = AdLoaderFactory.getInstance()
                     .createFeedWithToken(adParams, activity);
         }else{
