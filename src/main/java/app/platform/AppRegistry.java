@@ -103,10 +103,10 @@ public class AppRegistry {
     }
 
     public boolean isIgnoreAdOnDebug() {
-        if (this.config == null || this.config.getTitle() == null) {
+        if (this.config == null || this.config.getParams() == null) {
             return false;
         }
-        return this.config.getTitle().optBoolean("ignoreAdOnDebug");
+        return this.config.getParams().optBoolean("ignoreAdOnDebug");
     }
 
     @Nullable

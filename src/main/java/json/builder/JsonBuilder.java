@@ -25,7 +25,7 @@ public class JsonBuilder{
 
     private boolean debug;
 
-    public JSONObject getTitle() {
+    public JSONObject getParams() {
         return params;
     }
 
@@ -99,10 +99,6 @@ public class JsonBuilder{
     public JsonBuilder setTitle(String title) {
         this.title = title;
         return this;
-    }
-
-    public String getParams() {
-        return label;
     }
 
     public JsonBuilder setEnabled(boolean enabled) {
