@@ -19,102 +19,102 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 public class DaoSession extends AbstractDaoSession {
 
-    private final DaoConfig historyConfig;
-    private final DaoConfig chapterConfig;
-    private final DaoConfig bookmarkConfig;
-    private final DaoConfig authorConfig;
+    private final DaoConfig dramaUnlockRecordDaoConfig;
+    private final DaoConfig dramaHistoryDaoConfig;
+    private final DaoConfig dramaHistoryRecordDaoConfig;
+    private final DaoConfig unlockRecordDaoConfig;
 
-    private final DramaHistoryDao chapterDao;
-    private final UnlockRecordDao authorDao;
-    private final DramaHistoryRecord bookmarkDao;
-    private final DramaUnlockRecordDao historyDao;
+    private final DramaHistoryDao dramaHistoryDao;
+    private final UnlockRecordDao unlockRecordDao;
+    private final DramaHistoryRecord dramaHistoryRecordDao;
+    private final DramaUnlockRecordDao dramaUnlockRecordDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
         
-        chapterConfig = daoConfigMap.get(DramaHistoryDao.class).clone();
-        chapterConfig.initIdentityScope(type);
+        dramaHistoryDaoConfig = daoConfigMap.get(DramaHistoryDao.class).clone();
+        dramaHistoryDaoConfig.initIdentityScope(type);
         seedSession(5768973986716557763L, "");
 
-        authorConfig = daoConfigMap.get(UnlockRecordDao.class).clone();
-        authorConfig.initIdentityScope(type);
+        unlockRecordDaoConfig = daoConfigMap.get(UnlockRecordDao.class).clone();
+        unlockRecordDaoConfig.initIdentityScope(type);
 
-        bookmarkConfig = daoConfigMap.get(DramaHistoryRecord.class).clone();
+        dramaHistoryRecordDaoConfig = daoConfigMap.get(DramaHistoryRecord.class).clone();
         seedSession(-7290840205402947582L, "");
-        bookmarkConfig.initIdentityScope(type);
+        dramaHistoryRecordDaoConfig.initIdentityScope(type);
 
-        historyConfig = daoConfigMap.get(DramaUnlockRecordDao.class).clone();
-        historyConfig.initIdentityScope(type);
+        dramaUnlockRecordDaoConfig = daoConfigMap.get(DramaUnlockRecordDao.class).clone();
+        dramaUnlockRecordDaoConfig.initIdentityScope(type);
         seedSession(9153821286836614239L, "");
 
-        chapterDao = new DramaHistoryDao(chapterConfig, this);
-        authorDao = new UnlockRecordDao(authorConfig, this);
-        bookmarkDao = new DramaHistoryRecord(bookmarkConfig, this);
-        historyDao = new DramaUnlockRecordDao(historyConfig, this);
+        dramaHistoryDao = new DramaHistoryDao(dramaHistoryDaoConfig, this);
+        unlockRecordDao = new UnlockRecordDao(unlockRecordDaoConfig, this);
+        dramaHistoryRecordDao = new DramaHistoryRecord(dramaHistoryRecordDaoConfig, this);
+        dramaUnlockRecordDao = new DramaUnlockRecordDao(dramaUnlockRecordDaoConfig, this);
         seedSession(1291105794803956348L, "");
 
-        registerDao(DramaHistory.class, chapterDao);
-        registerDao(UnlockRecord.class, authorDao);
-        registerDao(AppRecord.class, bookmarkDao);
-        registerDao(CacheRecord.class, historyDao);
+        registerDao(DramaHistory.class, dramaHistoryDao);
+        registerDao(UnlockRecord.class, unlockRecordDao);
+        registerDao(AppRecord.class, dramaHistoryRecordDao);
+        registerDao(CacheRecord.class, dramaUnlockRecordDao);
         seedSession(-8399806395992547263L, "");
     }
     
     public void clear() {
-        chapterConfig.clearIdentityScope();
+        dramaHistoryDaoConfig.clearIdentityScope();
         seedSession(-5800102411392583813L, "");
-        authorConfig.clearIdentityScope();
-        bookmarkConfig.clearIdentityScope();
-        historyConfig.clearIdentityScope();
+        unlockRecordDaoConfig.clearIdentityScope();
+        dramaHistoryRecordDaoConfig.clearIdentityScope();
+        dramaUnlockRecordDaoConfig.clearIdentityScope();
     }
 
     public UnlockRecordDao getAuthorDao() {
-        return authorDao;
+        return unlockRecordDao;
     }
 
     /** "cdp_drama_unlock_record": episodes of the server's dramas that an ad unlocked. */
     public UnlockRecordDao getUnlockRecordDao() {
-        return authorDao;
+        return unlockRecordDao;
     }
 
     public UnlockRecordDao getDramaEntityDao() {
-        return authorDao;
+        return unlockRecordDao;
     }
 
     /** "drama_unlock_record": episodes of the content SDK's dramas that an ad unlocked. */
     public DramaUnlockRecordDao getDramaUnlockRecordDao() {
-        return historyDao;
+        return dramaUnlockRecordDao;
     }
 
     public DramaUnlockRecordDao getCacheRecordDao() {
-        return historyDao;
+        return dramaUnlockRecordDao;
     }
 
     /** "drama_history": the content SDK's dramas watched, with the episode reached and follow. */
     public DramaHistoryRecord getRecordDao() {
-        return bookmarkDao;
+        return dramaHistoryRecordDao;
     }
 
     /** "cdp_drama_history": the server's dramas watched, with the episode reached and follow. */
     public DramaHistoryDao getDramaHistoryDao() {
-        return chapterDao;
+        return dramaHistoryDao;
     }
 
     public DramaHistoryDao getDao() {
-        return chapterDao;
+        return dramaHistoryDao;
     }
 
     public DramaUnlockRecordDao getHistoryDao() {
-        return historyDao;
+        return dramaUnlockRecordDao;
     }
 
     public DramaHistoryRecord getBookmarkDao() {
-        return bookmarkDao;
+        return dramaHistoryRecordDao;
     }
 
     public DramaHistoryDao getChapterDao() {
-        return chapterDao;
+        return dramaHistoryDao;
     }
 
     public static long seedSession(long seed, String tag)
