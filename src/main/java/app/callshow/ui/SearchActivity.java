@@ -65,7 +65,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * 字段说明：
  * - keyword（String）：当前搜索关键词，从 Intent 的 BUNDLE_SEARCH_KEY 获取
  * - backButton（ImageView）：返回按钮
- * - refreshLayout（EditText）：搜索输入框
+ * - searchInput（EditText）：搜索输入框
  * - searchButton（TextView）：搜索按钮
  * - page（int, 默认 1）：当前分页页码，刷新时重置为 1，加载更多时递增
  * - resultList（RecyclerView）：搜索结果列表，二列网格
@@ -89,7 +89,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     private static final String SEARCH_DATA = "SEARCH_DATA";
 
     private TextView searchButton;
-    private EditText refreshLayout;
+    private EditText searchInput;
     private int page = 1;
     private RecyclerView resultList;
     private String keyword;
@@ -105,7 +105,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
      * instead of searching.
      */
     private void doSearch() {
-        String keyword = refreshLayout.getText().toString().trim();
+        String keyword = searchInput.getText().toString().trim();
         if (StringUtils.isEmpty(keyword)){
             ToastUtils.showShort(getString(R.string.pub_call_show_search_tips));
         }else {
@@ -120,14 +120,14 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
         QfqFunctionUtil.setClickEvent(searchButton, () -> {
             doSearch();
         });
-        refreshLayout.setFilters(new InputFilter[]{new LengthLimitFilter(20,this)});
+        searchInput.setFilters(new InputFilter[]{new LengthLimitFilter(20,this)});
         // Only ACTION_DOWN of Enter is handled, so one key press triggers one search. An empty
         // query returns false, leaving the event unconsumed after the tip is shown.
-        refreshLayout.setOnKeyListener(new View.OnKeyListener() {
+        searchInput.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    String key = refreshLayout.getText().toString().trim();
+                    String key = searchInput.getText().toString().trim();
                     if(!QfqStringUtil.isStringEmpty(key)) {
                         search(key);
                         return true;
@@ -174,7 +174,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
         this.resultList = (RecyclerView)this.findViewById(R.id.rv_search_result);
         this.refreshLayoutView = (SmartRefreshLayout)this.findViewById(R.id.smart_refresh);
         this.backButton = (ImageView)this.findViewById(R.id.iv_back);
-        this.refreshLayout = (EditText) this.findViewById(R.id.et_search);
+        this.searchInput = (EditText) this.findViewById(R.id.et_search);
         this.searchButton = (TextView)this.findViewById(R.id.tv_search);
         this.refreshLayoutView.setEnableAutoLoadMore(false);
         // The keyword from the Intent is kept in the field so the first loadPage call in initViews
@@ -183,7 +183,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
             keyword = this.getIntent().getStringExtra(BUNDLE_SEARCH_KEY);
         }
         if(!QfqStringUtil.isStringEmpty(keyword)) {
-            refreshLayout.setText(keyword);
+            searchInput.setText(keyword);
         }
     }
 
