@@ -127,7 +127,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
      * lifecycle and foreground cleanup that this instance never set up.
      */
     private boolean cleanupPending = true;
-    private ScreenInsetHelper splashManager;
+    private ScreenInsetHelper screenInsetHelper;
     private LifecycleObserver lifecycleObserver;
     private final LifecycleForwarder activityCallbacks = new LifecycleForwarder() {
         @Override
@@ -515,8 +515,8 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             foregroundTasks.clear();
             onDestroyExtra();
         }
-        if (splashManager != null) {
-            splashManager.detach();
+        if (screenInsetHelper != null) {
+            screenInsetHelper.detach();
         }
         if (!taskQueue.isEmpty()) {
             taskQueue.clear();
@@ -631,7 +631,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         handler = new Handler(getMainLooper());
         activityRef = new WeakReference<>(this);
         super.setupContent(savedInstanceState);
-        splashManager = ScreenInsetHelper.attach(activityRef.get());
+        screenInsetHelper = ScreenInsetHelper.attach(activityRef.get());
         boolean isFirLaunch = PrivacyActivity.hasShownPrivacy(getApplicationContext());
         if (isFirLaunch) {
             reportInitState("启动页展示");
