@@ -49,17 +49,17 @@ public class CheckinTest {
     /** What the start has done when the home runs: the ad layer's start sets up MMKV. */
     @Before
     public void started() {
+        // Robolectric's legacy graphics give every RecordingCanvas (the canvas of a view's RenderNode,
+        // pooled or new) the native id 1, that of the test's first plain Canvas, usually its first
+        // window's; the registry is emptied between tests, so a view drawn before that window (a
+        // TextView, now and then) failed on "nativeId: 1".
+        // This canvas is this test's id 1 from the start.
+        new android.graphics.Canvas();
         // the popups' endless pulse animations run frame by frame as time goes on, not at once
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication());
         // utilcode's provider tracks this test's application (its top Activity), as at the app's start
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
-        // Robolectric forgets its canvases between tests, but Android's pool of recording canvases
-        // keeps those of an earlier test: emptied, each draw here gets a canvas of this test
-        android.util.Pools.SynchronizedPool<?> canvases = org.robolectric.util.ReflectionHelpers.getStaticField(android.graphics.RecordingCanvas.class, "sPool");
-        while (canvases.acquire() != null) {
-            // dropped
-        }
     }
 
     static boolean runUntil(BooleanSupplier done) throws InterruptedException {
