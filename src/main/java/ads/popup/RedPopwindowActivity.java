@@ -315,6 +315,9 @@ public class RedPopwindowActivity extends AdSplashActivity implements View.OnCli
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.qfq_activity_red_popwindow);
         loadRewardInfo();
+        if (adConfig == null) {
+            return;
+        }
         findViews();
         fetchAppInfo();
         bindRewardInfo();
