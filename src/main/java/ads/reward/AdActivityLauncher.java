@@ -24,7 +24,7 @@ public class AdActivityLauncher implements AdLauncher {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString(StringCodec.decode(new byte[]{}, new byte[]{}), url);
-        bundle.putBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), closable);
         intent.putExtras(bundle);
         intent.setClass(activity, PopAdActivity.class);
         activity.startActivity(intent);

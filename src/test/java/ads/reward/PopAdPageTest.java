@@ -64,4 +64,14 @@ public class PopAdPageTest {
         close.performClick();
         assertTrue(page.isFinishing());
     }
+
+    /** The launcher hands the page the caller's closable flag (its key is hidden, "" here). */
+    @Test
+    public void aPageOpenedAsNotClosableIsToldSo() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AdLoaderFactory.getFeedManager().openPageClosable(caller, "np_feed", false);
+        Intent opened = shadowOf(caller).getNextStartedActivity();
+        assertEquals(PopAdActivity.class.getName(), opened.getComponent().getClassName());
+        assertFalse(opened.getBooleanExtra("", true));
+    }
 }
