@@ -141,6 +141,7 @@ public class FeedAdPresenter extends AdTrackingSession implements AdLoader {
                     }), StringDecoder.decode(new byte[] {
                     }, new byte[] {
                     }));
+                    callback.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     markB("", 2635665048207821565L, 0.1547155279188258D);
                     feedAd = ads.get(0);
