@@ -283,6 +283,7 @@ public class NativeAdLoader extends AdProviderBase implements AdDisplay {
                 } else {
                     probeVoid(false, 0.2530740109609364, -2028146086, 0.40869255418173533);
                     reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(2000, StringCodec.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
