@@ -5,7 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 import ads.config.AdParams;
 import ads.config.CacheAdInfo;
@@ -45,6 +47,8 @@ public class WaterfallAdLoader implements AdListener {
     private final StringBuilder log = new StringBuilder();
     // 统计 加载开始时start 结束时stop
     private final app.stats.AdLoaderFactory.AdCloseCallback stats;
+    // Listeners detached since their attach: they hear nothing more
+    private final Set<AdEventListener> detached = new HashSet<>();
 
     public WaterfallAdLoader(Activity activity, String firstAdCode, String secondAdCode) {
         this.activity = activity;
@@ -137,7 +141,7 @@ public class WaterfallAdLoader implements AdListener {
                 e.printStackTrace();
             }
             // 触发onError
-            listener.onError(-1, log.toString());
+            if (!detached.contains(listener)) listener.onError(-1, log.toString());
         } else if (!firstResult.isSuccess()) {
             // 激励异常
             try {
@@ -201,18 +205,18 @@ public class WaterfallAdLoader implements AdListener {
         FeedAd feedAd = AdLoaderFactory.getInstance().createFeedAd(params, activity);
         if (feedAd == null) {
             // 未拉取到广告
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (!detached.contains(listener)) listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         feedAd.loadAd(new FeedAd.InterstitialCallback() {
             @Override
             public void onAdShow(String adId) {
-                listener.onAdShow(adId);
+                if (!detached.contains(listener)) listener.onAdShow(adId);
             }
 
             @Override
             public void onAdVideoBarClick() {
-                listener.onClick();
+                if (!detached.contains(listener)) listener.onClick();
             }
 
             @Override
@@ -224,17 +228,17 @@ public class WaterfallAdLoader implements AdListener {
                     cacheAdInfo.setCacheAdCode(firstAdCode);
                     cacheAdInfo.setCacheAdType(4);
                 }
-                listener.onAdClose(cacheAdInfo);
+                if (!detached.contains(listener)) listener.onAdClose(cacheAdInfo);
             }
 
             @Override
             public void onSkippedVideo() {
-                listener.onSkippedVideo();
+                if (!detached.contains(listener)) listener.onSkippedVideo();
             }
 
             @Override
             public void onError(int code, String message) {
-                listener.onError(code, message);
+                if (!detached.contains(listener)) listener.onError(code, message);
             }
         }, toponFirst);
     }
@@ -244,19 +248,19 @@ public class WaterfallAdLoader implements AdListener {
         RewardVideoAd rewardVideoAd = AdLoaderFactory.getInstance().createRewardVideo(params, activity);
         if (rewardVideoAd == null) {
             // 未拉取到广告
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (!detached.contains(listener)) listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         rewardVideoAd.show(new RewardVideoAd.RewardListener() {
             @Override
             public void onAdShow(String code) {
-                listener.onAdShow(code);
+                if (!detached.contains(listener)) listener.onAdShow(code);
             }
 
             @Override
             public void onAdVideoBarClick() {
-                listener.onClick();
+                if (!detached.contains(listener)) listener.onClick();
             }
 
             @Override
@@ -269,17 +273,17 @@ public class WaterfallAdLoader implements AdListener {
                 }
                 cacheAdInfo.setShowAdType(4);
 
-                listener.onAdClose(cacheAdInfo);
+                if (!detached.contains(listener)) listener.onAdClose(cacheAdInfo);
             }
 
             @Override
             public void onSkippedVideo() {
-                listener.onSkippedVideo();
+                if (!detached.contains(listener)) listener.onSkippedVideo();
             }
 
             @Override
             public void onError(int code, String message, String code2, String message2) {
-                listener.onError(code, message);
+                if (!detached.contains(listener)) listener.onError(code, message);
             }
 
             @Override
@@ -303,6 +307,7 @@ public class WaterfallAdLoader implements AdListener {
 
     @Override
     public void attach(AdEventListener listener, boolean show) {
+        detached.remove(listener);
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -322,6 +327,6 @@ public class WaterfallAdLoader implements AdListener {
 
     @Override
     public void detach(AdEventListener listener) {
-        attach(listener, false);
+        detached.add(listener);
     }
 }

@@ -120,6 +120,47 @@ public class NoAdTest {
         assertEquals(List.of("watched false"), heard);
     }
 
+    /** Detaching a listener from the waterfall of two codes starts no load of its own. */
+    @Test
+    public void detachingFromTheWaterfallLoadsNothing() throws Exception {
+        AdTestSetup.withServerConfig("{\"adTurn\":1,\"position\":["
+                + "{\"code\":\"double_reward\",\"csj\":\"9701\",\"priority2020\":{\"csj\":1}},"
+                + "{\"code\":\"double_fullscreen\",\"csj\":\"9702\",\"priority2020\":{\"csj\":1}}]}");
+        ads.core.AdListener loader = ads.core.AdLoaderFactory.getInstance().getMixLoader(activity, "double_reward", "double_fullscreen");
+        ads.core.AdListener.AdEventListener listener = new ads.core.AdListener.AdEventListener() {
+            @Override
+            public void onAdShow(String adPosId) {
+                heard.add("show");
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                heard.add("skip");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                heard.add("error " + code);
+            }
+
+            @Override
+            public void onAdClose(ads.config.CacheAdInfo cacheAdInfo) {
+                heard.add("close");
+            }
+
+            @Override
+            public void onClick() {
+                heard.add("click");
+            }
+        };
+        loader.attach(listener, false);
+        play();
+        assertEquals(List.of("error -1"), heard);
+        loader.detach(listener);
+        play();
+        assertEquals("the detach loads nothing of its own", List.of("error -1"), heard);
+    }
+
     @Test
     public void theInterstitialPageClosesAtOnce() {
         AppRegistry.getRewardPlatform().showInterstitial(
