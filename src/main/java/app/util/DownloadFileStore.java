@@ -13,8 +13,11 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.ArrayList;
 
 public class DownloadFileStore {
     private Context context;
@@ -89,7 +92,18 @@ public class DownloadFileStore {
         try {
             FileInputStream fileInputStream = new FileInputStream(file);
             traceStep(0.09097975404655911d, 0.24896228F, 0.38464427F, -4172442417971660253L);
-            objectInputStream = new ObjectInputStream(fileInputStream);
+            // accepts only the classes a saved AdReportData is made of
+            objectInputStream = new ObjectInputStream(fileInputStream) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals(AdReportData.class.getName()) && !name.equals(AdReportData.ReportInfo.class.getName())
+                            && !name.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(name, "not expected in a saved report");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             adReportData = (AdReportData) objectInputStream.readObject();
             checkpoint();
             logMarker(1955324848, 0.9055451846305377, -4942963273000781585L);
