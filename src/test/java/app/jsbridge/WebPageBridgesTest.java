@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,10 +30,13 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import ad.reward.dialog.AdLoadActivity;
 import ad.reward.dialog.CoinRewardDialogActivity;
 import ads.config.UserInfoResponse;
+import ads.core.AdSettings;
 import ads.popup.RedPopwindowActivity;
 import ads.popup.RedpackAdActivity;
 import app.adsdk.AdSdkManager;
@@ -162,5 +166,29 @@ public class WebPageBridgesTest {
 
         JsBridge jsBridge = (JsBridge) web.getJavascriptInterface("");
         assertEquals(activity.getString(activity.getApplicationInfo().labelRes), jsBridge.getAppName());
+    }
+
+    @Test
+    public void aCertificateErrorStopsThePageWhileTheSdkConfigIsReady() {
+        List<String> answers = new ArrayList<>();
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                answers.add("proceed");
+            }
+
+            @Override
+            public void cancel() {
+                answers.add("cancel");
+            }
+        };
+        AdSettings before = AdSdkManager.getInstance().sdkConfig;
+        AdSdkManager.getInstance().sdkConfig = new AdSettings.AdSettingsBuilder().setReady(true).build();
+        try {
+            page.getWebView().getWebViewClient().onReceivedSslError(page.getWebView(), handler, null);
+        } finally {
+            AdSdkManager.getInstance().sdkConfig = before;
+        }
+        assertEquals("[cancel]", answers.toString());
     }
 }

@@ -364,7 +364,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView view, SslErrorHandler handler, SslError error) {
                     if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isReady()) {
-                        handler.proceed();
+                        handler.cancel();
                     } else {
                         super.onReceivedSslError(view, handler, error);
                     }
