@@ -60,10 +60,8 @@ public class WebViewConfig implements Parcelable {
         dest.writeByte((byte) (hasClose ? 1 : 0));
         dest.writeByte((byte) (hasInterceptBackBtn ? 1 : 0));
         dest.writeInt(toolbarStatus);
-        // 状态栏颜色仅在非空时写入
-        if (statusBarColor != null && !statusBarColor.equals("")) {
-            dest.writeString(statusBarColor);
-        }
+        // 状态栏颜色总是写入（为空时写 null），与读取一致
+        dest.writeString(statusBarColor != null && !statusBarColor.equals("") ? statusBarColor : null);
     }
 
     // getter for statusBarColor
