@@ -104,13 +104,16 @@ public abstract class BaseResponse implements Serializable {
         ResExt extModel = new ResExt();
 
         JSONObject extObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        extModel.setSystime(extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        extModel.setTs(extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        extModel.setToken(extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        extModel.setLtype(extObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        extModel.setCoin(extObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        extModel.setBonusCash(extObj.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        // A reply without ext (an error reply, say) keeps only its status and msg.
+        if (extObj != null) {
+            extModel.setSystime(extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            extModel.setTs(extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            extModel.setToken(extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            extModel.setLtype(extObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            extModel.setCoin(extObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            extModel.setBonusCash(extObj.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        setExt(extModel);
+            setExt(extModel);
+        }
     }
 }

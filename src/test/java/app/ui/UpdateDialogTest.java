@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.Button;
 
 import com.google.gson.Gson;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +23,13 @@ import org.robolectric.shadows.ShadowToast;
 import app.download2.ApkDownloadService;
 import com.drama.pocketenjoy.R;
 import app.main.core.common.feature.update.UpdateModel;
+import app.main.core.common.feature.update.UpdateResponse;
 
 /**
  * The update prompt that UpdateManager opens with the server's version answer: upgrading hands
  * the APK's address to ApkDownloadService; a mandatory update offers no way out and stays up as
- * the download's progress.
+ * the download's progress. The server's answer without an ext block (an error reply) parses to
+ * no update.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
@@ -68,5 +72,14 @@ public class UpdateDialogTest {
         assertEquals(null, shadowOf(activity).getNextStartedService());
         assertTrue(dialog.isShowing());
         assertEquals("正在下载更新...", upgrade.getText().toString());
+    }
+
+    @Test
+    public void anAnswerWithoutExtParsesToNoUpdate() throws Exception {
+        UpdateResponse answer = new UpdateResponse();
+        answer.jsonObjToJavaBean(new JSONObject("{\"status\":1,\"msg\":\"no newer version\"}"));
+
+        assertNull(answer.getModel());
+        assertNull(answer.getExt());
     }
 }
