@@ -23,15 +23,18 @@ public abstract class BaseResponse implements Serializable {
 
         JSONObject extJson = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         trackStatus("");
-        ext.systime = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ts = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.token = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ltype = extJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.coin = extJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        trackMessage();
-        ext.bonusCash = extJson.optDouble(StringDecoder.decode(new byte[]{},
-                new byte[]{}));
-        this.ext = ext;
+        // A reply without ext (an error reply, say) keeps only its status and msg.
+        if (extJson != null) {
+            ext.systime = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.ts = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.token = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.ltype = extJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.coin = extJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            trackMessage();
+            ext.bonusCash = extJson.optDouble(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            this.ext = ext;
+        }
 
     }
 
