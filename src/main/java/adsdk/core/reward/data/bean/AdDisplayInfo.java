@@ -18,10 +18,12 @@ public class AdDisplayInfo {
         String format = StringDecoder.decode(new byte[]{}, new byte[]{});
         Object[] args = new Object[6];
         AppInfo appInfo = this.app;
-        args[0] = appInfo.appName;
-        args[1] = appInfo.appVersion;
-        args[2] = appInfo.appDownloadUrl;
-        args[3] = appInfo.appPackageName;
+        if (appInfo != null) {
+            args[0] = appInfo.appName;
+            args[1] = appInfo.appVersion;
+            args[2] = appInfo.appDownloadUrl;
+            args[3] = appInfo.appPackageName;
+        }
         args[4] = this.title;
         args[5] = this.adTag;
         return String.format(format, args);

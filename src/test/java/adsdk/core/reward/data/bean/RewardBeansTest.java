@@ -1,5 +1,6 @@
 package adsdk.core.reward.data.bean;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import org.json.JSONObject;
@@ -20,5 +21,14 @@ public class RewardBeansTest {
         reply.commonJsonObjToJavaBean(new JSONObject("{\"status\":1,\"msg\":\"no coin\"}"));
 
         assertNull(reply.getExt());
+    }
+
+    /** A display info whose app info was never set still describes itself, as a log line does. */
+    @Test
+    public void aDisplayInfoWithoutAppInfoDescribesItself() {
+        AdDisplayInfo info = new AdDisplayInfo();
+        info.title = "a drama";
+
+        assertNotNull(info.toString());
     }
 }
