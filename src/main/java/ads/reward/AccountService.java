@@ -151,8 +151,11 @@ public class AccountService implements SdkApi {
                             RewardResponse rewardResponse = gson.fromJson(response.toString(), RewardResponse.class);
                             if (rewardResponse != null) {
                                 if (rewardResponse.getModel() != null && rewardResponse.getModel().getCoin() > 0) {
-                                    // 成功时更新金币数量
-                                    AdSdkManager.getInstance().getSessionInfo().getExt().setCoin(rewardResponse.getExt().getCoin());
+                                    // 成功时更新金币数量(无用户信息或响应无ext时不更新)
+                                    UserInfoResponse session = AdSdkManager.getInstance().getSessionInfo();
+                                    if (session != null && session.getExt() != null && rewardResponse.getExt() != null) {
+                                        session.getExt().setCoin(rewardResponse.getExt().getCoin());
+                                    }
                                     callback.onSuccess("" + rewardResponse.getModel().getCoin()); // 成功
                                 } else {
                                     callback.onError(rewardResponse.getMsg());
