@@ -313,7 +313,9 @@ public class AccountService implements SdkApi {
 
         UserInfo userInfo = new UserInfo();
 
-        userInfo.setCoin(userInfoResponse.getExt().getCoin());
+        if (userInfoResponse.getExt() != null) {
+            userInfo.setCoin(userInfoResponse.getExt().getCoin());
+        }
         userInfo.setId(userInfoResponse.getModel().getId());
         userInfo.setNewMember(userInfoResponse.getModel().isNewMember());
 
