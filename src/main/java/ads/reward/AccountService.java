@@ -203,7 +203,10 @@ public class AccountService implements SdkApi {
                             CoinChangeBean coinChange = gson.fromJson(response.toString(), CoinChangeBean.class);
                             if (coinChange != null && coinChange.getStatus() == 0) {
                                 if (coinChange.getExt() != null && coinChange.getModel() != null) {
-                                    AdSdkManager.getInstance().getSessionInfo().getExt().setCoin(coinChange.getExt().getCoin());
+                                    UserInfoResponse session = AdSdkManager.getInstance().getSessionInfo();
+                                    if (session != null && session.getExt() != null) {
+                                        session.getExt().setCoin(coinChange.getExt().getCoin());
+                                    }
                                     // 成功
                                     callback.onSuccess("" + coinChange.getModel().getCoin());
                                     return;
