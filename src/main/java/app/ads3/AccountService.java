@@ -405,7 +405,11 @@ public class AccountService implements AccountApi {
 
                             if (data != null) {
                                 if (data.getModel() != null && data.getModel().getCoin() > 0) {
-                                    AdSdkManager.getInstance().getAdInfo().getExt().setCoin(data.getExt().getCoin());
+                                    if (AdSdkManager.getInstance().getAdInfo() != null
+                                            && AdSdkManager.getInstance().getAdInfo().getExt() != null
+                                            && data.getExt() != null) {
+                                        AdSdkManager.getInstance().getAdInfo().getExt().setCoin(data.getExt().getCoin());
+                                    }
                                     callback.onAuthSuccess("" + data.getModel().getCoin());
                                 } else {
                                     callback.onAuthError(data.getMsg());
