@@ -130,7 +130,10 @@ public class AccountService implements AccountApi {
                                 if (data.getModel() != null) {
                                     String coin = "" + data.getModel().getCoin();
 
-                                    AdSdkManager.getInstance().getAdInfo().getExt().setCoin(data.getExt().getCoin());
+                                    if (AdSdkManager.getInstance().getAdInfo() != null
+                                            && AdSdkManager.getInstance().getAdInfo().getExt() != null) {
+                                        AdSdkManager.getInstance().getAdInfo().getExt().setCoin(data.getExt().getCoin());
+                                    }
                                     callback.onAuthSuccess(coin);
 
                                     return;
