@@ -160,7 +160,9 @@ public class AccountService implements AccountApi {
 
         UserProfile userProfile = new UserProfile();
 
-        userProfile.setCoin(user.getExt().getCoin());
+        if (user.getExt() != null) {
+            userProfile.setCoin(user.getExt().getCoin());
+        }
         userProfile.setId(user.getModel().getId());
         userProfile.setNewMember(user.getModel().isNewMember());
 
