@@ -30,7 +30,7 @@ public class EventReporter {
     private static AtomicBoolean sdkReady = new AtomicBoolean(false);
     private static AtomicBoolean registering = new AtomicBoolean(false);
 
-    public static void enqueue(String eventName, JSONObject data) {
+    public static synchronized void enqueue(String eventName, JSONObject data) {
         pendingEvents.add(new PendingEvent(eventName, data));
     }
 
