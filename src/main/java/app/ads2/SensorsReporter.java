@@ -82,7 +82,7 @@ public class SensorsReporter {
         pendingEvents = new ArrayList<>();
     }
 
-    public static void enqueue(String eventName, JSONObject payload) {
+    public static synchronized void enqueue(String eventName, JSONObject payload) {
         PendingEvent pendingEvent = new PendingEvent(eventName, payload);
         pendingEvents.add(pendingEvent);
         logTrace("");
@@ -107,7 +107,7 @@ public class SensorsReporter {
     }
 
     /** 批量上报待上报事件 */
-    private static void flushPending() {
+    private static synchronized void flushPending() {
         if (pendingEvents != null && pendingEvents.size() != 0) {
             try {
                 sampleRate(2020162887, false, "");
