@@ -28,6 +28,9 @@ public class ReportSuccessCallback implements ResponseCallbacks.ResponseListener
                 //达到上报次数
                 count = MMKV.defaultMMKV().decodeInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
                 if (count >= limit) {
+                    if (task.callback != null) {
+                        task.callback.onResult(0);
+                    }
                     return;
                 }
             }
