@@ -135,6 +135,9 @@ public class RiskChecker implements RiskApi {
                     if (exitLimit > -1) {
                         reportCount = MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
                         if (reportCount >= exitLimit) {
+                            if (callback != null) {
+                                callback.onResult(0);
+                            }
                             return;
                         }
                     }
