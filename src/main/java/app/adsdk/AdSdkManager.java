@@ -86,7 +86,6 @@ public class AdSdkManager {
 
     private boolean adInfoActive;
     private static AtomicBoolean initialized = new AtomicBoolean(false);
-    private static AtomicBoolean requestDone = new AtomicBoolean(false);
 
     private static volatile AdSdkManager __INST = null;
     private OaidHelper oaidHelper;
@@ -379,17 +378,20 @@ public class AdSdkManager {
      * 请求服务端匹配结果，2秒内无响应则按通过处理
      */
     private void checkCondition(BooleanCallback booleanCallback) {
+        AtomicBoolean requestDone = new AtomicBoolean(false);
         ApiClient.getInstance().fetchWithDeviceInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), response -> {
-            requestDone.set(true);
             MatchResponse matchResponse = JsonUtil.fromJsonToClass(response.toString(), MatchResponse.class);
             boolean matched = matchResponse == null || matchResponse.getModel() == null || matchResponse.getModel().isMatch();
-            booleanCallback.onResult(matched);
+            if (requestDone.compareAndSet(false, true)) {
+                booleanCallback.onResult(matched);
+            }
         }, error -> {
-            requestDone.set(true);
-            booleanCallback.onResult(true);
+            if (requestDone.compareAndSet(false, true)) {
+                booleanCallback.onResult(true);
+            }
         });
         this.mainHandler.postDelayed(() -> {
-            if (!requestDone.get()) {
+            if (requestDone.compareAndSet(false, true)) {
                 booleanCallback.onResult(true);
             }
         }, 2000L);
