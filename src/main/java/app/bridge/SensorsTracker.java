@@ -88,6 +88,8 @@ public class SensorsTracker {
                 String id = idPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId;
                 if (TextUtils.equals(id, sa.getDistinctId())) {
                     mark(-1131184370, 1351344980827425409L);
+                    initDeviceProperties();
+                    trackFragmentViewScreen();
                     // 直接调用回调
                     identifyOnMain(callback);
                     return;
