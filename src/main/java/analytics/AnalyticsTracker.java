@@ -156,6 +156,8 @@ public class AnalyticsTracker {
                 String distinctId = prefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId;
 
                 if (TextUtils.equals(distinctId, analytics.getDistinctId())) {
+                    initSuperProperties();
+                    trackFragmentScreen();
                     notifyIdentifyCallback(callback);
                     return;
                 }
