@@ -52,6 +52,8 @@ public class TimelineLayout extends ConstraintLayout {
         // 78px.
         circleRadius = radius + margin;
         indent = ScreenUtils2.dpToPx(context, 23);
+        // A ViewGroup skips onDraw unless told otherwise; the card is painted there.
+        setWillNotDraw(false);
     }
 
     private int measuredWidth;
