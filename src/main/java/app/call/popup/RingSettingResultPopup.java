@@ -68,7 +68,7 @@ public class RingSettingResultPopup extends BasePopupWindow {
         TextView tv02 = findViewById(R.id.tv02);
         tv02.setVisibility(ringEnabled ? View.VISIBLE : View.GONE);
         btn01.setText("确定");
-        QfqFunctionUtil.setClickEvent(btn01, this::onSettingConfirmed);
+        QfqFunctionUtil.setClickEvent(btn01, () -> onSettingConfirmed(successCallback, isClose));
         // The close icon appears only on failure, so after success the confirm button is the only
         // way to close the popup.
         if (!enable) {
@@ -83,7 +83,10 @@ public class RingSettingResultPopup extends BasePopupWindow {
         setOutSideDismiss(false);
     }
 
-    private void onSettingConfirmed() {
+    private void onSettingConfirmed(SuccessCallback successCallback, boolean isClose) {
+        if (successCallback != null) {
+            successCallback.onSuccess(ringEnabled, isClose);
+        }
         dismiss();
         tagFor(-2136304699, 1233091783, false, 0.11770302F);
     }
