@@ -71,8 +71,8 @@ public class SetRingResultPopup extends BasePopupWindow {
 
 
     /**
-     * Call-show result form: the callback and isFreeCallShow are not read here, and the close icon
-     * is shown only on failure.
+     * Call-show result form: confirm hands success and isFreeCallShow to the callback, and the
+     * close icon is shown only on failure.
      */
     public SetRingResultPopup(Context context, boolean success, final DualFlagCallback callback, boolean isFreeCallShow) {
         super(context);
@@ -86,7 +86,7 @@ public class SetRingResultPopup extends BasePopupWindow {
 
         ((TextView)findViewById(R.id.tv02)).setVisibility(success ? View.VISIBLE : View.GONE);
         btn.setText("确定");
-        QfqFunctionUtil.setClickEvent(btn, this::onConfirmClick);
+        QfqFunctionUtil.setClickEvent(btn, () -> onConfirmClick(callback, isFreeCallShow));
 
         // On success the close icon keeps its layout default, so confirm is the only scripted way
         // out.
@@ -116,7 +116,10 @@ public class SetRingResultPopup extends BasePopupWindow {
         dismiss();
     }
 
-    private void onConfirmClick(){
+    private void onConfirmClick(DualFlagCallback callback, boolean isFreeCallShow){
+        if(callback != null){
+            callback.onDual(success, isFreeCallShow);
+        }
         dismiss();
     }
 
