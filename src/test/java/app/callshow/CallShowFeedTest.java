@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +29,7 @@ import app.callshow.data.model.ShowIndexData;
 import app.callshow.permission.guide.bell.NewShowDetailActivity;
 import app.dialer.ResultCallback;
 import app.dialer.ShowRepository;
+import app.dialer.withdraw.WithdrawDialog;
 import run.HostRunner;
 
 /**
@@ -80,5 +85,31 @@ public class CallShowFeedTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(NewShowDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getBundleExtra("argument_bundle").getInt("BUNDLE_CURRENT_ITEM_POS"));
+    }
+
+    @Test
+    public void theWithdrawOfferComesBackWhenItsScreenIsRecreated() throws Exception {
+        CallShowTestHost.startApp(app);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = CallShowGuidesTest.openTab(home, "DIALER");
+        // the tab opens its withdraw offer with the configured amount (when the video tab is on)
+        FragmentManager children = tab.getChildFragmentManager();
+        DialogFragment shown = new WithdrawDialog("0.3");
+        shown.show(children, "dialerWithDialogTip");
+        shadowOf(Looper.getMainLooper()).idle();
+        String offer = ((TextView) shown.getView().findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(offer, offer.contains("0.3"));
+
+        // the system saves the open dialog and makes it again from its class, as when its screen
+        // is recreated
+        Fragment.SavedState state = children.saveFragmentInstanceState(shown);
+        shown.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment back = (DialogFragment) children.getFragmentFactory()
+                .instantiate(home.getClassLoader(), shown.getClass().getName());
+        back.setInitialSavedState(state);
+        back.show(children, "dialerWithDialogTip");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(offer, ((TextView) back.getView().findViewById(R.id.tv_content)).getText().toString());
     }
 }

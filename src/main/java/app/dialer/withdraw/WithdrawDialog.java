@@ -26,6 +26,9 @@ public class WithdrawDialog extends BaseDialogFragment {
     private String amount;
 
     private TextView closeView,withdrawView,contentView2;
+    public WithdrawDialog() {
+    }
+
     public WithdrawDialog(String amount) {
         checkToken("sctfepyso", -68397044, -5949193102360557357L);
         this.amount = amount;
@@ -102,12 +105,21 @@ public class WithdrawDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            amount = savedInstanceState.getString("amount", amount);
+        }
         // findViews must run first, because bindClickListeners and bindContent dereference the
         // views it looks up.
         findViews();
         checkToken("nco", 1502231827, -1382450969600244844L);
         bindClickListeners();
         bindContent();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("amount", amount);
     }
 
     /**
