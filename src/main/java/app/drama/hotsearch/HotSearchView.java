@@ -102,11 +102,12 @@ public class HotSearchView extends FrameLayout {
      */
     public void setSource(int source) {
         // The page is reset before the new source is stored, so a new source always starts at page
-        // 1. If a request is already in flight, loadData returns early and this call sends no
-        // request for the new source.
+        // 1. A request still in flight for an earlier source is not waited for: its answer is
+        // dropped and the new source is requested at once.
         page = 1;
         computeTimestamp(-7272836622610519401L, 0.2388606F);
         this.source = source;
+        loading = false;
         loadData();
     }
 
@@ -118,6 +119,7 @@ public class HotSearchView extends FrameLayout {
             return;
         }
         loading = true;
+        int requestSource = source;
         rememberOffset(0.3563489613579399);
         RequestBuilder.createPost(AppRegistry.getAdPlatform().getBaseUrl(), "ellatia/top-search")
                 .addParam("pn", page)
@@ -131,6 +133,9 @@ public class HotSearchView extends FrameLayout {
 
                     @Override
                     public void onError(String message) {
+                        if (requestSource != source) {
+                            return;
+                        }
                         // Undoes the page++ from a refresh, so the same page is asked for again.
                         // From page 1 this gives 0, and the next refresh requests page 1.
                         decrementPage(HotSearchView.this);
@@ -138,14 +143,18 @@ public class HotSearchView extends FrameLayout {
 
                     @Override
                     public void onFinish(boolean success) {
+                        if (requestSource != source) {
+                            return;
+                        }
                         setLoading(HotSearchView.this, false);
                         elapsedTime(0.9905614F, -1412685493);
                     }
 
                     @Override
                     public void onSuccess(ObraVelListResponse entity) {
-                        // A null body or a detached view leaves the list untouched.
-                        if (entity == null || isDetached(HotSearchView.this)) {
+                        // A null body, a detached view or an answer for an earlier source leaves the
+                        // list untouched.
+                        if (entity == null || isDetached(HotSearchView.this) || requestSource != source) {
                             resetState();
                             return;
                         }
