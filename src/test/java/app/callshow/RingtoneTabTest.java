@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -33,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ringtone.init.RingtoneInitializer;
+import app.ringtone.result.RingGuideView;
 import app.ringtone.ui.RingDownloadActivity;
 import app.ringtone.ui.RingResultActivity;
 import bridge.JsBridge;
@@ -125,6 +129,23 @@ public class RingtoneTabTest {
         assertTrue("no result", CallShowTestHost.runUntil(app, () -> shadowOf(downloading).peekNextStartedActivity() != null));
         assertFalse(shadowOf(downloading).getNextStartedActivity().getBooleanExtra("success", true));
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+    }
+
+    @Test
+    public void theTapGuideCoversAnAnchorInAThemedViewUntilSkipped() throws Exception {
+        CallShowTestHost.startApp(RuntimeEnvironment.getApplication());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        View anchor = new View(new ContextThemeWrapper(activity, activity.getTheme()));
+        content.addView(anchor, new FrameLayout.LayoutParams(200, 20));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RingGuideView.show(activity, anchor);
+        shadowOf(Looper.getMainLooper()).idle();
+        View guide = content.findViewWithTag("kml2");
+        assertNotNull(guide);
+        guide.findViewById(R.id.tv_skip).performClick();
+        assertNull(content.findViewWithTag("kml2"));
     }
 
     public static class RefusingMediaStore extends android.content.ContentProvider {

@@ -160,7 +160,7 @@ public class RingGuideView extends FrameLayout {
             if (bounds.width() == 0) {
                 return;
             }
-            RingGuideView ringGuideView = new RingGuideView(anchor.getContext());
+            RingGuideView ringGuideView = new RingGuideView(activity);
             ringGuideView.setRect(bounds);
             ViewGroup content = activity.findViewById(android.R.id.content);
             View oldGuide = content.findViewWithTag("kml2");
