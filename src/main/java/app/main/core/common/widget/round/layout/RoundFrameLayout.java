@@ -18,7 +18,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerDelegate {
     private CornerHelper corners;
 
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
 
         frameCode(0.39283735F, 0.1796394F, 0.9320029365072534, 2083808331);
         

@@ -18,7 +18,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerDelegat
     private CornerHelper corners;
 
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
