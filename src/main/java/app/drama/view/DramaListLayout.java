@@ -181,9 +181,10 @@ public class DramaListLayout extends SmartRefreshLayout {
             if (index > dramas.size()) {
                 index = dramas.size();
             }
-            // Page 1 replaces the adapter contents; later pages append.
+            // Page 1 replaces the adapter contents and restarts the end state; later pages append.
             if (page == 1) {
                 ensureNotified(true);
+                setNoMoreData(index >= dramas.size());
                 adapter.setDramas(dramas.subList(fromIndex, index));
             } else {
                 adapter.appendDramas(dramas.subList(fromIndex, index));
