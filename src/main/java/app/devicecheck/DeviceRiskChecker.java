@@ -255,6 +255,7 @@ public class DeviceRiskChecker implements RiskApi {
             public void run() {
                 AppConfig.RiskIndicator limit = getRiskIndicatorOf(DeviceRiskChecker.this);
                 if (limit == null) {
+                    busy = false;
                     return;
                 }
 

@@ -766,6 +766,7 @@ public class RiskChecker implements RiskApi {
                 public void run() {
                     NavigationConfig.RiskIndicator indicatorConfig = getRiskIndicatorConfig();
                     if (indicatorConfig == null){
+                        scheduled = false;
                         return;
                     }
                     Context context = AdSdkManager.getInstance().getContext();

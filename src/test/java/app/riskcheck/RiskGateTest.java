@@ -1,6 +1,7 @@
 package app.riskcheck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import java.time.Duration;
 import ads.config.AdConfig2;
 import ads.config.AdInfo;
 import ads.config.AdParams;
+import ads.core.AdLoaderFactory;
+import ads.core.AdSettings;
 import app.adsdk.AdSdkManager;
 import app.ads2.AdLoader;
 import app.settings.StringDecoder;
@@ -67,6 +70,27 @@ public class RiskGateTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(RiskActivity.class.getName(), page.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCheckBeforeTheAdConfigHasComeLetsTheNextCheckRun() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        AdSdkManager manager = AdSdkManager.getInstance();
+        Object config = get(manager, "adConfigModel");
+        Object settings = manager.sdkConfig;
+        set(manager, "adConfigModel", null);
+        manager.sdkConfig = new AdSettings.AdSettingsBuilder().setDebug(false).build();
+        try {
+            AdLoaderFactory.instance().scheduleRiskCheck();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+            AdLoaderFactory.instance().scheduleRiskCheck();
+            assertNotEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        } finally {
+            set(manager, "adConfigModel", config);
+            manager.sdkConfig = (AdSettings) settings;
+        }
     }
 
     private static Object get(Object target, String name) throws Exception {
