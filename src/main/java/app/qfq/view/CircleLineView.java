@@ -54,6 +54,7 @@ public class CircleLineView extends ConstraintLayout {
         // For example, 5dp + 42dp / 2 gives a 26dp radius, so the circle spans 52dp from the top.
         radius = space + (lineHeight / 2); //间距知道，算转弯圆的半径
         topOffset = DisplayUtils.dpToPx(context, 23f); //从上开始
+        setWillNotDraw(false);
     }
 
     @Override
