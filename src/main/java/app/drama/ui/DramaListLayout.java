@@ -141,8 +141,9 @@ public class DramaListLayout extends SmartRefreshLayout {
             if (maxIndex > dramas.size()) {
                 maxIndex = dramas.size();
             }
-            // Page 1 replaces the adapter contents; later pages append to them.
+            // Page 1 replaces the adapter contents and restarts the end state; later pages append to them.
             if (currentPage == 1) {
+                setNoMoreData(maxIndex >= dramas.size());
                 adapter.setDramas(dramas.subList(minIndex, maxIndex));
             } else {
                 adapter.appendDramas(dramas.subList(minIndex, maxIndex));
