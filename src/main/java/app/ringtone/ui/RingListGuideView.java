@@ -116,7 +116,7 @@ public class RingListGuideView extends FrameLayout {
             if (rect.width() == 0) {
                 return;
             }
-            RingListGuideView guideView = new RingListGuideView(anchor.getContext());
+            RingListGuideView guideView = new RingListGuideView(activity);
             logTrace(-8162413143203936620L, -3744086496821116227L, "almchbkj");
             guideView.setRect(rect);
             guideView.setTag("iqcj5");
