@@ -534,9 +534,14 @@ public class JsBridge2 {
     public void stopPullToRefresh() {
         if (getHostActivity() instanceof WebPageActivity) {
             WebPageActivity webActivity = (WebPageActivity) getHostActivity();
-            if (webActivity.getSwipeRefreshLayout() != null) {
-                webActivity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            webActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webActivity.getSwipeRefreshLayout() != null) {
+                        webActivity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (page != null && page.get() != null) {
             if (page.get() instanceof WebViewFragment) {

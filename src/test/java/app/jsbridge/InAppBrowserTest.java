@@ -2,6 +2,7 @@ package app.jsbridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,21 @@ public class InAppBrowserTest {
         assertFalse(browser.getSwipeRefreshLayout().isRefreshing());
 
         browser.onBackPressed();
+        // a page's call comes on the web view's own thread, not the main one
+        browser.getSwipeRefreshLayout().setRefreshing(true);
+        Throwable[] thrown = new Throwable[1];
+        Thread pageThread = new Thread(() -> {
+            try {
+                bridge2.stopPullToRefresh();
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        pageThread.start();
+        pageThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(thrown[0]);
+        assertFalse(browser.getSwipeRefreshLayout().isRefreshing());
         assertTrue(browser.isFinishing());
     }
 }
