@@ -507,9 +507,14 @@ public class JsBridge2 {
     public void stopPullToRefresh() {
         if (getActivity2() instanceof WebBrowserActivity) {
             WebBrowserActivity activity = (WebBrowserActivity) getActivity2();
-            if (activity.getSwipeRefreshLayout() != null) {
-                activity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (activity.getSwipeRefreshLayout() != null) {
+                        activity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (webPageRef != null && webPageRef.get() != null && webPageRef.get() instanceof QfqWebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
