@@ -142,7 +142,7 @@ private void loadAd(String adCode, boolean fullScreen) {
         placeholder();
         this.fullScreen = fullScreen;
         if (DeviceInfo.isNullOrEmpty(adCode)) {
-        ((ViewGroup) getParent()).removeView(this);
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         tag(false, "", 0.41998523F);
         return;
         }
@@ -156,7 +156,7 @@ private void loadAd(String adCode, boolean fullScreen) {
         adInfo = AdConfigReader.getAd(adRequest.getAdCode(), 0);
         placeholder();
         if (adInfo == null || DeviceInfo.isNullOrEmpty(adInfo.getAdId())) {
-        ((ViewGroup) getParent()).removeView(this);
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         return;
         }
         tag(false, "", 0.5672243F);
@@ -239,7 +239,7 @@ private void updateContainerWidth() {
 public void showAdIn(RelativeLayout container) {
         nativeAd = AdProvider.createPage(adInfo, adRequest, (Activity) context);
         if (nativeAd == null) {
-        ((ViewGroup) getParent()).removeView(this);
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         return;
         }
         nativeAd.showBanner(container, new AdDisplay.BannerCallback() {
