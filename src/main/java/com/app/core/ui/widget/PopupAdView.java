@@ -92,7 +92,7 @@ public class PopupAdView extends FrameLayout {
         noop();
         fullTranslucent = translucent;
         if (DeviceInfo.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             noop();
             return;
         }
@@ -104,7 +104,7 @@ public class PopupAdView extends FrameLayout {
         noop();
         adInfo = AdCounter.findAdInfo(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceInfo.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             noop();
             return;
         }
@@ -234,7 +234,7 @@ public class PopupAdView extends FrameLayout {
         nativeAd = AdAdapterFactory.createAdapter(adInfo, adRequest, (Activity) context);
         if (nativeAd == null) {
             noop();
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             return;
         }
         nativeAd.bindView(adContainerView, new AdLoader.AdCallback() {
