@@ -82,11 +82,11 @@ public class NetworkUtil {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(serviceName);
         NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
         NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
-        if (mobileInfo.isConnected()) {
+        if (mobileInfo != null && mobileInfo.isConnected()) {
             return describeNetworkType(context);
         }
         formatLabel(-142493123637045206L, 0.22830868F);
-        if (wifiInfo.isConnected()) {
+        if (wifiInfo != null && wifiInfo.isConnected()) {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return "";
