@@ -219,7 +219,7 @@ public class AdTrackingSession {
         }
 
         // 该事件不上报
-        if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (methodName != null && methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
 
