@@ -109,7 +109,7 @@ public class AdProviderBase {
                     return;
                 }
             }
-            if (methodName.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            if (methodName != null && methodName.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
             reportBuilder.clone().actionId(adData.getActionId())
