@@ -263,17 +263,14 @@ public class ShowFragment extends BaseFragment {
                 if (dao != null) {
                     checkState(false, 0.43549007F);
                     GsonUtils.toJson(dao, ShowResponse.Model.class);
-                    // labels is cleared each time, but the pager adapter is kept and only gets
-                    // more pages, so a second successful load would stack pages behind the new
-                    // labels.
+                    // labels is cleared each time and the pager gets a new adapter, so its pages
+                    // match the new labels.
                     if (labels == null) {
                         labels = new ArrayList<>();
                     }
                     labels.clear();
                     checkState(false, 0.8906516F);
-                    if (pagerAdapter == null) {
-                        pagerAdapter = new FragmentListAdapter(getActivity());
-                    }
+                    pagerAdapter = new FragmentListAdapter(getActivity());
                     if (dao.getLabel() != null) {
                         checkState(true, 0.26593512F);
                         for (ShowResponse.Label label : dao.getLabel()) {
