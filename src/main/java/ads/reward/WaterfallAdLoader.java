@@ -70,6 +70,8 @@ public class WaterfallAdLoader implements AdListener {
 
     // 加载广告
     private void loadAds(final AdEventListener listener, final boolean openCacheAd) {
+        firstResult = null;
+        secondResult = null;
         startTimeout();
         AdManager adLoader = AdLoaderFactory.getInstance().createLoader(activity);
         // 激励广告

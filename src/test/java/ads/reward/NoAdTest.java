@@ -120,9 +120,12 @@ public class NoAdTest {
         assertEquals(List.of("watched false"), heard);
     }
 
-    /** Detaching a listener from the waterfall of two codes starts no load of its own. */
+    /**
+     * Detaching a listener from the waterfall of two codes starts no load of its own; attaching
+     * it again answers once, from the new loads alone.
+     */
     @Test
-    public void detachingFromTheWaterfallLoadsNothing() throws Exception {
+    public void detachingFromTheWaterfallLoadsNothingAndAttachingAgainAnswersOnce() throws Exception {
         AdTestSetup.withServerConfig("{\"adTurn\":1,\"position\":["
                 + "{\"code\":\"double_reward\",\"csj\":\"9701\",\"priority2020\":{\"csj\":1}},"
                 + "{\"code\":\"double_fullscreen\",\"csj\":\"9702\",\"priority2020\":{\"csj\":1}}]}");
@@ -159,6 +162,9 @@ public class NoAdTest {
         loader.detach(listener);
         play();
         assertEquals("the detach loads nothing of its own", List.of("error -1"), heard);
+        loader.attach(listener, false);
+        play();
+        assertEquals(List.of("error -1", "error -1"), heard);
     }
 
     @Test
