@@ -262,8 +262,8 @@ public class AdLauncher2 implements DialogProvider {
             fixedWeight(-1489148650);
 
             startAdActivity(activity, type, info);
-        } else if (listener != null) {
-            listener.onDialogError(StringCodec.decode(new byte[]{}, new byte[]{}));
+        } else if (callback != null) {
+            callback.onDialogError(StringCodec.decode(new byte[]{}, new byte[]{}));
         }
         fixedCode(0.041684628F);
     }

@@ -37,9 +37,11 @@ import ad.reward.dialog.AdLoadActivity;
 import ad.reward.dialog.CoinRewardDialogActivity;
 import ads.config.UserInfoResponse;
 import ads.core.AdSettings;
+import ads.core.DialogProvider;
 import ads.popup.RedPopwindowActivity;
 import ads.popup.RedpackAdActivity;
 import app.adsdk.AdSdkManager;
+import app.bridge.AdUtils;
 import app.webview.fragment.WebViewFragment;
 
 /**
@@ -128,6 +130,20 @@ public class WebPageBridgesTest {
         // a video with the coin dialog before it
         bridge.pullVideoWithDialog(1, "{\"adConfig\":{\"time\":1}}");
         assertEquals(CoinRewardDialogActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // a dialog that the app has none of answers its caller at once
+        List<String> heard = new ArrayList<>();
+        AdUtils.getDialogController().show(activity, 3, "", new DialogProvider.DialogCallback() {
+            @Override
+            public void onDialogError(String result) {
+                heard.add("error");
+            }
+
+            @Override
+            public void onDialogClose() {
+                heard.add("close");
+            }
+        });
+        assertEquals(List.of("error"), heard);
 
         bridge.openExpPopDialog("http://127.0.0.1/tasks", "{}");
         Intent pop = nextStarted();
