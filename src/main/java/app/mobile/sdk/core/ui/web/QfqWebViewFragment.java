@@ -496,7 +496,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, HostCal
     private String resolveUrl() {
         String s = MMKV.defaultMMKV().decodeString(KEY_URL);
         if (!DeviceInfo.isNullOrEmpty(s)){
-            return url;
+            return s;
         }
         String url = StatusTexts.DEFAULT_URL;
         if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.getToken2()) {
