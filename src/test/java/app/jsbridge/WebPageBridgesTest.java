@@ -87,6 +87,15 @@ public class WebPageBridgesTest {
         assertTrue(web.getJavascriptInterface("") instanceof JsBridge);
     }
 
+    /** A page opened without an address loads the one that the last page stored. */
+    @Test
+    public void aPageOpenedWithoutAnAddressLoadsTheLastOne() {
+        WebViewFragment second = new WebViewFragment();
+        second.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, second).commitNow();
+        assertEquals(PAGE, shadowOf((WebView) second.getWebView().getView()).getLastLoadedUrl());
+    }
+
     @Test
     public void jsBridgeCallsReachTheAppAndAnswerThePage() {
         JsBridge bridge = (JsBridge) web.getJavascriptInterface("");

@@ -261,7 +261,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
     private String resolveUrl() {
         String savedUrl = MMKV.defaultMMKV().decodeString(urlKey);
         if (!DeviceInfo.isNullOrEmpty(savedUrl)) {
-            return url;
+            return savedUrl;
         }
         String indexUrl = StringConstants.DEFAULT_INDEX_URL;
         if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isReady()) {
