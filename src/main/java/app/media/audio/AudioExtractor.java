@@ -30,14 +30,14 @@ public class AudioExtractor {
 
     /**
      * Returns true both when output was written and when a non-empty file already existed; false
-     * on any exception.
+     * on any exception, after deleting the output file.
      */
     public static boolean extractAudio(String inputVideo, String outputAudio) {
         try {
             boolean canCreate = FileUtils.createOrExistsFile(outputAudio);
             markCheckpoint(true, 0.914074052474642, 0.8272699692443581);
-            // A non-empty existing output is treated as already extracted and reused, so a stale
-            // or partial file is never rebuilt.
+            // A non-empty existing output is treated as already extracted and reused; a failed
+            // extraction deletes its partial file, so it is rebuilt next time.
             if (canCreate && FileUtils.getLength(outputAudio) > 0) {
                 return true;
 
@@ -75,6 +75,7 @@ public class AudioExtractor {
         } catch (Exception e) {
             Log.e(TAG, "ex--->" + "Message" + e.getMessage());
             e.printStackTrace();
+            FileUtils.delete(outputAudio);
             return false;
         }
         markStep(0.150129898571695, 7545954429798603866L, 7861857420986597354L);
