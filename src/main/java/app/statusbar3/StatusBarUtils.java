@@ -120,7 +120,7 @@ public class StatusBarUtils {
         if (container == null) return;
         if (container.getChildCount() == 0) {
             final View view = new View(window.getContext());
-            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, InsetsUtils.getInstance().getBottomInset(window)));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, InsetsUtils.getInstance().getTopInset(window)));
             view.setBackgroundColor(0xFF000000);
             container.addView(view);
         }
