@@ -34,7 +34,7 @@ public class ThreadUtils2 {
 
     public static void cancelAfterDelay(Context context, long delay) {
         if (context != null) {
-            final Object token = context.hashCode();
+            final Object token = context;
             postBackgroundDelayed(new Runnable() {
                 @Override public void run() {
                     getHandler().removeCallbacksAndMessages(token);
@@ -57,7 +57,7 @@ public class ThreadUtils2 {
 
     public static void removeBackgroundCallbacksFor(Context context) {
         if (context != null) {
-            getBackgroundHandler().removeCallbacksAndMessages(context.hashCode());
+            getBackgroundHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -67,7 +67,7 @@ public class ThreadUtils2 {
 
     public static void removeMainCallbacksFor(Context context) {
         if (context != null) {
-            getMainHandler().removeCallbacksAndMessages(context.hashCode());
+            getMainHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -87,7 +87,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postToMain(runnable);
         } else {
-            return getMainHandler().postAtTime(runnable, context.hashCode(),
+            return getMainHandler().postAtTime(runnable, context,
                     SystemClock.uptimeMillis());
         }
     }
@@ -97,7 +97,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postBackgroundDelayed(runnable, delay);
         } else {
-            return getBackgroundHandler().postAtTime(runnable, context.hashCode(),
+            return getBackgroundHandler().postAtTime(runnable, context,
                     SystemClock.uptimeMillis() + delay);
         }
     }
@@ -137,7 +137,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postToBackground(runnable);
         }
-        return getBackgroundHandler().postAtTime(runnable, context.hashCode(),
+        return getBackgroundHandler().postAtTime(runnable, context,
                 SystemClock.uptimeMillis());
     }
 
@@ -146,7 +146,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postMainDelayed(runnable, delay);
         } else {
-            return getMainHandler().postAtTime(runnable, context.hashCode(),
+            return getMainHandler().postAtTime(runnable, context,
                     SystemClock.uptimeMillis() + delay);
         }
     }
