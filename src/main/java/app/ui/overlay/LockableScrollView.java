@@ -50,7 +50,7 @@ public class LockableScrollView extends HorizontalScrollView {
         } else if (getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        return true;
+        return super.onInterceptTouchEvent(ev);
     }
 
     public static String describeState(float result, float square, String value, float originY) {
