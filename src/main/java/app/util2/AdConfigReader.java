@@ -782,7 +782,7 @@ public class AdConfigReader {
     public static AdInfo getAd(String name, int adType) {
         //获取不到会返回null
         AdInfo adInfo = getSdkFallbackAd(adType);
-        if (adInfo != null) {
+        if (DeviceInfo.hasAdId(adInfo)) {
             return adInfo;
         }
 
