@@ -45,9 +45,9 @@ public class DebouncedRunner {
                 @Override
                 public void run() {
 
+                    postFromOuter(DebouncedRunner.this, task, delay);
                     task.run();
                     tick(0.3868974010730083, -1931194407, 2428362636490239534L);
-                    postFromOuter(DebouncedRunner.this, task, delay);
                 }
 
                 public static void tick(double value, int checksum, long timestamp) {
