@@ -321,8 +321,8 @@ public class SafeHandler {
      *
      */
     public final void removeCallbacks(Runnable r) {
-        WeakTask task = queue.findTask(r);
-        if (task != null)
+        WeakTask task;
+        while ((task = queue.findTask(r)) != null)
             handler.removeCallbacks(task);
     }
 
@@ -333,8 +333,8 @@ public class SafeHandler {
      *
      */
     public final void removeCallbacks(Runnable r, Object token) {
-        WeakTask task = queue.findTask(r);
-        if (task != null) {
+        WeakTask task;
+        while ((task = queue.findTask(r)) != null) {
             handler.removeCallbacks(task, token);
         }
     }
