@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.drama.pocketenjoy.R;
@@ -26,7 +27,8 @@ import java.lang.reflect.Field;
 /**
  * The in-app browser (com.ads.core.ui.popup.WebPageActivity) that a page's JsBridge opens
  * (openInnerUrl): it loads its page with JsBridge and JsBridge2, takes the page config that the
- * page hands over, reloads and stops its pull-to-refresh when the page asks, and Back closes it.
+ * page hands over, reloads and stops its pull-to-refresh when the page asks, and Back closes it
+ * (a page that intercepts Back hears of that key alone).
  * Its extras' keys are hidden strings (""), so the page's address and its config come under one key.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +63,6 @@ public class InAppBrowserTest {
         browser.getSwipeRefreshLayout().setRefreshing(true);
         bridge2.stopPullToRefresh();
         assertFalse(browser.getSwipeRefreshLayout().isRefreshing());
-
-        browser.onBackPressed();
         // a page's call comes on the web view's own thread, not the main one
         browser.getSwipeRefreshLayout().setRefreshing(true);
         Throwable[] thrown = new Throwable[1];
@@ -78,6 +78,25 @@ public class InAppBrowserTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(thrown[0]);
         assertFalse(browser.getSwipeRefreshLayout().isRefreshing());
+
+        browser.onBackPressed();
         assertTrue(browser.isFinishing());
+    }
+
+    /** A page that intercepts Back hears of the back key only; other keys go their own way. */
+    @Test
+    public void aPageThatInterceptsBackLeavesOtherKeysAlone() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        String page = "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebPageActivity.class).putExtra("", page);
+        WebPageActivity browser = Robolectric.buildActivity(WebPageActivity.class, intent).setup().get();
+        ShadowWebView web = shadowOf(browser.getWebViewInstance());
+
+        assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals(page, web.getLastLoadedUrl());
+
+        assertTrue(browser.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals("", web.getLastLoadedUrl());
+        assertFalse(browser.isFinishing());
     }
 }
