@@ -723,7 +723,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageCa
         if (pageInfo != null) {
             constantFloat();
             if(pageInfo.getButtonInfo() != null) {
-                if (pageInfo.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageInfo.getButtonInfo().isHasInterceptBackBtn()) {
                     constantFloat();
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
