@@ -239,9 +239,9 @@ public class WebActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While a close is requested, every key is consumed here, not only back, and the page's
-        // onBack() is called.
-        if (isCloseRequested()) {
+        // While a close is requested, the back key is consumed here and the page's onBack() is
+        // called.
+        if (keyCode == KeyEvent.KEYCODE_BACK && isCloseRequested()) {
             evaluateJs("javascript:onBack()");
             return true;
         }
