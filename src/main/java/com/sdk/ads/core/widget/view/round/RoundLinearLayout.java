@@ -18,6 +18,7 @@ public class RoundLinearLayout extends LinearLayout implements Rounded {
 	public RoundLinearLayout(Context context) {
 		super(context, null);
 		RoundLinearLayout.isEnabled(true);
+		initHelper(this, context, null);
 	}
 
 	public RoundLinearLayout(Context context, AttributeSet attrs) {

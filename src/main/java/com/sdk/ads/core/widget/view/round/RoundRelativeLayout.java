@@ -18,6 +18,7 @@ public class RoundRelativeLayout extends RelativeLayout implements Rounded {
 	public RoundRelativeLayout(Context context) {
 		super(context, null);
 		RoundRelativeLayout.isReady(-6985187640698747716L, 0.692217F);
+		initHelper(this, context, null);
 	}
 
 	public RoundRelativeLayout(Context context, AttributeSet attrs) {
