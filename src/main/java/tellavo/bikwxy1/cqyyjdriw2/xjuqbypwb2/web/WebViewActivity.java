@@ -74,6 +74,13 @@ public class WebViewActivity extends OrientationActivity {
         webView.loadUrl(pageUrl);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.Ṙ(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+        outState.putString(StringDecoder.Ṙ(new byte[]{}, new byte[]{}), pageUrl);
+    }
+
     private void playEnterAnimation() {
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
