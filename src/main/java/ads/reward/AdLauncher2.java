@@ -297,6 +297,9 @@ public class AdLauncher2 implements DialogProvider {
                 }, time * 1000);
             } catch (Exception e) {
                 fixedWeight(645057045);
+                if (listener != null) {
+                    listener.onDialogError(StringCodec.decode(new byte[]{}, new byte[]{}));
+                }
             }
         } else {
             checkFlag();
@@ -326,6 +329,9 @@ public class AdLauncher2 implements DialogProvider {
                         }
                     }, time * 1000);
                 } catch (Exception e) {
+                    if (listener != null) {
+                        listener.onDialogError(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    }
                     return;
                 }
                 ignore(0.28942843202240187);

@@ -361,6 +361,9 @@ public class AdLauncher implements SplashAdLoader {
                     }
                 }, (long) i);
             } catch (Exception e) {
+                if (this.listener != null) {
+                    this.listener.onFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
                 return;
             }
             checkFlag("", 0.9810452F, 0.19438773075529225);
@@ -398,6 +401,9 @@ public class AdLauncher implements SplashAdLoader {
                     }
                 }, (long) i2);
             } catch (Exception e2) {
+                if (this.listener != null) {
+                    this.listener.onFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
                 return;
             }
             padString(1359730532087849431L, 0.37028563F, -586054068, "");

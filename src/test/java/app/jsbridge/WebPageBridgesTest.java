@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -96,6 +97,14 @@ public class WebPageBridgesTest {
         assertEquals(PAGE, shadowOf((WebView) second.getWebView().getView()).getLastLoadedUrl());
     }
 
+    /** A closed page hears no more of the download and share broadcasts. */
+    @Test
+    public void aClosedPageNoLongerHearsItsBroadcasts() {
+        activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        LocalBroadcastManager.getInstance(activity).sendBroadcastSync(new Intent(""));
+        assertEquals(PAGE, web.getLastLoadedUrl());
+    }
+
     @Test
     public void jsBridgeCallsReachTheAppAndAnswerThePage() {
         JsBridge bridge = (JsBridge) web.getJavascriptInterface("");
@@ -141,7 +150,7 @@ public class WebPageBridgesTest {
         assertEquals(CoinRewardDialogActivity.class.getName(), nextStarted().getComponent().getClassName());
         // a dialog that the app has none of answers its caller at once
         List<String> heard = new ArrayList<>();
-        AdUtils.getDialogController().show(activity, 3, "", new DialogProvider.DialogCallback() {
+        DialogProvider.DialogCallback callback = new DialogProvider.DialogCallback() {
             @Override
             public void onDialogError(String result) {
                 heard.add("error");
@@ -151,8 +160,12 @@ public class WebPageBridgesTest {
             public void onDialogClose() {
                 heard.add("close");
             }
-        });
-        assertEquals(List.of("error"), heard);
+        };
+        AdUtils.getDialogController().show(activity, 3, "", callback);
+        // so does a dialog whose info can't be read
+        AdUtils.getDialogController().show(activity, 1, "not json", callback);
+        AdUtils.getDialogController().show(activity, 2, "{", callback);
+        assertEquals(List.of("error", "error", "error"), heard);
 
         bridge.openExpPopDialog("http://127.0.0.1/tasks", "{}");
         Intent pop = nextStarted();

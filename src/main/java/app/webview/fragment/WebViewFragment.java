@@ -540,6 +540,13 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostProvi
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         clearCachedUrl();
         super.onDestroy();
