@@ -640,6 +640,8 @@ public class AdSdkManager {
                     AdSdkManager.this.postNotify(false, message);
                 }
             });
+        } else {
+            postNotify(true, null);
         }
     }
 

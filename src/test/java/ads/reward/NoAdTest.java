@@ -22,13 +22,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import ad.reward.dialog.AdLoadActivity;
 import adcore.AdManager;
+import ads.core.ConfigCallback;
 import app.ad.view.BannerAdView;
+import app.adsdk.AdSdkManager;
 import app.platform.AppRegistry;
 import app.privacy.SplashManager;
 import ads.view.FeedAdView;
@@ -72,6 +75,29 @@ public class NoAdTest {
 
     private void play() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** A config naming a platform without an SDK id still tells its listeners it is ready. */
+    @Test
+    public void aPlatformWithoutAnSdkIdLeavesTheConfigReady() throws Exception {
+        AdTestSetup.withServerConfig("{\"adTurn\":1,\"platform\":[{\"channel\":\"gdt\"}]}");
+        List<String> told = new ArrayList<>();
+        AdSdkManager.getInstance().registerListener(new ConfigCallback() {
+            @Override
+            public void onConfigReady() {
+                told.add("ready");
+            }
+
+            @Override
+            public void onConfigError(String errorMsg) {
+                told.add("error");
+            }
+        });
+        Method initPlatforms = AdSdkManager.class.getDeclaredMethod("initAdPlatforms");
+        initPlatforms.setAccessible(true);
+        initPlatforms.invoke(AdSdkManager.getInstance());
+        play();
+        assertEquals(List.of("ready"), told);
     }
 
     @Test
