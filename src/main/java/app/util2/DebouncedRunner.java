@@ -72,7 +72,8 @@ public class DebouncedRunner {
     }
 
     public void scheduleOnce(Runnable task, long delay) {
-        schedule(task, delay, false);
+        callbacks.put(task, task);
+        repost(task, delay);
         checkReady();
     }
 
