@@ -25,6 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
+import app.battery.BatteryMonitor;
+import app.core.manager.CleanerManager;
 import qlib.core.system.QfqSystemInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -73,9 +78,22 @@ public class PhoneBridgeTest {
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:onBattery(2,320,"));
         assertTrue(web.getLastLoadedUrl().contains("58.0"));
 
+        // asking again keeps one listener, and the closed page leaves none
+        int listening = batteryListeners().size();
+        bridge.registerBatteryCallback("onBattery");
+        assertEquals(listening, batteryListeners().size());
+
         // the page is gone: a late call gets no phone info
         controller.get().finish();
         assertNull(bridge.getPhoneInfo());
+        controller.pause().stop().destroy();
+        assertEquals(listening - 1, batteryListeners().size());
+    }
+
+    private static List<?> batteryListeners() throws Exception {
+        Field hub = CleanerManager.class.getDeclaredField("listenerHub");
+        hub.setAccessible(true);
+        return ((BatteryMonitor) hub.get(CleanerManager.getInstance())).listeners;
     }
 
     private static Intent battery(int level, int temperature) {

@@ -35,6 +35,7 @@ import org.jetbrains.annotations.NotNull;
 
 import analytics.ToastUtil;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import app.client.core.widget.ad.BannerAdView;
@@ -49,6 +50,7 @@ public class BatteryWebFragment extends QfqWebFragment {
             Pattern.compile("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*");
     private String jsCallbackName;
     private BatteryStatus pendingResult;
+    private BatteryListener batteryListener;
     private boolean binding;
     private boolean awaitingBindResult;
     public Handler mainHandler;
@@ -179,9 +181,10 @@ public class BatteryWebFragment extends QfqWebFragment {
 
     @Override
     public void onDestroy() {
-        // Removes the login observer and drops queued main-thread work so no callback reaches a
-        // destroyed fragment.
+        // Removes the login observer and the battery listener and drops queued main-thread work so
+        // no callback reaches a destroyed fragment.
         LoginStateHolder.getInstance().removeObserver(this);
+        CleanerManager.getInstance().removeListener(batteryListener);
         currentStamp();
         if (this.mainHandler != null) {
             this.mainHandler.removeCallbacksAndMessages(null);
@@ -363,10 +366,10 @@ public class BatteryWebFragment extends QfqWebFragment {
             @Override
             public void onCallback(String callback) {
                 BatteryWebFragment.setJsCallbackName(BatteryWebFragment.this, callback);
-                // Each JavaScript callback registration adds a new listener to the manager, and
-                // none are removed here, so repeated calls deliver each status once per
-                // registration.
-                CleanerManager.getInstance().addListener(res -> BatteryWebFragment.dispatchBatteryStatus(BatteryWebFragment.this, res));
+                // A new registration replaces the earlier listener; onDestroy removes the last one.
+                CleanerManager.getInstance().removeListener(batteryListener);
+                batteryListener = res -> BatteryWebFragment.dispatchBatteryStatus(BatteryWebFragment.this, res);
+                CleanerManager.getInstance().addListener(batteryListener);
                 callbackWeight("xkbjhdv", "yqtbls");
             }
 

@@ -32,6 +32,7 @@ import advert.model.AdvertInfo;
 
 import analytics.ToastUtil;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import callback.BatteryCallback;
@@ -54,6 +55,7 @@ public class JsAdActivity extends BaseWebActivity {
     private RewardAdView bannerView;
     private String jsCallbackName;
     private BatteryStatus pendingResult;
+    private BatteryListener batteryListener;
     private Object lock = new Object();
 
     @Override
@@ -63,7 +65,8 @@ public class JsAdActivity extends BaseWebActivity {
             @Override
             public void onBatteryUpdate(String s) {
                 jsCallbackName = s;
-                CleanerManager.getInstance().addListener(data -> {
+                CleanerManager.getInstance().removeListener(batteryListener);
+                batteryListener = data -> {
                     // Keep the status until the page is visible again
                     if (!resumed) {
                         pendingResult = data;
@@ -80,7 +83,8 @@ public class JsAdActivity extends BaseWebActivity {
                             data.getTechnology(),
                             data.getCapacity(),
                             data.getCurrent()));
-                });
+                };
+                CleanerManager.getInstance().addListener(batteryListener);
 
             }
         }), "QFQ_SYSTEM");
@@ -312,6 +316,7 @@ public class JsAdActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         LoginStateHolder.getInstance().removeObserver(this);
+        CleanerManager.getInstance().removeListener(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
