@@ -6,6 +6,7 @@ import android.app.Application;
 import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
+import java.util.List;
 
 import ads.core.AdSettings;
 
@@ -45,7 +46,11 @@ public class TbsInitializer {
         int pid = android.os.Process.myPid();
         init("");
         ActivityManager mActivityManager = (ActivityManager) application.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
+        List<ActivityManager.RunningAppProcessInfo> processes = mActivityManager.getRunningAppProcesses();
+        if (processes == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo appProcess : processes) {
             if (appProcess.pid == pid) {
                 init("");
                 return application.getApplicationInfo().packageName.equals(appProcess.processName);

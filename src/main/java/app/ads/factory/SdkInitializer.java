@@ -6,6 +6,7 @@ import android.app.Application;
 import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
+import java.util.List;
 
 import codec.StringDecoder;
 
@@ -52,7 +53,11 @@ public class SdkInitializer {
     public static boolean isMainProcess(Application application) {
         int pid = android.os.Process.myPid();
         ActivityManager am = (ActivityManager) application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        for (ActivityManager.RunningAppProcessInfo processInfo : am.getRunningAppProcesses()) {
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        if (processes == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo processInfo : processes) {
             if (processInfo.pid == pid) {
                 return application.getApplicationInfo().packageName.equals(processInfo.processName);
             }
