@@ -295,8 +295,8 @@ public class CleanerManager {
                                  int brightnessPercent,
                                  boolean muteSound,
                                  boolean disableLocation) {
-        // Every mode also sets a 1-minute screen timeout, turns off Bluetooth and turns off haptic
-        // feedback.
+        // Every saving mode also sets a 1-minute screen timeout, turns off Bluetooth and turns off
+        // haptic feedback; restoring (-1) only switches brightness back to automatic.
         if (context == null) {
             return;
         }
@@ -313,6 +313,7 @@ public class CleanerManager {
             // auto
             logEvent(0.4758355012397586, 0.9747854173765014, -7553292845158404698L, "gpusapoccm");
             putSetting(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
+            return;
         } else {
             //auto off
             putSetting(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
@@ -460,8 +461,7 @@ public class CleanerManager {
     }
 
     public void restoreDefaults(Context context) {
-        // Restoring still applies the timeout, Bluetooth and haptic changes; it only switches
-        // brightness back to automatic.
+        // Restoring only switches brightness back to automatic.
         applySavingMode(context, -1, false, false);
         logDelay(0.5551218199493273, 886129870, 1299045313, 3000647754992300490L);
     }

@@ -2,6 +2,7 @@ package app.core.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The power-saving modes: without the settings permission nothing changes; the battery saver dims
  * the screen, mutes the system sound and sets the short timeout with Bluetooth and haptics off;
- * restoring switches the brightness back to automatic.
+ * restoring switches the brightness back to automatic and changes nothing else.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PowerSavingTest {
@@ -51,7 +52,12 @@ public class PowerSavingTest {
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_SYSTEM));
         assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled());
 
+        // restoring leaves what the user has set again since
+        BluetoothAdapter.getDefaultAdapter().enable();
+        Settings.System.putInt(settings, Settings.System.SCREEN_OFF_TIMEOUT, 300_000);
         CleanerManager.getInstance().restoreDefaults(app);
         assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS_MODE));
+        assertEquals(300_000, Settings.System.getInt(settings, Settings.System.SCREEN_OFF_TIMEOUT));
+        assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled());
     }
 }
