@@ -349,9 +349,9 @@ public class JsBridge2 {
      * @param properties 参数
      */
     @JavascriptInterface
-    public void trackStrict(String eventName, JSONObject properties) {
+    public void trackStrict(String eventName, String properties) {
         try {
-            SensorsTracker.trackEvent(eventName, properties, true);
+            SensorsTracker.trackEvent(eventName, TextUtils.isEmpty(properties) ? null : new JSONObject(properties), true);
         } catch (Exception e) {
         }
     }

@@ -393,9 +393,9 @@ public class JsBridge2 {
     }
 
     @JavascriptInterface
-    public void trackStrict(String eventName, JSONObject params) {
+    public void trackStrict(String eventName, String params) {
         try {
-            AnalyticsTracker.trackInternal(eventName, params, true);
+            AnalyticsTracker.trackInternal(eventName, TextUtils.isEmpty(params) ? null : new JSONObject(params), true);
         } catch (Exception ignored) {
         }
     }
